@@ -1,0 +1,24 @@
+package game;
+
+import app.crypto.BillingUtils;
+
+public class Actor3 {
+   public boolean visible;
+   public boolean active;
+   public String text;
+   public int speed = 70;
+   public int index;
+   public long lifetime;
+   public Frame frame;
+   public long elapsed;
+   BitmapFont font;
+
+   /**
+    * Speed becomes 20, replacing the field default of 70.
+    */
+   public Actor3(String text) {
+      this.font = BillingUtils.textFont();
+      this.text = text;
+      this.speed = 20;
+   }
+}

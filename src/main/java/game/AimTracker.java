@@ -1,0 +1,350 @@
+package game;
+
+import com.android.billingclient.api._u6e8u6e3u6e6u6df;
+import com.bradetro.dragonball.CallDispatcher;
+
+import app.data.CallGate;
+
+import app.dispatch.ModuleHelper;
+
+import app.crypto.BillingUtils;
+import app.crypto.StringDecryptor;
+
+/**
+ * Tracks an on-screen analog stick: the base sits at (minX, lastY), the knob at (aimX, aimY), and
+ * steady moves are turned into direction key presses.
+ */
+public class AimTracker {
+    public boolean isSmallScreen;
+    public boolean isMediumScreen;
+    public boolean isLargeScreen;
+    public int screenMode;
+    boolean aiming = false;
+    int aimX;
+    int aimY;
+    int angle;
+    public int centerX;
+    public int centerY;
+    int deltaX;
+    int deltaY;
+    int distance;
+    int distanceSq;
+    int hitX;
+    int hitY;
+    int lastY;
+    int minX;
+    int radius = 28;
+    int touchX;
+    int touchY;
+    public int width;
+
+    public AimTracker() {
+        // Exactly one size flag ends up true: under 300 is small, 300 to 380 inclusive is medium,
+        // and over 380 is large.
+        int screenWidth = CallGate.getScreenWidth();
+        
+        if (screenWidth < 300) {
+            isSmallScreen = true;
+            isMediumScreen = false;
+            isLargeScreen = false;
+        }
+        
+        if (screenWidth >= 300 && screenWidth <= 380) {
+            isSmallScreen = false;
+            isMediumScreen = true;
+            isLargeScreen = false;
+        }
+        
+        if (screenWidth > 380) {
+            isSmallScreen = false;
+            isMediumScreen = false;
+            isLargeScreen = true;
+        }
+        
+        boolean isFullScreen = BillingUtils.isFullScreen(this);
+        if (!isFullScreen) {
+            screenMode = 0;
+            width = Base64Decoder.getTotalWidth();
+            centerX = CallGate.getCanvasWidth() >> 1;
+            centerY = ModuleHelper.getScreenHeight() - 80;
+        } else {
+            screenMode = 0;
+            int totalWidth = Base64Decoder.getTotalWidth();
+            // Integer division runs before the multiply, so a total width of 482 gives 482 / 4 =
+            // 120, then 120 * 3 - 20 = 340.
+            width = totalWidth / 4 * 3 - 20;
+            centerX = CallGate.getCanvasWidth() >> 1;
+            centerY = ModuleHelper.getScreenHeight();
+        }
+    }
+
+    private void resetAim() {
+        DateText.clearKeys();
+    }
+
+    public boolean isAiming() {
+        if (DateText.getInputMode() != 0) {
+            return isAimActive(this);
+        }
+        return false;
+    }
+
+    /**
+     * True when the pointer is inside the stick area or within 50 px of the right screen edge. Any
+     * exception is swallowed and yields false.
+     */
+    public boolean hasTouch() {
+        boolean touched = false;
+        try {
+            if (DateText.getInputMode() != 0) {
+                int tx = BufferUtils.getPointerX();
+                int ty;
+                if ((tx >= DateText.getAreaLeft(this) && tx <= BufferUtils.getAreaRight(this)) &&
+                    ((ty = Base64Decoder.getPointerY()) >= BufferUtils.getAreaTop(this) && 
+                     ty <= BillingUtils.getAreaBottom(this))) {
+                    touched = true;
+                }
+                else if (BufferUtils.getPointerX() >= CallGate.getScreenWidth() - 50) {
+                    touched = true;
+                }
+            }
+        }
+        catch (Exception e) {}
+        return touched;
+    }
+
+    /**
+     * Each static getter returns its field only while the checked state passes, and 0 or false
+     * otherwise.
+     */
+    public static int getHitX(Object obj) {
+        return BufferUtils.getState() > 0 ? ((AimTracker) obj).hitX : 0;
+    }
+
+    public static int getAimY(Object obj) {
+        return BillingUtils.getState() < 0 ? ((AimTracker) obj).aimY : 0;
+    }
+
+    public static int getAngle(Object obj) {
+        return BufferUtils.getState() >= 0 ? ((AimTracker) obj).angle : 0;
+    }
+
+    public static void clearAim(Object obj) {
+        if (StringDecryptor.getState() <= 0) {
+            ((AimTracker) obj).resetAim();
+        }
+    }
+
+    public static int getDistance(Object obj) {
+        return BillingUtils.getState() < 0 ? ((AimTracker) obj).distance : 0;
+    }
+
+    public static boolean isAimActive(Object obj) {
+        return StringDecryptor.getState() < 0 ? ((AimTracker) obj).aiming : false;
+    }
+
+    public static int getLastY(Object obj) {
+        return DateText.getState() <= 0 ? ((AimTracker) obj).lastY : 0;
+    }
+
+    // false as soon as two successive samples moved more than threshold on both axes
+    private boolean isJittering(int threshold) {
+        boolean jittering = false;
+        if (DateText.getInputMode() != 0) {
+            if (Base64Decoder.getMotionType(_u6e8u6e3u6e6u6df._۠ۧ۠ۧ()) != 3) {
+                // Compares sample 2 with 1, then 1 with 0, so getPositions() must hold at least
+                // three entries.
+                for (int i = 2; i > 0; i--) {
+                    Position[] positions = ModuleHelper.getPositions();
+                    Position pos1 = positions[i];
+                    Position pos2 = positions[i - 1];
+                    
+                    int x1 = ModuleHelper.getX(pos1);
+                    int x2 = ModuleHelper.getX(pos2);
+                    int y1 = _u6e8u6e3u6e6u6df.ۥۦۥ(pos1);
+                    int y2 = _u6e8u6e3u6e6u6df.ۥۦۥ(pos2);
+                    
+                    if (DateText.abs(x1 - x2) > threshold && 
+                        DateText.abs(y1 - y2) > threshold) {
+                        return false;
+                    }
+                }
+            }
+            // Also reached when the motion type is 3, which skips the sample checks and counts as
+            // steady.
+            jittering = true;
+        }
+        return jittering;
+    }
+
+    public static int getMinX(Object obj) {
+        return ModuleHelper.getState() < 0 ? ((AimTracker) obj).minX : 0;
+    }
+
+    public static int getDeltaX(Object obj) {
+        return _u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0 ? ((AimTracker) obj).deltaX : 0;
+    }
+
+    public static boolean isSteady(Object obj, int threshold) {
+        return Base64Decoder.getState() <= 0 ? ((AimTracker) obj).isJittering(threshold) : false;
+    }
+
+    public void draw(Painter graphics) {
+        if (DateText.getInputMode() != 0) {
+            // The base is drawn at the stick origin, and the knob at the current aim point.
+            Base64Decoder.drawImage(graphics, CallGate.getBaseImage(),
+                this.getMinX(this), this.getLastY(this), 3);
+            Base64Decoder.drawImage(graphics, BufferUtils.getStickImage(),
+                this.getAimX(this), this.getAimY(this), 3);
+        }
+    }
+
+    public static int getAimX(Object obj) {
+        return DateText.getState() <= 0 ? ((AimTracker) obj).aimX : 0;
+    }
+
+    public static int getDeltaY(Object obj) {
+        return Base64Decoder.getState() <= 0 ? ((AimTracker) obj).deltaY : 0;
+    }
+
+    public static int getHitY(Object obj) {
+        return BufferUtils.getState() > 0 ? ((AimTracker) obj).hitY : 0;
+    }
+
+    public static int getRadius(Object obj) {
+        return CallDispatcher.getState() < 0 ? ((AimTracker) obj).radius : 0;
+    }
+
+    public void update() {
+        try {
+            if (DateText.getInputMode() != 0) {
+                if (Base64Decoder.isTouching() && !CallDispatcher.isPaused()) {
+                    touchX = BufferUtils.getPressX();
+                    touchY = Base64Decoder.getPressY();
+                    
+                    if (touchX < DateText.getAreaLeft(this) || touchX > BufferUtils.getAreaRight(this) ||
+                        touchY < BufferUtils.getAreaTop(this) || touchY > BillingUtils.getAreaBottom(this)) {
+                        // A press outside the stick area leaves all state untouched and skips
+                        // clearAim.
+                        return;
+                    }
+                    
+                    // The first press of a drag sets the origin and the knob to the touch point.
+                    // Later frames keep that origin.
+                    if (!AimTracker.isAimActive(this)) {
+                        aimX = touchX;
+                        minX = touchX;
+                        lastY = aimY = touchY;
+                    }
+                    
+                    aiming = true;
+                    deltaX = BufferUtils.getPointerX() - AimTracker.getMinX(this);
+                    deltaY = Base64Decoder.getPointerY() - AimTracker.getLastY(this);
+                    
+                    distanceSq = CallGate.pow(deltaX, 2) + CallGate.pow(AimTracker.getDeltaY(this), 2);
+                    distance = DateText.sqrt(distanceSq);
+                    
+                    // Moves of 4 px or less on both axes are a dead zone. The angle and knob keep
+                    // their old values, and the method returns before clearAim.
+                    if (DateText.abs(AimTracker.getDeltaX(this)) > 4 || DateText.abs(AimTracker.getDeltaY(this)) > 4) {
+                        angle = CallDispatcher.getAngle(AimTracker.getDeltaX(this), AimTracker.getDeltaY(this));
+                        
+                        // Inside the square of side 2 * radius around the origin, the knob follows
+                        // the pointer directly.
+                        if (!BufferUtils.isPointerInRect(AimTracker.getMinX(this) - AimTracker.getRadius(this), 
+                                           AimTracker.getLastY(this) - AimTracker.getRadius(this),
+                                           AimTracker.getRadius(this) * 2, AimTracker.getRadius(this) * 2)) {
+                            // Guards the division below against a zero distance.
+                            if (AimTracker.getDistance(this) != 0) {
+                                // Projects the pointer onto the stick's circle. With radius 28,
+                                // delta (30, 40) and distance 50, the offset is 30*28/50 = 16 and
+                                // 40*28/50 = 22, since integer division truncates.
+                                aimY = AimTracker.getDeltaY(this) * AimTracker.getRadius(this) / AimTracker.getDistance(this);
+                                aimX = AimTracker.getDeltaX(this) * AimTracker.getRadius(this) / AimTracker.getDistance(this) + AimTracker.getMinX(this);
+                                
+                                // aimY becomes absolute inside the argument list, before
+                                // containsPoint reads it. A projected point inside the square is
+                                // saved as the fallback hit point.
+                                if (DateText.containsPoint(AimTracker.getMinX(this) - AimTracker.getRadius(this),
+                                                  AimTracker.getLastY(this) - AimTracker.getRadius(this),
+                                                  AimTracker.getRadius(this) * 2, AimTracker.getRadius(this) * 2,
+                                                  aimX, aimY = aimY + AimTracker.getLastY(this))) {
+                                    hitX = AimTracker.getAimX(this);
+                                    hitY = AimTracker.getAimY(this);
+                                } else {
+                                    aimX = AimTracker.getHitX(this);
+                                    aimY = AimTracker.getHitY(this);
+                                }
+                            } else {
+                                aimX = AimTracker.getHitX(this);
+                                aimY = AimTracker.getHitY(this);
+                            }
+                        } else {
+                            aimX = BufferUtils.getPointerX();
+                            aimY = Base64Decoder.getPointerY();
+                        }
+                        
+                        AimTracker.clearAim(this);
+                        
+                        // translate the stick angle into direction key presses
+                        if (AimTracker.isSteady(this, 2)) {
+                            int currentAngle = AimTracker.getAngle(this);
+                            
+                            // Both key arrays are set at the same index. Angles above 20 and up to
+                            // 40 press no key.
+                            if ((currentAngle <= 360 && currentAngle >= 340) || (currentAngle >= 0 && currentAngle <= 20)) {
+                                BufferUtils.getKeys()[6] = true;
+                                BillingUtils.getKeyStates()[6] = true;
+                            } else if (currentAngle > 40 && currentAngle < 70) {
+                                BufferUtils.getKeys()[6] = true;
+                                BillingUtils.getKeyStates()[6] = true;
+                            } else if (currentAngle >= 70 && currentAngle <= 110) {
+                                BufferUtils.getKeys()[8] = true;
+                                BillingUtils.getKeyStates()[8] = true;
+                            } else if (currentAngle > 110 && currentAngle < 120) {
+                                BufferUtils.getKeys()[4] = true;
+                                BillingUtils.getKeyStates()[4] = true;
+                            } else if (currentAngle >= 120 && currentAngle <= 200) {
+                                BufferUtils.getKeys()[4] = true;
+                                BillingUtils.getKeyStates()[4] = true;
+                            } else if (currentAngle > 200 && currentAngle < 250) {
+                                BufferUtils.getKeys()[2] = true;
+                                BillingUtils.getKeyStates()[2] = true;
+                                BufferUtils.getKeys()[4] = true;
+                                BillingUtils.getKeyStates()[4] = true;
+                            } else if (currentAngle >= 250 && currentAngle <= 290) {
+                                BufferUtils.getKeys()[2] = true;
+                                BillingUtils.getKeyStates()[2] = true;
+                            } else if (currentAngle > 290 && currentAngle < 340) {
+                                BufferUtils.getKeys()[2] = true;
+                                BillingUtils.getKeyStates()[2] = true;
+                                BufferUtils.getKeys()[6] = true;
+                                BillingUtils.getKeyStates()[6] = true;
+                            }
+                            // A steady move returns here, so the clearAim at the end of the method
+                            // is not reached a second time.
+                            return;
+                        }
+                    } else {
+                        return;
+                    }
+                } else {
+                    // On release, the base and knob go back to their rest position, 45 px from the
+                    // left and 90 px above the bottom edge, or 45 px in full screen.
+                    aimX = minX = 45;
+                    
+                    if (!BillingUtils.isFullScreen(this)) {
+                        aimY = lastY = ModuleHelper.getScreenHeight() - 90;
+                    } else {
+                        aimY = lastY = ModuleHelper.getScreenHeight() - 45;
+                    }
+                    
+                    aiming = false;
+                }
+                
+                AimTracker.clearAim(this);
+            }
+        }
+        catch (Exception e) {}
+    }
+}

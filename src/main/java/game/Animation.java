@@ -1,0 +1,20 @@
+package game;
+
+public class Animation {
+    public static Placeholder[] placeholders;
+    public int duration;
+    public short kind;
+    public int startTime;
+
+    /**
+     * A negative or too-large index throws ArrayIndexOutOfBoundsException.
+     */
+    public Animation(byte index, int start, int duration, short type) {
+        // The placeholder is looked up by index but not used further.
+        Placeholder placeholder = DateText.getPlaceholders()[index];
+        this.startTime = start;
+        // Integer division truncates, so 2500 becomes 2 and anything under 1000 becomes 0.
+        this.duration = duration/1000;
+        this.kind = type;
+    }
+}

@@ -1,0 +1,69 @@
+package game;
+
+import android.content.Context;
+
+import com.android.billingclient.api._u6e8u6e3u6e6u6df;
+import com.bradetro.dragonball.CallDispatcher;
+
+import app.data.CallGate;
+
+import app.dispatch.MainMenuScreen;
+import app.dispatch.ModuleHelper;
+
+import app.crypto.BillingUtils;
+import app.crypto.GameView;
+
+public class AppStarter extends IntentLauncher {
+
+    public static AppStarter instance;
+    public static MainMenuScreen mainMenu;
+    public static int versionCode = 14445;
+    public static String appName;
+    public static int launchCount;
+    private static final short[] encodedChars = new short[]{
+         3181, 3181, 3182, 3186, 3182, 3181, 3183, 3186,
+         3173, 3176, 3186, 3182, 3183
+    };
+    // declared after the array so that the array is already initialized here
+    public static String decodedText = BillingUtils.readChars(getEncodedChars(), 0, 13, 3164);
+
+    public static boolean isModernApi() {
+        // True only above API 26. Level 26 itself counts as not modern.
+        return GameUtils.getSdkVersion() > 26;
+    }
+
+    public AppStarter() {
+        // Each construction overwrites the shared instance, so the latest object wins.
+        instance = this;
+    }
+
+    public static short[] getEncodedChars() {
+        if (_u6e8u6e3u6e6u6df.ۥۣۢۢ() > 0) {
+            return null;
+        }
+        return encodedChars;
+    }
+
+    public void onStop() {
+        // Stopping clears the paused flag rather than setting it.
+        GameView.paused = false;
+        ModuleHelper.initModule();
+        CallDispatcher.unregister(this);
+    }
+
+    public void init(Context context) {
+        mainMenu = new MainMenuScreen(context);
+        GameUtils2.attach(this);
+    }
+
+    public void setup() {
+        CallGate.configure(CompatUtils.getConfigValue());
+        CallDispatcher.applyMode(CallDispatcher.getPrefs(), GameUtils.getDefaultMode());
+        CallDispatcher.applyMode(BillingUtils.getSettings(), GameUtils.getDefaultMode());
+        // Runs after both applyMode calls, so this value is the one left in the settings.
+        BillingUtils.getSettings().enabled = (false);
+        CompatUtils.initResources();
+        // Replaces any game view set by an earlier setup call.
+        MainMenuScreen.gameView = (new GameScreen());
+    }
+}

@@ -1,0 +1,13 @@
+package game;
+
+/**
+ * Plain holder. All fields start at Java defaults: zero or null.
+ */
+public class Cell {
+    public int index;
+    public String label;
+    public String[][] grid;
+    public int column;
+    public int row;
+    public int span;
+}

@@ -1,0 +1,13 @@
+package game;
+
+/**
+ * A plain holder with no logic. Fields start at Java defaults: 0, false and null.
+ */
+public class ProfileData {
+
+	public int  value;
+	public boolean flagA;
+	public boolean flagB;
+	public String textA;
+	public String textB;
+}

@@ -1,0 +1,20 @@
+package game;
+
+import com.android.billingclient.api._u6e8u6e3u6e6u6df;
+
+/**
+ * Plain holder; productId and packageName start from the same shared value instead of null.
+ */
+public class Purchase {
+    public int id;
+    public String productId = _u6e8u6e3u6e6u6df._ۣۦ۟ۨ();
+    public String sku;
+    public String token;
+    public String packageName = _u6e8u6e3u6e6u6df._ۣۦ۟ۨ();
+    public int state;
+    public int quantity;
+    public int flags;
+    public int mode = 0;
+    public int maxItems = 50;
+    public int offset = 0;
+}

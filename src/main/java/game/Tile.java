@@ -1,0 +1,29 @@
+package game;
+
+import com.android.billingclient.api._u6e8u6e3u6e6u6df;
+
+import app.data.CallGate;
+
+public class Tile 
+{
+    public int index;
+
+    public Slot2 slot;
+
+    public Creature creature;
+
+    public SlotTable table;
+
+    public boolean enabled;
+
+    /**
+     * Looks up this tile's entry by its index and returns the entry's value.
+     */
+    public int resolveValue()
+    {
+        // The position comes from CallGate.indexOf(this), not the index field. An out-of-range
+        // result throws ArrayIndexOutOfBoundsException.
+        return _u6e8u6e3u6e6u6df._ۣ۟ۢۨ(GameUtils2.getEntries(_u6e8u6e3u6e6u6df._۟ۤ۠ۧ۟(this))[CallGate.indexOf(this)]);
+    }
+
+}
