@@ -22,7 +22,7 @@ public class Actor
     public static NamedSyncVector NAMES_A;
     public static NamedSyncVector NAMES_B;
     public static NamedSyncVector NAMES_C;
-    public Slot2 slot;
+    public Frame slot;
     public int spriteX;
     public int spriteY;
     public int animationMode;
@@ -158,7 +158,7 @@ public class Actor
      * Position is not set here. A mode 4 update copies spriteX and spriteY from the slot each
      * time.
      */
-    public Actor(final int spriteIndex, final Slot2 slot, final int animationMode, final int repeats, final int flip, final byte phase) {
+    public Actor(final int spriteIndex, final Frame slot, final int animationMode, final int repeats, final int flip, final byte phase) {
         super();
         this.active = true;
         this.subIndex = 0;
@@ -370,7 +370,7 @@ public class Actor
     /**
      * Draws only when visible and the sheet and its frame data are both present.
      */
-    public void draw(final Canvas2 canvas) {
+    public void draw(final Painter canvas) {
         if (CallGate.isVisible(this) && Sprites.getSheet(_u6e8u6e3u6e6u6df._ۣۧ۠ۧ(this)) != null && BillingUtils.getFrameData(Sprites.getSheet(_u6e8u6e3u6e6u6df._ۣۧ۠ۧ(this))) != null) {
             Sprites.drawSprite(Sprites.getSheet(_u6e8u6e3u6e6u6df._ۣۧ۠ۧ(this)), canvas, GameUtils.getSheetIndex(this), ModuleHelper.getX(this), CallDispatcher.getY(this), ModuleHelper.getRotation(this), CompatUtils.isFlipped(this));
         }
@@ -383,7 +383,7 @@ public class Actor
     /**
      * The offsets shift only this draw; the actor's stored position is unchanged.
      */
-    public void drawOffset(final Canvas2 canvas, final int n, final int n2) {
+    public void drawOffset(final Painter canvas, final int n, final int n2) {
         if (CallGate.isVisible(this) && BillingUtils.getFrameData(Sprites.getSheet(_u6e8u6e3u6e6u6df._ۣۧ۠ۧ(this))) != null) {
             Sprites.drawSprite(Sprites.getSheet(_u6e8u6e3u6e6u6df._ۣۧ۠ۧ(this)), canvas, GameUtils.getSheetIndex(this), ModuleHelper.getX(this) + n, CallDispatcher.getY(this) + n2, ModuleHelper.getRotation(this), CompatUtils.isFlipped(this));
         }
@@ -415,7 +415,7 @@ public class Actor
                 }
                 switch (CompatUtils.getMode(this)) {
                     case 4: {
-                        final Slot2 slot = GameUtils.getSlot(this);
+                        final Frame slot = GameUtils.getSlot(this);
                         this.spriteX = CallGate.slotX(slot);
                         this.spriteY = Sprites.slotY(slot);
                         if (_u6e8u6e3u6e6u6df._ۣۢ۠ۢ(this) < GameUtils.getFrameTable(Sprites.getSheet(_u6e8u6e3u6e6u6df._ۣۧ۠ۧ(this))).length) {

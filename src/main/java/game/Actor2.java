@@ -55,7 +55,7 @@ public class Actor2 extends Creature {
     public boolean forced;
     int pendingCount;
     byte mode;
-    Slot2[] targets;
+    Frame[] targets;
     public boolean active;
     public boolean enabled;
     public boolean visible;
@@ -257,7 +257,7 @@ public class Actor2 extends Creature {
         return _u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0 ? ((Actor2) _this).tracking : false;
     }
 
-    public static Slot2[] getTargets(Object _this) {
+    public static Frame[] getTargets(Object _this) {
         return GameUtils.getPowerUpState() <= 0 ? ((Actor2) _this).targets : null;
     }
 
@@ -333,7 +333,7 @@ public class Actor2 extends Creature {
     }
 
     @Override
-    public void setTargetCell(Slot2 q) {
+    public void setTargetCell(Frame q) {
         alive = true;
         targetCreature = null;
         targetCell = q;
@@ -419,7 +419,7 @@ public class Actor2 extends Creature {
                     flag ? SceneHelper.getLockedCastFrames(this) : CallDispatcher.getCastFrames(this));
 
             int j1 = BillingUtils.getX(this);
-            Slot2[] list = getTargets(this);
+            Frame[] list = getTargets(this);
             // Drifts a quarter of the way toward the first target each tick, like syncPosition.
             x = j1 + (CallGate.getSlotX(list[0]) - j1) / 4;
             int k1 = CallDispatcher.getY(this);
@@ -429,7 +429,7 @@ public class Actor2 extends Creature {
             if (getFrameIndex(this) == 18) {
                 for (int l1 = 0; l1 < getTargets(this).length; l1++) {
                     GameUtils.setCell(getTargets(this)[l1], getIndices(this)[l1], 0, false, false);
-                    Slot2[] current = getTargets(this);
+                    Frame[] current = getTargets(this);
                     GameUtils.spawnEffect(102, CallGate.getSlotX(current[l1]), GameUtils2.getSlotY(current[l1]), 1);
                 }
 
@@ -466,7 +466,7 @@ public class Actor2 extends Creature {
      * targets and indices are parallel arrays, and the mode chooses the phase. Mode 4 sets the
      * cells at once and leaves the phase unchanged. Modes 5, 6 and others only store the arrays.
      */
-    public void setTargets(Slot2[] targets, int[] indices, byte mode) {
+    public void setTargets(Frame[] targets, int[] indices, byte mode) {
         this.targets = targets;
         this.indices = indices;
         this.mode = mode;

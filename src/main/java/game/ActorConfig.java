@@ -6,7 +6,7 @@ import app.crypto.BillingUtils;
 
 // 与角色相关的配置
 public class ActorConfig {
-    public Slot2 slot;
+    public Frame slot;
     public int speed;
     public int frames;
     public int maxX;
@@ -22,12 +22,12 @@ public class ActorConfig {
 
     // 创建角色并设置初始属性
     public void setup() {
-        slot = new Slot2();
+        slot = new Frame();
         // The id is drawn from the range between -999 and -800, a negative band.
         slot.id = CompatUtils.valueBetween(-999, -800);
 
         // All four link indices start at -1, and the size is fixed at 20 by 20.
-        Slot2 sprite = BillingUtils.getSlot(this);
+        Frame sprite = BillingUtils.getSlot(this);
         sprite.targetIndex = -1;
         sprite.ownerIndex = -1;
         sprite.groupIndex = -1;

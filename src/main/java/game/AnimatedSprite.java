@@ -31,9 +31,9 @@ public class AnimatedSprite extends Creature {
      * Static fields initialise in textual order, so encodedTable must stay declared above this
      * field or getEncodedTable would still see null here. The value is built once, at class load.
      */
-    public static Typeface2 typefaceA = _u6e8u6e3u6e6u6df._ۧۨۧۧ(CompatUtils.decodeChunk( getEncodedTable(), 0, 24, 2976 ));
+    public static BitmapWrapper typefaceA = _u6e8u6e3u6e6u6df._ۧۨۧۧ(CompatUtils.decodeChunk( getEncodedTable(), 0, 24, 2976 ));
 
-    public static Typeface2 typefaceB = _u6e8u6e3u6e6u6df._ۧۨۧۧ(ModuleHelper.decodeSlice( getEncodedTable(), 24, 31, 1484 ));
+    public static BitmapWrapper typefaceB = _u6e8u6e3u6e6u6df._ۧۨۧۧ(ModuleHelper.decodeSlice( getEncodedTable(), 24, 31, 1484 ));
 
     public int groundY;
 
@@ -363,7 +363,7 @@ public class AnimatedSprite extends Creature {
 
     }
 
-    private void drawSprites( Canvas2 canvas ) {
+    private void drawSprites( Painter canvas ) {
         GameUtils.getUnit();
         Base64Decoder.drawGlyph( canvas, Base64Decoder.getBitmapType(), CompatUtils.getTileX( this ), GameUtils.getMaxY( this ), 3 );
         ModuleHelper.drawMarker( canvas, CompatUtils.getMinX(), CallGate.getBaseY() - Base64Decoder.getCellSize(), ModuleHelper.getRangeX(), ModuleHelper.getRangeY() + Base64Decoder.getCellSize() * 2 );
@@ -590,7 +590,7 @@ public class AnimatedSprite extends Creature {
     }
 
     @Override
-    public void draw( Canvas2 canvas ) {
+    public void draw( Painter canvas ) {
         if ( ModuleHelper.getTextBuffer() != null ) {
             if ( BillingUtils.canDraw( this ) && Base64Decoder.getAction( this ) != 0 ) {
                 callDrawSprites( this, canvas );
@@ -717,7 +717,7 @@ public class AnimatedSprite extends Creature {
 
     public static void callDrawSprites( Object self, Object canvas ) {
         if ( BillingUtils.debugLevel() < 0 ) {
-            ((AnimatedSprite) self).drawSprites( (Canvas2) canvas );
+            ((AnimatedSprite) self).drawSprites( (Painter) canvas );
         }
     }
 

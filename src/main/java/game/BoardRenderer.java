@@ -25,7 +25,7 @@ public class BoardRenderer {
     public static String statusText = "";
     public static int selectedIndex = -1;
     public static int selectedId;
-    public static My markerBitmap;
+    public static BitmapWrapper markerBitmap;
     public static byte tileSize = 24;
     public static int frameCount;
     public static byte direction = -1;
@@ -39,11 +39,11 @@ public class BoardRenderer {
     public static int[][] layerMasks;
     public static int[][][] layerTables;
     public static int[] flags;
-    public static My[] sprites;
-    public static My specialBitmap;
-    public static My portraitBitmap;
-    public static My tileBitmap;
-    public static My cursorBitmap;
+    public static BitmapWrapper[] sprites;
+    public static BitmapWrapper specialBitmap;
+    public static BitmapWrapper portraitBitmap;
+    public static BitmapWrapper tileBitmap;
+    public static BitmapWrapper cursorBitmap;
     public static int[] tiles;
     public static int pixelWidth;
     public static int pixelHeight;
@@ -67,10 +67,10 @@ public class BoardRenderer {
     public static NamedSyncVector vecAlpha = new NamedSyncVector(ModuleHelper.decodeString(getShorts(), 0, 3, 1055));
     public static NamedSyncVector vecBeta = new NamedSyncVector(CompatUtils.decodeString(getShorts(), 3, 7, 2146));
     public static NamedSyncVector vecGamma = new NamedSyncVector(CallGate.decodeString(getShorts(), 10, 9, 2624));
-    public static My[] bitmapCache = new My[8];
-    public static My backgroundBitmap;
+    public static BitmapWrapper[] bitmapCache = new BitmapWrapper[8];
+    public static BitmapWrapper backgroundBitmap;
     public static NamedSyncVector vecDelta;
-    public static My overlayBitmap;
+    public static BitmapWrapper overlayBitmap;
     public static int drawScale;
     private static int[] highlightColors;
     public static int labelY;
@@ -137,7 +137,7 @@ public class BoardRenderer {
                             // Bit 0x100 hides the cell completely. It is tested before every other
                             // flag bit.
                             if ((GameUtils2.flagAt(i, j) & 0x100) != 256) {
-                                My bitmap;
+                                BitmapWrapper bitmap;
                                 int srcY;
                                 int drawX;
                                 int drawY;
@@ -257,7 +257,7 @@ public class BoardRenderer {
                 for (int j = BillingUtils.startCol(); j < CompatUtils.endCol(); j++) {
                     if ((GameUtils2.flagAt(i, j) & 0x40) == 64) {
                         int current = GameUtils2.currentTile();
-                        My bitmap;
+                        BitmapWrapper bitmap;
                         if (current == 5) {
                             bitmap = _u6e8u6e3u6e6u6df._ۣۤ۠ۡ();
                         } else if (current == 8) {
@@ -409,10 +409,10 @@ public class BoardRenderer {
             CallDispatcher.showMessage(CallDispatcher.buildString(messageBuilder));
 
             // Fixed at 100 slots. The loop fills every slot that getSprites() reports.
-            sprites = new My[100];
+            sprites = new BitmapWrapper[100];
 
             while (true) {
-                My[] loaded = BillingUtils.getSprites();
+                BitmapWrapper[] loaded = BillingUtils.getSprites();
                 if (i >= loaded.length) {
                     return;
                 }
@@ -432,10 +432,10 @@ public class BoardRenderer {
         CallGate.appendInt(singleBuilder, GameUtils2.currentTile());
         GameUtils2.appendText(singleBuilder, _u6e8u6e3u6e6u6df._ۣۣ۟۟ۤ(getShorts(), 177, 4, 1853));
         // Fallback to a single strip. If this also fails, sprites keeps its previous value.
-        My bitmap = GameUtils.loadBitmap(CallDispatcher.buildString(singleBuilder));
+        BitmapWrapper bitmap = GameUtils.loadBitmap(CallDispatcher.buildString(singleBuilder));
         if (bitmap != null) {
             CallDispatcher.showMessage(_u6e8u6e3u6e6u6df._ۣۣ۟۟ۤ(getShorts(), 181, 1, 2210));
-            (sprites = new My[1])[0] = bitmap;
+            (sprites = new BitmapWrapper[1])[0] = bitmap;
         }
     }
 
@@ -521,7 +521,7 @@ public class BoardRenderer {
      * selects a separate bitmap.
      */
     public static final void drawSprite(Painter graphics, int index, int x, int y, int size, int option) {
-        My[] loaded;
+        BitmapWrapper[] loaded;
         if ((loaded = BillingUtils.getSprites()) != null) {
             if (loaded.length == 1) {
                 GameUtils2.drawTile(graphics, loaded[0], 0, index * size, size, size, 0, x, y, 0);
@@ -532,14 +532,14 @@ public class BoardRenderer {
     }
 
     public static final void drawSpriteAt(Painter graphics, int index, int col, int row) {
-        My[] loaded;
+        BitmapWrapper[] loaded;
         if ((loaded = BillingUtils.getSprites()) != null) {
             if (loaded.length == 1) {
-                My sprite = loaded[0];
+                BitmapWrapper sprite = loaded[0];
                 byte size = GameUtils.getTileSize();
                 GameUtils2.drawTile(graphics, sprite, 0, index * size, size, size, 0, col * size, row * size, 0);
             } else {
-                My sprite = loaded[index];
+                BitmapWrapper sprite = loaded[index];
                 byte size = GameUtils.getTileSize();
                 GameUtils2.drawTileAt(graphics, sprite, col * size, size * row, 0);
             }

@@ -45,7 +45,7 @@ public class Bubble implements Notifier {
                 _u6e8u6e3u6e6u6df._ۢۨۡۥ(_u6e8u6e3u6e6u6df._۟ۨۥۨ());
                 BillingUtils.refresh();
                 _u6e8u6e3u6e6u6df._ۨ۠ۨۧ(_u6e8u6e3u6e6u6df._۟ۨۥۨ());
-                Slot2.needsRefresh = true;
+                Frame.needsRefresh = true;
                 return;
             } else {
                 // With nothing attached or held, walk to the top centre and re-raise event 2 on
@@ -53,8 +53,8 @@ public class Bubble implements Notifier {
                 if (ModuleHelper.getHeldObject(_u6e8u6e3u6e6u6df._۠ۧ۠ۧ()) != null) {
                     _u6e8u6e3u6e6u6df._ۢۨۡۥ(_u6e8u6e3u6e6u6df._۟ۨۥۨ());
                     _u6e8u6e3u6e6u6df._۟ۢۧۢۦ(_u6e8u6e3u6e6u6df._۟ۨۥۨ());
-                    Slot2.needsReload = true;
-                    Slot2.needsRefresh = true;
+                    Frame.needsReload = true;
+                    Frame.needsRefresh = true;
                     GameUtils.reset();
                     ModuleHelper.clearState();
                     BillingUtils.refresh();

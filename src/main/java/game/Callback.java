@@ -1,5 +1,5 @@
 package game;
 
 public interface Callback {
-    void onPacket(PacketBuffer data);
+    void onPacket(Observer data);
 }

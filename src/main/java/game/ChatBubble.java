@@ -48,10 +48,10 @@ public class ChatBubble {
      * one ends, so changing one length means moving every later offset.
      */
     public static NamedSyncVector bubbleList = new NamedSyncVector(Base64Decoder.decodeString(shortSource(), 0, 7, 2524));
-    public static Typeface2 bubbleFrame;
-    public static Typeface2 bubbleCorner;
-    public static Typeface2 bubbleFill;
-    public static Typeface2 bubbleArrow;
+    public static BitmapWrapper bubbleFrame;
+    public static BitmapWrapper bubbleCorner;
+    public static BitmapWrapper bubbleFill;
+    public static BitmapWrapper bubbleArrow;
 
     public ChatBubble(String text, int centerX, int bottomY) {
         // Text under 10 characters gets a narrower limit of 60. The 128-pixel screen check runs
@@ -134,7 +134,7 @@ public class ChatBubble {
      * colour-0 outline one pixel larger. With skipCorners true, type only picks the sprite sheet
      * and centre colour.
      */
-    public static void drawBubble(Canvas2 canvas, int x, int y, int width, int height, int type, boolean skipCorners) {
+    public static void drawBubble(Painter canvas, int x, int y, int width, int height, int type, boolean skipCorners) {
         if (!skipCorners) {
             CompatUtils.setColor(canvas, 0);
             ModuleHelper.fillRect(canvas, x + 6, y, width - 14 + 1, height);
@@ -150,7 +150,7 @@ public class ChatBubble {
         }
         // The sheet is a column of 10x10 tiles. Corners sit at y 0, 20, 50 and 70; the top, left,
         // right and bottom edges sit at 10, 30, 40 and 60.
-        Typeface2 spriteSheet = type == 1 ? CompatUtils.getBubbleFill() : CallDispatcher.getBubbleCorner();
+        BitmapWrapper spriteSheet = type == 1 ? CompatUtils.getBubbleFill() : CallDispatcher.getBubbleCorner();
         Base64Decoder.drawRegion(canvas, spriteSheet, 0, 0, 10, 10, 0, x, y, 0);
         Base64Decoder.drawRegion(canvas, spriteSheet, 0, 20, 10, 10, 0, (x + width) - 10, y, 0);
         Base64Decoder.drawRegion(canvas, spriteSheet, 0, 50, 10, 10, 0, x, (y + height) - 10, 0);
@@ -279,7 +279,7 @@ public class ChatBubble {
         }
     }
 
-    public static void drawAll(Canvas2 canvas) {
+    public static void drawAll(Painter canvas) {
         int i = 0;
         // The list size is read again on every pass, so the loop follows any change in the list's
         // length.
@@ -345,7 +345,7 @@ public class ChatBubble {
      * skipCorners is ignored here. The whole rectangle gets a translucent fill at alpha 90, with
      * the colour chosen by type.
      */
-    public void paintRect(Canvas2 canvas, int x, int y, int width, int height, int type, boolean skipCorners) {
+    public void paintRect(Painter canvas, int x, int y, int width, int height, int type, boolean skipCorners) {
         if (type == 1) {
             CallGate.fillAlphaRect(canvas, x, y, width, height, 16777215, 90);
         } else {
@@ -353,7 +353,7 @@ public class ChatBubble {
         }
     }
 
-    public void draw(Canvas2 canvas) {
+    public void draw(Painter canvas) {
         // Nothing is drawn while inactive, without lines, while a dialog is open, or while hidden.
         if (!Base64Decoder.isActive(this) || GameUtils.getLines(this) == null || Base64Decoder.getOpenDialog() != null || CallGate.isHidden(this)) {
             return;

@@ -302,7 +302,7 @@ public class ChoiceDialog extends GameEngine implements Notifier {
 	}
 
 	@Override
-	public void draw(Canvas2 g) {
+	public void draw(Painter g) {
 		BillingUtils.beginPaint(
 				BillingUtils.getModeCode(), g);
 		_u6e8u6e3u6e6u6df.ۥۢ۠ۤ(g,

@@ -2,14 +2,16 @@ package game;
 
 import com.android.billingclient.api._u6e8u6e3u6e6u6df;
 import com.bradetro.dragonball.CallDispatcher;
-
 import app.data.CallGate;
 import java.io.IOException;
-
 import app.dispatch.ModuleHelper;
-
 import app.crypto.BillingUtils;
 import app.crypto.StringDecryptor;
+import com.bradetro.dragonball.GameBridge;
+import app.data.DataUtils;
+import app.dispatch.Dispatcher;
+import app.crypto.CryptoHelper;
+import java.io.DataOutputStream;
 
 /**
  * Sends game commands as PacketBuffers, each opening with a fixed opcode byte. Each send method
@@ -83,6 +85,31 @@ public class CommandSender {
 	return CallDispatcher.guardFlag() < 0 ? ((CommandSender) obj).handle : null;
     }
 
+    // The other send methods reach the handle under these names.
+    public static Handle connectionOf(Object obj) { return handleOf(obj); }
+    public static Handle getConnection(Object obj) { return handleOf(obj); }
+    public static Handle getGame(Object obj) { return handleOf(obj); }
+    public static Handle getTarget(Object obj) { return handleOf(obj); }
+    public static Handle target(Object obj) { return handleOf(obj); }
+    public static Handle channelOf(Object obj) { return handleOf(obj); }
+    public static Handle sourceOf(Object obj) { return handleOf(obj); }
+    public static Handle tag(Object obj) { return handleOf(obj); }
+
+    // ... and the string table under these.
+    public static short[] table() { return getLookupTable(); }
+    public static short[] tag() { return getLookupTable(); }
+    public static short[] getPrefix() { return getLookupTable(); }
+    public static short[] encodedText() { return getLookupTable(); }
+    public static short[] keys() { return getLookupTable(); }
+    public static short[] stringPool() { return getLookupTable(); }
+    public static short[] stringTable() { return getLookupTable(); }
+
+    // Rethrows any throwable unchanged; the return type lets callers write "throw rethrow(e)".
+    @SuppressWarnings("unchecked")
+    static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+
     // Yields the encoded string table only while the decryptor's guard flag is negative.
     public static short[] getLookupTable() {
         return StringDecryptor.guardFlag() < 0 ? lookupTable : null;
@@ -97,8 +124,8 @@ public class CommandSender {
      * The buffer is built with opcode -30 and one byte, then returned without being dispatched.
      * The caller decides what to do with it.
      */
-    public static PacketBuffer createPacket(byte data) throws IOException {
-        PacketBuffer pb = new PacketBuffer((byte) -30);
+    public static Observer createPacket(byte data) throws IOException {
+        Observer pb = new Observer((byte) -30);
 
         _u6e8u6e3u6e6u6df._ۧ۠ۤۢ(_u6e8u6e3u6e6u6df._ۣۣۢۢ(pb), data);
         return pb;
@@ -120,10 +147,10 @@ public class CommandSender {
      */
     public void sendCommand(byte data1, byte data2) {
         try {
-            PacketBuffer pb = null;
+            Observer pb = null;
 
             try {
-                pb = new PacketBuffer((byte) -103);
+                pb = new Observer((byte) -103);
                 _u6e8u6e3u6e6u6df._ۧ۠ۤۢ(_u6e8u6e3u6e6u6df._ۣۣۢۢ(pb), data1);
                 StringBuilder builder = new StringBuilder();
                 // The table slices used for log text run back to back: 0+23 = 23, 23+3 = 26, 26+16
@@ -148,7 +175,7 @@ public class CommandSender {
                 // rethrow.
                 CallGate.handleException(exception);
             } finally {
-                // This runs on every path. If the PacketBuffer constructor threw, pb is still null
+                // This runs on every path. If the Observer constructor threw, pb is still null
                 // when it is passed here.
                 CompatUtils.release(pb);
             }
@@ -163,10 +190,10 @@ public class CommandSender {
     public void sendIntValue(byte data1, byte data2, int data3) {
         try {
             BillingUtils.log(CallGate.decodeString(CommandSender.getLookupTable(), 26, 16, 1702));
-            PacketBuffer pb = null;
+            Observer pb = null;
 
             try {
-                pb = new PacketBuffer((byte) -59);
+                pb = new Observer((byte) -59);
                 _u6e8u6e3u6e6u6df._ۧ۠ۤۢ(_u6e8u6e3u6e6u6df._ۣۣۢۢ(pb), data1);
                 _u6e8u6e3u6e6u6df._ۧ۠ۤۢ(_u6e8u6e3u6e6u6df._ۣۣۢۢ(pb), data2);
                 // The int follows the two single bytes, after the opcode set in the constructor.
@@ -187,10 +214,10 @@ public class CommandSender {
      */
     public void sendShortValue(byte data1, byte data2, short data3) {
         try {
-            PacketBuffer pb = null;
+            Observer pb = null;
 
             try {
-                pb = new PacketBuffer((byte) 7);
+                pb = new Observer((byte) 7);
                 _u6e8u6e3u6e6u6df._ۧ۠ۤۢ(_u6e8u6e3u6e6u6df._ۣۣۢۢ(pb), data1);
                 _u6e8u6e3u6e6u6df._ۧ۠ۤۢ(_u6e8u6e3u6e6u6df._ۣۣۢۢ(pb), data2);
                 // The value goes out as a short after the two single bytes.
@@ -211,10 +238,10 @@ public class CommandSender {
      */
     public void sendTextValue(byte data1, byte data2, String data3) {
         try {
-            PacketBuffer pb = null;
+            Observer pb = null;
 
             try {
-                pb = new PacketBuffer((byte) -46);
+                pb = new Observer((byte) -46);
                 _u6e8u6e3u6e6u6df._ۧ۠ۤۢ(_u6e8u6e3u6e6u6df._ۣۣۢۢ(pb), data1);
                 // Only modes 2 and 4 carry data2 and the text. Any other mode sends a packet
                 // holding just the mode byte, and nothing is logged.
@@ -246,11 +273,11 @@ public class CommandSender {
             // Nothing is built or dispatched while this code equals 14. The call returns quietly
             // and raises no error.
             if (GameUtils2.getCode(_u6e8u6e3u6e6u6df._۠ۧ۠ۧ()) != 14) {
-                PacketBuffer packetBuffer = null;
+                Observer packetBuffer = null;
 
 	        try {
 		    // 0xd5 is 213 and does not fit a signed byte, so the cast makes it -43.
-		    packetBuffer = new PacketBuffer((byte) 0xd5);
+		    packetBuffer = new Observer((byte) 0xd5);
 
 		    _u6e8u6e3u6e6u6df._ۧ۠ۤۢ(_u6e8u6e3u6e6u6df._ۣۣۢۢ(packetBuffer), actionType);
 		    _u6e8u6e3u6e6u6df._ۧ۠ۤۢ(_u6e8u6e3u6e6u6df._ۣۣۢۢ(packetBuffer), tabType);
@@ -273,4 +300,2335 @@ public class CommandSender {
             throw rethrow(thrown);
         }
     }
+	/**
+	 * Send a dual-argument command (command 0, 1, 2, or 4).
+	 */
+	public void sendDualCommand(byte command, int arg1, byte arg2, int arg3)
+	{
+		try
+		{
+			// Log the command being sent
+			StringBuilder sb = new StringBuilder();
+			
+			// In this method the log line is built outside the inner try, so a failure here
+			// reaches the outer catch and is rethrown instead of being reported.
+			Base64Decoder.append(sb, _u6e8u6e3u6e6u6df._ۣۣ۟۟ۤ(table(), 55, 19, 2923));
+			CallGate.appendValue(sb, command);
+			BillingUtils.log(CallDispatcher.finish(sb));
+
+			Observer buffer = null;
+			
+			try
+			{
+				// If this constructor throws, buffer is still null when the finally block passes
+				// it to release.
+				buffer = new Observer((byte) -86);
+
+				// Write command byte
+				_u6e8u6e3u6e6u6df._ۧ۠ۤۢ(_u6e8u6e3u6e6u6df._ۣۣۢۢ(buffer), command);
+				
+				// For commands 0 and 1, write first arg as int
+				if (command == 0 || command == 1)
+				{
+					BillingUtils.writeInt(_u6e8u6e3u6e6u6df._ۣۣۢۢ(buffer), arg1);
+				}
+				
+				// For command 2, write arg2 as byte and arg3 as int
+				if (command == 2)
+				{
+					// Log details for command 2
+					StringBuilder logSb = new StringBuilder();
+					
+					Base64Decoder.append(logSb, Base64Decoder.decodeText(table(), 74, 15, 1460));
+					CallGate.appendValue(logSb, arg2);
+					
+					Base64Decoder.append(logSb, StringDecryptor.decrypt(table(), 89, 6, 882));
+					CallGate.appendValue(logSb, arg3);
+					BillingUtils.log(CallDispatcher.finish(logSb));
+					
+					_u6e8u6e3u6e6u6df._ۧ۠ۤۢ(_u6e8u6e3u6e6u6df._ۣۣۢۢ(buffer), arg2);
+					BillingUtils.writeInt(_u6e8u6e3u6e6u6df._ۣۣۢۢ(buffer), arg3);
+				}
+				
+				// For command 4, write arg2 as byte
+				if (command == 4)
+				{
+					_u6e8u6e3u6e6u6df._ۧ۠ۤۢ(_u6e8u6e3u6e6u6df._ۣۣۢۢ(buffer), arg2);
+				}
+				
+				// Dispatch the message
+				ModuleHelper.dispatch(handleOf(this), buffer);
+			}
+			catch (Exception e)
+			{
+				// Exceptions from building or dispatching are reported here and not rethrown, so
+				// the caller gets no sign that the message was not sent.
+				CallGate.report(e);
+			}
+			finally
+			{
+				// This runs on every path, including after a reported failure, so the buffer is
+				// released once per call.
+				CompatUtils.release(buffer);
+			}
+		}
+		catch (Throwable __t)
+		{
+			// Only throwables not handled by the inner block reach this point, such as Errors and
+			// failures in the logging that comes before it.
+			throw rethrow(__t);
+		}
+	}
+
+	/**
+	 * Send an extended command with up to 5 arguments (command 0, 1, 2, 3, 4, 5).
+	 */
+	public void sendExtendedCommand(byte command, int arg1, byte arg2, int arg3, int arg4)
+	{
+		try
+		{
+			Observer buffer = null;
+			
+			try
+			{
+				// Log the command with arg1
+				StringBuilder sb = new StringBuilder();
+				
+				// Here the logging is inside the inner try, so its failures are reported and
+				// swallowed, unlike in sendDualCommand.
+				Base64Decoder.append(sb, CompatUtils.decryptText(table(), 95, 15, 2316));
+				CallGate.appendValue(sb, command);
+				
+				Base64Decoder.append(sb, BillingUtils.decryptText(table(), 110, 10, 2031));
+				CallGate.appendValue(sb, arg1);
+				BillingUtils.log(CallDispatcher.finish(sb));
+
+				buffer = new Observer((byte) -100);
+
+				// Write command byte
+				_u6e8u6e3u6e6u6df._ۧ۠ۤۢ(_u6e8u6e3u6e6u6df._ۣۣۢۢ(buffer), command);
+				
+				// Command 0: write arg1 (int), arg2 (byte), arg3, arg4 (ints)
+				if (command == 0)
+				{
+					// arg1 uses _ۣ۟ۡ۠ while arg3 and arg4 use BillingUtils.writeInt; keep each
+					// field on its own writer so the layout does not change.
+					_u6e8u6e3u6e6u6df._ۣ۟ۡ۠(_u6e8u6e3u6e6u6df._ۣۣۢۢ(buffer), arg1);
+					_u6e8u6e3u6e6u6df._ۧ۠ۤۢ(_u6e8u6e3u6e6u6df._ۣۣۢۢ(buffer), arg2);
+					BillingUtils.writeInt(_u6e8u6e3u6e6u6df._ۣۣۢۢ(buffer), arg3);
+					BillingUtils.writeInt(_u6e8u6e3u6e6u6df._ۣۣۢۢ(buffer), arg4);
+					
+					// Log command 0 details
+					StringBuilder logSb = new StringBuilder();
+					
+					Base64Decoder.append(logSb, CallGate.decodeSegment(table(), 120, 16, 732));
+					CallGate.appendValue(logSb, arg4);
+					BillingUtils.log(CallDispatcher.finish(logSb));
+				}
+				
+				// Commands 1 and 2: write arg1 as int
+				if (command == 1 || command == 2)
+				{
+					_u6e8u6e3u6e6u6df._ۣ۟ۡ۠(_u6e8u6e3u6e6u6df._ۣۣۢۢ(buffer), arg1);
+				}
+				
+				// Command 3: write arg1 (int), arg2 (byte), arg3 (int)
+				if (command == 3)
+				{
+					_u6e8u6e3u6e6u6df._ۣ۟ۡ۠(_u6e8u6e3u6e6u6df._ۣۣۢۢ(buffer), arg1);
+					_u6e8u6e3u6e6u6df._ۧ۠ۤۢ(_u6e8u6e3u6e6u6df._ۣۣۢۢ(buffer), arg2);
+					BillingUtils.writeInt(_u6e8u6e3u6e6u6df._ۣۣۢۢ(buffer), arg3);
+				}
+				
+				// Command 4: write arg2 and arg3 as bytes
+				if (command == 4)
+				{
+					_u6e8u6e3u6e6u6df._ۧ۠ۤۢ(_u6e8u6e3u6e6u6df._ۣۣۢۢ(buffer), arg2);
+					// arg3 uses the same writer as arg2 and the command byte, not an int writer.
+					_u6e8u6e3u6e6u6df._ۧ۠ۤۢ(_u6e8u6e3u6e6u6df._ۣۣۢۢ(buffer), arg3);
+					
+					// Log command 4 details
+					StringBuilder logSb = new StringBuilder();
+					
+					Base64Decoder.append(logSb, _u6e8u6e3u6e6u6df._ۣۣ۟۟ۤ(table(), 136, 9, 415));
+					CallGate.appendValue(logSb, arg2);
+					
+					Base64Decoder.append(logSb, GameUtils.decryptSegment(table(), 145, 7, 1853));
+					CallGate.appendValue(logSb, arg3);
+					BillingUtils.log(CallDispatcher.finish(logSb));
+				}
+				
+				// Command 5: write arg1 as int
+				if (command == 5)
+				{
+					// Commands other than 0 to 5 match no branch and are still dispatched with
+					// only the command byte.
+					_u6e8u6e3u6e6u6df._ۣ۟ۡ۠(_u6e8u6e3u6e6u6df._ۣۣۢۢ(buffer), arg1);
+				}
+				
+				// Dispatch the message
+				ModuleHelper.dispatch(handleOf(this), buffer);
+			}
+			catch (Exception e)
+			{
+				CallGate.report(e);
+			}
+			finally
+			{
+				CompatUtils.release(buffer);
+			}
+		}
+		catch (Throwable __t)
+		{
+			throw rethrow(__t);
+		}
+	}
+
+	/**
+	 * Send an indexed command with optional count (message 6).
+	 */
+	public void sendIndexedCommand(byte command, int index, int count)
+	{
+		try
+		{
+			Observer buffer = null;
+			
+			try
+			{
+				// 16 - 10 gives the message value 6.
+				buffer = new Observer((byte) (16 - 10));
+
+				_u6e8u6e3u6e6u6df._ۧ۠ۤۢ(_u6e8u6e3u6e6u6df._ۣۣۢۢ(buffer), command);
+				_u6e8u6e3u6e6u6df._ۣ۟ۡ۠(_u6e8u6e3u6e6u6df._ۣۣۢۢ(buffer), index);
+				
+				// Only write count if it's greater than 1
+				if (count > 1)
+				{
+					// A count of 1, 0 or a negative value is not written, so those messages carry
+					// only the command byte and index.
+					_u6e8u6e3u6e6u6df._ۣ۟ۡ۠(_u6e8u6e3u6e6u6df._ۣۣۢۢ(buffer), count);
+				}
+				
+				// Dispatch the message
+				ModuleHelper.dispatch(handleOf(this), buffer);
+			}
+			catch (Exception e)
+			{
+				CallGate.report(e);
+			}
+			finally
+			{
+				CompatUtils.release(buffer);
+			}
+		}
+		catch (Throwable __t)
+		{
+			throw rethrow(__t);
+		}
+	}
+
+	/**
+	 * Send a triple-argument command (command 0, 1, 2).
+	 */
+	public void sendTripleCommand(byte command, int arg1, int arg2, int arg3)
+	{
+		try
+		{
+			// Log the command
+			StringBuilder sb = new StringBuilder();
+			
+			Base64Decoder.append(sb, StringDecryptor.decrypt(table(), 152, 16, 846));
+			CallGate.appendValue(sb, command);
+			
+			Base64Decoder.append(sb, GameUtils.decryptSegment(table(), 168, 9, 1855));
+			CallGate.appendValue(sb, arg1);
+			
+			Base64Decoder.append(sb, ModuleHelper.decryptRange(table(), 177, 9, 1736));
+			CallGate.appendValue(sb, arg2);
+			
+			Base64Decoder.append(sb, CompatUtils.decryptText(table(), 186, 7, 1095));
+			CallGate.appendValue(sb, arg3);
+			BillingUtils.log(CallDispatcher.finish(sb));
+
+			Observer buffer = null;
+			
+			try
+			{
+				buffer = new Observer((byte) -57);
+
+				_u6e8u6e3u6e6u6df._ۧ۠ۤۢ(_u6e8u6e3u6e6u6df._ۣۣۢۢ(buffer), command);
+				
+				// Command 0: write arg1 as int
+				if (command == 0)
+				{
+					BillingUtils.writeInt(_u6e8u6e3u6e6u6df._ۣۣۢۢ(buffer), arg1);
+				}
+				
+				// Commands 1, 2: write arg2, arg3 as ints
+				if (command == 1 || command == 2)
+				{
+					BillingUtils.writeInt(_u6e8u6e3u6e6u6df._ۣۣۢۢ(buffer), arg2);
+					BillingUtils.writeInt(_u6e8u6e3u6e6u6df._ۣۣۢۢ(buffer), arg3);
+				}
+				
+				// Dispatch the message
+				ModuleHelper.dispatch(handleOf(this), buffer);
+			}
+			catch (Exception e)
+			{
+				CallGate.report(e);
+			}
+			finally
+			{
+				CompatUtils.release(buffer);
+			}
+		}
+		catch (Throwable __t)
+		{
+			throw rethrow(__t);
+		}
+	}
+
+	/**
+	 * Send raw bytes (command 1).
+	 */
+	public void sendBytes(byte command, int length, byte[] data)
+	{
+		try
+		{
+			Observer buffer = null;
+			
+			try
+			{
+				BillingUtils.log(_u6e8u6e3u6e6u6df._ۣۣ۟۟ۤ(table(), 193, 11, 2566));
+
+				buffer = new Observer((byte) -110);
+
+				_u6e8u6e3u6e6u6df._ۧ۠ۤۢ(_u6e8u6e3u6e6u6df._ۣۣۢۢ(buffer), command);
+				
+				// For command 1, write length and data
+				if (command == 1)
+				{
+					// length is written as given and is never checked against data.length.
+					BillingUtils.writeInt(_u6e8u6e3u6e6u6df._ۣۣۢۢ(buffer), length);
+					
+					// With null data the message ends after length; otherwise the bytes follow
+					// their own length prefix, taken from data.length.
+					if (data != null)
+					{
+						int dataLength = data.length;
+						_u6e8u6e3u6e6u6df._ۣ۟ۡ۠(_u6e8u6e3u6e6u6df._ۣۣۢۢ(buffer), dataLength);
+						CallDispatcher.copy(_u6e8u6e3u6e6u6df._ۣۣۢۢ(buffer), data, 0, dataLength);
+					}
+				}
+				
+				// Dispatch the message
+				ModuleHelper.dispatch(handleOf(this), buffer);
+			}
+			catch (Exception e)
+			{
+				CallGate.report(e);
+			}
+			finally
+			{
+				CompatUtils.release(buffer);
+			}
+		}
+		catch (Throwable __t)
+		{
+			throw rethrow(__t);
+		}
+	}
+
+	/**
+	 * Send items (command 1).
+	 */
+	public void sendItems(byte command, NamedSyncVector items)
+	{
+		try
+		{
+			BillingUtils.log(_u6e8u6e3u6e6u6df._ۣۣ۟۟ۤ(table(), 204, 7, 1001));
+
+			Observer buffer = null;
+			
+			try
+			{
+				buffer = new Observer((byte) -81);
+
+				_u6e8u6e3u6e6u6df._ۧ۠ۤۢ(_u6e8u6e3u6e6u6df._ۣۣۢۢ(buffer), command);
+				
+				// For command 1, write item count and each item's type
+				if (command == 1)
+				{
+					// The item count uses the same writer as the command byte.
+					_u6e8u6e3u6e6u6df._ۧ۠ۤۢ(_u6e8u6e3u6e6u6df._ۣۣۢۢ(buffer), ModuleHelper.sizeOf(items));
+					
+					// The count written above and this loop bound are read separately, so both
+					// rely on items keeping its size while it is sent.
+					for (int i = 0; i < ModuleHelper.sizeOf(items); i++)
+					{
+						CodecState item = (CodecState) CallDispatcher.itemAt(items, i);
+						_u6e8u6e3u6e6u6df._ۧ۠ۤۢ(_u6e8u6e3u6e6u6df._ۣۣۢۢ(buffer), CallGate.typeCode(item));
+						
+						// Log the type being written
+						StringBuilder logSb = new StringBuilder();
+						
+						Base64Decoder.append(logSb, StringDecryptor.decrypt(table(), 211, 7, 630));
+						
+						// The item is fetched a second time for the log line rather than reusing
+						// item.
+						CodecState logItem = (CodecState) CallDispatcher.itemAt(items, i);
+						CallGate.appendValue(logSb, CallGate.typeCode(logItem));
+						BillingUtils.log(CallDispatcher.finish(logSb));
+					}
+				}
+				
+				// Dispatch the message
+				ModuleHelper.dispatch(handleOf(this), buffer);
+			}
+			catch (Exception e)
+			{
+				CallGate.report(e);
+			}
+			finally
+			{
+				CompatUtils.release(buffer);
+			}
+		}
+		catch (Throwable __t)
+		{
+			throw rethrow(__t);
+		}
+	}
+
+    public void sendChar(char c) {
+        // The log line is built and written before the packet, so it appears even when sending
+        // fails.
+        StringBuilder logMsg = new StringBuilder();
+        BuilderUtils.appendString(logMsg, CallGate.decodeString(stringTable(), 218, 12, 2748));
+        BuilderUtils.appendChar(logMsg, c);
+        BillingUtils.debugLog(CallDispatcher.builderToString(logMsg));
+        // Declared null outside the try so the finally can release it. If the constructor throws,
+        // releasePacket receives null.
+        Observer packet = null;
+        try {
+            packet = new Observer((byte) -85);
+            ModuleHelper.writeChar(_u6e8u6e3u6e6u6df._ۣۣۢۢ(packet), c);
+            ModuleHelper.sendPacket(connectionOf(this), packet);
+        } catch (Exception e) {
+            // Exceptions are logged and swallowed, so callers cannot tell whether the send
+            // happened.
+            CallGate.logException(e);
+        } finally {
+            CompatUtils.releasePacket(packet);
+        }
+    }
+
+    public void sendIntByte(int i, byte b) {
+        StringBuilder logMsg = new StringBuilder();
+        BuilderUtils.appendString(logMsg, ModuleHelper.decodeString(stringTable(), 230, 10, 3022));
+        CallGate.appendInt(logMsg, i);
+        BillingUtils.debugLog(CallDispatcher.builderToString(logMsg));
+        Observer packet = null;
+        try {
+            packet = new Observer((byte) -49);
+            BillingUtils.writeShort(_u6e8u6e3u6e6u6df._ۣۣۢۢ(packet), i);
+            _u6e8u6e3u6e6u6df._ۧ۠ۤۢ(_u6e8u6e3u6e6u6df._ۣۣۢۢ(packet), b);
+            ModuleHelper.sendPacket(connectionOf(this), packet);
+        } catch (Exception e) {
+            CallGate.logException(e);
+        } finally {
+            CompatUtils.releasePacket(packet);
+        }
+    }
+
+    public void sendIntInt(int i, int j) {
+        // The buffer is built before the try, so the finally does not cover a failing constructor.
+        Observer packet = new Observer((byte) 127);
+        try {
+            _u6e8u6e3u6e6u6df._ۧ۠ۤۢ(_u6e8u6e3u6e6u6df._ۣۣۢۢ(packet), i);
+            // -1 means there is no second value to write
+            if (j != -1)
+                _u6e8u6e3u6e6u6df._ۣ۟ۡ۠(_u6e8u6e3u6e6u6df._ۣۣۢۢ(packet), j);
+            ModuleHelper.sendPacket(connectionOf(this), packet);
+        } catch (Exception e) {
+            CallGate.logException(e);
+        } finally {
+            CompatUtils.releasePacket(packet);
+        }
+    }
+
+    public void sendIntStringInt(int type, String name, int colorId) {
+        Observer packet = null;
+
+        try {
+            BillingUtils.debugLog(StringDecryptor.decodeString(stringTable(), 240, 12, 2667));
+            packet = new Observer((byte) -51);
+            _u6e8u6e3u6e6u6df._ۧ۠ۤۢ(_u6e8u6e3u6e6u6df._ۣۣۢۢ(packet), type);
+
+            // Type 0 carries the name and type 2 the color as a short. Any other type sends the
+            // type value alone.
+            if (type == 0)
+                _u6e8u6e3u6e6u6df._۟ۥۦۥۤ(_u6e8u6e3u6e6u6df._ۣۣۢۢ(packet), name);
+
+            if (type == 2)
+                BillingUtils.writeShort(_u6e8u6e3u6e6u6df._ۣۣۢۢ(packet), colorId);
+
+            ModuleHelper.sendPacket(connectionOf(this), packet);
+        } catch (Exception e) {
+            CallGate.logException(e);
+        } finally {
+            CompatUtils.releasePacket(packet);
+        }
+    }
+
+    public void sendStringByte(String author, byte pmFlag) {
+        Observer packet = null;
+        try {
+            packet = new Observer((byte) -96);
+            _u6e8u6e3u6e6u6df._۟ۥۦۥۤ(_u6e8u6e3u6e6u6df._ۣۣۢۢ(packet), author);
+            _u6e8u6e3u6e6u6df._ۧ۠ۤۢ(_u6e8u6e3u6e6u6df._ۣۣۢۢ(packet), pmFlag);
+            ModuleHelper.sendPacket(connectionOf(this), packet);
+        } catch (Exception e) {
+            CallGate.logException(e);
+        } finally {
+            CompatUtils.releasePacket(packet);
+        }
+    }
+
+    public void sendStringInt(String text, int i) {
+        Observer packet = null;
+        try {
+            packet = new Observer((byte) -72);
+            // The int is written before the text, the reverse of the parameter order.
+            BillingUtils.writeShort(_u6e8u6e3u6e6u6df._ۣۣۢۢ(packet), i);
+            _u6e8u6e3u6e6u6df._۟ۥۦۥۤ(_u6e8u6e3u6e6u6df._ۣۣۢۢ(packet), text);
+            ModuleHelper.sendPacket(connectionOf(this), packet);
+        } catch (Exception e) {
+            CallGate.logException(e);
+        } finally {
+            CompatUtils.releasePacket(packet);
+        }
+    }
+
+    public void sendStringIntInt(String playerName, int i, int j) {
+        Observer packet = new Observer((byte) -28);
+        try {
+            // A fixed 2 is written before the name, ahead of both int arguments.
+            _u6e8u6e3u6e6u6df._ۧ۠ۤۢ(_u6e8u6e3u6e6u6df._ۣۣۢۢ(packet), 2);
+            _u6e8u6e3u6e6u6df._۟ۥۦۥۤ(_u6e8u6e3u6e6u6df._ۣۣۢۢ(packet), playerName);
+            _u6e8u6e3u6e6u6df._ۧ۠ۤۢ(_u6e8u6e3u6e6u6df._ۣۣۢۢ(packet), i);
+            _u6e8u6e3u6e6u6df._ۧ۠ۤۢ(_u6e8u6e3u6e6u6df._ۣۣۢۢ(packet), j);
+            StringBuilder logMsg = new StringBuilder();
+            BuilderUtils.appendString(logMsg, _u6e8u6e3u6e6u6df._ۣۣ۟۟ۤ(stringTable(), 252, 6, 564));
+            BuilderUtils.appendString(logMsg, playerName);
+            BuilderUtils.appendString(logMsg, ModuleHelper.decodeString(stringTable(), 258, 9, 925));
+            CallGate.appendInt(logMsg, i);
+            BuilderUtils.appendString(logMsg, CompatUtils.decodeString(stringTable(), 267, 6, 1485));
+            CallGate.appendInt(logMsg, j);
+            BillingUtils.debugLog(CallDispatcher.builderToString(logMsg));
+        } catch (Exception e) {
+            CallGate.logException(e);
+        }
+        // The send runs after the catch, so the packet goes out even if a write or log step above
+        // threw. This packet is never released here.
+        ModuleHelper.sendPacket(connectionOf(this), packet);
+    }
+
+    public void sendThreeStringsByte(String s1, String s2, String s3, byte b) {
+        StringBuilder logMsg = new StringBuilder();
+        BuilderUtils.appendString(logMsg, BuilderUtils.decodeString(stringTable(), 273, 6, 1318));
+        BuilderUtils.appendString(logMsg, s1);
+        BuilderUtils.appendString(logMsg, StringDecryptor.decodeString(stringTable(), 279, 1, 2129));
+        BuilderUtils.appendString(logMsg, s2);
+        BuilderUtils.appendString(logMsg, ModuleHelper.decodeString(stringTable(), 280, 1, 469));
+        BuilderUtils.appendString(logMsg, s3);
+        BillingUtils.debugLog(CallDispatcher.builderToString(logMsg));
+
+        try {
+            // The packet comes from _ۣۣۤ۠ with 0 rather than a direct Observer. Failure
+            // handling matches sendFiveStrings.
+            Observer packet = _u6e8u6e3u6e6u6df._ۣۣۤ۠(this, (byte) 0);
+            _u6e8u6e3u6e6u6df._۟ۥۦۥۤ(_u6e8u6e3u6e6u6df._ۣۣۢۢ(packet), s1);
+            _u6e8u6e3u6e6u6df._۟ۥۦۥۤ(_u6e8u6e3u6e6u6df._ۣۣۢۢ(packet), s2);
+            _u6e8u6e3u6e6u6df._۟ۥۦۥۤ(_u6e8u6e3u6e6u6df._ۣۣۢۢ(packet), s3);
+            _u6e8u6e3u6e6u6df._ۧ۠ۤۢ(_u6e8u6e3u6e6u6df._ۣۣۢۢ(packet), b);
+            ModuleHelper.sendPacket(connectionOf(this), packet);
+            CompatUtils.releasePacket(packet);
+        } catch (IOException e) {
+            BillingUtils.printException(e);
+        }
+    }
+
+    public void sendFiveStrings(String password, String repeatPassword,
+            String pin, String email, String name) {
+        StringBuilder logMsg = new StringBuilder();
+        // The log line carries only fixed text and the name, never the passwords or pin.
+        BuilderUtils.appendString(logMsg, StringDecryptor.decodeString(stringTable(), 281, 17, 502));
+        BuilderUtils.appendString(logMsg, _u6e8u6e3u6e6u6df._ۣۣ۟۟ۤ(stringTable(), 298, 1, 2990));
+        BuilderUtils.appendString(logMsg, StringDecryptor.decodeString(stringTable(), 299, 1, 486));
+        BuilderUtils.appendString(logMsg, name);
+        BillingUtils.debugLog(CallDispatcher.builderToString(logMsg));
+
+        try {
+            // Only IOException is caught, so the release below runs only after a successful send.
+            // Other exceptions reach the caller.
+            Observer packet = _u6e8u6e3u6e6u6df._ۣۣۤ۠(this, (byte) 1);
+            _u6e8u6e3u6e6u6df._۟ۥۦۥۤ(_u6e8u6e3u6e6u6df._ۣۣۢۢ(packet), password);
+            _u6e8u6e3u6e6u6df._۟ۥۦۥۤ(_u6e8u6e3u6e6u6df._ۣۣۢۢ(packet), repeatPassword);
+
+            // The pin and the extra trailing string are written only for a non-null pin that
+            // differs from _ۣۣۦ۟ۨ(). Otherwise the packet ends after the repeated password.
+            if (pin != null && !CompatUtils.areEqual(pin, _u6e8u6e3u6e6u6df._ۣۦ۟ۨ())) {
+                _u6e8u6e3u6e6u6df._۟ۥۦۥۤ(_u6e8u6e3u6e6u6df._ۣۣۢۢ(packet), pin);
+                _u6e8u6e3u6e6u6df._۟ۥۦۥۤ(_u6e8u6e3u6e6u6df._ۣۣۢۢ(packet),
+                        BillingUtils.decodeString(stringTable(), 300, 1, 588));
+            }
+
+            ModuleHelper.sendPacket(connectionOf(this), packet);
+            CompatUtils.releasePacket(packet);
+        } catch (IOException e) {
+            BillingUtils.printException(e);
+        }
+    }
+
+    public static boolean usedFallback;
+
+
+    public void writeRow(String text7, String text8, String text9, String text10, String text11, String text12, String text13, String text14, String text15) {
+        Observer tmpP = null;
+        try {
+            tmpP = new Observer((byte)42);
+            // The nine strings are written in argument order, and that order is the packet layout.
+            _u6e8u6e3u6e6u6df._۟ۥۦۥۤ(_u6e8u6e3u6e6u6df._ۣۣۢۢ(tmpP), text7);
+            _u6e8u6e3u6e6u6df._۟ۥۦۥۤ(_u6e8u6e3u6e6u6df._ۣۣۢۢ(tmpP), text8);
+            _u6e8u6e3u6e6u6df._۟ۥۦۥۤ(_u6e8u6e3u6e6u6df._ۣۣۢۢ(tmpP), text9);
+            _u6e8u6e3u6e6u6df._۟ۥۦۥۤ(_u6e8u6e3u6e6u6df._ۣۣۢۢ(tmpP), text10);
+            _u6e8u6e3u6e6u6df._۟ۥۦۥۤ(_u6e8u6e3u6e6u6df._ۣۣۢۢ(tmpP), text11);
+            _u6e8u6e3u6e6u6df._۟ۥۦۥۤ(_u6e8u6e3u6e6u6df._ۣۣۢۢ(tmpP), text12);
+            _u6e8u6e3u6e6u6df._۟ۥۦۥۤ(_u6e8u6e3u6e6u6df._ۣۣۢۢ(tmpP), text13);
+            _u6e8u6e3u6e6u6df._۟ۥۦۥۤ(_u6e8u6e3u6e6u6df._ۣۣۢۢ(tmpP), text14);
+            _u6e8u6e3u6e6u6df._۟ۥۦۥۤ(_u6e8u6e3u6e6u6df._ۣۣۢۢ(tmpP), text15);
+            ModuleHelper.register(sourceOf(this), tmpP);
+        } catch (Exception e) {
+            CallGate.handle(e);
+        } finally {
+            // tmpP is still null here if the constructor threw.
+            CompatUtils.release(tmpP);
+        }
+    }
+
+
+    public void writeEntries(NamedSyncVector library) {
+        Observer tmpP = null;
+        try {
+            StringBuilder builder = new StringBuilder();
+            GameUtils2.append(builder, GameUtils.decode(stringPool(), 301, 19, 1697));
+            CallGate.append(builder, ModuleHelper.sizeOf(library));
+            BillingUtils.log(CallDispatcher.build(builder));
+            tmpP = new Observer((byte) -111);
+            // The count goes before the names so the receiver knows how many names to read. An
+            // empty library still sends a zero count and no names.
+            _u6e8u6e3u6e6u6df._ۣ۟ۡ۠(_u6e8u6e3u6e6u6df._ۣۣۢۢ(tmpP), ModuleHelper.sizeOf(library));
+            if (ModuleHelper.sizeOf(library) > 0) {
+                for (int i = 0; i < ModuleHelper.sizeOf(library); i++) {
+                    StringBuilder entryBuilder = new StringBuilder();
+                    GameUtils2.append(entryBuilder, GameUtils2.decode(stringPool(), 320, 12, 2460));
+                    GameUtils2.append(entryBuilder, GameUtils.nameOf((NamedEntry) CallDispatcher.elementAt(library, i)));
+                    BillingUtils.log(CallDispatcher.build(entryBuilder));
+                    _u6e8u6e3u6e6u6df._۟ۥۦۥۤ(_u6e8u6e3u6e6u6df._ۣۣۢۢ(tmpP), GameUtils.nameOf((NamedEntry) CallDispatcher.elementAt(library, i)));
+                }
+            }
+            // A new handle replaces the current one when it is not usable or is already valid.
+            // Nothing in this class clears usedFallback, and it is static, so once set it stays
+            // set for every instance.
+            if (GameUtils2.isUsable(BillingUtils.currentHandle()) && !CallGate.isValid(BillingUtils.currentHandle())) { handle = BillingUtils.currentHandle(); }
+            else { handle = CallDispatcher.newHandle();
+                usedFallback = true; }
+            ModuleHelper.register(sourceOf(this), tmpP);
+            // the handle is only kept for the send above
+            handle = CallDispatcher.newHandle();
+        } catch (Exception e) {
+            CallGate.handle(e);
+        } finally {
+            CompatUtils.release(tmpP);
+        }
+    }
+
+
+    public void writeMerged(NamedSyncVector anchor, NamedSyncVector items, int mode) {
+        try {
+            StringBuilder builder = new StringBuilder();
+            GameUtils2.append(builder, CallGate.decode(stringPool(), 332, 20, 747));
+            CallGate.append(builder, ModuleHelper.sizeOf(items));
+            BillingUtils.log(CallDispatcher.build(builder)); if (mode != 0) {
+                Observer packet = null;
+                // Mode 1 or 2 chooses the packet type only when both lists are non-empty. The
+                // anchor ids come first, then one entry per item.
+                if (ModuleHelper.sizeOf(anchor) > 0 && ModuleHelper.sizeOf(items) > 0) {
+                    if (mode == 1) { packet = new Observer((byte) -4); }
+                    else if (mode == 2) { packet = new Observer((byte) 67);
+                    } else { packet = null; }
+                    _u6e8u6e3u6e6u6df._ۧ۠ۤۢ(_u6e8u6e3u6e6u6df._ۣۣۢۢ(packet), ModuleHelper.sizeOf(anchor));
+                    for (int i = 0; i < ModuleHelper.sizeOf(anchor); i++) { Creature whatever = (Creature) CallDispatcher.elementAt(anchor, i); _u6e8u6e3u6e6u6df._ۧ۠ۤۢ(_u6e8u6e3u6e6u6df._ۣۣۢۢ(packet), CallGate.creatureId(whatever)); }
+                    for (int i = 0; i < ModuleHelper.sizeOf(items); i++) { Frame slot = (Frame) CallDispatcher.elementAt(items, i);
+                            // A null slot writes -1 in its place, so every item index still takes
+                            // exactly one entry.
+                            if (slot != null) { BillingUtils.put(_u6e8u6e3u6e6u6df._ۣۣۢۢ(packet), _u6e8u6e3u6e6u6df._ۣ۟ۧۧۧ(slot)); }
+                            else { BillingUtils.put(_u6e8u6e3u6e6u6df._ۣۣۢۢ(packet), -1); } } }
+                else if (ModuleHelper.sizeOf(anchor) > 0) {
+                    BillingUtils.log(_u6e8u6e3u6e6u6df._ۣۣ۟۟ۤ(stringPool(), 352, 17, 1997));
+                    packet = new Observer((byte) 54); for (int i = 0; i < ModuleHelper.sizeOf(anchor); i++) {
+                        // A resting creature takes two entries, -1 and then its id, while any
+                        // other creature takes only its id, so entry length varies per creature.
+                        Creature whatever = (Creature) CallDispatcher.elementAt(anchor, i); if (!GameUtils.isResting(whatever)) {
+                            _u6e8u6e3u6e6u6df._ۧ۠ۤۢ(_u6e8u6e3u6e6u6df._ۣۣۢۢ(packet), CallGate.creatureId(whatever));
+                        } else { _u6e8u6e3u6e6u6df._ۧ۠ۤۢ(_u6e8u6e3u6e6u6df._ۣۣۢۢ(packet), -1); BillingUtils.put(_u6e8u6e3u6e6u6df._ۣۣۢۢ(packet), CallGate.creatureId(whatever)); } } }
+                else if (ModuleHelper.sizeOf(items) > 0) {
+                    BillingUtils.log(_u6e8u6e3u6e6u6df._ۣۣ۟۟ۤ(stringPool(), 369, 21, 3067)); packet = new Observer((byte) -60); for (int i = 0; i < ModuleHelper.sizeOf(items); i++) { Frame slot = (Frame) CallDispatcher.elementAt(items, i);
+                        BillingUtils.put(_u6e8u6e3u6e6u6df._ۣۣۢۢ(packet), _u6e8u6e3u6e6u6df._ۣ۟ۧۧۧ(slot)); } }
+                // Packet stays null when both lists are empty, so nothing is sent then. A mode of
+                // 0 also sends nothing.
+                if (packet != null) {
+                    ModuleHelper.register(sourceOf(this), packet);
+                }
+            }
+        } catch (Exception e) {} }
+
+
+    public void writeCode(short level, byte deviceCount) {
+        StringBuilder builder = new StringBuilder();
+        GameUtils2.append(builder, _u6e8u6e3u6e6u6df._ۣۣ۟۟ۤ(stringPool(), 390, 14, 1613));
+        CallGate.append(builder, deviceCount);
+        GameUtils2.append(builder, _u6e8u6e3u6e6u6df._ۣۣ۟۟ۤ(stringPool(), 404, 6, 966));
+        CallGate.append(builder, level); BillingUtils.log(CallDispatcher.build(builder)); Observer tmpP = null;
+        try {tmpP = new Observer((byte)32);
+            // Level goes before deviceCount on the wire, the reverse of the order in the log line
+            // above.
+            _u6e8u6e3u6e6u6df._ۣ۟ۡ۠(_u6e8u6e3u6e6u6df._ۣۣۢۢ(tmpP), level);
+            _u6e8u6e3u6e6u6df._ۧ۠ۤۢ(_u6e8u6e3u6e6u6df._ۣۣۢۢ(tmpP), deviceCount); ModuleHelper.register(sourceOf(this), tmpP);
+        }catch (Exception e)
+        {
+            CallGate.handle(e);
+        }
+        finally {
+            CompatUtils.release(tmpP);
+        }
+    }
+
+
+    public void writeParts(CodecState[] snippets) {
+        // This runs outside the try, so an exception here is not passed to CallGate.handle.
+        ModuleHelper.begin(_u6e8u6e3u6e6u6df._ۢۥ۠۠());
+        Observer tmpP = null;
+        try {tmpP = new Observer((byte)13);
+            for (int i = 0; i < snippets.length; i++) {CodecState codec = snippets[i];
+                // Null entries are skipped and no count is written, so the receiver may get fewer
+                // ids than snippets.length.
+                if (codec != null) {
+                    _u6e8u6e3u6e6u6df._ۧ۠ۤۢ(_u6e8u6e3u6e6u6df._ۣۣۢۢ(tmpP), CallGate.codecId(snippets[i]));}
+            }
+            ModuleHelper.register(sourceOf(this), tmpP);}catch (Exception e)
+        {
+            CallGate.handle(e);
+        }
+        finally {
+            CompatUtils.release(tmpP);
+        }}
+    /**
+     * Holds the empty handle except while sendShort is dispatching.
+     */
+    Handle pending = CallDispatcher.emptyHandle();
+
+    public void writeElements(DialogView[] items) {
+        Observer packet = null;
+        try {
+            BillingUtils.log(CallGate.textAt(tag(), 410, 11, 487));
+            packet = new Observer((byte) -125);
+            StringBuilder builder = new StringBuilder();
+            GameUtils2.append(builder, GameUtils.labelAt(tag(), 421, 12, 600));
+            CallGate.appendInt(builder, items.length);
+            BillingUtils.log(CallDispatcher.buildString(builder));
+            // The count goes ahead of the elements so the reader knows how many encoded items
+            // follow. An empty array sends a count of 0 and no elements.
+            _u6e8u6e3u6e6u6df._ۧ۠ۤۢ(_u6e8u6e3u6e6u6df._ۣۣۢۢ(packet), items.length);
+            for (int index = 0; index < items.length; index++) {
+                _u6e8u6e3u6e6u6df._۟ۥۦۥۤ(_u6e8u6e3u6e6u6df._ۣۣۢۢ(packet), CallDispatcher.encodeItem(items[index]));
+            }
+            ModuleHelper.dispatch(handleOf(this), packet);
+        } catch (Exception exception) {
+            CallGate.handleError(exception);
+        } finally {
+            // Runs on every path. If the Observer constructor threw, packet is still null when
+            // it reaches release.
+            CompatUtils.release(packet);
+        }
+    }
+
+    public void sendTwoBytes(byte first, byte second) {
+        // This buffer is created outside the try, so a failure in the constructor reaches the
+        // caller instead of handleError.
+        Observer packet = new Observer((byte) -127);
+        try {
+            _u6e8u6e3u6e6u6df._ۧ۠ۤۢ(_u6e8u6e3u6e6u6df._ۣۣۢۢ(packet), first);
+            // The second byte is optional. A value of zero or below sends only the first byte.
+            if (second > 0) {
+                _u6e8u6e3u6e6u6df._ۧ۠ۤۢ(_u6e8u6e3u6e6u6df._ۣۣۢۢ(packet), second);
+            }
+            ModuleHelper.dispatch(handleOf(this), packet);
+        } catch (Exception exception) {
+            CallGate.handleError(exception);
+        } finally {
+            CompatUtils.release(packet);
+        }
+    }
+
+    public void sendByteOptionalInt(byte code, int id) {
+        Observer packet = null;
+        // Logging happens before the try, so an exception from it is not passed to handleError.
+        BillingUtils.log(CompatUtils.textAt(tag(), 433, 10, 491));
+        try {
+            packet = new Observer((byte) -80);
+            _u6e8u6e3u6e6u6df._ۧ۠ۤۢ(_u6e8u6e3u6e6u6df._ۣۣۢۢ(packet), code);
+            // An id of -1 means no id, and the packet then carries only the code byte.
+            if (id != -1) {
+                BillingUtils.writeId(_u6e8u6e3u6e6u6df._ۣۣۢۢ(packet), id);
+            }
+            ModuleHelper.dispatch(handleOf(this), packet);
+        } catch (Exception exception) {
+            CallGate.handleError(exception);
+        } finally {
+            CompatUtils.release(packet);
+        }
+    }
+
+    public void sendShort(short value) {
+        Observer packet = null;
+        StringBuilder builder = new StringBuilder();
+        GameUtils2.append(builder, BillingUtils.lookup(tag(), 443, 14, 949));
+        CallGate.appendInt(builder, value);
+        BillingUtils.log(CallDispatcher.buildString(builder));
+        try {
+            packet = new Observer((byte) -32);
+            _u6e8u6e3u6e6u6df._ۣ۟ۡ۠(_u6e8u6e3u6e6u6df._ۣۣۢۢ(packet), value);
+            // The current handle is used only when it is valid and not empty; otherwise pending
+            // gets the empty handle.
+            pending = (GameUtils2.isValid(BillingUtils.currentHandle())
+                    ? (CallGate.isEmpty(BillingUtils.currentHandle()) ? CallDispatcher.emptyHandle() : BillingUtils.currentHandle())
+                    : CallDispatcher.emptyHandle());
+            ModuleHelper.dispatch(handleOf(this), packet);
+            // pending is reset only after dispatch returns normally. If dispatch throws, it keeps
+            // the handle set above.
+            pending = CallDispatcher.emptyHandle();
+        } catch (Exception exception) {
+            CallGate.handleError(exception);
+        } finally {
+            CompatUtils.release(packet);
+        }
+    }
+
+    public void sendByteArray(byte[] bytes) {
+        Observer packet = null;
+        try {
+            packet = new Observer((byte) -113);
+            for (int index = 0; index < _u6e8u6e3u6e6u6df.ۥۣۧۥ().length; index++) {
+                _u6e8u6e3u6e6u6df._ۧ۠ۤۢ(_u6e8u6e3u6e6u6df._ۣۣۢۢ(packet), bytes[index]);
+            }
+            ModuleHelper.dispatch(handleOf(this), packet);
+        } catch (Exception exception) {
+            CallGate.handleError(exception);
+        } finally {
+            CompatUtils.release(packet);
+        }
+    }
+
+    public void sendString(String content) {
+        Observer packet = null;
+        try {
+            packet = new Observer((byte) 53);
+            _u6e8u6e3u6e6u6df._۟ۥۦۥۤ(_u6e8u6e3u6e6u6df._ۣۣۢۢ(packet), content);
+            ModuleHelper.dispatch(handleOf(this), packet);
+        } catch (Exception exception) {
+            CallGate.handleError(exception);
+        } finally {
+            CompatUtils.release(packet);
+        }
+    }
+
+    public void sendNamedString(String content) {
+        Observer packet = null;
+        try {
+            StringBuilder builder = new StringBuilder();
+            // The full content is logged as well as sent.
+            GameUtils2.append(builder, BillingUtils.lookup(tag(), 457, 10, 2500));
+            GameUtils2.append(builder, content);
+            BillingUtils.log(CallDispatcher.buildString(builder));
+            packet = new Observer((byte) 44);
+            _u6e8u6e3u6e6u6df._۟ۥۦۥۤ(_u6e8u6e3u6e6u6df._ۣۣۢۢ(packet), content);
+            ModuleHelper.dispatch(handleOf(this), packet);
+        } catch (Exception exception) {
+            CallGate.handleError(exception);
+        } finally {
+            CompatUtils.release(packet);
+        }
+    }
+
+    public void sendIntText(int value) {
+        Observer packet = null;
+        StringBuilder builder = new StringBuilder();
+        GameUtils2.append(builder, _u6e8u6e3u6e6u6df._۟ۧۧۧ۟(_u6e8u6e3u6e6u6df._۠ۧ۠ۧ()));
+        GameUtils2.append(builder, CompatUtils.textAt(tag(), 467, 14, 3049));
+        CallGate.appendInt(builder, value);
+        BillingUtils.log(CallDispatcher.buildString(builder));
+        try {
+            packet = new Observer((byte) 34);
+            _u6e8u6e3u6e6u6df._ۣ۟ۡ۠(_u6e8u6e3u6e6u6df._ۣۣۢۢ(packet), value);
+            ModuleHelper.dispatch(handleOf(this), packet);
+        } catch (Exception exception) {
+            CallGate.handleError(exception);
+        } finally {
+            CompatUtils.release(packet);
+        }
+    }
+
+    public void sendText(String value) {
+        Observer packet = null;
+        try {
+            packet = new Observer((byte) -71);
+            _u6e8u6e3u6e6u6df._۟ۥۦۥۤ(_u6e8u6e3u6e6u6df._ۣۣۢۢ(packet), value);
+            ModuleHelper.dispatch(handleOf(this), packet);
+        } catch (Exception exception) {
+            CallGate.handleError(exception);
+        } finally {
+            CompatUtils.release(packet);
+        }
+    }
+
+    public void sendSmallInt(int value) {
+        Observer packet = null;
+        BillingUtils.log(GameUtils2.wordAt(tag(), 481, 8, 2372));
+        try {
+            packet = new Observer((byte) -76);
+            // The int goes through the same writer that the byte-sized fields use.
+            _u6e8u6e3u6e6u6df._ۧ۠ۤۢ(_u6e8u6e3u6e6u6df._ۣۣۢۢ(packet), value);
+            ModuleHelper.dispatch(handleOf(this), packet);
+        } catch (Exception exception) {
+            CallGate.handleError(exception);
+        } finally {
+            CompatUtils.release(packet);
+        }
+    }
+
+    public void sendNumber(int value) {
+        Observer packet = null;
+        BillingUtils.log(BillingUtils.lookup(tag(), 489, 14, 403));
+        try {
+            packet = new Observer((byte) -118);
+            BillingUtils.writeId(_u6e8u6e3u6e6u6df._ۣۣۢۢ(packet), value);
+            ModuleHelper.dispatch(handleOf(this), packet);
+        } catch (Exception exception) {
+            CallGate.handleError(exception);
+        } finally {
+            CompatUtils.release(packet);
+        }
+    }
+
+    public void sendSlot(final int muid) {
+        Observer mailEntry = null;
+        try {
+            mailEntry = new Observer((byte) -104);
+            BillingUtils.sendCode(_u6e8u6e3u6e6u6df._ۣۣۢۢ(mailEntry), muid);
+            ModuleHelper.send(target(this), mailEntry);
+        } catch (Exception exception) {
+            CallGate.handle(exception);
+        } finally {
+            // mailEntry starts as null, so if the Observer constructor throws, release is called
+            // with null.
+            CompatUtils.release(mailEntry);
+        }
+    }
+
+    public void sendMode(final int code) {
+        Observer mailEntry = null;
+        try {
+            mailEntry = new Observer((byte) -79);
+            BillingUtils.sendCode(_u6e8u6e3u6e6u6df._ۣۣۢۢ(mailEntry), code);
+            ModuleHelper.send(target(this), mailEntry);
+        } catch (Exception exception) {
+            CallGate.handle(exception);
+        } finally {
+            CompatUtils.release(mailEntry);
+        }
+    }
+
+    public void sendLevel(final int level) {
+        Observer mailEntry = null;
+        try {
+            mailEntry = new Observer((byte) 18);
+            BillingUtils.sendCode(_u6e8u6e3u6e6u6df._ۣۣۢۢ(mailEntry), level);
+            ModuleHelper.send(target(this), mailEntry);
+        } catch (Exception exception) {
+            CallGate.handle(exception);
+        } finally {
+            CompatUtils.release(mailEntry);
+        }
+    }
+
+    public void sendScore(final int score) {
+        Observer mailEntry = null;
+        try {
+            mailEntry = new Observer((byte) 77);
+            BillingUtils.sendCode(_u6e8u6e3u6e6u6df._ۣۣۢۢ(mailEntry), score);
+            ModuleHelper.send(target(this), mailEntry);
+        } catch (Exception exception) {
+            CallGate.handle(exception);
+        } finally {
+            CompatUtils.release(mailEntry);
+        }
+    }
+
+    public void sendRank(final int score) {
+        Observer mailEntry = null;
+        try {
+            mailEntry = new Observer((byte) -30);
+            // The constant 63 is written before the score, so the payload carries two values, and
+            // the score comes second.
+            _u6e8u6e3u6e6u6df._ۧ۠ۤۢ(_u6e8u6e3u6e6u6df._ۣۣۢۢ(mailEntry), 63);
+            BillingUtils.sendCode(_u6e8u6e3u6e6u6df._ۣۣۢۢ(mailEntry), score);
+            ModuleHelper.send(target(this), mailEntry);
+        } catch (Exception exception) {
+            CallGate.handle(exception);
+        } finally {
+            CompatUtils.release(mailEntry);
+        }
+    }
+
+    public void sendPositionInfo(final int y, final int x) {
+        Observer mailEntry = null;
+        try {
+            // This message is the only one built through ModuleHelper.create rather than the
+            // Observer constructor.
+            mailEntry = ModuleHelper.create((byte) 16);
+            _u6e8u6e3u6e6u6df._ۧ۠ۤۢ(_u6e8u6e3u6e6u6df._ۣۣۢۢ(mailEntry), y);
+            // y goes first with one writer and x second with another; the log text below shows x
+            // before y, so its order differs from the payload's.
+            _u6e8u6e3u6e6u6df._ۣ۟ۡ۠(_u6e8u6e3u6e6u6df._ۣۣۢۢ(mailEntry), x);
+            StringBuilder sb = new StringBuilder();
+            GameUtils2.append(sb, CallGate.strings(table(), 503, 24, 2815));
+            CallGate.appendInt(sb, x);
+            GameUtils2.append(sb, CompatUtils.texts(table(), 527, 7, 373));
+            CallGate.appendInt(sb, y);
+            // The log is written before the send, so it appears even if the send then fails.
+            BillingUtils.log(CallDispatcher.build(sb));
+            ModuleHelper.send(target(this), mailEntry);
+        } catch (Exception exception) {
+            CallGate.handle(exception);
+        } finally {
+            CompatUtils.release(mailEntry);
+        }
+    }
+
+    public void sendTriplet(final int a, final int b, final int c) {
+        Observer mailEntry = null;
+        try {
+            mailEntry = new Observer((byte) 22);
+            // The values are written in argument order, a then b then c; swapping the calls
+            // changes the payload.
+            _u6e8u6e3u6e6u6df._ۧ۠ۤۢ(_u6e8u6e3u6e6u6df._ۣۣۢۢ(mailEntry), a);
+            _u6e8u6e3u6e6u6df._ۧ۠ۤۢ(_u6e8u6e3u6e6u6df._ۣۣۢۢ(mailEntry), b);
+            _u6e8u6e3u6e6u6df._ۧ۠ۤۢ(_u6e8u6e3u6e6u6df._ۣۣۢۢ(mailEntry), c);
+            ModuleHelper.send(target(this), mailEntry);
+        } catch (Exception exception) {
+            CallGate.handle(exception);
+        } finally {
+            CompatUtils.release(mailEntry);
+        }
+    }
+
+    public void sendLabel(final String text) {
+        Observer mailEntry = null;
+        try {
+            mailEntry = new Observer((byte) 17);
+            _u6e8u6e3u6e6u6df._۟ۥۦۥۤ(_u6e8u6e3u6e6u6df._ۣۣۢۢ(mailEntry), text);
+            ModuleHelper.send(target(this), mailEntry);
+        } catch (Exception exception) {
+            CallGate.handle(exception);
+        } finally {
+            CompatUtils.release(mailEntry);
+        }
+    }
+
+    public void sendLabels(final String a, final String b, final String c) {
+        // The envelope is built outside the try, so a constructor failure reaches the caller
+        // instead of the handler.
+        Observer mailEntry = new Observer((byte) 114);
+        try {
+            _u6e8u6e3u6e6u6df._۟ۥۦۥۤ(_u6e8u6e3u6e6u6df._ۣۣۢۢ(mailEntry), a);
+            _u6e8u6e3u6e6u6df._۟ۥۦۥۤ(_u6e8u6e3u6e6u6df._ۣۣۢۢ(mailEntry), b);
+            _u6e8u6e3u6e6u6df._۟ۥۦۥۤ(_u6e8u6e3u6e6u6df._ۣۣۢۢ(mailEntry), c);
+            ModuleHelper.send(target(this), mailEntry);
+        } catch (IOException ex) {
+            BillingUtils.logError(ex);
+        } finally {
+            CompatUtils.release(mailEntry);
+        }
+    }
+
+    public void sendCode(final short code) {
+        Observer mailEntry = null;
+        try {
+            mailEntry = new Observer((byte) -66);
+            _u6e8u6e3u6e6u6df._ۣ۟ۡ۠(_u6e8u6e3u6e6u6df._ۣۣۢۢ(mailEntry), code);
+            ModuleHelper.send(target(this), mailEntry);
+        } catch (Exception exception) {
+            CallGate.handle(exception);
+        } finally {
+            CompatUtils.release(mailEntry);
+        }
+    }
+
+    public void sendCurrent() {
+        // Nothing is sent when current() is null.
+        if (GameUtils2.current() != null) {
+            Observer mailEntry = null;
+            try {
+                mailEntry = new Observer((byte) 126);
+                _u6e8u6e3u6e6u6df._۟ۥۦۥۤ(_u6e8u6e3u6e6u6df._ۣۣۢۢ(mailEntry), GameUtils2.current());
+                ModuleHelper.send(target(this), mailEntry);
+            } catch (Exception exception) {
+                CallGate.handle(exception);
+            } finally {
+                CompatUtils.release(mailEntry);
+            }
+        }
+    }
+
+    public void sendLog(final int eventCode) {
+        StringBuilder sb = new StringBuilder();
+        // The log is written before the try, so it happens even if building or sending the
+        // envelope fails, and exceptions from logging are not caught here.
+        GameUtils2.append(sb, GameUtils2.texts(table(), 534, 6, 2295));
+        CallGate.appendInt(sb, eventCode);
+        BillingUtils.log(CallDispatcher.build(sb));
+        Observer mailEntry = null;
+        try {
+            mailEntry = new Observer((byte) 33);
+            _u6e8u6e3u6e6u6df._ۣ۟ۡ۠(_u6e8u6e3u6e6u6df._ۣۣۢۢ(mailEntry), eventCode);
+            ModuleHelper.send(target(this), mailEntry);
+        } catch (Exception exception) {
+            CallGate.handle(exception);
+        } finally {
+            CompatUtils.release(mailEntry);
+        }
+    }
+
+   /**
+    * Sends nothing while GameApp.remaining() is above zero. Errors from that check are rethrown,
+    * while errors from building or sending the packet are only logged.
+    */
+   public void sendAck(int extra) {
+      try {
+         if (GameApp.remaining() > 0) {
+            return;
+         }
+      } catch (Throwable e) {
+         throw rethrow(e);
+      }
+
+      Observer packet = null;
+
+      try {
+         packet = new Observer((byte)-20);
+         _u6e8u6e3u6e6u6df._ۣ۟ۡ۠(_u6e8u6e3u6e6u6df._ۣۣۢۢ(packet), extra);
+         ModuleHelper.send(getGame(this), packet);
+         // This line runs only when send returns normally, so a failed send leaves delaySeconds
+         // unchanged.
+         BaNanaObject.delaySeconds = 60;
+      } catch (Exception e) {
+         CallGate.log(e);
+      } finally {
+         // packet is still null here if the constructor threw, so release can receive null.
+         CompatUtils.release(packet);
+      }
+
+   }
+
+   public void sendClose() {
+      Observer packet = null;
+
+      try {
+         packet = new Observer((byte)50);
+         ModuleHelper.send(getGame(this), packet);
+      } catch (Exception e) {
+         CallGate.log(e);
+      } finally {
+         CompatUtils.release(packet);
+      }
+
+   }
+
+   /**
+    * Unlike most senders here, failures are neither logged nor rethrown, and release runs only
+    * after a successful send.
+    */
+   public void sendFlag(int extra) {
+      Observer packet = new Observer((byte)-78);
+
+      try {
+         BillingUtils.put(_u6e8u6e3u6e6u6df._ۣۣۢۢ(packet), extra);
+         ModuleHelper.send(getGame(this), packet);
+         CompatUtils.release(packet);
+      } catch (Exception e) {
+         // failures are ignored here
+      }
+
+   }
+
+   public void sendRequest(int extra) {
+      Observer packet = null;
+
+      try {
+         BillingUtils.send(GameUtils2.decrypt(encodedText(), 540, 11, 3061));
+         packet = new Observer((byte)-54);
+         BillingUtils.put(_u6e8u6e3u6e6u6df._ۣۣۢۢ(packet), extra);
+         ModuleHelper.send(getGame(this), packet);
+      } catch (Exception e) {
+         CallGate.log(e);
+      } finally {
+         CompatUtils.release(packet);
+      }
+
+   }
+
+   /**
+    * The text report goes out before the packet. If building or sending it throws, the error is
+    * rethrown and no packet is sent.
+    */
+   public void sendReport(int extra) {
+      try {
+         StringBuilder builder = new StringBuilder();
+         GameUtils2.appendString(builder, GameUtils2.decrypt(encodedText(), 551, 12, 742));
+         CallGate.appendInt(builder, extra);
+         BillingUtils.send(CallDispatcher.toText(builder));
+      } catch (Throwable e) {
+         throw rethrow(e);
+      }
+
+      Observer packet = null;
+
+      try {
+         packet = new Observer((byte)-50);
+         BillingUtils.put(_u6e8u6e3u6e6u6df._ۣۣۢۢ(packet), extra);
+         ModuleHelper.send(getGame(this), packet);
+      } catch (Exception e) {
+         CallGate.log(e);
+      } finally {
+         CompatUtils.release(packet);
+      }
+
+   }
+
+   /**
+    * A failure in this first call is rethrown, so no text or packet goes out.
+    */
+   public void sendLogAlt(int extra) {
+      try {
+         _u6e8u6e3u6e6u6df._۟۠ۦۥۦ();
+      } catch (Throwable e) {
+         throw rethrow(e);
+      }
+
+      Observer packet = null;
+
+      try {
+         StringBuilder builder = new StringBuilder();
+         GameUtils2.appendString(builder, CompatUtils.decrypt(encodedText(), 563, 13, 1891));
+         CallGate.appendInt(builder, extra);
+         BillingUtils.send(CallDispatcher.toText(builder));
+         packet = new Observer((byte)-67);
+         BillingUtils.put(_u6e8u6e3u6e6u6df._ۣۣۢۢ(packet), extra);
+         // the current handle is only used while this packet is sent
+         this.handle = GameUtils2.hasValue(BillingUtils.getHandle()) && !CallGate.isActive(BillingUtils.getHandle()) ? BillingUtils.getHandle() : CallDispatcher.noCallback();
+         ModuleHelper.send(getGame(this), packet);
+         // This reset is reached only when send returns normally.
+         this.handle = CallDispatcher.noCallback();
+      } catch (Exception e) {
+         CallGate.log(e);
+      } finally {
+         CompatUtils.release(packet);
+      }
+
+   }
+
+   public void sendSave(int extra) {
+      try {
+         BillingUtils.send(StringDecryptor.decryptC(encodedText(), 576, 18, 2596));
+      } catch (Throwable e) {
+         throw rethrow(e);
+      }
+
+      Observer packet = null;
+
+      try {
+         packet = new Observer((byte)-91);
+         _u6e8u6e3u6e6u6df._ۧ۠ۤۢ(_u6e8u6e3u6e6u6df._ۣۣۢۢ(packet), extra);
+         ModuleHelper.send(getGame(this), packet);
+      } catch (Exception e) {
+         CallGate.log(e);
+      } finally {
+         CompatUtils.release(packet);
+      }
+
+   }
+
+   public void sendReady(int extra) {
+      Observer packet = null;
+
+      try {
+         // The packet comes from CallDispatcher.forMessage rather than the constructor, and the
+         // finally block still releases it.
+         packet = CallDispatcher.forMessage(this, (byte)10);
+         _u6e8u6e3u6e6u6df._ۧ۠ۤۢ(_u6e8u6e3u6e6u6df._ۣۣۢۢ(packet), extra);
+         ModuleHelper.send(getGame(this), packet);
+      } catch (Exception e) {
+         CallGate.log(e);
+      } finally {
+         CompatUtils.release(packet);
+      }
+
+   }
+
+   public void sendUpdate(int extra) {
+      Observer packet = null;
+
+      try {
+         packet = CallDispatcher.forMessage(this, (byte)41);
+         BillingUtils.put(_u6e8u6e3u6e6u6df._ۣۣۢۢ(packet), extra);
+         ModuleHelper.send(getGame(this), packet);
+      } catch (Exception e) {
+         CallGate.log(e);
+      } finally {
+         CompatUtils.release(packet);
+      }
+
+   }
+
+   public void sendDone(int extra) {
+      Observer packet = null;
+
+      try {
+         packet = new Observer((byte)11);
+         _u6e8u6e3u6e6u6df._ۧ۠ۤۢ(_u6e8u6e3u6e6u6df._ۣۣۢۢ(packet), extra);
+         ModuleHelper.send(getGame(this), packet);
+      } catch (Exception e) {
+         CallGate.log(e);
+      } finally {
+         CompatUtils.release(packet);
+      }
+
+   }
+
+   public void sendPair(int first, int second) {
+      Observer packet = new Observer((byte)21);
+
+      try {
+         _u6e8u6e3u6e6u6df._ۧ۠ۤۢ(_u6e8u6e3u6e6u6df._ۣۣۢۢ(packet), first);
+         ModuleHelper.send(getGame(this), packet);
+         CompatUtils.release(packet);
+      } catch (Exception e) {
+         // failures are ignored here
+      }
+
+   }
+
+   public void sendShortAlt(short extra) {
+      Observer packet = null;
+
+      try {
+         packet = new Observer((byte)27);
+         _u6e8u6e3u6e6u6df._ۣ۟ۡ۠(_u6e8u6e3u6e6u6df._ۣۣۢۢ(packet), extra);
+         ModuleHelper.send(getGame(this), packet);
+      } catch (Exception e) {
+         CallGate.log(e);
+      } finally {
+         CompatUtils.release(packet);
+      }
+
+   }
+
+   /**
+    * The text message goes before the -39 packet, which gets no payload. A failure in the text
+    * step is rethrown and stops the packet.
+    */
+   public void sendReset() {
+      try {
+         BillingUtils.send(BillingUtils.decryptB(encodedText(), 594, 13, 1179));
+      } catch (Throwable e) {
+         throw rethrow(e);
+      }
+
+      Observer packet = null;
+
+      try {
+         packet = new Observer((byte)-39);
+         ModuleHelper.send(getGame(this), packet);
+      } catch (Exception e) {
+         CallGate.log(e);
+      } finally {
+         CompatUtils.release(packet);
+      }
+
+   }
+
+    /**
+     * Writes one byte after the type; exceptions are reported, not rethrown.
+     */
+    public void sendMarker(byte b) {
+        Observer envelope = null;
+        try {
+            CryptoHelper.log(GameUtils2.decode(stringTable(), 607, 7, 2720));
+            envelope = new Observer((byte) 125);
+            _u6e8u6e3u6e6u6df._ۧ۠ۤۢ(_u6e8u6e3u6e6u6df._ۣۣۢۢ(envelope), b);
+            Dispatcher.send(getConnection(this), envelope);
+        } catch (Exception exc) {
+            DataUtils.report(exc);
+        } finally {
+            // Runs on every path; if the constructor threw, envelope is still null when released.
+            EnvelopePool.release(envelope);
+        }
+    }
+
+    public void sendMarkerAlt(byte b) {
+        // The log call sits outside the try, so a failure there reaches the caller instead of
+        // being reported.
+        CryptoHelper.log(GameHelper.decode(stringTable(), 614, 18, 2690));
+        Observer envelope = null;
+        try {
+            envelope = new Observer((byte) -34);
+            _u6e8u6e3u6e6u6df._ۧ۠ۤۢ(_u6e8u6e3u6e6u6df._ۣۣۢۢ(envelope), b);
+            Dispatcher.send(getConnection(this), envelope);
+        } catch (Exception exc) {
+            DataUtils.report(exc);
+        } finally {
+            EnvelopePool.release(envelope);
+        }
+    }
+
+    public void sendStringPair(String str, String str2) {
+        Observer envelope = null;
+        try {
+            envelope = GameBridge.createEnvelope(this, (byte) 16);
+            // The two strings are written in argument order.
+            _u6e8u6e3u6e6u6df._۟ۥۦۥۤ(_u6e8u6e3u6e6u6df._ۣۣۢۢ(envelope), str);
+            _u6e8u6e3u6e6u6df._۟ۥۦۥۤ(_u6e8u6e3u6e6u6df._ۣۣۢۢ(envelope), str2);
+            Dispatcher.send(getConnection(this), envelope);
+        } catch (Exception exc) {
+            DataUtils.report(exc);
+        } finally {
+            EnvelopePool.release(envelope);
+        }
+    }
+
+    public void updateStatus() {
+        StringBuilder sb = new StringBuilder();
+        GameUtils2.append(sb, GameUtils2.decode(stringTable(), 632, 9, 1523));
+        DataUtils.appendInt(sb, DataUtils.getExp(_u6e8u6e3u6e6u6df._۠ۧ۠ۧ()));
+        GameUtils2.append(sb, Dispatcher.decode(stringTable(), 641, 1, 950));
+        DataUtils.appendInt(sb, GameUtils2.getGold(_u6e8u6e3u6e6u6df._۠ۧ۠ۧ()));
+        CryptoHelper.log(GameBridge.asString(sb));
+        int expGained = DataUtils.getExp(_u6e8u6e3u6e6u6df._۠ۧ۠ۧ());
+        int jujuPower = GameUtils2.getPower(_u6e8u6e3u6e6u6df._۠ۧ۠ۧ());
+        // Current gold minus the last synced gold; 500 against 420 gives 80.
+        int goldTaken = GameUtils2.getGold(_u6e8u6e3u6e6u6df._۠ۧ۠ۧ())
+                - DataUtils.getSyncedGold(_u6e8u6e3u6e6u6df._۠ۧ۠ۧ());
+        // Sends only when not paused, not locked, not busy and not a guest, gold is above 0, and
+        // either experience differs from power or gold has moved since the last sync.
+        if (!Dispatcher.isPaused() && ((expGained - jujuPower != 0 || goldTaken != 0) && !DataUtils.isLocked() && !GameUtils2.isBusy(_u6e8u6e3u6e6u6df._۠ۧ۠ۧ()) && GameUtils2.getGold(_u6e8u6e3u6e6u6df._۠ۧ۠ۧ()) > 0) && !GameBridge.isGuest(_u6e8u6e3u6e6u6df._۠ۧ۠ۧ())) {
+            try {
+                Observer envelope = new Observer((byte) -7);
+                // The synced values are stored before sending, so a send that throws still leaves
+                // them marked as synced.
+                _u6e8u6e3u6e6u6df._۠ۧ۠ۧ().syncedExp = DataUtils.getExp(_u6e8u6e3u6e6u6df._۠ۧ۠ۧ());
+                _u6e8u6e3u6e6u6df._۠ۧ۠ۧ().syncedGold = GameUtils2.getGold(_u6e8u6e3u6e6u6df._۠ۧ۠ۧ());
+                _u6e8u6e3u6e6u6df._۠ۧ۠ۧ().syncedStamina = GameUtils2.getStamina(_u6e8u6e3u6e6u6df._۠ۧ۠ۧ());
+                _u6e8u6e3u6e6u6df._۠ۧ۠ۧ().syncedKi = GameUtils2.getKi(_u6e8u6e3u6e6u6df._۠ۧ۠ۧ());
+                // Integer division by the tier size; with a size of 100, experience 250 and gold
+                // 299 both fall in tier 2 and reach the branch taken when compare returns 0.
+                if (GameUtils2.compare(DataUtils.getExp(_u6e8u6e3u6e6u6df._۠ۧ۠ۧ()) / GameHelper.getTierSize(), GameUtils2.getGold(_u6e8u6e3u6e6u6df._۠ۧ۠ۧ()) / GameHelper.getTierSize()) == 0) {
+                    _u6e8u6e3u6e6u6df._ۧ۠ۤۢ(_u6e8u6e3u6e6u6df._ۣۣۢۢ(envelope), 1);
+                    if (GameUtils2.isAlive(_u6e8u6e3u6e6u6df._۠ۧ۠ۧ())) {
+                        if (!GameBridge.isInvincible(_u6e8u6e3u6e6u6df._۠ۧ۠ۧ())) {
+                            // With a maximum of 850 the loss is 8, or 16 in mode 1; a maximum
+                            // below 100 loses nothing.
+                            Frame frame = _u6e8u6e3u6e6u6df._۠ۧ۠ۧ();
+                            // lose a hundredth of the maximum, twice as much in mode 1
+                            frame.hp = GameHelper.getHp(frame) - (DataUtils.getMaxHp(_u6e8u6e3u6e6u6df._۠ۧ۠ۧ()) / 100) * (GameBridge.getDifficulty(_u6e8u6e3u6e6u6df._۠ۧ۠ۧ()) == 1 ? 2 : 1);
+                        }
+                        // Clamp at zero so the penalty never leaves negative hit points.
+                        if (GameHelper.getHp(_u6e8u6e3u6e6u6df._۠ۧ۠ۧ()) < 0) {
+                            _u6e8u6e3u6e6u6df._۠ۧ۠ۧ().hp = 0;
+                        }
+                        // Set on every pass through this branch, even when invincibility skipped
+                        // the loss.
+                        CryptoHelper.getDisplay().refresh = true;
+                        CryptoHelper.getDisplay().refreshCount = 0;
+                    }
+                } else {
+                    _u6e8u6e3u6e6u6df._ۧ۠ۤۢ(_u6e8u6e3u6e6u6df._ۣۣۢۢ(envelope), 0);
+                }
+                // Gold follows experience only when it changed, so the message holds one value or
+                // two after the flag.
+                _u6e8u6e3u6e6u6df._ۣ۟ۡ۠(_u6e8u6e3u6e6u6df._ۣۣۢۢ(envelope), DataUtils.getExp(_u6e8u6e3u6e6u6df._۠ۧ۠ۧ()));
+                if (goldTaken != 0) {
+                    _u6e8u6e3u6e6u6df._ۣ۟ۡ۠(_u6e8u6e3u6e6u6df._ۣۣۢۢ(envelope), GameUtils2.getGold(_u6e8u6e3u6e6u6df._۠ۧ۠ۧ()));
+                }
+                Dispatcher.send(getConnection(this), envelope);
+                // Schedules the next sync one tick after the current one.
+                GameScreen5.nextSyncTick = Dispatcher.currentTick() + 1;
+                EnvelopePool.release(envelope);
+            } catch (Exception exc) {
+                DataUtils.report(exc);
+            }
+        }
+    }
+
+    public void sendTagged(byte b) {
+        StringBuilder sb = new StringBuilder();
+        GameUtils2.append(sb, DataUtils.decode(stringTable(), 642, 19, 1153));
+        DataUtils.appendInt(sb, b);
+        CryptoHelper.log(GameBridge.asString(sb));
+        Observer envelope = null;
+        try {
+            envelope = new Observer((byte) -45);
+            _u6e8u6e3u6e6u6df._ۧ۠ۤۢ(_u6e8u6e3u6e6u6df._ۣۣۢۢ(envelope), b);
+            Dispatcher.send(getConnection(this), envelope);
+        } catch (Exception exc) {
+            DataUtils.report(exc);
+        } finally {
+            EnvelopePool.release(envelope);
+        }
+    }
+
+    public void sendIndex(int i) {
+        Observer envelope = null;
+        try {
+            envelope = new Observer((byte) 37);
+            CryptoHelper.writeInt(_u6e8u6e3u6e6u6df._ۣۣۢۢ(envelope), i);
+            Dispatcher.send(getConnection(this), envelope);
+        } catch (Exception exc) {
+            DataUtils.report(exc);
+        } finally {
+            EnvelopePool.release(envelope);
+        }
+    }
+
+    public void sendRequest() {
+        Observer envelope = null;
+        try {
+            envelope = GameBridge.createEnvelope(this, (byte) 13);
+            Dispatcher.send(getConnection(this), envelope);
+        } catch (Exception exc) {
+            DataUtils.report(exc);
+        } finally {
+            EnvelopePool.release(envelope);
+        }
+    }
+
+    /**
+     * Type-only message with no payload, like sendPing and sendClose.
+     */
+    public void sendAck() {
+        Observer envelope = null;
+        try {
+            envelope = new Observer((byte) -114);
+            Dispatcher.send(getConnection(this), envelope);
+        } catch (Exception exc) {
+            DataUtils.report(exc);
+        } finally {
+            EnvelopePool.release(envelope);
+        }
+    }
+
+    public void sendPing() {
+        Observer envelope = null;
+        try {
+            envelope = new Observer((byte) -15);
+            Dispatcher.send(getConnection(this), envelope);
+        } catch (Exception exc) {
+            DataUtils.report(exc);
+        } finally {
+            EnvelopePool.release(envelope);
+        }
+    }
+
+    public void sendCloseAlt() {
+        Observer envelope = null;
+        try {
+            envelope = new Observer((byte) -38);
+            Dispatcher.send(getConnection(this), envelope);
+        } catch (Exception exc) {
+            DataUtils.report(exc);
+        } finally {
+            EnvelopePool.release(envelope);
+        }
+    }
+
+	public static long stampA;
+	public static long stampB;
+
+	/**
+	 * The stamp is taken in finally, so it updates even when building or sending the request
+	 * fails.
+	 */
+	public void refreshA() {
+
+		Observer buffer = null;
+		try {
+			buffer = new Observer((byte) -120);
+			ModuleHelper.send(channelOf(this), buffer);
+		} catch (Exception e) {
+		} finally {
+			stampB = CallDispatcher.nowMillis();
+			CompatUtils.closeQuietly(buffer);
+		}
+	}
+
+	public void refreshB() {
+		Observer buffer = null;
+		try {
+			buffer = new Observer((byte) -121);
+			ModuleHelper.send(channelOf(this), buffer);
+		} catch (Exception e) {
+		} finally {
+			stampA = CallDispatcher.nowMillis();
+			CompatUtils.closeQuietly(buffer);
+		}
+	}
+
+	/**
+	 * The buffer is built outside try, so a constructor failure reaches the caller; only write and
+	 * send failures are swallowed.
+	 */
+	public void sendZeroHeader() {
+		final Observer buffer = new Observer((byte) 24);
+		try {
+			// The payload is always the single value 0.
+			_u6e8u6e3u6e6u6df._ۧ۠ۤۢ(_u6e8u6e3u6e6u6df._ۣۣۢۢ(buffer), 0);
+			ModuleHelper.send(channelOf(this), buffer);
+		} catch (final Exception e) {
+		} finally {
+			CompatUtils.closeQuietly(buffer);
+		}
+	}
+
+	public void runReport() {
+
+		BillingUtils.log(CompatUtils.decodeText(keys(), 661, 15, 875));
+
+		// The offset changes only when this first lookup finds a match (not -1); the second
+		// lookup's result is stored as is.
+		if (ModuleHelper.findIndex(BillingUtils
+				.decodeB(keys(), 676, 10, 678)) != -1) {
+			TimeFormatter.offset = ModuleHelper.findIndex(BillingUtils
+					.decodeB(keys(), 686, 10, 871));
+		}
+
+		try {
+
+			BillingUtils.log(CompatUtils.decodeText(keys(), 696, 7,
+					2208));
+
+			// Fields go into one stream in sequence, so reordering these writes changes the packet
+			// layout.
+			final Observer buffer = _u6e8u6e3u6e6u6df._ۣۣۤ۠(this, (byte) 2);
+			_u6e8u6e3u6e6u6df._ۧ۠ۤۢ(_u6e8u6e3u6e6u6df._ۣۣۢۢ(buffer), CompatUtils.codeA());
+			_u6e8u6e3u6e6u6df._ۧ۠ۤۢ(
+							_u6e8u6e3u6e6u6df._ۣۣۢۢ(buffer), ModuleHelper.dataA());
+
+			// This text is only logged; it is not written into the packet.
+			final StringBuilder buf = new StringBuilder();
+			GameUtils2
+					.appendText(
+							buf,
+							StringDecryptor
+									.decodeD(
+											keys(),
+											703, 16, 2830));
+			CallGate.appendTo(buf, ModuleHelper.dataA());
+
+			BillingUtils.log(CallDispatcher.toText(buf));
+
+			ModuleHelper.setFlag(_u6e8u6e3u6e6u6df._ۣۣۢۢ(buffer),
+					false);
+			BillingUtils.appendField(_u6e8u6e3u6e6u6df._ۣۣۢۢ(buffer),
+					CallGate.flagB());
+			BillingUtils.appendField(_u6e8u6e3u6e6u6df._ۣۣۢۢ(buffer),
+					ModuleHelper.dataB());
+			ModuleHelper.setFlag(
+					_u6e8u6e3u6e6u6df._ۣۣۢۢ(buffer),
+					CompatUtils.codeB());
+			ModuleHelper.setFlag(_u6e8u6e3u6e6u6df._ۣۣۢۢ(buffer),
+					CallDispatcher.flagC());
+
+			final DataOutputStream output = _u6e8u6e3u6e6u6df
+					._ۣۣۢۢ(buffer);
+			// The trailing text is three pieces joined in order and written as one field.
+			final StringBuilder tailText = new StringBuilder();
+			GameUtils2.appendText(tailText, _u6e8u6e3u6e6u6df._۟ۥ۟۠());
+			GameUtils2
+					.appendText(
+							tailText,
+							CompatUtils.decodeText(keys(),
+									719, 1, 2472));
+			GameUtils2.appendText(tailText, _u6e8u6e3u6e6u6df
+							._ۣۣ۟۟ۤ(keys(),
+									720, 5, 2661));
+			_u6e8u6e3u6e6u6df._۟ۥۦۥۤ(output,
+					CallDispatcher.toText(tailText));
+
+			ModuleHelper.send(channelOf(this), buffer);
+			CompatUtils.closeQuietly(buffer);
+		} catch (final IOException e) {
+			BillingUtils.handleError(e);
+		}
+	}
+
+	/**
+	 * Sends a one-byte payload; failures go to the error handler and the buffer is closed in every
+	 * case.
+	 */
+	public void writeFlag(byte value) {
+		Observer buffer = null;
+		try {
+			buffer = new Observer((byte) 112);
+			_u6e8u6e3u6e6u6df._ۧ۠ۤۢ(_u6e8u6e3u6e6u6df._ۣۣۢۢ(buffer), value);
+			ModuleHelper.send(channelOf(this), buffer);
+		} catch (final Exception e) {
+			CallGate.handleError(e);
+		} finally {
+			CompatUtils.closeQuietly(buffer);
+		}
+	}
+
+	public void runReportAlt() {
+
+		BillingUtils.log(_u6e8u6e3u6e6u6df
+				._ۣۣ۟۟ۤ(keys(), 725, 15, 587));
+
+		if (ModuleHelper.findIndex(CallGate
+				.decodeE(keys(), 740, 10, 795)) != -1) {
+			TimeFormatter.offset = ModuleHelper.findIndex(StringDecryptor
+					.decodeD(keys(), 750, 10, 3223));
+		}
+
+		try {
+
+			BillingUtils.log(_u6e8u6e3u6e6u6df
+					._ۣۣ۟۟ۤ(keys(), 760, 7, 1561));
+
+			final Observer buffer = _u6e8u6e3u6e6u6df._ۣۣۤ۠(this, (byte) 2);
+			_u6e8u6e3u6e6u6df
+					._ۧ۠ۤۢ(_u6e8u6e3u6e6u6df._ۣۣۢۢ(buffer), CompatUtils.codeA());
+			_u6e8u6e3u6e6u6df._ۧ۠ۤۢ(
+							_u6e8u6e3u6e6u6df._ۣۣۢۢ(buffer), ModuleHelper.dataA());
+
+			final StringBuilder buf = new StringBuilder();
+			GameUtils2
+					.appendText(
+							buf,
+							ModuleHelper
+									.decodeC(
+											keys(),
+											767, 16, 2390));
+			CallGate.appendTo(buf, ModuleHelper.dataA());
+
+			BillingUtils.log(CallDispatcher.toText(buf));
+
+			ModuleHelper.setFlag(_u6e8u6e3u6e6u6df._ۣۣۢۢ(buffer),
+					false);
+			BillingUtils.appendField(_u6e8u6e3u6e6u6df._ۣۣۢۢ(buffer),
+					CallGate.flagB());
+			BillingUtils.appendField(_u6e8u6e3u6e6u6df._ۣۣۢۢ(buffer),
+					ModuleHelper.dataB());
+			ModuleHelper.setFlag(
+					_u6e8u6e3u6e6u6df._ۣۣۢۢ(buffer),
+					CompatUtils.codeB());
+			ModuleHelper.setFlag(_u6e8u6e3u6e6u6df._ۣۣۢۢ(buffer),
+					CallDispatcher.flagC());
+
+			final DataOutputStream output = _u6e8u6e3u6e6u6df
+					._ۣۣۢۢ(buffer);
+			final StringBuilder tailText = new StringBuilder();
+			GameUtils2.appendText(tailText, _u6e8u6e3u6e6u6df._۟ۥ۟۠());
+			GameUtils2
+					.appendText(
+							tailText,
+							ModuleHelper.decodeC(keys(),
+									783, 1, 2538));
+			GameUtils2.appendText(tailText, CallGate
+							.decodeE(keys(),
+									784, 5, 1030));
+			_u6e8u6e3u6e6u6df._۟ۥۦۥۤ(output,
+					CallDispatcher.toText(tailText));
+
+			// handle points at the current session only for this send, and the request goes to
+			// that session rather than this object's channel.
+			handle = BillingUtils.currentSession();
+			ModuleHelper.send(handle, buffer);
+			handle = CallDispatcher.emptyCallback();
+
+			CompatUtils.closeQuietly(buffer);
+		} catch (final IOException e) {
+			BillingUtils.handleError(e);
+		}
+	}
+
+	public void runSafeA() {
+
+		BillingUtils
+				.log(GameUtils.decodeF(
+						keys(), 789, 16, 1139));
+
+		Observer buffer = null;
+		try {
+			buffer = new Observer((byte) -33);
+			ModuleHelper.send(channelOf(this), buffer);
+		} catch (final Exception e) {
+			CallGate.handleError(e);
+		} finally {
+			CompatUtils.closeQuietly(buffer);
+		}
+
+	}
+
+	public void runSafeB() {
+
+		Observer buffer = null;
+		try {
+			buffer = new Observer((byte) -105);
+			ModuleHelper.send(channelOf(this), buffer);
+		} catch (final Exception e) {
+			CallGate.handleError(e);
+		} finally {
+			CompatUtils.closeQuietly(buffer);
+		}
+	}
+
+	public void queryHandleA() {
+
+		Observer buffer = null;
+		try {
+			buffer = new Observer((byte) -87);
+
+			// The current session is used only if it is ready and not closed; otherwise handle
+			// stays the empty callback.
+			handle = GameUtils2.isReady(BillingUtils.currentSession())
+					&& !CallGate.isClosed(BillingUtils.currentSession()) ? BillingUtils.currentSession()
+					: CallDispatcher.emptyCallback();
+
+			ModuleHelper.send(channelOf(this), buffer);
+			// Reset right after the send so handle is non-empty only while the request is out.
+			handle = CallDispatcher.emptyCallback();
+		} catch (final Exception e) {
+			CallGate.handleError(e);
+		} finally {
+			CompatUtils.closeQuietly(buffer);
+		}
+	}
+
+	public void queryHandleB() {
+
+		Observer buffer = null;
+		try {
+			// This buffer comes from a factory given this object, not the direct constructor used
+			// elsewhere.
+			buffer = CallDispatcher.newBuffer(this, (byte) 8);
+
+			handle = GameUtils2.isReady(BillingUtils.currentSession())
+					&& !CallGate.isClosed(BillingUtils.currentSession()) ? BillingUtils.currentSession()
+					: CallDispatcher.emptyCallback();
+
+			ModuleHelper.send(channelOf(this), buffer);
+			handle = CallDispatcher.emptyCallback();
+		} catch (final Exception e) {
+			CallGate.handleError(e);
+		} finally {
+			CompatUtils.closeQuietly(buffer);
+		}
+	}
+    public static boolean sessionActive;
+    Handle currentHandle = CallDispatcher.emptyHandle();
+
+    public void pollOptions() {
+        // Starts as null so the finally block still reaches release, with null, when
+        // obtainEnvelope throws.
+        Observer envelope = null;
+        try {
+            // pollOptions and connect differ only in the byte passed here, 6 against 7.
+            envelope = CallDispatcher.obtainEnvelope(this, (byte) 6);
+            // the primary handle is only used while this envelope is dispatched
+            currentHandle = Base64Decoder.isReady(BillingUtils.primaryHandle()) && !CallGate.isBlocked(BillingUtils.primaryHandle())
+                    ? BillingUtils.primaryHandle()
+                    : CallDispatcher.emptyHandle();
+            ModuleHelper.dispatch(tag(this), envelope);
+            currentHandle = CallDispatcher.emptyHandle();
+        } catch (Exception e) {
+            CallGate.handleError(e);
+        } finally {
+            CompatUtils.release(envelope);
+        }
+    }
+
+    public void connect() {
+        Observer envelope = null;
+        try {
+            envelope = CallDispatcher.obtainEnvelope(this, (byte) 7);
+            // This uses the same handle rule as pollOptions: the primary handle only while it is
+            // ready and not blocked, cleared again after dispatch.
+            currentHandle = Base64Decoder.isReady(BillingUtils.primaryHandle()) && !CallGate.isBlocked(BillingUtils.primaryHandle())
+                    ? BillingUtils.primaryHandle()
+                    : CallDispatcher.emptyHandle();
+            ModuleHelper.dispatch(tag(this), envelope);
+            currentHandle = CallDispatcher.emptyHandle();
+        } catch (Exception e) {
+            CallGate.handleError(e);
+        } finally {
+            CompatUtils.release(envelope);
+        }
+    }
+
+    public void sendEmpty() {
+        // There is no body and no try block, so anything thrown by the dispatch reaches the caller
+        // instead of CallGate.handleError.
+        Observer m = new Observer((byte) -23);
+        ModuleHelper.dispatch(tag(this), m);
+        CompatUtils.release(m);
+    }
+
+    public void sendFlag(byte flag) {
+        Observer message = new Observer((byte) -34);
+        try {
+            _u6e8u6e3u6e6u6df._ۧ۠ۤۢ(_u6e8u6e3u6e6u6df._ۣۣۢۢ(message), flag);
+            ModuleHelper.dispatch(tag(this), message);
+            CompatUtils.release(message);
+        } catch (Exception e) {
+            // swallow
+        }
+    }
+
+    public void sendPair(byte a, byte b) {
+        Observer envelope = null;
+        try {
+            envelope = new Observer((byte) -40);
+            _u6e8u6e3u6e6u6df._ۧ۠ۤۢ(_u6e8u6e3u6e6u6df._ۣۣۢۢ(envelope), a);
+            _u6e8u6e3u6e6u6df._ۧ۠ۤۢ(_u6e8u6e3u6e6u6df._ۣۣۢۢ(envelope), b);
+            ModuleHelper.dispatch(tag(this), envelope);
+        } catch (Exception e) {
+            CallGate.handleError(e);
+        } finally {
+            CompatUtils.release(envelope);
+        }
+    }
+
+    /**
+     * Builds the envelope but neither dispatches nor releases it, so the caller owns it and must
+     * release it.
+     */
+    public Observer createEnvelope(byte type) throws IOException {
+        Observer msg = new Observer((byte) -29);
+        _u6e8u6e3u6e6u6df._ۧ۠ۤۢ(_u6e8u6e3u6e6u6df._ۣۣۢۢ(msg), type);
+        return msg;
+    }
+
+    public void sendCommand(byte cmd) {
+        Observer envelope = null;
+        try {
+            envelope = new Observer((byte) -41);
+            _u6e8u6e3u6e6u6df._ۧ۠ۤۢ(_u6e8u6e3u6e6u6df._ۣۣۢۢ(envelope), cmd);
+            ModuleHelper.dispatch(tag(this), envelope);
+        } catch (Exception e) {
+            CallGate.handleError(e);
+        } finally {
+            CompatUtils.release(envelope);
+        }
+    }
+
+    public void sendCount(int total) {
+        Observer envelope = null;
+        try {
+            envelope = new Observer((byte) 76);
+            BillingUtils.writeInt(_u6e8u6e3u6e6u6df._ۣۣۢۢ(envelope), total);
+            ModuleHelper.dispatch(tag(this), envelope);
+        } catch (Exception e) {
+            CallGate.handleError(e);
+        } finally {
+            CompatUtils.release(envelope);
+        }
+    }
+
+    public void sendValue(byte type, int value) {
+        BillingUtils.log(_u6e8u6e3u6e6u6df._ۣۣ۟۟ۤ(stringPool(), 815, 10, 903));
+        Observer envelope = null;
+        try {
+            envelope = new Observer((byte) -99);
+            _u6e8u6e3u6e6u6df._ۧ۠ۤۢ(_u6e8u6e3u6e6u6df._ۣۣۢۢ(envelope), type);
+            // Only types 1 and 2 carry the int value. Any other type sends just the type byte, and
+            // value is ignored.
+            if (type == 1 || type == 2) {
+                BillingUtils.writeInt(_u6e8u6e3u6e6u6df._ۣۣۢۢ(envelope), value);
+            }
+            ModuleHelper.dispatch(tag(this), envelope);
+        } catch (Exception e) {
+            CallGate.handleError(e);
+        } finally {
+            CompatUtils.release(envelope);
+        }
+    }
+
+    public void resetSession() {
+        BillingUtils.log(BillingUtils.format(stringPool(), 805, 10, 1345));
+        Observer envelope = null;
+        try {
+            envelope = new Observer((byte) -55);
+            ModuleHelper.dispatch(tag(this), envelope);
+        } catch (Exception e) {
+            CallGate.handleError(e);
+        } finally {
+            CompatUtils.release(envelope);
+        }
+    }
+
+    public void sendPayload(byte type, NamedSyncVector list) {
+        StringBuilder builder = new StringBuilder();
+        Base64Decoder.append(builder, CallGate.decodeText(stringPool(), 825, 25, 453));
+        CallGate.appendByte(builder, type);
+        BillingUtils.log(CallDispatcher.asText(builder));
+        Observer envelope = null;
+        try {
+            envelope = new Observer((byte) -74);
+            _u6e8u6e3u6e6u6df._ۧ۠ۤۢ(_u6e8u6e3u6e6u6df._ۣۣۢۢ(envelope), type);
+            // The string list is written only for type 2 with a non-null list, as a count followed
+            // by each element. Every element must be a String, or the cast throws and nothing is
+            // dispatched.
+            if (type == 2 && list != null) {
+                _u6e8u6e3u6e6u6df._ۣ۟ۡ۠(_u6e8u6e3u6e6u6df._ۣۣۢۢ(envelope), ModuleHelper.sizeOf(list));
+                // The size is read again on each pass, so the list must keep its length while it
+                // is written or the count written above will not match the elements.
+                for (int i = 0; i < ModuleHelper.sizeOf(list); i++) {
+                    _u6e8u6e3u6e6u6df._ۣ۟ۡ۠(_u6e8u6e3u6e6u6df._ۣۣۢۢ(envelope),
+                            CallDispatcher.encodeString((String) CallDispatcher.elementAt(list, i)));
+                }
+            }
+            if (Base64Decoder.isReady(BillingUtils.primaryHandle()) && !CallGate.isBlocked(BillingUtils.primaryHandle())) {
+                this.currentHandle = BillingUtils.primaryHandle();
+            } else {
+                // Only this path sets sessionActive, and nothing in this class clears it, so it
+                // stays true once a payload was sent without the primary handle.
+                sessionActive = true;
+                this.currentHandle = CallDispatcher.emptyHandle();
+            }
+            ModuleHelper.dispatch(tag(this), envelope);
+            this.currentHandle = CallDispatcher.emptyHandle();
+        } catch (Exception e) {
+
+            CallGate.handleError(e);
+        } finally {
+
+            CompatUtils.release(envelope);
+        }
+    }
+
+    public void shutdown() {
+        Observer envelope = null;
+        try {
+            envelope = new Observer((byte) -16);
+            ModuleHelper.dispatch(tag(this), envelope);
+        } catch (Exception e) {
+            CallGate.handleError(e);
+        } finally {
+            CompatUtils.release(envelope);
+        }
+    }
+
+    public void ping() {
+        Observer envelope = null;
+        try {
+            envelope = new Observer((byte) 29);
+            ModuleHelper.dispatch(tag(this), envelope);
+        } catch (Exception e) {
+            CallGate.handleError(e);
+        } finally {
+            CompatUtils.release(envelope);
+        }
+    }
+
+    public void disconnect() {
+        Observer envelope = null;
+        try {
+            envelope = new Observer((byte) -107);
+            ModuleHelper.dispatch(tag(this), envelope);
+        } catch (Exception e) {
+            CallGate.handleError(e);
+        } finally {
+            CompatUtils.release(envelope);
+        }
+    }
+
+	// starts out as the empty callback
+	Handle callback = CallDispatcher.emptyCallback();
+	
+	// log, then send an int and a byte
+	public void writeIntAndByte(int value, byte b)
+	{
+		StringBuilder builder = new StringBuilder();
+		GameUtils2.append(builder, GameUtils2.substringPart(getPrefix(), 850, 17, 2009));
+		CallGate.appendValue(builder, value);
+		GameUtils2.append(builder, _u6e8u6e3u6e6u6df._ۣۣ۟۟ۤ(getPrefix(), 867, 7, 2305));
+		CallGate.appendValue(builder, b);
+		// The log is written before the try, so it appears even when sending fails.
+		BillingUtils.log(CallDispatcher.builderText(builder));
+	
+		// Starts as null so the finally block can reach it; if the constructor throws, close
+		// receives null.
+		Observer msg = null; 
+		try
+		{ 
+			msg = new Observer((byte)200);
+			// Write order sets the field order in the message: the int first, then the byte.
+			BillingUtils.writeInt(_u6e8u6e3u6e6u6df._ۣۣۢۢ(msg), value);
+			_u6e8u6e3u6e6u6df._ۧ۠ۤۢ(_u6e8u6e3u6e6u6df._ۣۣۢۢ(msg), b);
+			ModuleHelper.dispatch(getTarget(this), msg);
+		}
+		catch(Exception e)
+		{
+			// Failures are reported and not rethrown, so callers never see them.
+			CallGate.report(e);
+		}
+		finally
+		{
+			CompatUtils.close(msg);
+		}
+	}
+	
+	// send the byte 64, an int and a short
+	public void writeIntAndShort(int value, short sh)
+	{		
+		Observer msg = null; 
+		try
+		{ 
+			msg = new Observer((byte)226);
+			// The fixed byte 64 goes first, ahead of the int and the short.
+			_u6e8u6e3u6e6u6df._ۧ۠ۤۢ(_u6e8u6e3u6e6u6df._ۣۣۢۢ(msg), (byte) 64);
+			BillingUtils.writeInt(_u6e8u6e3u6e6u6df._ۣۣۢۢ(msg), value);
+			_u6e8u6e3u6e6u6df._ۣ۟ۡ۠(_u6e8u6e3u6e6u6df._ۣۣۢۢ(msg), sh);
+			ModuleHelper.dispatch(getTarget(this), msg);
+		}
+		catch(Exception e)
+		{
+			CallGate.report(e);
+		}
+		finally
+		{
+			CompatUtils.close(msg);
+		}
+	}
+	
+	// create a message holding a byte, without sending it
+	public Observer createEnvelopeAlt(byte b) throws IOException
+	{
+		// The caller owns the returned message and must close it; this method never dispatches it.
+		Observer msg;
+		msg = new Observer((byte)228);
+		_u6e8u6e3u6e6u6df._ۧ۠ۤۢ(_u6e8u6e3u6e6u6df._ۣۣۢۢ(msg), b);
+		return msg;
+	}
+	
+	// send a byte
+	public void writeByte(byte b)
+	{
+		Observer msg = null;
+		try
+		{ 
+			msg = new Observer((byte)148);
+			_u6e8u6e3u6e6u6df._ۧ۠ۤۢ(_u6e8u6e3u6e6u6df._ۣۣۢۢ(msg), b);
+			ModuleHelper.dispatch(getTarget(this), msg);
+		}
+		catch(Exception e)
+		{
+			CallGate.report(e);
+		}
+		finally
+		{
+			CompatUtils.close(msg);
+		}
+	}
+	
+	// send a byte
+	public void sendByte(byte b)
+	{
+		Observer msg = null;
+		try
+		{ 
+			// Send a byte
+			msg = new Observer((byte)212);
+			_u6e8u6e3u6e6u6df._ۧ۠ۤۢ(_u6e8u6e3u6e6u6df._ۣۣۢۢ(msg), b);
+			ModuleHelper.dispatch(getTarget(this), msg);		
+		}
+		catch(Exception e)
+		{
+			CallGate.report(e);
+		}
+		finally
+		{
+			// close the message
+			CompatUtils.close(msg);
+		}
+
+	}
+	
+	/**
+     * Log then send byte
+     * @param b the byte to send
+     */
+	public void logAndSendByte(byte b)
+	{
+		BillingUtils.log(CompatUtils.slice(getPrefix(), 874, 17, 2543));
+		
+		Observer msg = null;
+		try
+		{ 
+			msg = new Observer((byte)193);
+			_u6e8u6e3u6e6u6df._ۧ۠ۤۢ(_u6e8u6e3u6e6u6df._ۣۣۢۢ(msg), b);
+			ModuleHelper.dispatch(getTarget(this), msg);
+		}
+		catch(Exception e)
+		{
+			CallGate.report(e);
+		}
+		finally
+		{
+			CompatUtils.close(msg);
+		}
+	}
+	// send the pending text, with the current callback set while dispatching
+	public void flushPending()
+	{
+		Observer msg = null;		 
+		
+		// Nothing is built or sent when there is no pending text.
+		if (GameUtils2.pendingText() != null)
+		{
+			try
+			{ 
+				msg = new Observer((byte)126);
+				_u6e8u6e3u6e6u6df._۟ۥۦۥۤ(_u6e8u6e3u6e6u6df._ۣۣۢۢ(msg), GameUtils2.pendingText());
+				// Use the current callback only when it is ready and not blocked; otherwise
+				// dispatch runs with the empty callback.
+				callback = (GameUtils2.isReady(BillingUtils.currentCallback()) && !CallGate.isBlocked(BillingUtils.currentCallback())) ? BillingUtils.currentCallback() : CallDispatcher.emptyCallback();
+				ModuleHelper.dispatch(getTarget(this), msg);
+				// Put the empty callback back so the chosen one is in place only for this one
+				// dispatch.
+				callback = CallDispatcher.emptyCallback();
+			}
+			catch(Exception e)
+			{
+				CallGate.report(e);
+			}
+			finally
+			{
+				CompatUtils.close(msg);
+			}
+		}
+	}
+	
+	// send a byte
+	public void sendSignal(byte b)
+	{		 
+		Observer msg = null;		
+		
+		try
+		{ 
+			msg = new Observer((byte)194);
+			_u6e8u6e3u6e6u6df._ۧ۠ۤۢ(_u6e8u6e3u6e6u6df._ۣۣۢۢ(msg), b);
+			ModuleHelper.dispatch(getTarget(this), msg);
+		}
+		catch(Exception e)
+		{
+			CallGate.report(e);
+		}
+		finally
+		{
+			CompatUtils.close(msg);
+		}
+	}
+	
+	// log and send a string
+	public void logAndSendString(String s)
+	{
+		StringBuilder builder = new StringBuilder();
+		GameUtils2.append(builder, BillingUtils.slice(getPrefix(), 891, 17, 2936));
+		GameUtils2.append(builder, s);
+		
+		BillingUtils.log(CallDispatcher.builderText(builder));
+				
+		Observer msg = null; 
+		try
+		{ 
+			msg = new Observer((byte)209);
+			_u6e8u6e3u6e6u6df._۟ۥۦۥۤ(_u6e8u6e3u6e6u6df._ۣۣۢۢ(msg), s); 
+			ModuleHelper.dispatch(getTarget(this), msg);
+		}
+		catch(Exception e)
+		{
+			CallGate.report(e);
+		}
+		finally
+		{
+			CompatUtils.close(msg);
+		}			
+	}
+	
+	// send a string
+	public void sendStringAlt(String s)
+	{ 
+		Observer msg = null; 
+		try
+		{
+			msg = new Observer((byte)66);
+			_u6e8u6e3u6e6u6df._۟ۥۦۥۤ(_u6e8u6e3u6e6u6df._ۣۣۢۢ(msg), s);
+			ModuleHelper.dispatch(getTarget(this), msg);
+		}
+		catch(Exception e)
+		{
+			CallGate.report(e);
+		}
+		finally
+		{
+			CompatUtils.close(msg);
+		}	
+	}
+	// log, then send a string followed by the byte 1
+	public void sendStringFlagged(String s)
+	{
+		BillingUtils.log(BillingUtils.slice(getPrefix(), 908, 7, 2826));
+	
+		Observer msg = null; 
+		try
+		{ 
+			msg = new Observer((byte)155);
+			_u6e8u6e3u6e6u6df._۟ۥۦۥۤ(_u6e8u6e3u6e6u6df._ۣۣۢۢ(msg), s);	
+
+			// A trailing byte 1 always follows the string.
+			_u6e8u6e3u6e6u6df._ۧ۠ۤۢ(_u6e8u6e3u6e6u6df._ۣۣۢۢ(msg), (byte) 1);
+			ModuleHelper.dispatch(getTarget(this), msg);
+		}
+		catch(Exception e)
+		{
+			CallGate.report(e);
+		}
+		finally
+		{
+			CompatUtils.close(msg);
+		}	
+	}
 }

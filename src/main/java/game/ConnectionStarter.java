@@ -31,7 +31,7 @@ class ConnectionStarter implements Runnable {
   public static SocketClient clientOf(Object o) { return GameUtils2.gateC() < 0 ? SocketConnection.clientOf((SocketConnection) o) : null; }
   public static void connectOf(Object o, Object o1, int i) { if (StringDecryptor.gateD() < 0) ((ConnectionStarter) o).connect((String) o1, i); }
   public static String hostOf(Object o) { return BillingUtils.gateA() <= 0 ? ((ConnectionStarter) o).host : null; }
-  public static void writePacketOf(Object o, Object o1) { if (CallDispatcher.gateE() < 0) SocketConnection.writePacket((SocketConnection) o, (PacketBuffer) o1); }
+  public static void writePacketOf(Object o, Object o1) { if (CallDispatcher.gateE() < 0) SocketConnection.writePacket((SocketConnection) o, (Observer) o1); }
 
   @Override
   public void run() {
@@ -60,7 +60,7 @@ class ConnectionStarter implements Runnable {
     CallDispatcher.startThread(_u6e8u6e3u6e6u6df._۟ۦۣۧۧ(connOf(this)));
     connOf(this).startTime = CompatUtils.nowMillis();
     // Type -27 opens the key exchange.
-    this.writePacketOf(connOf(this), new PacketBuffer(((byte) -27)));
+    this.writePacketOf(connOf(this), new Observer(((byte) -27)));
     connOf(this).running = false;
   }
 }

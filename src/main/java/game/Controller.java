@@ -363,7 +363,7 @@ public class Controller {
         timer = t;
     }
 
-    public void draw(Canvas2 canvas) {
+    public void draw(Painter canvas) {
         // Drawing happens only when the state check, slot state, empty queue and busy/flag checks
         // all pass. Otherwise nothing is drawn, including the background.
         if ((!CallGate.isState(this, CallGate.getStateCode()) || !BillingUtils.isSlotActive(BillingUtils.getCurrentSlot()))

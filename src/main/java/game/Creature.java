@@ -23,7 +23,7 @@ public class Creature implements StatusSource {
             2768, 2738, 2704, 2717, 2768, 2007, 1948, 1945, 1932, 1945, 2987, 3053, 3049, 3043, 2986, 3060, 3050, 3043};
     public static NamedSyncVector labelsA = new NamedSyncVector(CallGate.decode(shortTable(), 0, 7, 2748));
     public static NamedSyncVector labelsB = new NamedSyncVector(StringDecryptor.decode(shortTable(), 7, 6, 1421));
-    public static Picture picture = _u6e8u6e3u6e6u6df._ۧۨۧۧ(CallGate.decode(shortTable(), 13, 31, 2139));
+    public static BitmapWrapper picture = _u6e8u6e3u6e6u6df._ۧۨۧۧ(CallGate.decode(shortTable(), 13, 31, 2139));
     short pendingShort;
     public int timer;
     public boolean hasTarget;
@@ -48,12 +48,12 @@ public class Creature implements StatusSource {
     public int item;
     public boolean canMove;
     public boolean canDraw;
-    public Slot2 targetCell;
+    public Frame targetCell;
     boolean moving;
     int bobOffset;
     int bobTicks;
     public long startTime;
-    public Slot2 hitSource;
+    public Frame hitSource;
     public Creature targetCreature;
     public int pause;
     boolean statusFlag;
@@ -385,7 +385,7 @@ public class Creature implements StatusSource {
         if ((phase = GameUtils2.getSpeed(this) - 1) <= 0 && (usesTableOf(this) || isSpecialOf(this)
                 || isWalkerOf(this) && frameOf(this) == 11 || isBigOf(this) && frameOf(this) == 15
                 || ModuleHelper.getFrameIndex(this) < 58 && frameOf(this) == 11)) {
-            Slot2 attacker = GameUtils2.getAttacker(this);
+            Frame attacker = GameUtils2.getAttacker(this);
             // && binds tighter than ||, so knockback happens when there is an attacker and the
             // ready check passes, or at zero HP.
             if (attacker != null && CallGate.isReady(this) || ModuleHelper.getHp(this) == 0) {
@@ -415,7 +415,7 @@ public class Creature implements StatusSource {
             SkillInfo[] skills = CompatUtils.getSkills();
             int index = ModuleHelper.getFrameIndex(this);
             if (CallDispatcher.getKind(skills[index]) != 0) {
-                Slot2 attacker = GameUtils2.getAttacker(this);
+                Frame attacker = GameUtils2.getAttacker(this);
                 if (attacker != null) {
                     int push = -GameUtils2.slotSize(attacker);
                     int x = BillingUtils.getX(this);
@@ -440,7 +440,7 @@ public class Creature implements StatusSource {
         if (kind != 0 && kind != 1 && kind != 2 && kind != 3) {
             if ((kind == 4 || kind == 5)
                     && (dx = CallGate.getDx(this) + 1) > CallGate.getLevel(this) % 3) {
-                Slot2 slot = ModuleHelper.findSlotNear(this);
+                Frame slot = ModuleHelper.findSlotNear(this);
                 // The switch to action 5 waits while a slot or creature is within 80 pixels.
                 if (slot == null || GameHelper.abs(CallGate.getSlotPos(slot) - BillingUtils.getX(this)) > 80) {
                     Creature creature = ModuleHelper.findCreature(this);
@@ -451,7 +451,7 @@ public class Creature implements StatusSource {
                 }
             }
         } else if ((dx = CallGate.getDx(this) + 1) > CallGate.getLevel(this) % 10 + 10) {
-            Slot2 slot = ModuleHelper.findSlotNear(this);
+            Frame slot = ModuleHelper.findSlotNear(this);
             if (slot == null || GameHelper.abs(CallGate.getSlotPos(slot) - BillingUtils.getX(this)) > 80) {
                 Creature creature = ModuleHelper.findCreature(this);
                 if (creature == null
@@ -460,7 +460,7 @@ public class Creature implements StatusSource {
                 }
             }
         }
-        Slot2 slot = ModuleHelper.findSlotNear(this);
+        Frame slot = ModuleHelper.findSlotNear(this);
         // Turning toward the slot needs a roll of 1 in dx % 20 + 10, from 1 in 10 up to 1 in 29.
         // When there is no slot or that roll fails, the creature gets its own roll.
         if (slot != null && CallGate.nextRandom() % (CallGate.getDx(this) % 20 + 10) == 0) {
@@ -600,7 +600,7 @@ public class Creature implements StatusSource {
         return _u6e8u6e3u6e6u6df.ۥۣۢۢ() <= 0 ? ((Creature) obj).frame : 0;
     }
 
-    public void setTarget(Slot2 slot) {
+    public void setTarget(Frame slot) {
         // Targeting a slot clears any creature target and the other overload does the reverse, so
         // at most one is set. Both reset dx, dy and the cursor and set action 3.
         this.needsPath = true;
@@ -707,11 +707,11 @@ public class Creature implements StatusSource {
             if (currentState != 1 && currentState != 0 && !BillingUtils.isPaused()
                     && CallGate.nextRandom() % (CallGate.getLevel(this) * 2 + 15) == 0) {
                 for (int j = 0; j < ModuleHelper.size(BillingUtils.getEntries()); j++) {
-                    Slot2 slot = (Slot2) CallDispatcher.getItem(BillingUtils.getEntries(), j);
+                    Frame slot = (Frame) CallDispatcher.getItem(BillingUtils.getEntries(), j);
                     // Only valid entries with slot code 32 are aimed at, at their limit minus half
                     // size. Shots start one width in front of the creature.
                     if (slot != null && CompatUtils.isValid(slot) && CompatUtils.getSlotCode(slot) == 32) {
-                        Slot2 aim = new Slot2();
+                        Frame aim = new Frame();
                         aim.posA = CallGate.getSlotPos(slot);
                         aim.posB = GameUtils2.slotLimit(slot) - BillingUtils.getHalf(slot);
                         if (GameHelper.getStatus(slot) == 0) {
@@ -723,7 +723,7 @@ public class Creature implements StatusSource {
                 }
                 if (CompatUtils.isValid(_u6e8u6e3u6e6u6df._۠ۧ۠ۧ())
                         && CompatUtils.getSlotCode(_u6e8u6e3u6e6u6df._۠ۧ۠ۧ()) == 32) {
-                    Slot2 aim = new Slot2();
+                    Frame aim = new Frame();
                     aim.posA = CallGate.getSlotPos(_u6e8u6e3u6e6u6df._۠ۧ۠ۧ());
                     aim.posB = GameUtils2.slotLimit(_u6e8u6e3u6e6u6df._۠ۧ۠ۧ())
                             - BillingUtils.getHalf(_u6e8u6e3u6e6u6df._۠ۧ۠ۧ());
@@ -794,7 +794,7 @@ public class Creature implements StatusSource {
                 // A hit lands on the nearby slot, or on the nearby creature when there is no slot.
                 // needsPath then stays false.
                 if (GameUtils2.getKind(this) != 3 && _u6e8u6e3u6e6u6df._ۣۣ۟۠ۦ(this)) {
-                    Slot2 slot = ModuleHelper.findSlotNear(this);
+                    Frame slot = ModuleHelper.findSlotNear(this);
                     if (slot != null) {
                         GameHelper.attackSlot(slot, GameUtils2.getTarget(this), GameHelper.getDamage(this), false,
                                 true);
@@ -1062,7 +1062,7 @@ public class Creature implements StatusSource {
         if (stage == 0) {
             // Stage 0 expects either a nearby slot or a creature, since with no slot the aim point
             // is read from findCreature.
-            Slot2 nearSlot = ModuleHelper.findSlotNear(this);
+            Frame nearSlot = ModuleHelper.findSlotNear(this);
             int aimX = nearSlot != null ? CallGate.getSlotPos(nearSlot)
                     : BillingUtils.getX(ModuleHelper.findCreature(this));
             int aimY = nearSlot != null ? GameUtils2.slotLimit(nearSlot)
@@ -1095,7 +1095,7 @@ public class Creature implements StatusSource {
             if ((this.dy = CallDispatcher.getDy(this) + 1) > frames.length - 1 || CallGate.getDx(this) == 1) {
                 this.dx = 1;
                 if (GameHelper.getMoveMode(this) == 0) {
-                    Slot2 nearSlot2 = ModuleHelper.findSlotNear(this);
+                    Frame nearSlot2 = ModuleHelper.findSlotNear(this);
                     if (nearSlot2 != null) {
                         GameHelper.attackSlot(nearSlot2, GameUtils2.getTarget(this), GameHelper.getDamage(this),
                                 false, true);
@@ -1110,9 +1110,9 @@ public class Creature implements StatusSource {
                             ModuleHelper.findSlotNear(this),
                             BillingUtils.getProjectileType(GameHelper.getSkillOf(this)));
                 } else {
-                    // With no slot in reach, a temporary Slot2 carries the target creature's
+                    // With no slot in reach, a temporary Frame carries the target creature's
                     // position, with posC -100, as the projectile target.
-                    Slot2 proxy = new Slot2();
+                    Frame proxy = new Frame();
                     Creature creature2 = ModuleHelper.findCreature(this);
                     proxy.posA = BillingUtils.getX(creature2);
                     proxy.posB = CallDispatcher.getPosY(creature2);

@@ -19,21 +19,21 @@ public class Enemy {
     private static final short[] encodedShorts = {2468, 2448, 2453, 2546, 2455, 2484, 2484, 2487, 2481, 2470, 1503, 1437, 1425, 1433, 1438, 1465, 1437, 1425, 1431, 1429, 1503, 1437, 1417, 1444, 1429, 1416, 1412, 1413, 1410, 1429, 1474, 1428, 1415, 1425, 1412, 1429, 1410, 1473, 1502, 1408, 1438, 1431, 3223, 3285, 3289, 3281, 3286, 3313, 3285, 3289, 3295, 3293, 3223, 3285, 3265, 3308, 3293, 3264, 3276, 3277, 3274, 3293, 3210, 3292, 3279, 3289, 3276, 3293, 3274, 3210, 3222, 3272, 3286, 3295, 1272, 1205, 1200, 1272, 1204, 1215, 1206, 1210, 1274, 1187, 1189, 1208, 1209, 1254, 1273, 1191, 1209, 1200, 470, 411, 414, 470, 410, 401, 408, 404, 468, 397, 395, 406, 407, 459, 471, 393, 407, 414, 1797, 1864, 1869, 1797, 1881, 1858, 1859, 1882, 1796, 1882, 1860, 1869, 2170, 2103, 2098, 2170, 2099, 2108, 2087, 2096, 2148, 2171, 2085, 2107, 2098, 1929, 1988, 1985, 1929, 1984, 1999, 2004, 1987, 1940, 1928, 2006, 1992, 1985, 2737, 2812, 2809, 2737, 2797, 2815, 2801, 2736, 2798, 2800, 2809, 3257, 3316, 3313, 3257, 3322, 3319, 3317, 3319, 3311, 3256, 3302, 3320, 3313, 2992, 3069, 3064, 2992, 3059, 3070, 3068, 3070, 3046, 2989, 2993, 3055, 3057, 3064, 2569, 2628, 2625, 2569, 2634, 2631, 2629, 2631, 2655, 2581, 2568, 2646, 2632, 2625, 2382, 2307, 2310, 2382, 2317, 2304, 2306, 2304, 2328, 2389, 2383, 2321, 2319, 2310, 2676, 2617, 2620, 2676, 2615, 2618, 2616, 2618, 2594, 2670, 2677, 2603, 2613, 2620, 792, 853, 848, 792, 835, 834, 846, 850, 835, 793, 839, 857, 848, 442, 503, 498, 442, 504, 480, 500, 443, 485, 507, 498, 3241, 3300, 3297, 3241, 3307, 3315, 3303, 3255, 3240, 3318, 3304, 3297, 1634, 1583, 1578, 1634, 1568, 1592, 1580, 1663, 1635, 1597, 1571, 1578, 1206, 1239, 1234, 1234, 1206, 1235, 1232, 1232, 1235, 1237, 1218, 1206, 2603, 2662, 2659, 2603, 2658, 2667, 2659, 2613, 2602, 2676, 2666, 2659, 2359, 2426, 2431, 2359, 2430, 2423, 2431, 2344, 2358, 2408, 2422, 2431};
 
     public static int[] scratch;
-    public static Typeface2 imgBody;
-    public static Typeface2 imgHead;
-    public static Typeface2 imgTail;
-    public static Typeface2 imgIcon;
-    private static Typeface2 imgAlt;
-    private static Typeface2 imgGlow;
-    private static Typeface2 imgBar;
-    private static Typeface2 imgEdge;
-    public static Typeface2 imgCore;
-    public static Typeface2 imgExtra;
+    public static BitmapWrapper imgBody;
+    public static BitmapWrapper imgHead;
+    public static BitmapWrapper imgTail;
+    public static BitmapWrapper imgIcon;
+    private static BitmapWrapper imgAlt;
+    private static BitmapWrapper imgGlow;
+    private static BitmapWrapper imgBar;
+    private static BitmapWrapper imgEdge;
+    public static BitmapWrapper imgCore;
+    public static BitmapWrapper imgExtra;
     public static boolean flagA;
     public static boolean sideFlag;
     public static int spawnDelay;
-    public static Typeface2 imgPlate;
-    public static Typeface2 imgPlate2;
+    public static BitmapWrapper imgPlate;
+    public static BitmapWrapper imgPlate2;
     public static int plateW;
     public static int counterB;
     public static int tickA;
@@ -44,8 +44,8 @@ public class Enemy {
      * hand them null.
      */
     public static NamedSyncVector nameList = new NamedSyncVector(GameUtils.decodeArray(encodedShorts(), 0, 10, 2514));
-    public static Typeface2 nameImage = _u6e8u6e3u6e6u6df._ۧۨۧۧ(CallGate.decodeText(encodedShorts(), 10, 32, 1520));
-    public static Typeface2 hintImage = _u6e8u6e3u6e6u6df._ۧۨۧۧ(CallGate.decodeText(encodedShorts(), 42, 32, 3256));
+    public static BitmapWrapper nameImage = _u6e8u6e3u6e6u6df._ۧۨۧۧ(CallGate.decodeText(encodedShorts(), 10, 32, 1520));
+    public static BitmapWrapper hintImage = _u6e8u6e3u6e6u6df._ۧۨۧۧ(CallGate.decodeText(encodedShorts(), 42, 32, 3256));
     /**
      * This is the frame-to-variant table for kind 4. Frames count 0 to 5 and map to variants
      * 0,1,2,1,0,0. Its length must stay 6 because update wraps frames after 5.
@@ -336,7 +336,7 @@ public class Enemy {
      * Returns imgBar only while CallDispatcher.getStateC() is negative, and null otherwise. The
      * constructor treats null as not loaded and decodes again.
      */
-    public static Typeface2 getImgBar() {
+    public static BitmapWrapper getImgBar() {
         if (CallDispatcher.getStateC() < 0) {
             return imgBar;
         }
@@ -346,7 +346,7 @@ public class Enemy {
     /**
      * Returns imgGlow only while ModuleHelper.getStateA() is negative, and null otherwise.
      */
-    public static Typeface2 getImgGlow() {
+    public static BitmapWrapper getImgGlow() {
         if (ModuleHelper.getStateA() < 0) {
             return imgGlow;
         }
@@ -356,7 +356,7 @@ public class Enemy {
     /**
      * Returns imgEdge only while BillingUtils.getStateD() is at most 0, and null otherwise.
      */
-    public static Typeface2 getImgEdge() {
+    public static BitmapWrapper getImgEdge() {
         if (BillingUtils.getStateD() <= 0) {
             return imgEdge;
         }
@@ -366,7 +366,7 @@ public class Enemy {
     /**
      * Returns imgAlt only while ModuleHelper.getStateA() is negative, and null otherwise.
      */
-    public static Typeface2 getImgAlt() {
+    public static BitmapWrapper getImgAlt() {
         if (ModuleHelper.getStateA() < 0) {
             return imgAlt;
         }
@@ -442,7 +442,7 @@ public class Enemy {
         }
     }
 
-    public static void drawAll(Canvas2 c) {
+    public static void drawAll(Painter c) {
         int i = 0;
         while (i < ModuleHelper.listSize(GameUtils.enemyList())) {
             CallDispatcher.drawEnemy((Enemy)CallDispatcher.get(GameUtils.enemyList(), i), c);
@@ -450,7 +450,7 @@ public class Enemy {
         }
     }
 
-    public static void drawAllEnemies(Canvas2 c) {
+    public static void drawAllEnemies(Painter c) {
         int i = 0;
         while (i < ModuleHelper.listSize(GameUtils.enemyList())) {
             Base64Decoder.drawEnemyOwn((Enemy)CallDispatcher.get(GameUtils.enemyList(), i), c);
@@ -458,7 +458,7 @@ public class Enemy {
         }
     }
 
-    public static void drawSprites(Canvas2 c) {
+    public static void drawSprites(Painter c) {
         int i = 0;
         while (i < ModuleHelper.listSize(GameUtils.enemyList())) {
             CallDispatcher.drawEnemyTop((Enemy)CallDispatcher.get(GameUtils.enemyList(), i), c);
@@ -466,7 +466,7 @@ public class Enemy {
         }
     }
 
-    public static void renderBuffers(Canvas2 c) {
+    public static void renderBuffers(Painter c) {
         int i = 0;
         while (i < ModuleHelper.listSize(GameUtils.enemyList())) {
             _u6e8u6e3u6e6u6df._۟۠ۨۧۦ((Enemy)CallDispatcher.get(GameUtils.enemyList(), i), c);
@@ -474,7 +474,7 @@ public class Enemy {
         }
     }
 
-    public static void renderBars(Canvas2 c) {
+    public static void renderBars(Painter c) {
         int i = 0;
         while (i < ModuleHelper.listSize(GameUtils.enemyList())) {
             CallDispatcher.drawEnemyBottom((Enemy)CallDispatcher.get(GameUtils.enemyList(), i), c);
@@ -556,7 +556,7 @@ public class Enemy {
         counterB = 0;
     }
 
-    public static void drawHighlights(Canvas2 c) {
+    public static void drawHighlights(Painter c) {
         if (CompatUtils.getPlayerState() == 1) return;
         if (GameUtils.isPaused()) return;
         if (_u6e8u6e3u6e6u6df._ۨۦۣ۟() == 0) return;
@@ -568,7 +568,7 @@ public class Enemy {
         }
     }
 
-    public static void drawTargets(Canvas2 c) {
+    public static void drawTargets(Painter c) {
         if (CompatUtils.getPlayerState() == 1) return;
         if (GameUtils.isPaused()) return;
         if (!ModuleHelper.isReady()) return;
@@ -594,7 +594,7 @@ public class Enemy {
         }
         if (_u6e8u6e3u6e6u6df._ۨۦۣ۟() > 0) {
             if (CompatUtils.getBoardBitmap() == null) {
-                Typeface2 plate = _u6e8u6e3u6e6u6df._ۧۨۧۧ(Base64Decoder.decodeSmall(encodedShorts(), 288, 12, 2564));
+                BitmapWrapper plate = _u6e8u6e3u6e6u6df._ۧۨۧۧ(Base64Decoder.decodeSmall(encodedShorts(), 288, 12, 2564));
                 imgPlate = plate;
                 plateW = CallGate.getBitmapWidth(plate);
             }
@@ -1082,7 +1082,7 @@ public class Enemy {
      * different layers. The image is cut into divisor rows and the variant picks one: a 120 px
      * image with 4 rows gives 30 px rows, and variant 2 starts at 60.
      */
-    public void drawBody(Canvas2 c, Typeface2 img) {
+    public void drawBody(Painter c, BitmapWrapper img) {
         int divisor = 4;
         if (CallGate.getEnemyType(this) == 11) {
             divisor = 3;
@@ -1103,7 +1103,7 @@ public class Enemy {
         }
     }
 
-    public void drawBodyAlt(Canvas2 c, Typeface2 img) {
+    public void drawBodyAlt(Painter c, BitmapWrapper img) {
         int divisor = 4;
         if (CallGate.getEnemyType(this) == 11) {
             divisor = 3;
@@ -1123,7 +1123,7 @@ public class Enemy {
         }
     }
 
-    public void drawState(Canvas2 c) {
+    public void drawState(Painter c) {
         switch (CallGate.getEnemyType(this)) {
             case 11:
             case 7:
@@ -1158,7 +1158,7 @@ public class Enemy {
         }
     }
 
-    public void drawMarks(Canvas2 c) {
+    public void drawMarks(Painter c) {
         switch (CallGate.getEnemyType(this)) {
             default: {
                 return;
@@ -1207,7 +1207,7 @@ public class Enemy {
         }
     }
 
-    public void drawIcon(Canvas2 c) {
+    public void drawIcon(Painter c) {
         switch (CallGate.getEnemyType(this)) {
             default: {
                 return;
@@ -1221,7 +1221,7 @@ public class Enemy {
             }
             case 8: {
                 int gi;
-                Typeface2 b = getImgGlow();
+                BitmapWrapper b = getImgGlow();
                 // The main sprite uses phase as its transform. Horizontal modes add the bar 25 px
                 // behind or ahead depending on phase, and vertical modes add the edge image 11 px
                 // aside and 22 px down.
@@ -1245,7 +1245,7 @@ public class Enemy {
         }
     }
 
-    public void drawDecor(Canvas2 c) {
+    public void drawDecor(Painter c) {
         // Undoes the canvas translation so kinds 4 and 9 draw in screen coordinates, matching
         // their positions, which carry no origin offset.
         Base64Decoder.translate(c, -BillingUtils.getTranslateX(c), -_u6e8u6e3u6e6u6df.ۥ۠ۥۡ(c));
@@ -1266,7 +1266,7 @@ public class Enemy {
         }
     }
 
-    public void drawScore(Canvas2 c) {
+    public void drawScore(Painter c) {
         if (CallGate.getEnemyType(this) != 10) return;
         CompatUtils.setColor(c, getSpawnX(this));
         int i = 0;

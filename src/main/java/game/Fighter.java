@@ -223,7 +223,7 @@ public class Fighter extends Frame {
         }
     }
 
-    public void drawBack(Canvas2 canvas) {
+    public void drawBack(Painter canvas) {
         int offset = 15;
         if (_u6e8u6e3u6e6u6df._۟ۦۣۦۨ()
                 || CallGate.isDead(this)
@@ -341,7 +341,7 @@ public class Fighter extends Frame {
     }
 
     @Override
-    public void render(Canvas2 canvas) {
+    public void render(Painter canvas) {
         if (_u6e8u6e3u6e6u6df._۟ۦۣۦۨ()
                 || CallGate.isDead(this)
                 || !CompatUtils.isVisible(this)
@@ -394,7 +394,7 @@ public class Fighter extends Frame {
                                 Base64Decoder.getY(this) - BillingUtils.getBaseY(this) - 9,
                                 CompatUtils.getDrawFlags() | Base64Decoder.getFlags());
                     }
-                    Font2 font = Base64Decoder.getFont();
+                    BitmapFont font = Base64Decoder.getFont();
                     StringBuilder builder = new StringBuilder();
                     CallGate.appendInt(builder, CallDispatcher.getLevel());
                     Base64Decoder.appendString(builder, _u6e8u6e3u6e6u6df._ۣۦ۟ۨ());
@@ -540,7 +540,7 @@ public class Fighter extends Frame {
                 CallGate.drawTile(canvas, imageSlot, CompatUtils.randomBetween(-1, 1) + x,
                         Base64Decoder.getY(this), 0,
                         CompatUtils.getDrawFlags() | Base64Decoder.getFlags());
-                Font2 font;
+                BitmapFont font;
                 String text;
                 int labelX;
                 int labelY;

@@ -21,8 +21,8 @@ public class GameBoard {
    * and iconB or getCodes() would hand them null.
    */
   private static final short[] codes = { 1732, 1670, 1674, 1666, 1669, 1698, 1670, 1674, 1676, 1678, 1732, 1670, 1682, 1727, 1678, 1683, 1695, 1694, 1689, 1678, 1753, 1679, 1673, 1695, 1702, 1678, 1669, 1694, 1754, 1733, 1691, 1669, 1676, 3253, 3319, 3323, 3315, 3316, 3283, 3319, 3323, 3325, 3327, 3253, 3319, 3299, 3278, 3327, 3298, 3310, 3311, 3304, 3327, 3240, 3326, 3320, 3310, 3287, 3327, 3316, 3311, 3240, 3252, 3306, 3316, 3325 };
-  public static Bitmap iconA = _u6e8u6e3u6e6u6df._ۧۨۧۧ(GameUtils2.decodeBytes(getCodes(), 0, 33, 1771));
-  public static Bitmap iconB = _u6e8u6e3u6e6u6df._ۧۨۧۧ(CallGate.slice(getCodes(), 33, 33, 3226));
+  public static BitmapWrapper iconA = _u6e8u6e3u6e6u6df._ۧۨۧۧ(GameUtils2.decodeBytes(getCodes(), 0, 33, 1771));
+  public static BitmapWrapper iconB = _u6e8u6e3u6e6u6df._ۧۨۧۧ(CallGate.slice(getCodes(), 33, 33, 3226));
 
   boolean dirty;
   private boolean touching;
@@ -782,7 +782,7 @@ public class GameBoard {
       GameUtils2.translate(painter, -BillingUtils.offsetX(painter), -_u6e8u6e3u6e6u6df.ۥ۠ۥۡ(painter));
       GameUtils2.translate(painter, -GameUtils.cursorPos(), 0);
       for (int i = 0; i < ModuleHelper.sizeOf(BillingUtils.entries(this)); ++i) {
-        Bitmap cell;
+        BitmapWrapper cell;
         int cellX;
         int cellY;
         if (i == _u6e8u6e3u6e6u6df._ۤۢۥۡ(this)) {

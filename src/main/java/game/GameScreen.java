@@ -11,28 +11,28 @@ import app.crypto.BillingUtils;
 import app.crypto.StringDecryptor;
 
 public class GameScreen extends GameEngine {
-    static Image nextPageImage;
-    static Image cursorImage;
-    static Image emptySlotOverlay;
-    static Image middleButtonImage;
-    static Image modeLabelImage;
-    static Image rightButtonImage;
-    static Image leftButtonImage;
-    static Image gaugeBackImage;
-    static Image gaugeFrameImage;
-    static Image progressFrameImage;
-    static Image progressFillImage;
+    static BitmapWrapper nextPageImage;
+    static BitmapWrapper cursorImage;
+    static BitmapWrapper emptySlotOverlay;
+    static BitmapWrapper middleButtonImage;
+    static BitmapWrapper modeLabelImage;
+    static BitmapWrapper rightButtonImage;
+    static BitmapWrapper leftButtonImage;
+    static BitmapWrapper gaugeBackImage;
+    static BitmapWrapper gaugeFrameImage;
+    static BitmapWrapper progressFrameImage;
+    static BitmapWrapper progressFillImage;
     public static int boxWidth;
     public static int infoY;
     public static int menuY;
     public static int titleX;
     public static int rowHeight;
-    static Image backgroundImage;
+    static BitmapWrapper backgroundImage;
     public static int boxHeight;
     public static int cursorY;
-    static Image listBgImage;
-    static Image prevPageImage;
-    static Image[] iconStrip;
+    static BitmapWrapper listBgImage;
+    static BitmapWrapper prevPageImage;
+    static BitmapWrapper[] iconStrip;
     public static int leftX;
     public static int centerX;
     public static int scrollOffset;
@@ -91,9 +91,9 @@ public class GameScreen extends GameEngine {
         // The constructor fills static fields. Building a second GameScreen replaces the images
         // and layout that every instance reads.
         dirty = true;
-        Image smallIconImage = _u6e8u6e3u6e6u6df._ۧۨۧۧ(BillingUtils.decodeString(getEncodedValues(), 0, 13, 877));
-        Image mediumIconImage = _u6e8u6e3u6e6u6df._ۧۨۧۧ(Base64Decoder.decodeString(getEncodedValues(), 13, 12, 398));
-        Image tinyIconImage = _u6e8u6e3u6e6u6df._ۧۨۧۧ(Base64Decoder.decodeString(getEncodedValues(), 25, 13, 2994));
+        BitmapWrapper smallIconImage = _u6e8u6e3u6e6u6df._ۧۨۧۧ(BillingUtils.decodeString(getEncodedValues(), 0, 13, 877));
+        BitmapWrapper mediumIconImage = _u6e8u6e3u6e6u6df._ۧۨۧۧ(Base64Decoder.decodeString(getEncodedValues(), 13, 12, 398));
+        BitmapWrapper tinyIconImage = _u6e8u6e3u6e6u6df._ۧۨۧۧ(Base64Decoder.decodeString(getEncodedValues(), 25, 13, 2994));
         smallIcon = new SpriteSheet(smallIconImage, 28, 28);
         mediumIcon = new SpriteSheet(mediumIconImage, 30, 30);
         tinyIcon = new SpriteSheet(tinyIconImage, 11, 11);
@@ -104,9 +104,9 @@ public class GameScreen extends GameEngine {
         cursorImage = _u6e8u6e3u6e6u6df._ۧۨۧۧ(CallGate.decodeString(getEncodedValues(), 87, 12, 2464));
         emptySlotOverlay = _u6e8u6e3u6e6u6df._ۧۨۧۧ(StringDecryptor.decodeString(getEncodedValues(), 99, 12, 3178));
         middleButtonImage = _u6e8u6e3u6e6u6df._ۧۨۧۧ(BillingUtils.decodeString(getEncodedValues(), 111, 12, 3160));
-        iconStrip = new Image[7];
+        iconStrip = new BitmapWrapper[7];
         for (int i = 0; i < 7; i++) {
-            Image[] icons = getIconStrip();
+            BitmapWrapper[] icons = getIconStrip();
             StringBuilder sb = new StringBuilder();
             // The number appended is i + 7, so strip entries 0..6 are loaded under numbers 7..13.
             Base64Decoder.appendText(sb, CallGate.decodeString(getEncodedValues(), 123, 7, 2469));
@@ -199,7 +199,7 @@ public class GameScreen extends GameEngine {
         return ModuleHelper.gameGate() < 0 ? ((GameScreen) t).itemCount : 0;
     }
 
-    public static Image getNextPageImage() {
+    public static BitmapWrapper getNextPageImage() {
         return BillingUtils.gateState() <= 0 ? nextPageImage : null;
     }
 
@@ -209,11 +209,11 @@ public class GameScreen extends GameEngine {
         }
     }
 
-    public static Image getMiddleButtonImage() {
+    public static BitmapWrapper getMiddleButtonImage() {
         return CompatUtils.jobIndex() >= 0 ? middleButtonImage : null;
     }
 
-    public static Image getBackgroundImage() {
+    public static BitmapWrapper getBackgroundImage() {
         return Utils.runCount() <= 0 ? backgroundImage : null;
     }
 
@@ -221,19 +221,19 @@ public class GameScreen extends GameEngine {
         return _u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0 ? arrowPositions : null;
     }
 
-    public static Image getProgressFrameImage() {
+    public static BitmapWrapper getProgressFrameImage() {
         return Utils.runCount() <= 0 ? progressFrameImage : null;
     }
 
-    public static Image getGaugeBackImage() {
+    public static BitmapWrapper getGaugeBackImage() {
         return CallDispatcher.phase() <= 0 ? gaugeBackImage : null;
     }
 
-    public static Image getProgressFillImage() {
+    public static BitmapWrapper getProgressFillImage() {
         return Utils.runCount() < 0 ? progressFillImage : null;
     }
 
-    public static Image getCursorImage() {
+    public static BitmapWrapper getCursorImage() {
         return Base64Decoder.eventPhase() <= 0 ? cursorImage : null;
     }
 
@@ -243,7 +243,7 @@ public class GameScreen extends GameEngine {
         }
     }
 
-    public static Image getEmptySlotOverlay() {
+    public static BitmapWrapper getEmptySlotOverlay() {
         return Base64Decoder.eventPhase() < 0 ? emptySlotOverlay : null;
     }
 
@@ -257,7 +257,7 @@ public class GameScreen extends GameEngine {
         return ModuleHelper.gameGate() <= 0 ? ((GameScreen) t).itemGauge : 0;
     }
 
-    public static Image getRightButtonImage() {
+    public static BitmapWrapper getRightButtonImage() {
         return ModuleHelper.gameGate() < 0 ? rightButtonImage : null;
     }
 
@@ -267,7 +267,7 @@ public class GameScreen extends GameEngine {
         }
     }
 
-    public static Image getLeftButtonImage() {
+    public static BitmapWrapper getLeftButtonImage() {
         return CallDispatcher.phase() < 0 ? leftButtonImage : null;
     }
 
@@ -295,11 +295,11 @@ public class GameScreen extends GameEngine {
         }
     }
 
-    public static Image getModeLabelImage() {
+    public static BitmapWrapper getModeLabelImage() {
         return Utils.runCount() < 0 ? modeLabelImage : null;
     }
 
-    public static Image[] getIconStrip() {
+    public static BitmapWrapper[] getIconStrip() {
         return CallDispatcher.phase() < 0 ? iconStrip : null;
     }
 
@@ -329,7 +329,7 @@ public class GameScreen extends GameEngine {
         }
     }
 
-    public static Image getPrevPageImage() {
+    public static BitmapWrapper getPrevPageImage() {
         return ModuleHelper.gameGate() < 0 ? prevPageImage : null;
     }
 
@@ -619,11 +619,11 @@ public class GameScreen extends GameEngine {
         }
     }
 
-    public static Image getGaugeFrameImage() {
+    public static BitmapWrapper getGaugeFrameImage() {
         return ModuleHelper.gameGate() < 0 ? gaugeFrameImage : null;
     }
 
-    public static Image getListBgImage() {
+    public static BitmapWrapper getListBgImage() {
         return ModuleHelper.gameGate() < 0 ? listBgImage : null;
     }
 
@@ -737,14 +737,14 @@ public class GameScreen extends GameEngine {
     }
 
     @Override
-    public void draw(Canvas canvas) {
+    public void draw(Painter canvas) {
         try {
             BillingUtils.bindCanvas(BillingUtils.getKeyCode(), canvas);
             ModuleHelper.resetState(canvas);
             Base64Decoder.drawImage(canvas, getBackgroundImage(), _u6e8u6e3u6e6u6df._ۡ۟ۢۧ(), Utils.baseY(), 0);
 
             // Progress bar at the top of the panel
-            Image progressFrame = getProgressFrameImage();
+            BitmapWrapper progressFrame = getProgressFrameImage();
             Base64Decoder.drawImage(canvas, progressFrame,
                     _u6e8u6e3u6e6u6df._ۡ۟ۢۧ() + Base64Decoder.panelHeight() / 2 - CallGate.widthOf(progressFrame) / 2,
                     Utils.baseY() + 1 - Utils.heightOf(getProgressFrameImage()) / 2, 0);
@@ -781,7 +781,7 @@ public class GameScreen extends GameEngine {
             int pressOffset;
             int frame;
             int buttonY;
-            Image modeLabel;
+            BitmapWrapper modeLabel;
             if (CallGate.isAltMode()) {
                 modeLabel = getModeLabelImage();
                 buttonX = Utils.barOffsets()[1];
@@ -899,12 +899,12 @@ public class GameScreen extends GameEngine {
             if (!CallGate.isAltMode() && ModuleHelper.size(Base64Decoder.primaryList()) > 5
                     || CallGate.isAltMode()) {
                 if (getViewMode(this) > 1) {
-                    Image prevPage = getPrevPageImage();
+                    BitmapWrapper prevPage = getPrevPageImage();
                     int[][] arrows = getArrowPositions();
                     Base64Decoder.drawImage(canvas, prevPage, arrows[0][0], arrows[0][1] + getArrowPressed(this)[0], 0);
                 }
                 if (getViewMode(this) < getPageCount(this)) {
-                    Image nextPage = getNextPageImage();
+                    BitmapWrapper nextPage = getNextPageImage();
                     int[][] arrows = getArrowPositions();
                     Base64Decoder.drawImage(canvas, nextPage, arrows[2][0], arrows[2][1] + getArrowPressed(this)[1], 0);
                 }
@@ -919,7 +919,7 @@ public class GameScreen extends GameEngine {
                 // drawn under it.
                 if (i == getSelectedIndex(this)) {
                     lift = getItemCount(this);
-                    Image cursor = getCursorImage();
+                    BitmapWrapper cursor = getCursorImage();
                     int[][] slots = getSlotPositions();
                     Base64Decoder.drawImage(canvas, cursor, slots[i][0] + 10, slots[i][1] + lift + 29 - 10, 0);
                     selectedShift = -10;
@@ -946,7 +946,7 @@ public class GameScreen extends GameEngine {
                     CompatUtils.drawItemName(slotItem, canvas, slots2[i][0], slots2[i][1] + lift + selectedShift);
                     // A quantity of exactly 0 adds the empty overlay on top of the item.
                     if (BillingUtils.getQuantity(slotItem) == 0) {
-                        Image overlay = getEmptySlotOverlay();
+                        BitmapWrapper overlay = getEmptySlotOverlay();
                         int[][] slots3 = getSlotPositions();
                         Base64Decoder.drawImage(canvas, overlay, slots3[i][0], slots3[i][1] + lift + selectedShift, 0);
                     }

@@ -117,7 +117,7 @@ public class GameScreen4 extends GameEngine implements Notifier {
                     GameState.showMessage(ModuleHelper.getTooLongText());
                 } else {
                     BillingUtils.showLoading();
-                    Session session = _u6e8u6e3u6e6u6df._۟ۨۥۨ();
+                    CommandSender session = _u6e8u6e3u6e6u6df._۟ۨۥۨ();
                     String str = CallDispatcher.getText(_u6e8u6e3u6e6u6df._ۣ۟ۧۢۢ());
                     // The same row index picks the submitted row and the row of the role table.
                     // The column picks the entry inside that row.
@@ -229,7 +229,7 @@ public class GameScreen4 extends GameEngine implements Notifier {
                             newObject.y = tileSize * tileY;
                             newObject.layer = (byte) GameHelper.getLayer(template);
                             CallGate.addItem(GameState.getObjectLists()[i], newObject);
-                            ImageCache cache = CallGate.getImageCache();
+                            NamedSyncTable cache = CallGate.getImageCache();
                             StringBuilder keyBuilder = new StringBuilder();
                             CallGate.appendNumber(keyBuilder, Renderer.getImageId(newObject));
                             // Cache key is the image id followed by the same suffix every time.
@@ -245,8 +245,8 @@ public class GameScreen4 extends GameEngine implements Notifier {
                                             _u6e8u6e3u6e6u6df._ۣۣ۟۟ۤ(getEncodedTable(), 49, 15, 1969));
                                     CallGate.appendNumber(pathBuilder, Renderer.getImageId(newObject));
                                     Renderer.appendText(pathBuilder, CallGate.decode(getEncodedTable(), 64, 4, 419));
-                                    Image image = _u6e8u6e3u6e6u6df._ۧۨۧۧ(CallDispatcher.builderText(pathBuilder));
-                                    ImageCache targetCache = CallGate.getImageCache();
+                                    BitmapWrapper image = _u6e8u6e3u6e6u6df._ۧۨۧۧ(CallDispatcher.builderText(pathBuilder));
+                                    NamedSyncTable targetCache = CallGate.getImageCache();
                                     StringBuilder cacheKey = new StringBuilder();
                                     CallGate.appendNumber(cacheKey, Renderer.getImageId(newObject));
                                     Renderer.appendText(cacheKey, _u6e8u6e3u6e6u6df._ۣۦ۟ۨ());
@@ -258,14 +258,14 @@ public class GameScreen4 extends GameEngine implements Notifier {
                                     CallGate.appendNumber(pathBuilder, Renderer.getImageId(newObject));
                                     Renderer.appendText(pathBuilder,
                                             StringDecryptor.decode(getEncodedTable(), 83, 4, 674));
-                                    Image image = GameHelper.loadImage(CallDispatcher.builderText(pathBuilder));
+                                    BitmapWrapper image = GameHelper.loadImage(CallDispatcher.builderText(pathBuilder));
                                     if (image == null) {
                                         // Placeholder 1x1 image until the real one is fetched
                                         image = GameState.createImage(new int[]{-2013265920}, 1, 1, true);
                                         GameHelper.requestImage(_u6e8u6e3u6e6u6df._۟ۨۥۨ(),
                                                 Renderer.getImageId(newObject));
                                     }
-                                    ImageCache targetCache = CallGate.getImageCache();
+                                    NamedSyncTable targetCache = CallGate.getImageCache();
                                     StringBuilder cacheKey = new StringBuilder();
                                     CallGate.appendNumber(cacheKey, Renderer.getImageId(newObject));
                                     Renderer.appendText(cacheKey, _u6e8u6e3u6e6u6df._ۣۦ۟ۨ());
@@ -512,7 +512,7 @@ public class GameScreen4 extends GameEngine implements Notifier {
                         getGapY(this) + (smallOffsetY3 + (panelY3 + 30 + menuOffset - smallDy3)), 0, 0);
                 for (int i = 0; i < Renderer.getMenuLabels().length; i++) {
                     if (Renderer.getMenuIndex() == i) {
-                        Image arrow = GameState.getArrowImage();
+                        BitmapWrapper arrow = GameState.getArrowImage();
                         int arrowX = CallDispatcher.getPanelX();
                         // The arrow shifts one pixel when the frame counter mod 7 is 4, 5 or 6,
                         // which makes it blink.
@@ -561,7 +561,7 @@ public class GameScreen4 extends GameEngine implements Notifier {
                         // The arrow over a row slot shows only while menu entry 1 is selected;
                         // column slots below use entry 2.
                         if (Renderer.getMenuIndex() == 1) {
-                            Image arrow = GameState.getArrowImage();
+                            BitmapWrapper arrow = GameState.getArrowImage();
                             int arrowX = CallGate.getScreenWidth() / 2;
                             int blink = CallGate.getFrameCounter() % 7 > 3 ? 1 : 0;
                             arrowX -= 78;
@@ -581,7 +581,7 @@ public class GameScreen4 extends GameEngine implements Notifier {
                                 CallGate.getScreenWidth() / 2 - 78 + i * 78, topY + bottomY, 3);
                     } else {
                         if (Renderer.getMenuIndex() == 2) {
-                            Image arrow = GameState.getArrowImage();
+                            BitmapWrapper arrow = GameState.getArrowImage();
                             int arrowX = CallGate.getScreenWidth() / 2;
                             int blink = CallGate.getFrameCounter() % 7 > 3 ? 1 : 0;
                             arrowX -= 78;

@@ -41,9 +41,9 @@ public class GameScreen6 extends GameEngine implements Notifier {
      * The two slices cover the whole 58-entry table with no overlap: 36 entries from offset 0,
      * then 22 from offset 36.
      */
-    public static Typeface2 bitmapA = _u6e8u6e3u6e6u6df._ۧۨۧۧ(_u6e8u6e3u6e6u6df._ۣۣ۟۟ۤ(getShortValues(), 0, 36, 2747));
+    public static BitmapWrapper bitmapA = _u6e8u6e3u6e6u6df._ۧۨۧۧ(_u6e8u6e3u6e6u6df._ۣۣ۟۟ۤ(getShortValues(), 0, 36, 2747));
 
-    public static Typeface2 bitmapB = _u6e8u6e3u6e6u6df._ۧۨۧۧ(CallGate.sliceShorts(getShortValues(), 36, 22, 2950));
+    public static BitmapWrapper bitmapB = _u6e8u6e3u6e6u6df._ۧۨۧۧ(CallGate.sliceShorts(getShortValues(), 36, 22, 2950));
 
     public short counter;
 
@@ -204,7 +204,7 @@ public class GameScreen6 extends GameEngine implements Notifier {
      * layer overlaps the sprite.
      */
     @Override
-    public void draw(Canvas2 g2) {
+    public void draw(Painter g2) {
         // Background
         CompatUtils.setColor(g2, CallDispatcher.getNfcState(this) == 0 ? 0x000000 : 0x2EA4FF);
         ModuleHelper.drawSprite(g2, 0, 0, CallGate.getScreenWidth(), ModuleHelper.getTotalHeight());

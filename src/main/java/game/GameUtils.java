@@ -1555,9 +1555,9 @@ public class GameUtils
     }
   }
 
-  public static Session session()
+  public static CommandSender session()
   {
-    return BillingUtils.getFlagC() < 0 ? Session.INSTANCE : null;
+    return BillingUtils.getFlagC() < 0 ? CommandSender.INSTANCE : null;
   }
 
   public static int toggleValue(Object object)
@@ -2311,7 +2311,7 @@ public class GameUtils
 
   public static InputStream openStream(Object object)
   {
-    return CompatUtils.getFlag() > 0 ? AssetStreams.open((String) object) : null;
+    return CompatUtils.getFlag() > 0 ? AssetLoader.open((String) object) : null;
   }
 
   public static ItemList frameChildren(Object object)

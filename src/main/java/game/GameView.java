@@ -51,7 +51,7 @@ public class GameView extends GameEngine {
 	}
 
 	@Override
-	public void draw(Canvas2 g) {
+	public void draw(Painter g) {
 		CompatUtils.setColor(g, 0);
 		ModuleHelper.fillRect(g, 0, 0, CallGate.getScreenWidth(),
 				ModuleHelper.getScreenHeight());
@@ -125,7 +125,7 @@ public class GameView extends GameEngine {
 	 * This must stay below encodedTable. Static fields initialise in source order, so the table
 	 * has to be set before this line reads it.
 	 */
-	public static Typeface2 titleFont = _u6e8u6e3u6e6u6df
+	public static BitmapWrapper titleFont = _u6e8u6e3u6e6u6df
 			._ۧۨۧۧ(_u6e8u6e3u6e6u6df._ۣۣ۟۟ۤ(getEncodedTable(), 0, 13, 1103));
 	
 	public static void resetFrame() {

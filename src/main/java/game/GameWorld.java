@@ -165,7 +165,7 @@ public class GameWorld {
 		}
 	}
 
-	public static void drawWorld(Canvas2 g) {
+	public static void drawWorld(Painter g) {
 		CompatUtils.clearScreen();
 		CompatUtils.setColor(g, 0);
 		ModuleHelper.fillRect(g, 0, 0, getShotCount(), getTicks());

@@ -15,7 +15,7 @@ import app.crypto.StringDecryptor;
  * and a looping frame animation.
  */
 public class Item {
-    public Slot2 frame;
+    public Frame frame;
     public int id;
     public String name;
     public String tag;
@@ -84,8 +84,8 @@ public class Item {
     /**
      * Factory: create a frame with the given bounds.
      */
-    public static Slot2 createFrame(int originX, int originY, int width, int height) {
-        Slot2 frame = new Slot2();
+    public static Frame createFrame(int originX, int originY, int width, int height) {
+        Frame frame = new Frame();
         // originX is stored as row and originY as col.
         frame.row = originX;
         frame.col = originY;
@@ -94,7 +94,7 @@ public class Item {
         return frame;
     }
 
-    public void setup(int itemId, int itemLevel, int itemRarity, byte itemSubA, byte itemSubB, short creatureCode, String itemName, String itemTag, Slot2 itemFrame, Forecast[] itemChildren) {
+    public void setup(int itemId, int itemLevel, int itemRarity, byte itemSubA, byte itemSubB, short creatureCode, String itemName, String itemTag, Frame itemFrame, Forecast[] itemChildren) {
         this.id = itemId;
         this.level = itemLevel;
         this.rarity = itemRarity;
@@ -310,7 +310,7 @@ public class Item {
                 }
             }
         } else {
-            Slot2 f = ModuleHelper.getFrameOf(this);
+            Frame f = ModuleHelper.getFrameOf(this);
             if (f != null) {
                 GameUtils.drawLines(f, g, centerX, centerY, 1, framesOf(this)[frameCursorOf(this)], true);
             }

@@ -5,7 +5,7 @@ public interface Listener {
 
     void setActive(boolean flag);
 
-    void setCallback(PacketBuffer buffer);
+    void setCallback(Observer buffer);
 
     void setEnabled(boolean flag);
 }

@@ -261,7 +261,7 @@ public class Missile
 		dy = Base64Decoder.getSpeed(this) * BillingUtils.sinOf(value) >> 10;
 	}
 
-	public void draw(Canvas2 canvas)
+	public void draw(Painter canvas)
 	{
 		if(ModuleHelper.isVisible(this))
 		{

@@ -17,7 +17,7 @@ public class MovingActor extends Scene {
     public SlotTable table;
     
     // 跟随的角色
-    Slot2 slot;
+    Frame slot;
     
     // 跟随的生物
     Creature creature;
@@ -67,7 +67,7 @@ public class MovingActor extends Scene {
         // Frames are drawn only while the draw count is below 8. In mode 1, GameScreen5.drawCount
         // is first set to one past that count.
         if (CallDispatcher.getDrawCount() < 8) {
-            Slot2 sprite_X;
+            Frame sprite_X;
             // 跟随角色时取角色的位置
             sprite_X = getSlot(this);
             if (sprite_X != null) {
@@ -144,7 +144,7 @@ public class MovingActor extends Scene {
 
         // 跟随的角色已不在角色列表中时同步移除
         if (CallGate.getTick() % 11 == 0) {
-            Slot2 sprite = getSlot(this);
+            Frame sprite = getSlot(this);
             if (sprite != null && sprite != _u6e8u6e3u6e6u6df._۠ۧ۠ۧ()) {
                 if (!CompatUtils.listContains(BillingUtils.getCharacterList(), getSlot(this))) {
                     ModuleHelper.removeFromList(CallGate.getEffectList(), this);
@@ -182,7 +182,7 @@ public class MovingActor extends Scene {
         return BillingUtils.guardLevel() < 0 ? ((MovingActor) object).drawOffsetY : 0;
     }
 
-    public static Slot2 getSlot(Object object) {
+    public static Frame getSlot(Object object) {
         return ModuleHelper.guardLevel() < 0 ? ((MovingActor) object).slot : null;
     }
 

@@ -24,12 +24,12 @@ class PacketReader implements Runnable {
   public static SocketConnection connOf(Object o) { return ModuleHelper.gateB() < 0 ? ((PacketReader) o).connection : null; }
   public static long startTimeOf(Object o) { return GameUtils2.gateC() <= 0 ? ((SocketConnection) o).startTime : 0L; }
   public static boolean isEncrypted(Object o) { return StringDecryptor.gateD() <= 0 ? ((SocketConnection) o).encrypted : false; }
-  public static void readKeysOf(Object o, Object o1) { if (GameUtils2.gateC() <= 0) ((PacketReader) o).readKeys((PacketBuffer) o1); }
+  public static void readKeysOf(Object o, Object o1) { if (GameUtils2.gateC() <= 0) ((PacketReader) o).readKeys((Observer) o1); }
   public static SocketClient clientOf(Object o) { return ModuleHelper.gateB() < 0 ? SocketConnection.clientOf((SocketConnection) o) : null; }
-  public static PacketBuffer readPacketOf(Object o, byte b) { return CallDispatcher.gateE() < 0 ? ((PacketReader) o).readPacket(b) : null; }
+  public static Observer readPacketOf(Object o, byte b) { return CallDispatcher.gateE() < 0 ? ((PacketReader) o).readPacket(b) : null; }
   public static short[] shortsOf() { return StringDecryptor.gateD() <= 0 ? ENCODED_TEXT : null; }
 
-  private void readKeys(PacketBuffer buffer) {
+  private void readKeys(Observer buffer) {
     byte keyLen = ModuleHelper.readByte(BillingUtils.sizeOf(buffer));
     connOf(this).keyBytes = new byte[keyLen];
     for (int k = 0; k < keyLen; k++) {
@@ -47,7 +47,7 @@ class PacketReader implements Runnable {
     }
   }
 
-  private PacketBuffer readPacket(byte prefix) {
+  private Observer readPacket(byte prefix) {
     // Three length bytes, each stored offset by 128, lowest first.
     byte b0 = this.decodeByteOf(connOf(this), ModuleHelper.readByte(CallGate.streamOf(connOf(this))));
     byte b1 = this.decodeByteOf(connOf(this), ModuleHelper.readByte(CallGate.streamOf(connOf(this))));
@@ -76,10 +76,10 @@ class PacketReader implements Runnable {
         data[d] = this.decodeByteOf(connOf(this), data[d]);
       }
     }
-    return new PacketBuffer(prefix, data);
+    return new Observer(prefix, data);
   }
 
-  private PacketBuffer readFrame() throws IOException {
+  private Observer readFrame() throws IOException {
     byte packetType = ModuleHelper.readByte(CallGate.streamOf(connOf(this)));
     if (this.isEncrypted(connOf(this))) {
       packetType = this.decodeByteOf(connOf(this), packetType);
@@ -120,19 +120,19 @@ class PacketReader implements Runnable {
             payload[d] = this.decodeByteOf(connOf(this), payload[d]);
           }
         }
-        return new PacketBuffer(packetType, payload);
+        return new Observer(packetType, payload);
       }
     }
   }
 
-  public static PacketBuffer readFrameOf(Object o) throws IOException { return StringDecryptor.gateD() < 0 ? ((PacketReader) o).readFrame() : null; }
+  public static Observer readFrameOf(Object o) throws IOException { return StringDecryptor.gateD() < 0 ? ((PacketReader) o).readFrame() : null; }
   public static void closeOf(Object o) { if (StringDecryptor.gateD() <= 0) SocketConnection.close((SocketConnection) o); }
 
   @Override
   public void run() {
     try {
       while (GameUtils2.isAlive(connOf(this))) {
-        PacketBuffer frame = this.readFrameOf(this);
+        Observer frame = this.readFrameOf(this);
         if (frame == null) break;
         try {
           // Type -27 carries the key material.

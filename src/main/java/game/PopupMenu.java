@@ -98,7 +98,7 @@ public class PopupMenu implements Notifier {
 
     }
 
-    public void show(String itemName, int type, Slot2 slot, boolean persist) {
+    public void show(String itemName, int type, Frame slot, boolean persist) {
         this.type = type;
         // show never sets style back to 2, so once mode 128 is seen the style stays 1.
         if (CallGate.getMode() == 128) {
@@ -410,7 +410,7 @@ public class PopupMenu implements Notifier {
         left = centerX - widthLimit / 2 - 1;
         // With 3 items this gives right - bottom - 59.
         top = GameUtils2.getRight(this) - CompatUtils.getBottom(this) - 15 + gap - ModuleHelper.getItems(this).length * 12 - 15;
-        Slot2 slot = GameUtils2.getSlot(ModuleHelper.getActor(this));
+        Frame slot = GameUtils2.getSlot(ModuleHelper.getActor(this));
         width = widthLimit + 2;
         if (slot != null) {
             width += 30;

@@ -153,7 +153,7 @@ public class PopupWindow extends Scene
         popupwindow.timer = i;
         popupwindow.source = fighter;
         popupwindow.flags = j;
-        Slot2.activeFrame = popupwindow;
+        Frame.activeFrame = popupwindow;
         int i1 = CompatUtils.getTopPadding(popupwindow);
         // 12 px per wrapped line plus 25 minus the top padding; 3 lines with padding 0 give 61,
         // capped at screen height - 80. create replaces this below with getContentHeight + 15,
@@ -194,7 +194,7 @@ public class PopupWindow extends Scene
             if(BillingUtils.isFlagged(screen))
                 screen.enabled = false;
         }
-        Slot2.busy = true;
+        Frame.busy = true;
         PopupWindow popupwindow = GameUtils.newPopup(as[0], i, fighter);
         pendingPopup = popupwindow;
         popupwindow.bottomGap = 5;
@@ -244,7 +244,7 @@ public class PopupWindow extends Scene
         // s is split into pages, page 0 is shown first, and the centre command sends event 8000 to
         // advance. With only one page the command label is replaced by getEmpty().
         String as[] = CallGate.splitText(s, CallGate.unpackAt(getLookup(), 22, 1, 1219), 0);
-        Slot2.busy = true;
+        Frame.busy = true;
         PopupWindow popupwindow = GameUtils.newPopup(as[0], i, fighter);
         currentPopup = popupwindow;
         popupwindow.index = 0;
@@ -300,7 +300,7 @@ public class PopupWindow extends Scene
         String as[] = popupwindow.wrappedLines = _u6e8u6e3u6e6u6df._۟ۦۣۨ۠(CompatUtils.getDefaultFont(), s, GameUtils.getWidth(popupwindow) - 10);
         popupwindow.timer = i;
         popupwindow.source = fighter;
-        Slot2.activeFrame = popupwindow;
+        Frame.activeFrame = popupwindow;
         int l = CompatUtils.getTopPadding(popupwindow);
         int i1 = popupwindow.height = as.length * 12 + (15 - l) + 10;
         int k1 = ModuleHelper.getScreenHeight();
@@ -353,10 +353,10 @@ public class PopupWindow extends Scene
             // Event 1001 tears down the scrolling dialog: it clears the engine, frame and pending
             // popup, re-enables the screen and clears busy.
             scrollEngine = null;
-            Slot2.activeFrame = null;
+            Frame.activeFrame = null;
             pendingPopup = null;
             _u6e8u6e3u6e6u6df._۠ۨۦۥ().enabled = true;
-            Slot2.busy = false;
+            Frame.busy = false;
             if(GameUtils.isActive())
             {
                 PopupMenu popupmenu = BillingUtils.getNode(_u6e8u6e3u6e6u6df._۠ۨۦۥ());
@@ -374,10 +374,10 @@ public class PopupWindow extends Scene
         // before the menu items are reset.
         if(j >= as.length)
         {
-            Slot2.activeFrame = null;
+            Frame.activeFrame = null;
             currentPopup = null;
             _u6e8u6e3u6e6u6df._۠ۨۦۥ().enabled = true;
-            Slot2.busy = false;
+            Frame.busy = false;
             String s = CompatUtils.getRootText();
             if(s != null)
             {
@@ -437,7 +437,7 @@ public class PopupWindow extends Scene
                 ModuleHelper.drawText(painter, j + 10, CallGate.getTop(this) + CompatUtils.getTopPadding(this) + l1 * 12 - 6, l - 20, 1);
             } else
             {
-                Canvas2 paint = GameUtils.getPaint();
+                BitmapFont paint = GameUtils.getPaint();
                 String as1[] = CompatUtils.getLines(this);
                 String s = as1[l1];
                 int i2;
@@ -619,7 +619,7 @@ public class PopupWindow extends Scene
                 ModuleHelper.drawText(painter, i + 10, CallGate.getTop(this) + CompatUtils.getTopPadding(this) + j2 * 12 + 6, k - 20, 1);
             } else
             {
-                Canvas2 canvas2 = BillingUtils.getCanvasA();
+                BitmapFont canvas2 = BillingUtils.getCanvasA();
                 String as1[] = CompatUtils.getLines(this);
                 String s = as1[j2];
                 int k2;

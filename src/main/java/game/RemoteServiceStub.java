@@ -20,7 +20,7 @@ import app.crypto.StringDecryptor;
 /**
  * Local-side IPC implementation stub class.
  */
-public abstract class RemoteServiceStub extends Binder implements RemoteServiceInterface {
+public abstract class RemoteServiceStub extends Binder implements BillingService {
     /**
      * Twelve rows of 48 entries each (576 in all). Every decode call below takes one 48-entry row
      * by its offset, so offsets must stay multiples of 48 below 576. For example, offset 480
@@ -45,7 +45,7 @@ public abstract class RemoteServiceStub extends Binder implements RemoteServiceI
      * Returns the shared proxy only when GameUtils2.check() is negative, and null otherwise, so
      * callers of getDefaultImpl must handle null.
      */
-    public static RemoteServiceInterface resolveDefaultImpl() {
+    public static BillingService resolveDefaultImpl() {
         if (GameUtils2.check() < 0) return RemoteServiceProxy.instance;
         return null;
     }
@@ -60,10 +60,10 @@ public abstract class RemoteServiceStub extends Binder implements RemoteServiceI
     }
 
     /**
-     * Cast an IBinder object into an game.RemoteServiceInterface interface,
+     * Cast an IBinder object into an game.BillingService interface,
      * generating a proxy if needed.
      */
-    public static RemoteServiceInterface asInterface(IBinder obj) {
+    public static BillingService asInterface(IBinder obj) {
         // A null binder yields a null interface rather than a proxy.
         if ((obj == null)) {
             return null;
@@ -73,13 +73,13 @@ public abstract class RemoteServiceStub extends Binder implements RemoteServiceI
                 getCodes(), 0, 48, 2735));
         // An object in the same process is returned as it is, so its calls skip parceling
         // entirely. Only a binder from another process gets wrapped.
-        if (((iin != null) && (iin instanceof RemoteServiceInterface))) {
-            return ((RemoteServiceInterface) iin);
+        if (((iin != null) && (iin instanceof BillingService))) {
+            return ((BillingService) iin);
         }
         return new RemoteServiceProxy(obj);
     }
 
-    public static RemoteServiceInterface getDefaultImpl() {
+    public static BillingService getDefaultImpl() {
         return resolveDefaultImpl();
     }
 

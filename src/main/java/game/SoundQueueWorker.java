@@ -29,7 +29,7 @@ class SoundQueueWorker implements Runnable {
 
     public static void deliver(Object o, Object o1) {
         if (ModuleHelper.guard() <= 0) {
-            SocketConnection.deliver((SocketConnection) o, (PacketBuffer) o1);
+            SocketConnection.deliver((SocketConnection) o, (Observer) o1);
         }
     }
 
@@ -54,7 +54,7 @@ class SoundQueueWorker implements Runnable {
                     // Packets leave in enqueue order: the head is read, removed, then delivered,
                     // until the queue is empty.
                     while (ModuleHelper.size(getQueue(this)) > 0) {
-                        PacketBuffer packet = (PacketBuffer) CallDispatcher.elementAt(getQueue(this), 0);
+                        Observer packet = (Observer) CallDispatcher.elementAt(getQueue(this), 0);
                         ModuleHelper.removeElementAt(getQueue(this), 0);
                         deliver(getConnection(this), packet);
                     }
@@ -72,7 +72,7 @@ class SoundQueueWorker implements Runnable {
         }
     }
 
-    public void enqueue(PacketBuffer packet) {
+    public void enqueue(Observer packet) {
         ModuleHelper.add(getQueue(this), packet);
     }
 }

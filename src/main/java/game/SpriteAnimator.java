@@ -196,7 +196,7 @@ public class SpriteAnimator {
 	}
 
 	// renders the projectile sprite at the current particle position
-	public void draw(Canvas2 g) {
+	public void draw(Painter g) {
 		// The y delta is negated before the angle lookup. The resulting slot indexes both the
 		// frame index table and the width table.
 		int step = BillingUtils.getSlot(CallDispatcher.getAngle(

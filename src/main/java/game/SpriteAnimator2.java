@@ -252,7 +252,7 @@ public class SpriteAnimator2 extends Frame{
     }
 
     @Override
-    public void draw(Canvas2 canvas) {
+    public void draw(Painter canvas) {
         if (_u6e8u6e3u6e6u6df._۟ۧۥۡۦ(this) != -1) {
             BillingUtils.drawBody(this, canvas);
             // The shift applied here is undone after the sprite is drawn. Both calls must stay

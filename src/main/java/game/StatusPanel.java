@@ -20,7 +20,7 @@ public class StatusPanel {
    * Built once during class initialization from the 35 entries of shortData. That depends on
    * getShortData returning the array at that moment.
    */
-  public static Typeface2   font            = _u6e8u6e3u6e6u6df._ۧۨۧۧ( (BillingUtils.loadFont( getShortData(), 0, 35, 2817 )));
+  public static BitmapWrapper   font            = _u6e8u6e3u6e6u6df._ۧۨۧۧ( (BillingUtils.loadFont( getShortData(), 0, 35, 2817 )));
   public static boolean      flashing        = false, alertA = false, alertB = false;
   
   /**
@@ -34,7 +34,7 @@ public class StatusPanel {
   }
 
 
-  public static void drawStatus( Canvas2 graph, int viewX, int viewY ) {
+  public static void drawStatus( Painter graph, int viewX, int viewY ) {
     int realY = 0;
     if (!( Base64Decoder.isPaused())) {
       // Runs only when CallGate.random() is a multiple of 3. A direction other than 1 or -1 leaves
@@ -85,7 +85,7 @@ public class StatusPanel {
       yPosition = -CallGate.getHalfSize();
     }
 
-    Typeface2 terrainTypeface = ModuleHelper.getFont();
+    BitmapWrapper terrainTypeface = ModuleHelper.getFont();
     int skinNum = CallGate.getRow();
     int frameNum = 0;
     if (CallGate.getColumn() == 1) {

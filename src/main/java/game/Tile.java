@@ -8,7 +8,7 @@ public class Tile
 {
     public int index;
 
-    public Slot2 slot;
+    public Frame slot;
 
     public Creature creature;
 

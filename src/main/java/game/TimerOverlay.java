@@ -1,5 +1,7 @@
 package game;
 
+import android.graphics.Typeface;
+
 import com.android.billingclient.api._u6e8u6e3u6e6u6df;
 import com.bradetro.dragonball.CallDispatcher;
 
@@ -101,7 +103,7 @@ public class TimerOverlay implements Notifier {
         return (StringDecryptor.getState() > 0) ? 0L : ((TimerOverlay)o).nowTime;
     }
 
-    public void draw(Canvas g) {
+    public void draw(Painter g) {
         // background box, 10 px taller when not in compact mode
         _u6e8u6e3u6e6u6df.ۥۢ۠ۤ(g, leftOf(this), topOf(this), widthOf(this), rowHeightOf(this) + (!CallDispatcher.isCompact() ? 10 : 0), 16777215, false);
 

@@ -168,13 +168,13 @@ public class Trail {
     }
 
     //绘制轨迹
-    public void draw(Canvas2 g, int originX, int originY,int alpha) {
+    public void draw(Painter g, int originX, int originY,int alpha) {
         CompatUtils.setAlpha(g, alpha);
         ModuleHelper.fillRect(g, originX, originY, 1, 2);
     }
 
 
-    public void drawTrail(Canvas2 g){
+    public void drawTrail(Painter g){
         // Screen position is origin minus position, so a larger x or y moves the point left or up.
         _u6e8u6e3u6e6u6df._ۣۣ۟ۡۨ(this, g, getOriginX(this) - getX(this), getOriginY(this) - getY(this), getColor(this));
         for (int m = 0; m < 2; m++) {

@@ -237,10 +237,10 @@ public class Unit
             {
                 if (!CompatUtils.isPlayer(this) && _u6e8u6e3u6e6u6df._ۣ۟۠ۨ۟(this) == 1)
                 {
-                    Slot2 slot = BillingUtils.findSlot(BillingUtils.slotIndexOf(this));
+                    Frame slot = BillingUtils.findSlot(BillingUtils.slotIndexOf(this));
                     if (GameUtils2.isValidSlot(slot))
                     {
-                        Slot2 kSlot = BillingUtils.findSlot(BillingUtils.slotIndexOf(this));
+                        Frame kSlot = BillingUtils.findSlot(BillingUtils.slotIndexOf(this));
                         kSlot.x = ModuleHelper.getPosX(this);
                         kSlot.y = ModuleHelper.getPosY(this) - 30;
                         kSlot.pose = 4;
@@ -277,7 +277,7 @@ public class Unit
                         
                         if (_u6e8u6e3u6e6u6df._ۣ۟۠ۨ۟(this) == 1)
                         {
-                            Slot2 slot;
+                            Frame slot;
                             if (CompatUtils.isPlayer(this))
                             {
                                 slot = _u6e8u6e3u6e6u6df._۠ۧ۠ۧ();
@@ -318,7 +318,7 @@ public class Unit
                         
                         if (_u6e8u6e3u6e6u6df._ۣ۟۠ۨ۟(this) == 1)
                         {
-                            Slot2 slot;
+                            Frame slot;
                             if (CompatUtils.isPlayer(this))
                             {
                                 slot = _u6e8u6e3u6e6u6df._۠ۧ۠ۧ();
@@ -378,7 +378,7 @@ public class Unit
                         }
                         else if (BillingUtils.findSlot(BillingUtils.slotIndexOf(this)) != null)
                         {
-                            Slot2 slot = BillingUtils.findSlot(BillingUtils.slotIndexOf(this));
+                            Frame slot = BillingUtils.findSlot(BillingUtils.slotIndexOf(this));
                             slot.shown = false;
                             if (GameUtils2.getKind(BillingUtils.findSlot(BillingUtils.slotIndexOf(this))) != 14)
                                 BillingUtils.findSlot(BillingUtils.slotIndexOf(this)).pose = 3;
@@ -401,10 +401,10 @@ public class Unit
                         }
                         else if (BillingUtils.findSlot(BillingUtils.slotIndexOf(this)) != null)
                         {
-                            Slot2 kSlot = BillingUtils.findSlot(BillingUtils.slotIndexOf(this));
+                            Frame kSlot = BillingUtils.findSlot(BillingUtils.slotIndexOf(this));
                             kSlot.x = ModuleHelper.getPosX(this);
                             kSlot.y = ModuleHelper.getPosY(this);
-                            Slot2 slot = BillingUtils.findSlot(BillingUtils.slotIndexOf(this));
+                            Frame slot = BillingUtils.findSlot(BillingUtils.slotIndexOf(this));
                             slot.shown = true;
                         }
                         this.facingLeft = true;
@@ -436,7 +436,7 @@ public class Unit
                 if (isPlayerSlot && _u6e8u6e3u6e6u6df._ۣ۟۠ۨ۟(this) == 0)
                 {
                     GameFlags.paused = false;
-                    Slot2.pending = true;
+                    Frame.pending = true;
                 }
                 
                 if (!isPlayerSlot && BillingUtils.findSlot(BillingUtils.slotIndexOf(this)) != null)

@@ -22,8 +22,8 @@ public class Walker extends Creature {
     * Static fields initialise in textual order, so STRING_TABLE must stay declared above these two
     * fields or getStringTable() would hand back null here.
     */
-   public static Typeface2 firstTypeface = _u6e8u6e3u6e6u6df._ۧۨۧۧ(BillingUtils.decode(getStringTable(), 0, 24, 427));
-   public static Typeface2 secondTypeface = _u6e8u6e3u6e6u6df._ۧۨۧۧ(CallGate.decode(getStringTable(), 24, 31, 1751));
+   public static BitmapWrapper firstTypeface = _u6e8u6e3u6e6u6df._ۧۨۧۧ(BillingUtils.decode(getStringTable(), 0, 24, 427));
+   public static BitmapWrapper secondTypeface = _u6e8u6e3u6e6u6df._ۧۨۧۧ(CallGate.decode(getStringTable(), 24, 31, 1751));
    public int floorY;
    boolean pathLocked;
    int retries;
@@ -31,7 +31,7 @@ public class Walker extends Creature {
    int currentFrame;
    int labelOffsetY;
    int dotPhase;
-   Slot2[] chainSlots;
+   Frame[] chainSlots;
    int[] chainFrames;
    byte chainState;
    private boolean lifebar;
@@ -229,7 +229,7 @@ public class Walker extends Creature {
       return _u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0?((Walker)self).labelOffsetY:0;
    }
 
-   public static Slot2[] getChainSlots(Object self) {
+   public static Frame[] getChainSlots(Object self) {
       return StringDecryptor.guard() < 0?((Walker)self).chainSlots:null;
    }
 
@@ -241,7 +241,7 @@ public class Walker extends Creature {
    }
 
    @Override
-   public void setTargetCell(Slot2 cell) {
+   public void setTargetCell(Frame cell) {
       this.noTarget = true;
       this.actor = null;
       this.cell = cell;
@@ -319,7 +319,7 @@ public class Walker extends Creature {
     * Stores the given array references as they are. Setting state 3 routes the next update to
     * handleApproach.
     */
-   public void setSprites(Slot2[] slots, int[] frames, byte state) {
+   public void setSprites(Frame[] slots, int[] frames, byte state) {
       this.chainSlots = slots;
       this.chainFrames = frames;
       this.chainState = state;
@@ -494,7 +494,7 @@ public class Walker extends Creature {
          this.direction = BillingUtils.getX(this) < CallGate.getSlotX(getChainSlots(this)[0])?1:-1;
          _u6e8u6e3u6e6u6df._۟۟۠ۢۨ(this, frames);
          int x = BillingUtils.getX(this);
-         Slot2[] slots = getChainSlots(this);
+         Frame[] slots = getChainSlots(this);
          // Eases a quarter of the way to the first slot on both axes and records the new x as
          // startX.
          int newX = x + (CallGate.getSlotX(slots[0]) - x) / 4;
@@ -506,7 +506,7 @@ public class Walker extends Creature {
          if(getAnimIndex(this) == 8) {
             for(int i = 0; i < getChainSlots(this).length; ++i) {
                WorldHelper.setSlotFrame(getChainSlots(this)[i], getChainFrames(this)[i], 0, false, false);
-               Slot2[] current = getChainSlots(this);
+               Frame[] current = getChainSlots(this);
                WorldHelper.spawnEffect(102, CallGate.getSlotX(current[i]), GameHelper.getSlotY(current[i]), 1);
             }
          }
@@ -525,7 +525,7 @@ public class Walker extends Creature {
          if(getAnimIndex(this) == 8) {
             for(int i = 0; i < getChainSlots(this).length; ++i) {
                WorldHelper.setSlotFrame(getChainSlots(this)[i], getChainFrames(this)[i], 0, false, false);
-               Slot2[] current = getChainSlots(this);
+               Frame[] current = getChainSlots(this);
                WorldHelper.spawnEffect(102, CallGate.getSlotX(current[i]), GameHelper.getSlotY(current[i]), 1);
             }
          }
@@ -642,9 +642,9 @@ public class Walker extends Creature {
             this.dotPhase = getDotPhase(this) + 1;
             int effectId = getChainState(this) == 2?19:22;
             int baseX = BillingUtils.getX(this);
-            ModuleHelper.addEffect(new ParticleManager(effectId, getDotPhase(this) * 50 + baseX, CallDispatcher.getY(this) + 25, 2, 1, -1));
+            ModuleHelper.addEffect(new Particle(effectId, getDotPhase(this) * 50 + baseX, CallDispatcher.getY(this) + 25, 2, 1, -1));
             int mirroredId = getChainState(this) == 2?19:22;
-            ModuleHelper.addEffect(new ParticleManager(mirroredId, BillingUtils.getX(this) - getDotPhase(this) * 50, CallDispatcher.getY(this) + 25, 2, 1, -1));
+            ModuleHelper.addEffect(new Particle(mirroredId, BillingUtils.getX(this) - getDotPhase(this) * 50, CallDispatcher.getY(this) + 25, 2, 1, -1));
             if(getDotPhase(this) == 50) {
                this.dotPhase = 0;
                this.lifebar = false;

@@ -29,7 +29,7 @@ import game.GameUtils;
 import game.InitThread;
 import game.QueryThread;
 import game.ActivityHandler;
-import game.PacketBuffer;
+import game.Observer;
 import game.GameUtils2;
 import game.BoardRenderer2;
 import game.AppStarter;
@@ -214,7 +214,7 @@ public class MainActivity extends Activity implements Runnable {
     public static Handler getHandler(MainActivity activityRef) {
         return handlerOf(activityRef);
     }
-    public static void handleObserver(PacketBuffer buffer) {
+    public static void handleObserver(Observer buffer) {
         try {
             boolean ready = GameUtils.isReady();
             if (!ready) {
