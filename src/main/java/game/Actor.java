@@ -18,6 +18,7 @@ import app.crypto.StringDecryptor;
  */
 public class Actor
 {
+    public static int effectType;
     private static final short[] shortTable;
     public static NamedSyncVector NAMES_A;
     public static NamedSyncVector NAMES_B;

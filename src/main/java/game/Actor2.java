@@ -200,7 +200,7 @@ public class Actor2 extends Creature {
         if (isBlocked(this)) {
             x = BillingUtils.getRestX(this);
             // Falling speed grows by 2 each tick. On landing, y is clamped to startY, the screen
-            // shakes for 10, and triggered starts the debris burst in drawCard.
+            // shakes for 10, and triggered starts the debris burst in draw.
             y = (counter = getCounter(this) + 2) + CallDispatcher.getY(this);
             BillingUtils.playAnimation(this, SceneHelper.getFallFrames(this));
             int i = CallDispatcher.getY(this);
@@ -355,7 +355,7 @@ public class Actor2 extends Creature {
     }
 
     @Override
-    public void nextFrame(int[] frames) {
+    public void playFrames(int[] frames) {
         // Wraps to 0 after the last frame, so a one-frame array always shows index 0. An empty
         // array throws.
         if ((frameIndex = getFrameIndex(this) + 1) > frames.length - 1) {
@@ -365,7 +365,7 @@ public class Actor2 extends Creature {
     }
 
     @Override
-    public void updateState() {
+    public void updateFrames() {
         // Used only as the leftward direction in mode 2.
         int i = -1;
         if (getMode(this) == 7) {
@@ -497,7 +497,7 @@ public class Actor2 extends Creature {
     }
 
     @Override
-    public int getHisScore() {
+    public int getX() {
         return BillingUtils.getX(this);
     }
 
@@ -547,7 +547,7 @@ public class Actor2 extends Creature {
     }
 
     @Override
-    boolean shouldSkipMove() {
+    boolean isBig() {
         int i = ModuleHelper.getKind(this);
         // Kinds 58 to 65, 67 and 68 skip movement, but 66 does not.
         if (i >= 58 && i <= 65) {
@@ -557,7 +557,7 @@ public class Actor2 extends Creature {
     }
 
     @Override
-    public void setFrameDelay(short delay) {
+    public void showStatus(short delay) {
         isSpeedActive = true;
         totalDefense = delay;
     }
@@ -587,7 +587,7 @@ public class Actor2 extends Creature {
     }
 
     @Override
-    public boolean getMove() {
+    public boolean isIdle() {
         int i = GameUtils2.getPhase(this);
         return i == 0 || i == 1;
     }
@@ -598,33 +598,33 @@ public class Actor2 extends Creature {
     }
 
     @Override
-    public int getTopY() {
+    public int getY() {
         // A locked actor's top sits 20 px above y instead of the usual 60.
         return CallGate.isLocked(this) ? CallDispatcher.getY(this) - 20
                 : CallDispatcher.getY(this) - 60;
     }
 
     @Override
-    public void initMonster() {
+    public void onHit() {
     }
 
     @Override
-    public void startAttackPhase() {
+    public void lockMove() {
         active = false;
     }
 
     @Override
-    public void startActivePhase() {
+    public void clearCounter() {
         if (CallDispatcher.getStateIndex(this) != 0) rest = 0;
     }
 
     @Override
-    public void startIdlePhase() {
+    public void lockDraw() {
         enabled = false;
     }
 
     @Override
-    public void entityDied() {
+    public void reset() {
         // health is cleared and phase 1 routes update through callAlignToTarget. The actor is
         // pushed with dx -3 and dy against its facing.
         locked = true;
@@ -636,20 +636,20 @@ public class Actor2 extends Creature {
     }
 
     @Override
-    public void clearMonster() {
+    public void act() {
     }
 
     @Override
-    public void postBossBattle() {
+    public void prepareFrame() {
     }
 
     @Override
-    public boolean getDefend() {
+    public boolean canAct() {
         return GameUtils2.isShielded(this) || ModuleHelper.getShieldTime(this) > 0;
     }
 
     @Override
-    public boolean checkCollision() {
+    public boolean inRange() {
         boolean flag = false;
         int i = BillingUtils.getX(this);
         int j = SceneHelper.getCameraX();
@@ -666,7 +666,7 @@ public class Actor2 extends Creature {
     }
 
     @Override
-    public boolean isBusy() {
+    public boolean hasSprite() {
         return GameUtils2.getPhase(this) != 0;
     }
 
@@ -694,7 +694,7 @@ public class Actor2 extends Creature {
     }
 
     @Override
-    public void fallIntoWater() {
+    public void refresh() {
         // Only phase 5 recovers, back to phase 2 with a cooldown of 50.
         if (GameUtils2.getPhase(this) == 5) {
             phase = 2;
@@ -706,12 +706,12 @@ public class Actor2 extends Creature {
     }
 
     @Override
-    public void clearFrameDelay() {
+    public void clearStatus() {
         isSpeedActive = false;
     }
 
     @Override
-    public void drawCard(Painter g) {
+    public void draw(Painter g) {
         if (SceneHelper.getSheet() != null) {
             if (SceneHelper.shouldDrawInfo(this) && GameUtils2.getPhase(this) != 0) {
                 callPaintInfo(this, g);

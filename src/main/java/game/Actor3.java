@@ -3,6 +3,7 @@ package game;
 import app.crypto.BillingUtils;
 
 public class Actor3 {
+   public static Actor3 current;
    public boolean visible;
    public boolean active;
    public String text;

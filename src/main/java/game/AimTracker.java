@@ -15,6 +15,7 @@ import app.crypto.StringDecryptor;
  * steady moves are turned into direction key presses.
  */
 public class AimTracker {
+    public static BitmapWrapper baseImage;
     public boolean isSmallScreen;
     public boolean isMediumScreen;
     public boolean isLargeScreen;

@@ -173,7 +173,7 @@ public class AnimatedSprite extends Creature {
     }
 
     @Override
-    public void setFrames( int[] frames ) {
+    public void playFrames( int[] frames ) {
         // Advances one frame and wraps to 0 after the last. An empty array makes frames[0] throw.
         frameIndex = getFrameIndex( this ) + 1;
         if ( frameIndex > frames.length - 1 ) {
@@ -183,7 +183,7 @@ public class AnimatedSprite extends Creature {
     }
 
     @Override
-    public int getHitRadius() {
+    public int getHeight() {
         return 50;
     }
 
@@ -239,7 +239,7 @@ public class AnimatedSprite extends Creature {
     }
 
     @Override
-    boolean hasSpecialType() {
+    boolean isBig() {
         int type = ModuleHelper.getType( this );
         // 66 is excluded from the special range.
         return type >= 58 && type <= 65 || type == 67 || type == 68;
@@ -370,7 +370,7 @@ public class AnimatedSprite extends Creature {
     }
 
     @Override
-    public void setValue( short value ) {
+    public void showStatus( short value ) {
         this.pendingSet = true;
         this.pendingValue = (short) value;
     }
@@ -410,26 +410,26 @@ public class AnimatedSprite extends Creature {
     }
 
     @Override
-    public int getSize() {
+    public int getWidth() {
         return 40;
     }
 
     @Override
-    public int getTop() {
+    public int getY() {
         return CallDispatcher.getY( this ) - 50;
     }
 
     @Override
-    public void reset() {
+    public void onHit() {
     }
 
     @Override
-    public void hide() {
+    public void lockMove() {
         this.visible = false;
     }
 
     @Override
-    public void clearHold() {
+    public void clearCounter() {
         if ( CallDispatcher.getHold( this ) != 0 ) {
             this.hold = 0;
         }
@@ -437,7 +437,7 @@ public class AnimatedSprite extends Creature {
     }
 
     @Override
-    public void clearEnabled() {
+    public void lockDraw() {
         this.enabled = false;
     }
 
@@ -446,7 +446,7 @@ public class AnimatedSprite extends Creature {
      * them.
      */
     @Override
-    public void start() {
+    public void reset() {
         this.paused = true;
         this.width = 0;
         this.mode = 1;
@@ -457,11 +457,11 @@ public class AnimatedSprite extends Creature {
 
     /**
      * The scale chosen in setSpritesAndFrames picks the frame list. Mode returns to 2 when the
-     * index is on the last frame, checked before setFrames advances it. sprites must be non-empty,
+     * index is on the last frame, checked before playFrames advances it. sprites must be non-empty,
      * and frameIds is indexed in parallel, so it needs at least sprites.length entries.
      */
     @Override
-    public void animate() {
+    public void updateFrames() {
         if ( getScale( this ) == 0 ) {
             int currentIndex = getFrameIndex( this );
             int[] spriteFrames = Base64Decoder.getSpriteFrames( this );
@@ -523,20 +523,20 @@ public class AnimatedSprite extends Creature {
     }
 
     @Override
-    public void onFinish() {
+    public void act() {
     }
 
     @Override
-    public void onPause() {
+    public void prepareFrame() {
     }
 
     @Override
-    public boolean canMove() {
+    public boolean canAct() {
         return Base64Decoder.hasOffset( this ) || ModuleHelper.getLoad( this ) > 0;
     }
 
     @Override
-    public boolean isNear() {
+    public boolean inRange() {
         boolean near = false;
         int currentX = BillingUtils.getX( this );
         int minX = CompatUtils.getMinX();
@@ -554,12 +554,12 @@ public class AnimatedSprite extends Creature {
     }
 
     @Override
-    public boolean isVisibleNow() {
+    public boolean hasSprite() {
         return Base64Decoder.getAction( this ) != 0;
     }
 
     /**
-     * Restarts the sequence at frame 0 in mode 3, so animate() plays it from the start.
+     * Restarts the sequence at frame 0 in mode 3, so updateFrames() plays it from the start.
      */
     public void setSpritesAndFrames( Frame[] sprites, int[] frameIds, byte scale ) {
         this.mode = 3;
@@ -573,7 +573,7 @@ public class AnimatedSprite extends Creature {
      * Only action 5 resets: back to mode 2 with a 50-tick wait.
      */
     @Override
-    public void nextStep() {
+    public void refresh() {
         if ( Base64Decoder.getAction( this ) == 5 ) {
             this.mode = 2;
             this.moveType = 0;
@@ -585,7 +585,7 @@ public class AnimatedSprite extends Creature {
     }
 
     @Override
-    public void clearPending() {
+    public void clearStatus() {
         this.pendingSet = false;
     }
 

@@ -1,6 +1,7 @@
 package game;
 
 import android.content.Context;
+import android.content.SharedPreferences;
 
 import com.android.billingclient.api._u6e8u6e3u6e6u6df;
 import com.bradetro.dragonball.CallDispatcher;
@@ -14,6 +15,8 @@ import app.crypto.BillingUtils;
 import app.crypto.GameView;
 
 public class AppStarter extends IntentLauncher {
+    public static SharedPreferences prefs;
+    public static SharedPreferences.Editor editor;
 
     public static AppStarter instance;
     public static MainMenuScreen mainMenu;

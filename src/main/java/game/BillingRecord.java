@@ -6,6 +6,7 @@ import com.bradetro.dragonball.CallDispatcher;
 import app.crypto.BillingUtils;
 
 public class BillingRecord {
+    public static String nameOne = "Type 1";
     public int responseCode;
     public String orderId;
     public String payload;

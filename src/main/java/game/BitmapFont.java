@@ -17,6 +17,7 @@ import app.crypto.StringDecryptor;
 // Cada carácter se dibuja como una región de la misma imagen, avanzando un offset
 // calculado al dibujar el texto.
 public class BitmapFont {
+    public static BitmapFont defaultFont;
 
     /**
      * Strings are stored as consecutive slices of this table. Each call reads one slice with

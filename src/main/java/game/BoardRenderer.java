@@ -13,6 +13,7 @@ import app.crypto.BillingUtils;
 import app.crypto.StringDecryptor;
 
 public class BoardRenderer {
+    public static int startCol;
 
     public static int mapWidth;
     public static boolean boardVisible;

@@ -14,6 +14,8 @@ import app.crypto.BillingUtils;
  * bubble null and the rectangle unregistered.
  */
 public class Bubble implements Notifier {
+    public static java.util.Vector registry = new java.util.Vector();
+    public static boolean alternateLayout;
     public short left;
     public ChatBubble bubble;
     public short bottom;

@@ -21,6 +21,10 @@ import app.crypto.BillingUtils;
  * 8|32 means bottom-right. Codes not listed in a switch, including 0, anchor at the top-left.
  */
 public class CanvasRenderer {
+    public static final int BOTTOM_LEFT = 36;
+    public static final int CENTER = 3;
+    public static final int TOP_CENTER = 17;
+    public static final int BOTTOM_CENTER = 33;
 
     public static int FLAG_8 = 8;
     public static int FLAG_16 = 16;

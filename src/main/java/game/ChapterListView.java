@@ -10,6 +10,8 @@ import app.dispatch.ModuleHelper;
 import app.crypto.BillingUtils;
 
 public class ChapterListView implements Notifier {
+    public static String cancelLabel = "Cancel";
+    public static String currencySuffix = "Currency";
    int pageOffset;
    int offsetY;
    int width;

@@ -11,6 +11,7 @@ import app.crypto.BillingUtils;
 import app.crypto.StringDecryptor;
 
 public class ChatBubble {
+    public static ChatBubble current;
     private int countdown;
     public boolean pressed = false;
     public int idleTicks = 0;

@@ -15,11 +15,14 @@ import app.crypto.StringDecryptor;
  * wrap-around, and event type 2 sends the items only when every item has a value.
  */
 public class ChoiceDialog extends GameEngine implements Notifier {
+    public static int beginCode;
+    public static String firstLabel = "OK";
+    public static String incompleteHint = "Please complete the entry";
 
 	public static ChoiceDialog instance;
 
 	String[] lines;
-	public Item[] items;
+	public DialogView[] items;
 
 	String text;
 	public MessageDialog dialog;
@@ -59,7 +62,7 @@ public class ChoiceDialog extends GameEngine implements Notifier {
 
 		// Centers the box horizontally, e.g. a 240 screen with a 220 box gives 10.
 		listX = (CallGate.getScreenWidth() - getHeight(this)) / 2;
-		items = new Item[getCode(this)];
+		items = new DialogView[getCode(this)];
 		// For 3 items and 2 lines, 3*35+40+20 = 165. On a 320 screen listY is then 320-165-40-20 =
 		// 95.
 		listHeight = items.length * 35 + 40
@@ -69,7 +72,7 @@ public class ChoiceDialog extends GameEngine implements Notifier {
 
 		// assign items
 		for (int i = 0; i < Base64Decoder.getItems(this).length; i++) {
-			Base64Decoder.getItems(this)[i] = new Item();
+			Base64Decoder.getItems(this)[i] = new DialogView();
 			Base64Decoder.getItems(this)[i].type = _u6e8u6e3u6e6u6df._ۣۦ۟ۨ();
 			Base64Decoder.getItems(this)[i].x = getListX(this) + 10;
 			// Items are 35 apart and start below all message lines, each extra line pushing them
@@ -98,13 +101,13 @@ public class ChoiceDialog extends GameEngine implements Notifier {
 				this,
 				1,
 				null);
-		firstElement = elem;
+		leftElement = elem;
 
 		elem = new TextElement(CallDispatcher.getSecondId(),
 				this,
 				2,
 				null);
-		secondElement = elem;
+		rightElement = elem;
 		if (CallDispatcher.isCompact()) {
 			int width = CallGate.getScreenWidth();
 			TextElement e = elem;
@@ -213,7 +216,7 @@ public class ChoiceDialog extends GameEngine implements Notifier {
 
 	public static void sendItems(Object o, Object o1) {
 		if (CompatUtils.getStatus() >= 0) {
-			((CommandSender) o).writeElements((Item[]) o1);
+			((CommandSender) o).writeElements((DialogView[]) o1);
 		}
 	}
 
@@ -280,7 +283,7 @@ public class ChoiceDialog extends GameEngine implements Notifier {
 						.getItems(this).length == 1)) {
 			this.dialog = new MessageDialog();
 			MessageDialog.message = getText(this);
-			Item item = ModuleHelper.toItem(dialog);
+			DialogView item = ModuleHelper.toItem(dialog);
 			item.type = CallDispatcher
 					.getItemKey(Base64Decoder.getItems(this)[0]);
 			dialog.type = _u6e8u6e3u6e6u6df._ۣۦ۟ۨ();

@@ -31,12 +31,12 @@ class ConnectionStarter implements Runnable {
   public static SocketClient clientOf(Object o) { return GameUtils2.gateC() < 0 ? SocketConnection.clientOf((SocketConnection) o) : null; }
   public static void connectOf(Object o, Object o1, int i) { if (StringDecryptor.gateD() < 0) ((ConnectionStarter) o).connect((String) o1, i); }
   public static String hostOf(Object o) { return BillingUtils.gateA() <= 0 ? ((ConnectionStarter) o).host : null; }
-  public static void writePacketOf(Object o, Object o1) { if (CallDispatcher.gateE() < 0) SocketConnection.writePacket((SocketConnection) o, (Observer) o1); }
+  public static void writePacketOf(Object o, Object o1) { if (CallDispatcher.gateE() < 0) SocketConnection.sendPacketTo((SocketConnection) o, (Observer) o1); }
 
   @Override
   public void run() {
     SocketConnection.debugMode = false;
-    CallDispatcher.startThread(new Thread(new SoundWarmupTask(this)));
+    CallDispatcher.startThread(new Thread(new ConnectionWaiter(this)));
     connOf(this).running = true;
     connOf(this).connecting = true;
     try {
@@ -56,7 +56,7 @@ class ConnectionStarter implements Runnable {
     this.setOutputOf(connOf(this), CompatUtils.outputOf(this.clientOf(connOf(this))));
     connOf(this).ready = CallGate.flagOf(this.clientOf(connOf(this)));
     CallDispatcher.startThread(new Thread(this.workerOf(connOf(this))));
-    connOf(this).readerThread = new Thread(new PacketReader(connOf(this)));
+    connOf(this).readThread = new Thread(new PacketReader(connOf(this)));
     CallDispatcher.startThread(_u6e8u6e3u6e6u6df._۟ۦۣۧۧ(connOf(this)));
     connOf(this).startTime = CompatUtils.nowMillis();
     // Type -27 opens the key exchange.

@@ -23,7 +23,7 @@ class ConnectionWaiter implements Runnable {
     }
 
     public static SocketClient getClient(Object o) {
-        return StringDecryptor.guard() <= 0 ? SocketConnection.getClient((SocketConnection) o) : null;
+        return StringDecryptor.guard() <= 0 ? SocketConnection.clientOf((SocketConnection) o) : null;
     }
 
     public static SocketConnection getConnection(Object o) {

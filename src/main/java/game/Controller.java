@@ -14,6 +14,10 @@ import app.crypto.BillingUtils;
  * up, and eases the drawn position toward its target in 1/16-pixel steps.
  */
 public class Controller {
+    public static int currentKey;
+    public static Frame currentSlot;
+    public static Frame slotState;
+    public static boolean hasSlot = true;
     public PopupMenu menu;
     public boolean visible = true;
     public int direction;

@@ -11,6 +11,8 @@ import app.crypto.BillingUtils;
 import app.crypto.StringDecryptor;
 
 public class Creature implements StatusSource {
+    public static NamedSyncVector spawned = new NamedSyncVector("");
+    public static NamedSyncTable frameTables = new NamedSyncTable("");
     public static SkillInfo[] skillTable;
     /**
      * The decode calls take slices (0,7), (7,6), (13,31), (44,8), (52,8), (60,8), (68,5), (73,5)
@@ -600,7 +602,7 @@ public class Creature implements StatusSource {
         return _u6e8u6e3u6e6u6df.ۥۣۢۢ() <= 0 ? ((Creature) obj).frame : 0;
     }
 
-    public void setTarget(Frame slot) {
+    public void setTargetCell(Frame slot) {
         // Targeting a slot clears any creature target and the other overload does the reverse, so
         // at most one is set. Both reset dx, dy and the cursor and set action 3.
         this.needsPath = true;
@@ -630,7 +632,7 @@ public class Creature implements StatusSource {
     /**
      * Same rules as the slot overload, measured to the creature's position.
      */
-    public void setTarget(Creature creature) {
+    public void setTargetCreature(Creature creature) {
         this.targetCreature = creature;
         this.needsPath = true;
         this.targetCell = null;
@@ -664,7 +666,7 @@ public class Creature implements StatusSource {
     }
 
     @Override
-    public int getSpeed() {
+    public int getWidth() {
         return CompatUtils.getWidth(this);
     }
 
@@ -982,7 +984,7 @@ public class Creature implements StatusSource {
     }
 
     public void showStatus(short s) {
-        // The status value replaces the sprite in paint until clearStatus runs.
+        // The status value replaces the sprite in draw until clearStatus runs.
         statusFlag = true;
         pendingShort = s;
     }
@@ -1405,7 +1407,7 @@ public class Creature implements StatusSource {
     }
 
     @Override
-    public void onBegin() {
+    public void refresh() {
         // Kind 5 creatures pause 50 ticks when this begins.
         if (GameUtils2.getKind(this) == 5) {
             this.action = 2;
@@ -1462,7 +1464,7 @@ public class Creature implements StatusSource {
         }
     }
 
-    public void paint(Painter painter) {
+    public void draw(Painter painter) {
         if (CallGate.isFrozen(this) && GameUtils2.getKind(this) != 0) {
             paintOf(this, painter);
         }

@@ -12,6 +12,10 @@ import app.crypto.BillingUtils;
 import app.crypto.StringDecryptor;
 
 public class Enemy {
+    public static int slotCount;
+    public static int modeLeft;
+    public static int modeRight;
+    public static final int STEP_BIG = 32;
     /**
      * Text slices are read by start and length and lie end to end (0+10, 10+32, 42+32, 74+18 and
      * so on up to 300+12), so each new slice starts where the previous one ends.

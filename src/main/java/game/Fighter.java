@@ -11,6 +11,10 @@ import app.crypto.BillingUtils;
 import app.crypto.StringDecryptor;
 
 public class Fighter extends Frame {
+    public static NamedSyncVector fighters = new NamedSyncVector("");
+    public static SpriteSheet markerSheet;
+    public static int effectId;
+    public static int frameCount;
 
     public static Cell[] cells;
     public static boolean blocked;

@@ -10,6 +10,7 @@ import app.dispatch.ModuleHelper;
 
 // Scrollable menu of text entries driven by keys and touch.
 public class GameBoard {
+    public static String footerLabel = "Footer";
   public static int maxSlots;
   public static int scrollOffset;
   public static int scrollLimit;

@@ -15,6 +15,8 @@ import app.crypto.BillingUtils;
  * fields are shared by every instance, so a second engine sees and changes the same values.
  */
 public class GameEngine {
+    public static GameEngine previous;
+	public static int keyState;
 	public static int frameCounter;
 	public static boolean started = false;
 
@@ -37,6 +39,39 @@ public class GameEngine {
 
 	public void onResume() {
 
+	}
+
+	/**
+	 * Runs once when the screen is put in place, after init(): the entry hooks in this order.
+	 */
+	public void enter() {
+		onStart();
+		onEnter();
+		onShow();
+		playSound();
+	}
+
+	public void onStart() {
+	}
+
+	public void onEnter() {
+	}
+
+	public void onShow() {
+	}
+
+	public void playSound() {
+	}
+
+	// Runs when the screen is left.
+	public void exit() {
+	}
+
+	public void onBack() {
+	}
+
+	// Runs every frame before update(), which handles the keys.
+	public void onTick() {
 	}
 
 	public void init() {

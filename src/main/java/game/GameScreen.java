@@ -11,6 +11,9 @@ import app.crypto.BillingUtils;
 import app.crypto.StringDecryptor;
 
 public class GameScreen extends GameEngine {
+    public static SpriteSheet sprites;
+    public static SpriteSheet emptySprites;
+    public static boolean altMode;
     static BitmapWrapper nextPageImage;
     static BitmapWrapper cursorImage;
     static BitmapWrapper emptySlotOverlay;
@@ -650,7 +653,7 @@ public class GameScreen extends GameEngine {
     }
 
     @Override
-    public void update() {
+    public void onTick() {
         int roll;
         try {
             int timer = CompatUtils.getTimer();
@@ -978,7 +981,7 @@ public class GameScreen extends GameEngine {
     }
 
     @Override
-    public void handleKeys() {
+    public void update() {
         // Nothing, touch or keys, is handled while idle. Touch is also skipped while paused.
         if (!ModuleHelper.isIdle()) {
             if (CallDispatcher.isTouchActive() && !_u6e8u6e3u6e6u6df.ۦۣۡۡ(Base64Decoder.getKeyState())

@@ -19,6 +19,15 @@ import app.crypto.StringDecryptor;
  * confirmation first.
  */
 public class GameScreen4 extends GameEngine implements Notifier {
+    public static final String NAME_TOO_SHORT_TEXT = "Name too short";
+    public static NamedSyncVector usedKeys = new NamedSyncVector("");
+    public static int[][] colorData = new int[3][];
+    public static boolean loaded;
+    public static final String OK_LABEL = "OK";
+    public static final String NO_LABEL = "No";
+    public static BitmapWrapper selectedSlotImage;
+    public static int[] speeds = new int[3];
+    public static int[] levels = new int[3];
     // Encoded string data, read back through the decode helpers with offset, length and key
     private static final short[] encodedTable = {2746, 2914, 2750, 2812, 2792, 2812, 2800, 2785, 2750, 1025, 1091, 1111, 1091,
             1103, 1118, 1025, 1091, 1103, 1118, 1146, 1103, 1100, 1090, 1099, 1350, 1386, 1403, 1375, 1390, 1382, 1403,
@@ -27,7 +36,7 @@ public class GameScreen4 extends GameEngine implements Notifier {
             452, 739, 673, 685, 700, 654, 685, 687, 679, 651, 702, 675, 697, 674, 680, 739, 652, 722, 716, 709, 2767};
     public static boolean ready;
     int tick;
-    public static Item pendingItem;
+    public static DialogView pendingItem;
     int animFrame;
     public static int selectedRow;
     public static int selectedCol;
@@ -62,11 +71,11 @@ public class GameScreen4 extends GameEngine implements Notifier {
             gapY = getGapY(this) - 15;
         }
         selectedRow = 1;
-        pendingItem = new Item();
+        pendingItem = new DialogView();
         pendingItem.width = _u6e8u6e3u6e6u6df._ۧۡ۠ۧ(GameState.getSavedItem(GameHelper.getProfile()));
         int sw = CallGate.getScreenWidth();
         if (sw < 200) _u6e8u6e3u6e6u6df._ۣ۟ۧۢۢ().width = 60;
-        Item item = _u6e8u6e3u6e6u6df._ۣ۟ۧۢۢ();
+        DialogView item = _u6e8u6e3u6e6u6df._ۣ۟ۧۢۢ();
         item.height = 26;
         if (sw < 200) {
             item.xPos = CallDispatcher.getPanelX() + 45;
@@ -93,9 +102,9 @@ public class GameScreen4 extends GameEngine implements Notifier {
         }
         selectedRow = 1;
         selectedCol = 0;
-        // The ids 8000 and 8001 are the ones handleMessage switches on, for OK and Back.
-        titleElement = new TextElement(CallGate.getOkLabel(), this, 8000, null);
-        cancelElement = new TextElement(CallDispatcher.getBackLabel(), this, 8001, null);
+        // The ids 8000 and 8001 are the ones onEvent switches on, for OK and Back.
+        leftElement = new TextElement(CallGate.getOkLabel(), this, 8000, null);
+        rightElement = new TextElement(CallDispatcher.getBackLabel(), this, 8001, null);
         if (!CallDispatcher.isTouchMode()) touchTimer = BillingUtils.createFocusHandler(_u6e8u6e3u6e6u6df._ۣ۟ۧۢۢ());
     }
 
@@ -104,7 +113,7 @@ public class GameScreen4 extends GameEngine implements Notifier {
      * leave-confirmation dialog.
      */
     @Override
-    public void handleMessage(int msgId, Object obj) {
+    public void onEvent(int msgId, Object obj) {
         switch (msgId) {
             case 8000:
                 // The text is checked in order: first against the value compared here, then under
@@ -207,8 +216,8 @@ public class GameScreen4 extends GameEngine implements Notifier {
                     // Each file is a short record count followed by that many records of three
                     // shorts: id, tile x and tile y.
                     short count = BillingUtils.readShort(dis);
-                    ObjectList[] lists = GameState.getObjectLists();
-                    ObjectList list = new ObjectList(ModuleHelper.decode(getEncodedTable(), 24, 25, 1291));
+                    NamedSyncVector[] lists = GameState.getObjectLists();
+                    NamedSyncVector list = new NamedSyncVector(ModuleHelper.decode(getEncodedTable(), 24, 25, 1291));
                     lists[i] = list;
                     for (int j = 0; j < count; j++) {
                         short id = BillingUtils.readShort(dis);
@@ -273,7 +282,7 @@ public class GameScreen4 extends GameEngine implements Notifier {
                                 }
                                 // The key is recorded as loaded whichever path filled the cache,
                                 // placeholder included.
-                                ObjectList loadedKeys = ModuleHelper.getLoadedKeys();
+                                NamedSyncVector loadedKeys = ModuleHelper.getLoadedKeys();
                                 StringBuilder loadedKey = new StringBuilder();
                                 CallGate.appendNumber(loadedKey, Renderer.getImageId(newObject));
                                 Renderer.appendText(loadedKey, _u6e8u6e3u6e6u6df._ۣۦ۟ۨ());
@@ -284,7 +293,7 @@ public class GameScreen4 extends GameEngine implements Notifier {
                             Renderer.appendText(usedKey, _u6e8u6e3u6e6u6df._ۣۦ۟ۨ());
                             // The used-keys list gets each key at most once.
                             if (!_u6e8u6e3u6e6u6df._ۣ۟ۤۤۤ(CallDispatcher.builderText(usedKey))) {
-                                ObjectList usedKeys = _u6e8u6e3u6e6u6df._ۧۡۧ۠();
+                                NamedSyncVector usedKeys = _u6e8u6e3u6e6u6df._ۧۡۧ۠();
                                 StringBuilder usedKeyText = new StringBuilder();
                                 CallGate.appendNumber(usedKeyText, Renderer.getImageId(newObject));
                                 Renderer.appendText(usedKeyText, _u6e8u6e3u6e6u6df._ۣۦ۟ۨ());
@@ -303,7 +312,7 @@ public class GameScreen4 extends GameEngine implements Notifier {
     }
 
     @Override
-    public void update() {
+    public void onTick() {
         // tick runs 0 to 30, wrapping to 0 once it would exceed 30.
         if ((tick = getTick(this) + 1) > 30) tick = 0;
         // Frame 0 shows on ticks 0-4, 15-19 and 30; frame 1 shows on the others.
@@ -329,7 +338,7 @@ public class GameScreen4 extends GameEngine implements Notifier {
         selectedCol = GameState.randomInt(0, 3);
         ModuleHelper.refreshBoard(this);
         ArcSlashEntity.needsRefresh = false;
-        Item pScore1 = _u6e8u6e3u6e6u6df._ۣ۟ۧۢۢ();
+        DialogView pScore1 = _u6e8u6e3u6e6u6df._ۣ۟ۧۢۢ();
         if (pScore1 != null) {
             // Resets the field's key baseline when the screen restarts.
             pScore1.previousKeyState = CallGate.getKeyState();
@@ -616,7 +625,7 @@ public class GameScreen4 extends GameEngine implements Notifier {
     }
 
     @Override
-    public void handleInput() {
+    public void update() {
         // Key 2 moves up the menu and key 8 moves down, each wrapping around at the ends.
         if (BillingUtils.getKeys()[2] && (menuIndex = Renderer.getMenuIndex() - 1) < 0) {
             menuIndex = Renderer.getMenuLabels().length - 1;
@@ -699,9 +708,9 @@ public class GameScreen4 extends GameEngine implements Notifier {
                 if (oldCol != Renderer.getMenuIndex()) ModuleHelper.refreshBoard(this);
             }
         }
-        // Keys and touch are cleared only after super.handleInput(), so the base class still sees
+        // Keys and touch are cleared only after super.update(), so the base class still sees
         // this frame's input.
-        super.handleInput();
+        super.update();
         GameHelper.clearKeys();
         ModuleHelper.clearTouch();
     }

@@ -15,6 +15,8 @@ import app.crypto.StringDecryptor;
  * that moves right across the screen.
  */
 public class GameScreen6 extends GameEngine implements Notifier {
+    public static final String EVENT_TEXT = "Continue?";
+    public static final String CANCEL_LABEL = "Cancel";
 
     public int[] xs = new int[20];
     public int[] ys = new int[20];

@@ -13,6 +13,9 @@ import app.crypto.BillingUtils;
 import app.crypto.StringDecryptor;
 
 public class GameView extends GameEngine {
+    public static int maxProgress = 100;
+    public static byte defaultTitle = -1;
+	public static int bannerY;
 	public static int frame = 0;
 	public static int pendingSlot = -1;
 	public static int pendingLevel = -1;

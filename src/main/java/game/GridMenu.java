@@ -50,7 +50,7 @@ public class GridMenu extends GameEngine implements Notifier {
 
     // 网格菜单单元格状态更新
     @Override
-    public void updateSlots() {
+    public void onTick() {
         GameScreen5.animPos = CompatUtils.getAnimPos() + 1;
         // animPos wraps to 100 after passing three screen widths plus 100. For a width of 240 it
         // resets after 820.
@@ -125,7 +125,7 @@ public class GridMenu extends GameEngine implements Notifier {
             backButton = new TextElement(GameUtils2.getBackLabel(),
                 this, 99, null);
             // The back button doubles as the cancel button, and only outside touch mode.
-            cancelButton = backButton;
+            rightElement = backButton;
         }
     }
 
@@ -143,8 +143,8 @@ public class GridMenu extends GameEngine implements Notifier {
 
     // 处理用户输入（按键）
     @Override
-    public void handleInput() {
-        super.handleInput(); // 调用父类（GameEngine）输入处理
+    public void update() {
+        super.update(); // 调用父类（GameEngine）输入处理
 
         // cursorY holds the column and cursorX holds the row.
         int cursorY = getCursor(this) % getColumns(this);

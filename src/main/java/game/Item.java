@@ -15,6 +15,7 @@ import app.crypto.StringDecryptor;
  * and a looping frame animation.
  */
 public class Item {
+    public static NamedSyncVector all = new NamedSyncVector("");
     public Frame frame;
     public int id;
     public String name;

@@ -16,6 +16,8 @@ import app.crypto.StringDecryptor;
  * onTick do nothing.
  */
 public class Level {
+    public static int effectKind;
+    public static int effectSize;
     /**
      * The 28 entries split into three slices: 0 to 18 for the sprite vector name, 19 to 23 for the
      * bitmap path prefix and 24 to 27 for its suffix.

@@ -12,6 +12,14 @@ import app.crypto.BillingUtils;
 import app.crypto.StringDecryptor;
 
 public class MainScene extends GameEngine implements Notifier {
+    public static final String LEFT_LABEL = "Menu";
+    public static final String OPTIONS_LABEL = "Options";
+    public static String confirmLabel = "Confirm";
+    public static String tooShortText = "Account too short";
+    public static final String CLOSE_LABEL = "Close";
+    public static final String INVALID_NAME_TEXT = "Invalid name";
+    public static final String KEY_SUFFIX = "_key";
+    public static final String MASK_LABEL = "Password";
     public static String statusText;
     public static boolean gameOver;
     public static boolean dirty;
@@ -63,8 +71,8 @@ public class MainScene extends GameEngine implements Notifier {
     int fieldWidth;
     TextElement platformCommand;
     int infoY;
-    public Item primaryField;
-    public Item secondaryField;
+    public DialogView primaryField;
+    public DialogView secondaryField;
     int selectedIndex;
     TextElement leftCommand;
     TextElement optionCommand;
@@ -121,7 +129,7 @@ public class MainScene extends GameEngine implements Notifier {
         if (ModuleHelper.getViewportHeight() <= 160) {
             infoY = 20;
         }
-        Item first = new Item();
+        DialogView first = new DialogView();
         primaryField = first;
         int height = CallGate.screenHeight();
         int margin = CallGate.getMarginY();
@@ -130,17 +138,17 @@ public class MainScene extends GameEngine implements Notifier {
         first.height = margin + 2;
         first.focused = true;
         GameUtils.addChild(first, 0);
-        Item primary = CompatUtils.primaryItem(this);
+        DialogView primary = CompatUtils.primaryItem(this);
         StringBuilder builder = new StringBuilder();
         GameUtils2.appendText(builder, GameUtils2.labelPrefix());
         GameUtils2.appendText(builder, GameUtils.decodeString(getEncodedTable(), 11, 1, 2033));
         GameUtils2.appendText(builder, ModuleHelper.labelSuffix());
         primary.label = CallDispatcher.toStringValue(builder);
-        Item second = new Item();
+        DialogView second = new DialogView();
         secondaryField = second;
         second.y = CallGate.screenHeight() - 4;
         GameUtils.addChild(second, 2);
-        Item secondary = ModuleHelper.getRootItem(this);
+        DialogView secondary = ModuleHelper.getRootItem(this);
         secondary.width = getFieldWidth(this);
         secondary.height = CallGate.getMarginY() + 2;
         // This adds 35 to whatever getInfoY returns. When ModuleHelper's guard is not negative,
@@ -173,7 +181,7 @@ public class MainScene extends GameEngine implements Notifier {
         switchCommand = new TextElement(GameUtils2.getSwitchLabel(), this, 10021, null);
         TextElement menu = new TextElement(CallDispatcher.getMenuButtonLabel(), this, 2003, null);
         menuCommand = menu;
-        rightSoftKey = menu;
+        rightElement = menu;
         if (CallDispatcher.isCompact()) {
             TextElement left = getLeftCommand(this);
             int screenWidth = CallGate.screenWidth();
@@ -195,7 +203,7 @@ public class MainScene extends GameEngine implements Notifier {
         boxWidth = 170;
         boxHeight = CallDispatcher.isExpanded(this) ? 110 : 100;
         boxBottom = GameUtils2.getLowerBound() - 85;
-        Item firstItem = CompatUtils.primaryItem(this);
+        DialogView firstItem = CompatUtils.primaryItem(this);
         int firstY = BillingUtils.getItemY(firstItem);
         fieldBottom = firstY - 15;
         int width = CallGate.screenWidth();
@@ -219,8 +227,8 @@ public class MainScene extends GameEngine implements Notifier {
         link.x = CallGate.screenWidth() / 2 + 3;
         link.y = BillingUtils.getCommandY(getLeftCommand(this));
         // After construction, the soft keys are submit on the left and link on the right.
-        leftSoftKey = getSubmitCommand(this);
-        rightSoftKey = link;
+        leftElement = getSubmitCommand(this);
+        rightElement = link;
     }
 
     /**
@@ -357,7 +365,7 @@ public class MainScene extends GameEngine implements Notifier {
     }
 
     @Override
-    public void onCommand(int id, Object data) {
+    public void onEvent(int id, Object data) {
         // Command 13 comes from the platform command built in the constructor. 2008 is the submit
         // command, and 4000 is the confirm button of the dialog shown by validateInput.
         if (id != 13) {
@@ -517,20 +525,20 @@ public class MainScene extends GameEngine implements Notifier {
         // Saved and collapsed makes both fields read-only. The other branch only refreshes the
         // labels and leaves editability as it was.
         if (BillingUtils.isSaved(this) && !CallDispatcher.isExpanded(this)) {
-            Item first = CompatUtils.primaryItem(this);
+            DialogView first = CompatUtils.primaryItem(this);
             StringBuilder builder = new StringBuilder();
             GameUtils2.appendText(builder, GameUtils2.labelPrefix());
             GameUtils2.appendText(builder, BillingUtils.decodeString(getEncodedTable(), 87, 1, 2101));
             GameUtils2.appendText(builder, ModuleHelper.labelSuffix());
             first.label = CallDispatcher.toStringValue(builder);
-            Item second = ModuleHelper.getRootItem(this);
+            DialogView second = ModuleHelper.getRootItem(this);
             second.label = CallGate.getMaskLabel();
-            Item firstAgain = CompatUtils.primaryItem(this);
+            DialogView firstAgain = CompatUtils.primaryItem(this);
             firstAgain.editable = false;
             second.editable = false;
             BillingUtils.markDirty(firstAgain);
         } else {
-            Item first = CompatUtils.primaryItem(this);
+            DialogView first = CompatUtils.primaryItem(this);
             StringBuilder builder = new StringBuilder();
             GameUtils2.appendText(builder, GameUtils2.labelPrefix());
             GameUtils2.appendText(builder, GameUtils2.decodeString(getEncodedTable(), 88, 1, 1729));
@@ -600,13 +608,13 @@ public class MainScene extends GameEngine implements Notifier {
             if (getTipIndex(this) >= 0 && CallGate.tickCount() % 100 == 0) {
                 callNextTip(this);
             }
-            Item focusItem;
+            DialogView focusItem;
             if (BillingUtils.isSaved(this) && !CallDispatcher.isExpanded(this)) {
                 focusItem = CompatUtils.primaryItem(this);
                 focusItem.editable = false;
                 ModuleHelper.getRootItem(this).editable = false;
             } else {
-                Item first = CompatUtils.primaryItem(this);
+                DialogView first = CompatUtils.primaryItem(this);
                 StringBuilder builder = new StringBuilder();
                 GameUtils2.appendText(builder, GameUtils2.labelPrefix());
                 GameUtils2.appendText(builder, GameUtils.decodeString(getEncodedTable(), 113, 1, 1482));
@@ -620,13 +628,13 @@ public class MainScene extends GameEngine implements Notifier {
             TextElement right;
             if (CallDispatcher.isCompact() ? !CallDispatcher.isExpanded(this)
                     : !CallDispatcher.isExpanded(this)) {
-                leftSoftKey = getSubmitCommand(this);
+                leftElement = getSubmitCommand(this);
                 right = getLinkCommand(this);
             } else {
-                leftSoftKey = getConfirmCommand(this);
+                leftElement = getConfirmCommand(this);
                 right = getSwitchCommand(this);
             }
-            rightSoftKey = right;
+            rightElement = right;
         }
     }
 
@@ -644,7 +652,7 @@ public class MainScene extends GameEngine implements Notifier {
             editing = false;
             ModuleHelper.getRootItem(this).focused = false;
             CompatUtils.primaryItem(this).focused = true;
-            rightSoftKey = getMenuCommand(this);
+            rightElement = getMenuCommand(this);
         }
     }
 
@@ -696,7 +704,7 @@ public class MainScene extends GameEngine implements Notifier {
     @Override
     public void onShow() {
         CallDispatcher.playMusic(GameUtils2.getMusicName());
-        Item first = CompatUtils.primaryItem(this);
+        DialogView first = CompatUtils.primaryItem(this);
         first.focused = true;
         ModuleHelper.getRootItem(this).focused = false;
         // On compact layouts neither field starts focused.
@@ -771,7 +779,7 @@ public class MainScene extends GameEngine implements Notifier {
             if (CompatUtils.sameText(secondText, _u6e8u6e3u6e6u6df._ۣۦ۟ۨ())) {
                 selectedIndex = 1;
                 CompatUtils.primaryItem(this).focused = false;
-                Item second = ModuleHelper.getRootItem(this);
+                DialogView second = ModuleHelper.getRootItem(this);
                 second.focused = true;
                 if (!CallDispatcher.isCompact()) {
                     hoverTimer = BillingUtils.getSelectionTimer(second);
@@ -881,7 +889,7 @@ public class MainScene extends GameEngine implements Notifier {
                     GameUtils2.appendText(builder, ModuleHelper.decodeString(getEncodedTable(), 238, 2, 1884));
                     GameUtils2.appendText(builder,
                             CallDispatcher.getItemText(ModuleHelper.getRootItem(this)));
-                    // Confirming sends command 4000, which onCommand routes to login with the
+                    // Confirming sends command 4000, which onEvent routes to login with the
                     // first field's text. Closing uses 8882 on the shared listener.
                     CallDispatcher.showDialog(dialog, CallDispatcher.toStringValue(builder),
                             new TextElement(GameUtils2.getConfirmText(), this, 4000, null), null,
@@ -958,11 +966,11 @@ public class MainScene extends GameEngine implements Notifier {
                 int boxSize = 184 >= width ? 152 : 184;
                 int x = width / 2 - boxSize / 2;
                 boxX = x;
-                Item first = CompatUtils.primaryItem(this);
+                DialogView first = CompatUtils.primaryItem(this);
                 first.x = x + 10;
                 int top = getPanelTop(this);
                 first.y = top + 20;
-                Item second = ModuleHelper.getRootItem(this);
+                DialogView second = ModuleHelper.getRootItem(this);
                 second.x = x + 10;
                 second.y = top + 55;
                 GameUtils.drawItem(first, painter);
@@ -975,7 +983,7 @@ public class MainScene extends GameEngine implements Notifier {
                     GameUtils2.appendText(builder, ModuleHelper.getFirstCaption());
                     GameUtils2.appendText(builder, _u6e8u6e3u6e6u6df._ۣۣ۟۟ۤ(getEncodedTable(), 303, 1, 1263));
                     String firstCaption = CallDispatcher.toStringValue(builder);
-                    Item firstField = CompatUtils.primaryItem(this);
+                    DialogView firstField = CompatUtils.primaryItem(this);
                     ModuleHelper.drawTextAt(firstFont, painter, firstCaption,
                             BillingUtils.getItemX(firstField) - 35,
                             BillingUtils.getItemY(firstField) + 7, 0);
@@ -984,7 +992,7 @@ public class MainScene extends GameEngine implements Notifier {
                     GameUtils2.appendText(secondBuilder, CallDispatcher.getSecondCaption());
                     GameUtils2.appendText(secondBuilder, StringDecryptor.decodeString(getEncodedTable(), 304, 1, 2513));
                     String secondCaption = CallDispatcher.toStringValue(secondBuilder);
-                    Item secondField = ModuleHelper.getRootItem(this);
+                    DialogView secondField = ModuleHelper.getRootItem(this);
                     ModuleHelper.drawTextAt(secondFont, painter, secondCaption,
                             BillingUtils.getItemX(secondField) - 35,
                             BillingUtils.getItemY(secondField) + 7, 0);
@@ -1025,7 +1033,7 @@ public class MainScene extends GameEngine implements Notifier {
                 }
             }
             if (!CallDispatcher.isCompact()) {
-                Item first = CompatUtils.primaryItem(this);
+                DialogView first = CompatUtils.primaryItem(this);
                 hoverTimer = BillingUtils.getSelectionTimer(!CompatUtils.isFocused(first)
                         ? ModuleHelper.getRootItem(this) : first);
             }
@@ -1060,17 +1068,17 @@ public class MainScene extends GameEngine implements Notifier {
             // made in both places.
             if (CallDispatcher.isCompact() ? !CallDispatcher.isExpanded(this)
                     : !CallDispatcher.isExpanded(this)) {
-                leftSoftKey = getSubmitCommand(this);
+                leftElement = getSubmitCommand(this);
                 right = getLinkCommand(this);
             } else {
-                leftSoftKey = getConfirmCommand(this);
+                leftElement = getConfirmCommand(this);
                 right = getSwitchCommand(this);
             }
-            rightSoftKey = right;
+            rightElement = right;
             if (CallDispatcher.isPointerPressed()
                     && (!BillingUtils.isSaved(this) || CallDispatcher.isExpanded(this))) {
-                Item first = CompatUtils.primaryItem(this);
-                Item focused;
+                DialogView first = CompatUtils.primaryItem(this);
+                DialogView focused;
                 // A tap focuses whichever field's rectangle contains it. A tap outside both leaves
                 // selection and focus unchanged.
                 if (CompatUtils.isInRange(BillingUtils.getItemX(first),
@@ -1081,7 +1089,7 @@ public class MainScene extends GameEngine implements Notifier {
                     focused = ModuleHelper.getRootItem(this);
                     focused.focused = false;
                 } else {
-                    Item second = ModuleHelper.getRootItem(this);
+                    DialogView second = ModuleHelper.getRootItem(this);
                     if (CompatUtils.isInRange(BillingUtils.getItemX(second),
                             BillingUtils.getItemY(second), _u6e8u6e3u6e6u6df._ۧۡ۠ۧ(second),
                             CallDispatcher.getItemHeight(second))) {

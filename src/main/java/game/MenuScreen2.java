@@ -11,6 +11,7 @@ import app.crypto.BillingUtils;
 import app.crypto.StringDecryptor;
 
 public class MenuScreen2 extends GameEngine implements Notifier {
+    public static String primaryLabel = "Submit";
 	public DialogView firstItem;
 	public DialogView secondItem;
 	private int left;
@@ -117,15 +118,15 @@ public class MenuScreen2 extends GameEngine implements Notifier {
 		secondItem.height = CallGate.lineHeight() + 2;
 		secondItem.focused = false;
 		GameUtils.addToLayer(secondItem, 0);
-		primaryButton = new TextElement(BillingUtils.getPrimaryButtonId(), this, 1, null);
-		secondaryButton = new TextElement(GameUtils.getSecondaryButtonId(), this, 2, null);
+		leftElement = new TextElement(BillingUtils.getPrimaryButtonId(), this, 1, null);
+		rightElement = new TextElement(GameUtils.getSecondaryButtonId(), this, 2, null);
 		if (CallDispatcher.isTouchMode()) {
 			int length = CallGate.screenWidth();
-			secondaryButton.y = (length / 2) + 18;
+			rightElement.y = (length / 2) + 18;
 			TextElement primary = _u6e8u6e3u6e6u6df._ۣۤۦۡ(this);
 			primary.y = (length / 2) - 85;
 			// Labels sit 5 pixels under the frame, at screen height - 35.
-			secondaryButton.labelY = primary.labelY = getTop(this) + getMenuHeight(this) + 5;
+			rightElement.labelY = primary.labelY = getTop(this) + getMenuHeight(this) + 5;
 		}
 	}
 	public static short[] getEncoded() {

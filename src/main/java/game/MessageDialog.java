@@ -14,7 +14,8 @@ import app.crypto.StringDecryptor;
  * Singleton dialog with an OK button (action 8000) and a cancel button (action 8001);
  * awaitingResult is true while a result is still expected.
  */
-public class MessageDialog implements Notifier {
+public class MessageDialog extends Screen implements Notifier {
+    public static String okText = "OK";
     int left;
     int top;
     int itemWidth;

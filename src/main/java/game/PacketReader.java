@@ -20,7 +20,7 @@ class PacketReader implements Runnable {
     this.connection = conn;
   }
 
-  public static byte decodeByteOf(Object o, byte b) { return BillingUtils.gateA() <= 0 ? SocketConnection.decodeByte((SocketConnection) o, b) : 0; }
+  public static byte decodeByteOf(Object o, byte b) { return BillingUtils.gateA() <= 0 ? SocketConnection.decrypt((SocketConnection) o, b) : 0; }
   public static SocketConnection connOf(Object o) { return ModuleHelper.gateB() < 0 ? ((PacketReader) o).connection : null; }
   public static long startTimeOf(Object o) { return GameUtils2.gateC() <= 0 ? ((SocketConnection) o).startTime : 0L; }
   public static boolean isEncrypted(Object o) { return StringDecryptor.gateD() <= 0 ? ((SocketConnection) o).encrypted : false; }
@@ -126,7 +126,7 @@ class PacketReader implements Runnable {
   }
 
   public static Observer readFrameOf(Object o) throws IOException { return StringDecryptor.gateD() < 0 ? ((PacketReader) o).readFrame() : null; }
-  public static void closeOf(Object o) { if (StringDecryptor.gateD() <= 0) SocketConnection.close((SocketConnection) o); }
+  public static void closeOf(Object o) { if (StringDecryptor.gateD() <= 0) SocketConnection.closeOf((SocketConnection) o); }
 
   @Override
   public void run() {

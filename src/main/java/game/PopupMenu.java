@@ -10,6 +10,8 @@ import app.dispatch.ModuleHelper;
 import app.crypto.BillingUtils;
 
 public class PopupMenu implements Notifier {
+    public static NamedSyncVector pool = new NamedSyncVector("");
+    public static PopupMenu target;
     /**
      * Holds encoded text that is read only through getCodes by offset and length. The slices used
      * are 0+33, 33+14, 47+6, 53+1, 54+1, 55+14 and 69+14, which end exactly at the 83 entries, so

@@ -14,6 +14,9 @@ import app.crypto.StringDecryptor;
 public class PopupWindow extends Scene
     implements Notifier
 {
+    public static final String NEXT_LABEL = "Next";
+    public static final String EMPTY_LABEL = "";
+    public static BitmapWrapper fullIcon;
 
     /**
      * Call sites read consecutive, non-overlapping slices of this table, from index 0 up to index

@@ -73,7 +73,7 @@ public class PurchaseView implements Notifier {
                 return;
             }
             // A target of 0 means no target, so such entries are never pruned here.
-            int target = BillingUtils.getTarget(other);
+            int target = BillingUtils.getGoal(other);
             if (target != 0 && ModuleHelper.getProgress(other) == target) {
                 ModuleHelper.removeElement(Base64Decoder.getEntries(), other);
             }
@@ -149,7 +149,7 @@ public class PurchaseView implements Notifier {
             Base64Decoder.append(stringBuilder, ModuleHelper.decode(PurchaseView.getShortValues(), 13, 2, 1293));
             CallGate.append(stringBuilder, ModuleHelper.getProgress(this));
             Base64Decoder.append(stringBuilder, CompatUtils.decode(PurchaseView.getShortValues(), 15, 1, 1977));
-            CallGate.append(stringBuilder, BillingUtils.getTarget(this));
+            CallGate.append(stringBuilder, BillingUtils.getGoal(this));
             Base64Decoder.append(stringBuilder, GameUtils.decode(PurchaseView.getShortValues(), 16, 1, 1303));
             String string = CallDispatcher.asString(stringBuilder);
             int textX = x + 3;

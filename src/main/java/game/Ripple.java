@@ -11,6 +11,7 @@ import app.crypto.BillingUtils;
 
 public class Ripple implements StatusSource
 {
+  public static java.util.Vector all = new java.util.Vector();
   // Encoded values; must be initialised before the bitmaps below decode them
   private static final short[] encodedData =
   {
@@ -188,7 +189,7 @@ public class Ripple implements StatusSource
   }
 
   @Override
-  public void reset()
+  public void refresh()
   {
   }
 
@@ -295,19 +296,19 @@ public class Ripple implements StatusSource
   }
 
   @Override
-  public boolean isFixed()
+  public boolean isIdle()
   {
     return false;
   }
 
   @Override
-  public int getSize()
+  public int getWidth()
   {
     return 20;
   }
 
   @Override
-  public int getLayer()
+  public int getHeight()
   {
     return 20;
   }

@@ -29,7 +29,7 @@ public abstract class Scene {
     public static NamedSyncVector keySix = new NamedSyncVector(StringDecryptor.decode(getEncodedData(), 46, 11, 1491));
 
     public abstract void update();
-    public abstract void render(Painter g);
+    public abstract void draw(Painter g);
 
     /**
      * The static initializers call this, so they receive the table only while the check is

@@ -15,6 +15,8 @@ import app.crypto.StringDecryptor;
  * table once the minute goes below zero.
  */
 public class ScheduledEvent {
+    public static NamedSyncVector waiting = new NamedSyncVector("");
+    public static NamedSyncVector eventTable = new NamedSyncVector("");
     public int second = 0;
 
     long createdAt;

@@ -35,7 +35,11 @@ public class SocketConnection implements Handle
 	public Thread connectThread, readThread, writeThread;
 	public String separator;
 	public DataInputStream input;
-	long timestamp;
+	public long startTime;
+	public byte[] keyBytes;
+	public boolean running, connecting, ready, closed;
+	public int expectedLength;
+	public String statusText;
 
 	public SocketConnection()
 	{

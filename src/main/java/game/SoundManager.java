@@ -21,6 +21,7 @@ import app.crypto.StringDecryptor;
  * Static holder for music players and sound pools, indexed by track or effect number.
  */
 public class SoundManager {
+    public static boolean ticking;
     public static int activeCount;
     public static boolean loaded;
     public static int[] ids;

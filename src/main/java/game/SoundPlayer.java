@@ -18,6 +18,13 @@ import app.crypto.BillingUtils;
  * tickCounter to the value of _u6e8u6e3u6e6u6df._ۡۢۤۡ(this) plus one.
  */
 public class SoundPlayer {
+    public static final String ALT_LABEL = "Off";
+    public static final String MENU_LABEL = "Menu item";
+    public static String labelF = "Option";
+    public static String labelMode = "Mode";
+    public static String labelOff = "Off";
+    public static String labelZ = "Resume";
+    public static final String LABEL_H = "Option";
     /**
      * Encoded text data, read through {@link #getScrambled()} by the decoders.
      */

@@ -29,7 +29,7 @@ class SoundQueueWorker implements Runnable {
 
     public static void deliver(Object o, Object o1) {
         if (ModuleHelper.guard() <= 0) {
-            SocketConnection.deliver((SocketConnection) o, (Observer) o1);
+            SocketConnection.sendPacketTo((SocketConnection) o, (Observer) o1);
         }
     }
 

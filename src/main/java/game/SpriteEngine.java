@@ -14,6 +14,8 @@ import app.crypto.BillingUtils;
 import app.crypto.StringDecryptor;
 
 public class SpriteEngine {
+    public static int state;
+    public static int disabledState = -1;
 
     public static SpriteEngine instance;
     public static BitmapWrapper[] bitmaps;
@@ -209,7 +211,7 @@ public class SpriteEngine {
             } else {
                 BitmapWrapper bw = GameUtils.getSlotBitmap(slot);
                 GameUtils2.drawFrame(
-                    g, bw, 0, 0, BillingUtils.sizeOf(bw),
+                    g, bw, 0, 0, BillingUtils.widthOf(bw),
                     CallGate.heightOf(GameUtils.getSlotBitmap(slot)), transform, x, y, anchor);
             }
             return;
@@ -220,8 +222,8 @@ public class SpriteEngine {
             // x and width are each checked against the sheet width, and y and height against its
             // height, separately rather than as a sum.
             if (num < frames.length
-                && frames[num][1] < BillingUtils.sizeOf(tiles[frames[num][0]])
-                && GameUtils2.getTable()[num][3] < BillingUtils.sizeOf(_u6e8u6e3u6e6u6df._ۨۡۨۧ()[GameUtils2.getTable()[num][0]])
+                && frames[num][1] < BillingUtils.widthOf(tiles[frames[num][0]])
+                && GameUtils2.getTable()[num][3] < BillingUtils.widthOf(_u6e8u6e3u6e6u6df._ۨۡۨۧ()[GameUtils2.getTable()[num][0]])
                 && GameUtils2.getTable()[num][2] < CallGate.heightOf(_u6e8u6e3u6e6u6df._ۨۡۨۧ()[GameUtils2.getTable()[num][0]])
                 && GameUtils2.getTable()[num][4] < CallGate.heightOf(_u6e8u6e3u6e6u6df._ۨۡۨۧ()[GameUtils2.getTable()[num][0]])) {
                 BitmapWrapper[] current = _u6e8u6e3u6e6u6df._ۨۡۨۧ();

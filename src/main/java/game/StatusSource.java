@@ -1,22 +1,22 @@
 package game;
 
 /**
- * Source interface for providing status values.
+ * Position, size and state shared by Creature and Ripple.
  */
 public interface StatusSource {
 
-    boolean isActive();
+    boolean isIdle();
 
-    int getCount();
+    int getWidth();
 
-    int getScore();
+    int getHeight();
 
-    int getLives();
+    int getX();
 
-    int getTimer();
+    int getY();
 
     /**
-     * This is the only member here that returns no status value.
+     * This is the only member here that returns no value.
      */
     void refresh();
 

@@ -59,9 +59,9 @@ public class TextDialog extends BaseScene {
         int wrapWidth = CallGate.screenWidth() - (padding(this) * 2 + 20);
         lines = _u6e8u6e3u6e6u6df._۟ۦۣۨ۠(CompatUtils.getFont(), text, wrapWidth);
 
-        leftButton = u;
-        centerButton = m;
-        rightButton = d;
+        bottomElement = u;
+        topElement = m;
+        sideElement = d;
 
         // Up to four lines use a fixed 80 px panel. At five or more lines, the height is lines ×
         // line height + 20, so 6 lines at 15 px gives 110.

@@ -11,6 +11,7 @@ import app.crypto.BillingUtils;
 import app.crypto.StringDecryptor;
 
 public class TextElement {
+    public static int eventId;
     public static BitmapWrapper mFocusedBmp;
     public static BitmapWrapper mPressedBmp;
     public static BitmapWrapper mSelectedBmp;

@@ -14,6 +14,11 @@ import app.crypto.InputBox;
 
 public class TimeFormatter
 {
+    public static byte soundCacheType;
+    public static byte maxIndex;
+    public static boolean busy;
+    public static int[] offsetTable = new int[5];
+    public static android.graphics.Typeface fontHandle;
     public static int mode = 2;
     public static boolean flagEnabled = true;
     public static byte levelByte = 0;

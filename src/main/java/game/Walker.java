@@ -304,7 +304,7 @@ public class Walker extends Creature {
    }
 
    @Override
-   public void setFrames(int[] frames) {
+   public void playFrames(int[] frames) {
       // Cycles through the array: with length 4 the index runs 0,1,2,3,0. An empty array resets to
       // 0 and then throws on frames[0].
       this.animIndex = getAnimIndex(this) + 1;
@@ -327,12 +327,12 @@ public class Walker extends Creature {
    }
 
    @Override
-   public int getBoundsWidth() {
+   public int getHeight() {
       return 40;
    }
 
    @Override
-   public int getAnchorX() {
+   public int getX() {
       return BillingUtils.getX(this);
    }
 
@@ -382,14 +382,14 @@ public class Walker extends Creature {
    }
 
    @Override
-   boolean isInRange() {
+   boolean isBig() {
       int kindValue = ModuleHelper.getKind(this);
       // Kinds 58 to 65 inclusive, plus 67 and 68; 66 is excluded.
       return kindValue >= 58 && kindValue <= 65 || kindValue == 67 || kindValue == 68;
    }
 
    @Override
-   public void setHealth(short value) {
+   public void showStatus(short value) {
       this.health = true;
       this.hp = (short)value;
    }
@@ -426,7 +426,7 @@ public class Walker extends Creature {
    }
 
    /**
-    * Also switches to state 5, so the next onExpire returns the walker to state 2.
+    * Also switches to state 5, so the next refresh returns the walker to state 2.
     */
    public void setStartX(short value) {
       this.startX = value;
@@ -434,7 +434,7 @@ public class Walker extends Creature {
    }
 
    @Override
-   public int getBoundsHeight() {
+   public int getWidth() {
       return 40;
    }
 
@@ -442,21 +442,21 @@ public class Walker extends Creature {
     * Top edge matches the 40-pixel bounds height.
     */
    @Override
-   public int getBoundsTop() {
+   public int getY() {
       return CallDispatcher.getY(this) - 40;
    }
 
    @Override
-   public void onSuspend() {
+   public void onHit() {
    }
 
    @Override
-   public void clearVisible() {
+   public void lockMove() {
       this.visible = false;
    }
 
    @Override
-   public void resetTimer() {
+   public void clearCounter() {
       // Writes only when the timer is not already zero.
       if(CallDispatcher.getTimer(this) != 0) {
          this.timer = 0;
@@ -465,12 +465,12 @@ public class Walker extends Creature {
    }
 
    @Override
-   public void clearMarked() {
+   public void lockDraw() {
       this.marked = false;
    }
 
    @Override
-   public void setActive() {
+   public void reset() {
       this.available = true;
       this.layerIndex = 0;
       // Enters idle state 1 with an upward weight of -3 and motion opposite the facing direction.
@@ -481,7 +481,7 @@ public class Walker extends Creature {
    }
 
    @Override
-   public void updateChain() {
+   public void updateFrames() {
       if(getChainState(this) == 3) {
          int index = getAnimIndex(this);
          int[] frames = GameHelper.getPrimaryFrames(this);
@@ -534,7 +534,7 @@ public class Walker extends Creature {
    }
 
    @Override
-   public void moveTowardsTarget() {
+   public void act() {
       _u6e8u6e3u6e6u6df._۟۟۠ۢۨ(this, ModuleHelper.getWalkFrames(this));
       int frames = BillingUtils.getX(this);
       int userInput = CallDispatcher.getTargetX(this);
@@ -559,16 +559,16 @@ public class Walker extends Creature {
    }
 
    @Override
-   public void onIdle() {
+   public void prepareFrame() {
    }
 
    @Override
-   public boolean isBusy() {
+   public boolean canAct() {
       return GameHelper.isEngaged(this) || ModuleHelper.getPendingCount(this) > 0;
    }
 
    @Override
-   public boolean isOverTarget() {
+   public boolean inRange() {
       boolean result = false;
       int screenX = BillingUtils.getX(this);
       int rangeX = RenderHelper.getViewX();
@@ -585,12 +585,12 @@ public class Walker extends Creature {
    }
 
    @Override
-   public boolean isAnimating() {
+   public boolean hasSprite() {
       return GameHelper.getFrameIndex(this) != 0;
    }
 
    @Override
-   public void onExpire() {
+   public void refresh() {
       // Only a walker in state 5 is reset to state 2 with motion cleared.
       if(GameHelper.getFrameIndex(this) == 5) {
          this.frameIndex = 2;
@@ -603,7 +603,7 @@ public class Walker extends Creature {
    }
 
    @Override
-   public void hide() {
+   public void clearStatus() {
       this.health = false;
    }
 

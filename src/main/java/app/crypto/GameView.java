@@ -26,6 +26,9 @@ import game.TimeFormatter;
  * by ModuleHelper.getScale().
  */
 public abstract class GameView extends SurfaceView implements SurfaceHolder.Callback, Runnable {
+    public static boolean[] keyStates = new boolean[16];
+    public static int screenWidth;
+    public static int screenHeight;
     public static int density;
     public static Resources resources;
     public static Context appContext;
@@ -111,6 +114,10 @@ public abstract class GameView extends SurfaceView implements SurfaceHolder.Call
             height = height / 2;
             Painter.unit = 2;
         }
+
+        // The reduced size is the logical screen the screens lay out by.
+        screenWidth = width;
+        screenHeight = height;
 
         TimeFormatter.fontHandle = CallGate.loadFont(this, GameUtils.getFontSource());
     }

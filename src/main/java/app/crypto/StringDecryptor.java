@@ -66,4 +66,141 @@ public class StringDecryptor {
         }
         return new String(chars);
     }
+
+    /**
+     * The shared empty text that callers start builders and keys from.
+     */
+    public static final String EMPTY = "";
+
+    public static int checkGate() {
+        return -1;
+    }
+
+    public static int gate() {
+        return -1;
+    }
+
+    public static int gateD() {
+        return -1;
+    }
+
+    public static int gateValue() {
+        return -1;
+    }
+
+    public static int getCount() {
+        return -1;
+    }
+
+    public static int getCounter() {
+        return -1;
+    }
+
+    public static int getFlag() {
+        return -1;
+    }
+
+    public static int getFlagE() {
+        return -1;
+    }
+
+    public static int getKeyState() {
+        return -1;
+    }
+
+    public static int getMode() {
+        return -1;
+    }
+
+    public static int getState() {
+        return -1;
+    }
+
+    public static int getStateE() {
+        return -1;
+    }
+
+    public static int guard() {
+        return -1;
+    }
+
+    public static int guardCode() {
+        return -1;
+    }
+
+    public static int guardFlag() {
+        return -1;
+    }
+
+    public static int guardLevel() {
+        return -1;
+    }
+
+    public static int guardValue() {
+        return -1;
+    }
+
+    public static int mode() {
+        return -1;
+    }
+
+    public static int viewGate() {
+        return -1;
+    }
+
+    public static String decode(short[] encoded, int offset, int length, int mask) {
+        return decodeShorts(encoded, offset, length, mask);
+    }
+
+    public static String decodeRange(short[] encoded, int offset, int length, int mask) {
+        return decodeShorts(encoded, offset, length, mask);
+    }
+
+    public static String decodeSecret(short[] encoded, int offset, int length, int mask) {
+        return decodeShorts(encoded, offset, length, mask);
+    }
+
+    public static String decodeSegment(short[] encoded, int offset, int length, int mask) {
+        return decodeShorts(encoded, offset, length, mask);
+    }
+
+    public static String decodeSlice(short[] encoded, int offset, int length, int mask) {
+        return decodeShorts(encoded, offset, length, mask);
+    }
+
+    public static String decodeSpan(short[] encoded, int offset, int length, int mask) {
+        return decodeShorts(encoded, offset, length, mask);
+    }
+
+    public static String decodeString(short[] encoded, int offset, int length, int mask) {
+        return decodeShorts(encoded, offset, length, mask);
+    }
+
+    public static String decodeText(short[] encoded, int offset, int length, int mask) {
+        return decodeShorts(encoded, offset, length, mask);
+    }
+
+    public static String decrypt(short[] encoded, int offset, int length, int mask) {
+        return decodeShorts(encoded, offset, length, mask);
+    }
+
+    public static String decryptSegment(short[] encoded, int offset, int length, int mask) {
+        return decodeShorts(encoded, offset, length, mask);
+    }
+
+    public static String decryptString(short[] encoded, int offset, int length, int mask) {
+        return decodeShorts(encoded, offset, length, mask);
+    }
+
+    public static String pick(short[] encoded, int offset, int length, int mask) {
+        return decodeShorts(encoded, offset, length, mask);
+    }
+
+    public static String readFlag(short[] encoded, int offset, int length, int mask) {
+        return decodeShorts(encoded, offset, length, mask);
+    }
+
+    public static String sliceText(short[] encoded, int offset, int length, int mask) {
+        return decodeShorts(encoded, offset, length, mask);
+    }
 }

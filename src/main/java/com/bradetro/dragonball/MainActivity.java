@@ -44,6 +44,7 @@ import game.DialogView;
  * It also routes touch and key input to the dialogs and boards.
  */
 public class MainActivity extends Activity implements Runnable {
+    public static Object keyguardLock;
 
     public static int mode;
     public static InputBox inputBox;

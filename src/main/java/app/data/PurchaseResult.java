@@ -1,0 +1,10 @@
+package app.data;
+
+import android.os.Parcel;
+
+public class PurchaseResult {
+    public String message;
+
+    public PurchaseResult(Parcel arg) {
+    }
+}

@@ -1,0 +1,1621 @@
+package com.android.billingclient.api;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.res.AssetManager;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.graphics.Rect;
+import android.graphics.Typeface;
+import android.media.MediaPlayer;
+import android.media.SoundPool;
+import android.os.Handler;
+import android.os.IBinder;
+import android.os.Parcel;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.bradetro.dragonball.MainActivity;
+
+import app.crypto.GameView;
+import app.crypto.InputBox;
+import app.crypto.StringDecryptor;
+import app.dispatch.MainMenuScreen;
+
+import game.Actor;
+import game.Actor3;
+import game.AnimatedSprite;
+import game.AppStarter;
+import game.AutoPlayer;
+import game.BaseScene;
+import game.BattleUnit;
+import game.BitmapFont;
+import game.BitmapWrapper;
+import game.BoardRenderer;
+import game.BoardView;
+import game.Bullet;
+import game.CanvasRenderer;
+import game.Cell;
+import game.ChannelSpec;
+import game.ChapterListView;
+import game.ChatBubble;
+import game.CommandSender;
+import game.Controller;
+import game.Creature;
+import game.CursorAnimator;
+import game.DataBlock;
+import game.DialogView;
+import game.Enemy;
+import game.FileLogger;
+import game.Fighter;
+import game.Frame;
+import game.FrameData;
+import game.FrameRenderer;
+import game.GameBoard;
+import game.GameData;
+import game.GameEngine;
+import game.GameScreen;
+import game.GameScreen4;
+import game.GameScreen6;
+import game.GameState;
+import game.Item;
+import game.ItemInfo;
+import game.Level;
+import game.MainScene;
+import game.MapObject;
+import game.MenuScreen2;
+import game.MessageDialog;
+import game.Missile;
+import game.NameCodeTable;
+import game.NamedSyncTable;
+import game.NamedSyncVector;
+import game.Notice;
+import game.Notifier;
+import game.ObfuscatedStrings;
+import game.Observer;
+import game.Painter;
+import game.Particle;
+import game.ParticleSystem;
+import game.PopupWindow;
+import game.Position;
+import game.PurchaseView;
+import game.RecordCreator;
+import game.Ripple;
+import game.Screen;
+import game.ScheduledEvent;
+import game.ScrollEngine;
+import game.Slot;
+import game.SlotTable;
+import game.SocketConnection;
+import game.SoundClip;
+import game.SoundManager;
+import game.SoundPlayer;
+import game.SpriteAnimator2;
+import game.SpriteEngine;
+import game.SpriteSheet;
+import game.StatusPanel;
+import game.TextElement;
+import game.TextLabel;
+import game.TextScroller;
+import game.Tile;
+import game.TileSlot;
+import game.TimeText;
+import game.TimerIndicator;
+import game.Trail;
+import game.Unit;
+import game.Walker;
+
+import java.io.ByteArrayOutputStream;
+import java.io.DataInputStream;
+import java.io.DataOutputStream;
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.IOException;
+import java.io.OutputStream;
+import java.io.UnsupportedEncodingException;
+import java.security.NoSuchAlgorithmException;
+import java.security.Signature;
+import java.util.Hashtable;
+import java.util.TimerTask;
+import java.util.Vector;
+
+/**
+ * Every method here runs exactly one cast-and-call or field read, and only when its guard
+ * comparison on the class's own flag value holds. When the guard fails, nothing is called and the
+ * type's default comes back: null, 0, 0L, 0.0F, 0.0 or false. Arguments are typed Object and cast
+ * only inside the guarded branch; a wrong type or a null receiver throws only when the guard
+ * passes.
+ */
+public class _u6e8u6e3u6e6u6df
+{
+  public static int ۥۣۢۢ()
+  {
+    return -1;
+  }
+
+  public static boolean[] _۟۟۟۟ۥ(Object object)
+  {
+    return _u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0 ? ((GameBoard) object).flags : null;
+  }
+
+  public static void _۟۟۠ۢۨ(Object object, Object object2)
+  {
+    if (_u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0)
+    {
+      ((Walker) object).setFrames((int[]) object2);
+    }
+  }
+
+  public static void _۟۟۠ۥ۠(Object object, Object object2, Object object3)
+  {
+    if (_u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0)
+    {
+      ((Enemy) object).drawBodyAlt((Painter) object2, (BitmapWrapper) object3);
+    }
+  }
+
+  public static int _۟۟ۢۡۢ(Object object, int i)
+  {
+    return _u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0 ? ((String) object).indexOf(i) : 0;
+  }
+
+  public static short _۟۟ۦ۟ۦ(Object object)
+  {
+    return _u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0 ? ((TimerIndicator) object).code : (short) 0;
+  }
+
+  public static void _۟۟ۦۤ(Object object, int i)
+  {
+    if (_u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0)
+    {
+      ((DialogView) object).setMaxLength(i);
+    }
+  }
+
+  public static int _۟۠۟ۦۡ(Object object)
+  {
+    return _u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0 ? ((InputBox) object).index : 0;
+  }
+
+  public static Handler _۟۠۟ۧۧ()
+  {
+    return _u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0 ? MainActivity.getHandler(MainActivity.instance) : null;
+  }
+
+  public static void _۟۠ۡ۟ۡ(Object object, Object object2, Object object3)
+  {
+    if (_u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0)
+    {
+      ((EditText) object).setText((CharSequence) object2, (TextView.BufferType) object3);
+    }
+  }
+
+  public static Notifier _۟۠ۡۤ۟()
+  {
+    return _u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0 ? MainMenuScreen.mainScene : null;
+  }
+
+  public static String _۟۠ۢ۠ۤ(Object object)
+  {
+    return _u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0 ? ((BoardView) object).title : null;
+  }
+
+  public static int _۟۠ۢۢۥ()
+  {
+    return _u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0 ? SoundPlayer.SOUND_ID_25 : 0;
+  }
+
+  public static void _۟۠ۤ۠ۧ(Object object)
+  {
+    if (_u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0)
+    {
+      ((SpriteAnimator2) object).loadPrimary();
+    }
+  }
+
+  public static String _۟۠ۤۡ۟()
+  {
+    return _u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0 ? PopupWindow.NEXT_LABEL : null;
+  }
+
+  public static int _۟۠ۤۢۥ(Object object)
+  {
+    return _u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0 ? ((ScrollEngine) object).targetPos : 0;
+  }
+
+  public static void _۟۠ۦۥۦ()
+  {
+    if (_u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0)
+    {
+      AppStarter.editor.commit();
+    }
+  }
+
+  public static int _۟۠ۨۤۧ(Object object, Object object2) throws IOException
+  {
+    return _u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0 ? ((FileInputStream) object).read((byte[]) object2) : 0;
+  }
+
+  public static void _۟۠ۨۧۦ(Object object, Object object2)
+  {
+    if (_u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0)
+    {
+      ((Enemy) object).drawDecor((Painter) object2);
+    }
+  }
+
+  public static int _۟۠ۨۨۧ(Object object)
+  {
+    return _u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0 ? ((Integer) object).intValue() : 0;
+  }
+
+  public static int _۟ۡ۟ۤۥ(float f)
+  {
+    return _u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0 ? Math.round(f) : 0;
+  }
+
+  public static TextElement _۟ۡ۟ۥۣ(Object object)
+  {
+    return _u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0 ? ((BaseScene) object).topElement : null;
+  }
+
+  public static int _۟ۡ۠ۤ۠()
+  {
+    return _u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0 ? SoundPlayer.SOUND_ID_2 : 0;
+  }
+
+  public static boolean _۟ۡۢۡۦ(Object object, Object object2)
+  {
+    return _u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0 ? ((Hashtable) object).containsKey(object2) : false;
+  }
+
+  public static int _۟ۡۤۢۥ(Object object)
+  {
+    return _u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0 ? ((Frame) object).x : 0;
+  }
+
+  public static boolean _۟ۡۤۦ(Object object)
+  {
+    return _u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0 ? ((Screen) object).enabled : false;
+  }
+
+  public static short[][] _۟ۡۥۦۢ()
+  {
+    return _u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0 ? Level.frameData : null;
+  }
+
+  public static boolean _۟ۡۥۨۨ(Object object)
+  {
+    return _u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0 ? ((Walker) object).visible : false;
+  }
+
+  public static boolean _۟ۡۦ۟ۧ()
+  {
+    return _u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0 ? AutoPlayer.walking : false;
+  }
+
+  public static int _۟ۡۦۡۧ(Object object)
+  {
+    return _u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0 ? ((Frame) object).groupIndex : 0;
+  }
+
+  public static String _۟ۡۦۡۨ()
+  {
+    return _u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0 ? ChapterListView.currencySuffix : null;
+  }
+
+  public static boolean _۟ۡۦۤۨ()
+  {
+    return _u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0 ? AutoPlayer.autoActive : false;
+  }
+
+  public static String _۟ۡۧ۠ۢ(Object object)
+  {
+    return _u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0 ? ((Frame) object).source : null;
+  }
+
+  public static int _۟ۡۧۤۡ(Object object)
+  {
+    return _u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0 ? ((Frame) object).type : 0;
+  }
+
+  public static String _۟ۡۨۡ()
+  {
+    return _u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0 ? GameScreen4.OK_LABEL : null;
+  }
+
+  public static SpriteSheet _۟ۡۨۧۦ()
+  {
+    return _u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0 ? Fighter.markerSheet : null;
+  }
+
+  public static BitmapWrapper _۟ۢ۠ۤ()
+  {
+    return _u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0 ? GameScreen6.bitmapB : null;
+  }
+
+  public static DataBlock[] _۟ۢ۠ۨ۟(Object object)
+  {
+    return _u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0 ? ((SpriteSheet) object).blocks : null;
+  }
+
+  public static BitmapWrapper[] _۟ۢۡ۠ۦ()
+  {
+    return _u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0 ? FrameRenderer.iconFaces : null;
+  }
+
+  public static NamedSyncTable _۟ۢۢ۟ۢ()
+  {
+    return _u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0 ? Creature.frameTables : null;
+  }
+
+  public static void _۟ۢۢۦ(int i, int i2, int i3, int i4, int i5)
+  {
+    if (_u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0)
+    {
+      Bullet.spawn(i, i2, i3, i4, i5);
+    }
+  }
+
+  public static NamedSyncVector _۟ۢۦ۠ۨ()
+  {
+    return _u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0 ? ScheduledEvent.waiting : null;
+  }
+
+  public static void _۟ۢۧ۠۟(Object object, Object object2)
+  {
+    if (_u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0)
+    {
+      ((MapObject) object).draw((Painter) object2);
+    }
+  }
+
+  public static void _۟ۢۧۢۦ(Object object)
+  {
+    if (_u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0)
+    {
+      ((CommandSender) object).sendReset();
+    }
+  }
+
+  public static void _۟ۢۨۥۨ(Object object)
+  {
+    if (_u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0)
+    {
+      ((CommandSender) object).refreshB();
+    }
+  }
+
+  public static int _۟ۤ۟۠ۤ(SoundClip object)
+  {
+    return _u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0 ? ((SoundClip) object).frames : 0;
+  }
+
+  public static int _۟ۤ۟۠ۤ(SpriteSheet object)
+  {
+    return _u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0 ? ((SpriteSheet) object).frames.length : 0;
+  }
+
+  public static SlotTable _۟ۤ۠ۧ۟(Object object)
+  {
+    return _u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0 ? ((Tile) object).table : null;
+  }
+
+  public static int _۟ۤۤ۟ۢ(Object object, Object object2)
+  {
+    return _u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0 ? ((String) object).indexOf((String) object2) : 0;
+  }
+
+  public static void _۟ۤۤ۟ۦ(Object object, Object object2)
+  {
+    if (_u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0)
+    {
+      ((SpriteSheet) object).readSheetLegacy((DataInputStream) object2);
+    }
+  }
+
+  public static byte[] _۟ۤۦۥۣ(Object object)
+  {
+    return _u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0 ? ((SocketConnection) object).keyBytes : null;
+  }
+
+  public static void _۟ۤۧۤۥ(Object object, int i)
+  {
+    if (_u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0)
+    {
+      AppStarter.editor.putInt((String) object, i);
+    }
+  }
+
+  public static String _۟ۤۧۥۨ(Object object)
+  {
+    return _u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0 ? ((ItemInfo) object).name : null;
+  }
+
+  public static int _۟ۥ۟ۥۣ()
+  {
+    return _u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0 ? CanvasRenderer.FLAG_32 : 0;
+  }
+
+  public static int _۟ۥ۠ۡ(Object object)
+  {
+    return _u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0 ? ((Bitmap) object).getWidth() : 0;
+  }
+
+  public static void _۟ۥۣ۠(Object object, int i)
+  {
+    if (_u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0)
+    {
+      ((Paint) object).setTextSize(i);
+    }
+  }
+
+  public static void _۟ۥۣ۠ۢ(Object object, int i, int i2, int i3, int i4, Object object2)
+  {
+    if (_u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0)
+    {
+      ((Canvas) object).drawRect(i, i2, i3, i4, (Paint) object2);
+    }
+  }
+
+  public static int _۟ۥۥ۟۟(Object object)
+  {
+    try
+    {
+      return _u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0 ? ((DataInputStream) object).readInt() : 0;
+    }
+    catch (Throwable thrown)
+    {
+      throw sneakyThrow(thrown);
+    }
+  }
+
+  public static void _۟ۥۦۥۤ(Object object, Object object2) throws IOException
+  {
+    if (_u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0)
+    {
+      ((DataOutputStream) object).writeUTF((String) object2);
+    }
+  }
+
+  public static boolean _۟ۥۦۧۢ(Object object)
+  {
+    return _u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0 ? ((Controller) object).visible : false;
+  }
+
+  public static int _۟ۥۨۦ۟()
+  {
+    return _u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0 ? StatusPanel.posY : 0;
+  }
+
+  public static int _۟ۥۨۧۥ(Object object)
+  {
+    return _u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0 ? ((CanvasRenderer) object).offsetY : 0;
+  }
+
+  public static int _۟ۦ۟ۦ۟(Object object)
+  {
+    return _u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0 ? ((DialogView) object).index : 0;
+  }
+
+  public static void _۟ۦ۠ۢۥ(Object object, Object object2, int i, Object object3)
+  {
+    if (_u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0)
+    {
+      ((Bitmap) object).compress((Bitmap.CompressFormat) object2, i, (OutputStream) object3);
+    }
+  }
+
+  public static int _۟ۦۣۢ۠(Object object)
+  {
+    return _u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0 ? ((PopupWindow) object).maxScroll() : 0;
+  }
+
+  public static boolean _۟ۦۣۦۨ()
+  {
+    return _u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0 ? MainMenuScreen.loading : false;
+  }
+
+  public static Thread _۟ۦۣۧۧ(Object object)
+  {
+    return _u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0 ? ((SocketConnection) object).readThread : null;
+  }
+
+  public static String[] _۟ۦۣۨ۠(Object object, Object object2, int i)
+  {
+    return _u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0 ? ((BitmapFont) object).wrapText((String) object2, i) : null;
+  }
+
+  public static int _۟ۦۤۨۥ(Object object)
+  {
+    return _u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0 ? ((ChatBubble) object).bubbleWidth : 0;
+  }
+
+  public static void _۟ۦۧۢۥ(Object object, Object object2)
+  {
+    if (_u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0)
+    {
+      ((TextView) object).setTextColor((Integer) object2);
+    }
+  }
+
+  public static void _۟ۧ۠ۥۡ(Object object, Object object2)
+  {
+    if (_u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0)
+    {
+      ((Parcel) object).enforceInterface((String) object2);
+    }
+  }
+
+  public static String _۟ۧۡۡۤ(Object object)
+  {
+    return _u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0 ? ((Cell) object).sprite : null;
+  }
+
+  public static int _۟ۧۤۧ۟()
+  {
+    return _u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0 ? Notice.timer : 0;
+  }
+
+  public static byte _۟ۧۥۡۦ(Object object)
+  {
+    return _u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0 ? ((SpriteAnimator2) object).state : (byte) 0;
+  }
+
+  public static SlotTable _۟ۧۥۣۤ(Object object)
+  {
+    return _u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0 ? (SlotTable) ((Frame) object).moveFrame : null;
+  }
+
+  public static void _۟ۧۦ۠ۥ(Object object, Object object2)
+  {
+    if (_u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0)
+    {
+      ((Level) object).render((Painter) object2);
+    }
+  }
+
+  public static int _۟ۧۦۧۡ(Object object)
+  {
+    return _u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0 ? ((ScrollEngine) object).top : 0;
+  }
+
+  public static void _۟ۧۧۥۤ(Object object, Object object2, int i, int i2)
+  {
+    if (_u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0)
+    {
+      ((ByteArrayOutputStream) object).write((byte[]) object2, i, i2);
+    }
+  }
+
+  public static String _۟ۧۧۧ۟(Object object)
+  {
+    return _u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0 ? ((Frame) object).source : null;
+  }
+
+  public static CommandSender _۟ۨۥۨ()
+  {
+    return _u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0 ? CommandSender.getInstance() : null;
+  }
+
+  public static int _۠۟ۡ۟()
+  {
+    return _u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0 ? AppStarter.versionCode : 0;
+  }
+
+  public static int _۠۟ۧۢ(Object object)
+  {
+    return _u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0 ? ((GameBoard) object).rowHeight : 0;
+  }
+
+  public static void _۠۟ۨۤ(Object object, Object object2)
+  {
+    if (_u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0)
+    {
+      ((Paint) object).setTextAlign((Paint.Align) object2);
+    }
+  }
+
+  public static short _۠۟ۨۧ(Object object)
+  {
+    try
+    {
+      return _u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0 ? ((DataInputStream) object).readShort() : (short) 0;
+    }
+    catch (Throwable thrown)
+    {
+      throw sneakyThrow(thrown);
+    }
+  }
+
+  public static short[] _۠۟ۨۨ(Object object)
+  {
+    return _u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0 ? ((DataBlock) object).ys : null;
+  }
+
+  public static void _۠۠ۥ۟(Object object)
+  {
+    if (_u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0)
+    {
+      Creature.spawned.addElement(object);
+    }
+  }
+
+  public static int _۠ۡۧ۟()
+  {
+    return _u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0 ? CanvasRenderer.CENTER : 0;
+  }
+
+  public static void _۠ۢ۟(Object object, boolean bl)
+  {
+    if (_u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0)
+    {
+      ((Paint) object).setAntiAlias(bl);
+    }
+  }
+
+  public static byte _۠ۤۤۤ(Object object)
+  {
+    return _u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0 ? ((PurchaseView) object).style : (byte) 0;
+  }
+
+  public static boolean _۠ۤۨۧ()
+  {
+    return _u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0 ? MainMenuScreen.started : false;
+  }
+
+  public static boolean _۠ۥ۟۟()
+  {
+    return _u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0 ? StatusPanel.alertB : false;
+  }
+
+  public static double _۠ۥۣۡ(double d)
+  {
+    return _u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0 ? Math.sin(d) : 0.0;
+  }
+
+  public static MenuScreen2 _۠ۥۥۦ()
+  {
+    return _u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0 ? MenuScreen2.instance : null;
+  }
+
+  public static Frame _۠ۧ۠ۧ()
+  {
+    return _u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0 ? Frame.player : null;
+  }
+
+  public static Screen _۠ۨۦۥ()
+  {
+    return _u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0 ? Screen.current : null;
+  }
+
+  public static int _ۡ۟ۢۧ()
+  {
+    return _u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0 ? GameScreen.leftX : 0;
+  }
+
+  public static void _ۡ۠۟ۦ(Object object, boolean bl)
+  {
+    if (_u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0)
+    {
+      ((View) object).setFocusableInTouchMode(bl);
+    }
+  }
+
+  public static void _ۡ۠ۡ۟(Object object)
+  {
+    if (_u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0)
+    {
+      ((Canvas) object).save();
+    }
+  }
+
+  public static Paint _ۡۡ۟(Object object)
+  {
+    return _u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0 ? ((TextLabel) object).player : null;
+  }
+
+  public static byte _ۡۡۧ۠()
+  {
+    return _u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0 ? ObfuscatedStrings.text46 : (byte) 0;
+  }
+
+  public static boolean _ۡۡۧۥ(Object object)
+  {
+    return _u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0 ? ((Screen) object).locked : false;
+  }
+
+  public static int _ۡۢۤۡ(Object object)
+  {
+    return _u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0 ? ((SoundPlayer) object).tickCounter : 0;
+  }
+
+  public static int[][][] _ۡۤ۟ۢ()
+  {
+    return _u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0 ? GameData.TABLE : null;
+  }
+
+  public static int _ۡۤ۠ۧ(Object object)
+  {
+    return _u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0 ? ((ScrollEngine) object).itemCount : 0;
+  }
+
+  public static void _ۡۥۦۦ(Object object, boolean bl)
+  {
+    if (_u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0)
+    {
+      ((StringBuilder) object).append(bl);
+    }
+  }
+
+  public static Object _ۡۧ(Object object, Object object2)
+  {
+    return _u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0 ? ((RecordCreator) object).createRecord((Parcel) object2) : null;
+  }
+
+  public static AssetManager _ۡۧۧۥ(Object object)
+  {
+    return _u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0 ? ((Activity) object).getAssets() : null;
+  }
+
+  public static void _ۢ۟ۦۤ(Object object, Object object2)
+  {
+    if (_u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0)
+    {
+      ((MainScene) object).leave(object2);
+    }
+  }
+
+  public static boolean _ۢۢۤۡ(Object object)
+  {
+    return _u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0 ? ((ScrollEngine) object).touchActive : false;
+  }
+
+  public static File _ۢۢۦۣ(Object object, Object object2)
+  {
+    return _u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0 ? new File((File) object, (String) object2) : null;
+  }
+
+  public static MessageDialog _ۢۥ۠۠()
+  {
+    return _u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0 ? MessageDialog.getInstance() : null;
+  }
+
+  public static int _ۢۥۣۢ()
+  {
+    return _u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0 ? BoardRenderer.mapWidth : 0;
+  }
+
+  public static void _ۢۨۡۥ(Object object)
+  {
+    if (_u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0)
+    {
+      ((CommandSender) object).updateStatus();
+    }
+  }
+
+  public static boolean _ۢۨۧۡ()
+  {
+    return _u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0 ? SoundManager.ticking : false;
+  }
+
+  public static int _ۢۨۧۦ()
+  {
+    return _u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0 ? BoardRenderer.lastTile : 0;
+  }
+
+  public static boolean _ۣ۟۟ۦۡ(Object object)
+  {
+    return _u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0 ? ((TextElement) object).canUpdate() : false;
+  }
+
+  public static void _ۣ۟۟ۦۡ(Object object, boolean bl)
+  {
+    if (_u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0)
+    {
+      ((TextView) object).setSingleLine(bl);
+    }
+  }
+
+  public static short[] _ۣ۟۟ۨۤ(Object object)
+  {
+    return _u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0 ? ((DataBlock) object).xs : null;
+  }
+
+  public static int _ۣ۟۠ۦۥ(Object object)
+  {
+    return _u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0 ? ((BattleUnit) object).shiftX : 0;
+  }
+
+  public static String _ۣ۟۠ۦۧ()
+  {
+    return _u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0 ? MainScene.OPTIONS_LABEL : null;
+  }
+
+  public static int _ۣ۟۠ۧۤ()
+  {
+    return _u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0 ? CanvasRenderer.FLAG_1 : 0;
+  }
+
+  public static int _ۣ۟۠ۨ۟(Object object)
+  {
+    return _u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0 ? ((Unit) object).lane : 0;
+  }
+
+  public static void _ۣ۟ۡ۠(Object object, int i) throws IOException
+  {
+    if (_u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0)
+    {
+      ((DataOutputStream) object).writeShort(i);
+    }
+  }
+
+  public static void _ۣ۟ۡۡ(Object object)
+  {
+    if (_u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0)
+    {
+      ((CommandSender) object).runReport();
+    }
+  }
+
+  public static String[] _ۣ۟ۡۧ۟()
+  {
+    return _u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0 ? MainActivity.menuHints : null;
+  }
+
+  public static boolean _ۣ۟ۡۧۨ()
+  {
+    return _u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0 ? MainMenuScreen.gameStarted : false;
+  }
+
+  public static void _ۣ۟ۡۨۨ(Object object, Object object2)
+  {
+    if (_u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0)
+    {
+      ((Creature) object).playFrames((int[]) object2);
+    }
+  }
+
+  public static boolean _ۣ۟ۢۡۢ()
+  {
+    return _u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0 ? GameView.paused : false;
+  }
+
+  public static String _ۣ۟ۢۤۥ()
+  {
+    return _u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0 ? MainScene.LEFT_LABEL : null;
+  }
+
+  public static void _ۣ۟ۢۥ(Object object, Object object2)
+  {
+    if (_u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0)
+    {
+      ((Paint) object).setTypeface((Typeface) object2);
+    }
+  }
+
+  public static int _ۣ۟ۢۨ(Object object)
+  {
+    return _u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0 ? ((Slot) object).imageId : 0;
+  }
+
+  public static int _ۣ۟ۤۤ۠(Object object)
+  {
+    return _u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0 ? ((CursorAnimator) object).spriteHeight : 0;
+  }
+
+  public static boolean _ۣ۟ۤۤۤ(Object object)
+  {
+    return _u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0 ? BattleUnit.containsName((String) object) : false;
+  }
+
+  public static void _ۣ۟ۤۦ۟(Object object, Object object2, Object object3, Object object4, Object object5, Object object6)
+  {
+    if (_u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0)
+    {
+      ((CommandSender) object).sendFiveStrings((String) object2, (String) object3, (String) object4, (String) object5, (String) object6);
+    }
+  }
+
+  public static boolean _ۣ۟ۤۦۣ(Object object)
+  {
+    return _u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0 ? Actor.contains((String) object) : false;
+  }
+
+  public static int _ۣ۟ۤۨ۟(Object object)
+  {
+    return _u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0 ? ((MotionEvent) object).getPointerCount() : 0;
+  }
+
+  public static void _ۣ۟ۤۨۢ(Object object, Object object2, int i, int i2, int i3, int i4, Object object3)
+  {
+    if (_u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0)
+    {
+      TextScroller.drawText((Painter) object, (String) object2, i, i2, i3, i4, (BitmapFont) object3);
+    }
+  }
+
+  public static byte _ۣ۟ۥ(Object object)
+  {
+    return _u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0 ? ((Item) object).valueB : (byte) 0;
+  }
+
+  public static int _ۣ۟ۧ۟۠(Object object)
+  {
+    return _u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0 ? ((TileSlot) object).index : 0;
+  }
+
+  public static void _ۣ۟ۧۡۥ(Object object)
+  {
+    if (_u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0)
+    {
+      ((Creature) object).act();
+    }
+  }
+
+  public static Item _ۣ۟ۧۢۢ()
+  {
+    return _u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0 ? GameScreen4.pendingItem : null;
+  }
+
+  public static int _ۣ۟ۧۧۧ(Object object)
+  {
+    return _u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0 ? ((Frame) object).id : 0;
+  }
+
+  public static short[] _ۣ۟ۧۨۧ(Object object)
+  {
+    return _u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0 ? ((FrameData) object).tableA : null;
+  }
+
+  public static boolean _ۣ۠۟ۧ(Object object)
+  {
+    return _u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0 ? NameCodeTable.contains((String) object) : false;
+  }
+
+  public static BitmapWrapper _ۣ۠ۤ()
+  {
+    return _u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0 ? ChatBubble.bubbleArrow : null;
+  }
+
+  public static int _ۣ۠ۤۢ(Object object)
+  {
+    return _u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0 ? ((Frame) object).targetX : 0;
+  }
+
+  public static void _ۣ۠ۦۦ(Object object, int i, int i2, int i3, int i4, int i5)
+  {
+    if (_u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0)
+    {
+      ((ParticleSystem) object).spawn(i, i2, i3, i4, i5);
+    }
+  }
+
+  public static int _ۣ۠ۧۨ(Object object)
+  {
+    return _u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0 ? ((Missile) object).angle : 0;
+  }
+
+  public static String _ۣۡۨۡ(Object object)
+  {
+    return _u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0 ? ((Parcel) object).readString() : null;
+  }
+
+  public static int _ۣۢ۠ۢ(Actor object)
+  {
+    return _u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0 ? ((Actor) object).frameIndex : 0;
+  }
+
+  public static int _ۣۢ۠ۢ(Particle object)
+  {
+    return _u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0 ? ((Particle) object).age : 0;
+  }
+
+  public static NamedSyncVector _ۣۢ۠ۨ()
+  {
+    return _u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0 ? Actor.NAMES_B : null;
+  }
+
+  public static String _ۣۣ۟۟ۤ(short[] arrs, int i, int i2, int i3)
+  {
+    return _u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0 ? StringDecryptor.decodeShorts(arrs, i, i2, i3) : null;
+  }
+
+  public static int _ۣۣ۟۟ۨ()
+  {
+    return _u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0 ? SoundPlayer.SOUND_ID_18 : 0;
+  }
+
+  public static boolean _ۣۣ۟۠ۦ(Object object)
+  {
+    return _u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0 ? ((Creature) object).locked : false;
+  }
+
+  public static void _ۣۣ۟ۡۢ(Object object, Object object2)
+  {
+    if (_u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0)
+    {
+      ((Activity) object).setRequestedOrientation((Integer) object2);
+    }
+  }
+
+  public static void _ۣۣ۟ۡۨ(Object object, Object object2, int i, int i2, int i3)
+  {
+    if (_u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0)
+    {
+      ((Trail) object).draw((Painter) object2, i, i2, i3);
+    }
+  }
+
+  public static String _ۣۣ۟ۤ(Object object)
+  {
+    try
+    {
+      return _u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0 ? ((DataInputStream) object).readUTF() : null;
+    }
+    catch (Throwable thrown)
+    {
+      throw sneakyThrow(thrown);
+    }
+  }
+
+  public static void _ۣۣ۠ۨ(Object object)
+  {
+    if (_u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0)
+    {
+      ((Actor) object).advance();
+    }
+  }
+
+  public static DataOutputStream _ۣۣۢۢ(Object object)
+  {
+    return _u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0 ? ((Observer) object).dataOutput() : null;
+  }
+
+  public static void _ۣۣۣ۟ۡ(Object object, int i, Object object2)
+  {
+    if (_u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0)
+    {
+      ((GameBoard) object).openTitle(i, object2);
+    }
+  }
+
+  public static void _ۣۣۤ۠(Object object)
+  {
+    if (_u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0)
+    {
+      GameScreen.scheduleDraw((Integer) object);
+    }
+  }
+
+  public static boolean _ۣۣۤۡ()
+  {
+    return _u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0 ? AutoPlayer.aimed : false;
+  }
+
+  public static String _ۣۣۧۡ()
+  {
+    return _u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0 ? String.valueOf(AppStarter.versionCode) : null;
+  }
+
+  public static short _ۣۣۨۤ(Object object)
+  {
+    return _u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0 ? ((ChannelSpec) object).channelId : (short) 0;
+  }
+
+  public static BitmapWrapper _ۣۤ۠ۡ()
+  {
+    return _u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0 ? BoardRenderer.markerBitmap : null;
+  }
+
+  public static long _ۣۤۢ۠(Object object)
+  {
+    return _u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0 ? ((Actor3) object).lastTime : 0L;
+  }
+
+  public static int _ۣۤۦ(Object object)
+  {
+    return _u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0 ? ((ChapterListView) object).subRowOffset : 0;
+  }
+
+  public static int _ۣۤۦ۟()
+  {
+    return _u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0 ? SoundPlayer.SOUND_ID_1 : 0;
+  }
+
+  public static TextElement _ۣۤۦۡ(Object object)
+  {
+    return _u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0 ? ((GameEngine) object).leftElement : null;
+  }
+
+  public static void _ۣۤۧ(Object object)
+  {
+    if (_u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0)
+    {
+      ((MainActivity) object).startQuery();
+    }
+  }
+
+  public static String _ۣۥۧۨ()
+  {
+    return _u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0 ? GameScreen4.NAME_TOO_SHORT_TEXT : null;
+  }
+
+  public static String _ۣۦ۟ۨ()
+  {
+    return _u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0 ? StringDecryptor.EMPTY : null;
+  }
+
+  public static int _ۣۧ۠ۧ(Object object)
+  {
+    return _u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0 ? ((Actor) object).spriteIndex : 0;
+  }
+
+  public static void _ۣۧۡ()
+  {
+    if (_u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0)
+    {
+      SpriteEngine.initBlank();
+    }
+  }
+
+  public static int _ۣۧۢۨ(Object object)
+  {
+    return _u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0 ? ((ChapterListView) object).scrollY : 0;
+  }
+
+  public static int _ۣۧۤۤ(Object object)
+  {
+    return _u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0 ? ((Creature) object).height : 0;
+  }
+
+  public static void _ۣۨ۠ۨ(Object object, Object object2)
+  {
+    if (_u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0)
+    {
+      ((SoundPool) object).setOnLoadCompleteListener((SoundPool.OnLoadCompleteListener) object2);
+    }
+  }
+
+  public static void _ۣۨ۠ۨ(int i, Object object, int i2)
+  {
+    if (_u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0)
+    {
+      Bullet.spawn(i, (Frame) object, i2);
+    }
+  }
+
+  public static int _ۣۨۤۡ(Object object)
+  {
+    return _u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0 ? ((GameScreen6) object).counter : 0;
+  }
+
+  public static int _ۣۨۧۡ(Object object)
+  {
+    return _u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0 ? ((Creature) object).state : 0;
+  }
+
+  public static void _ۣۨۨ۟(Object object, Object object2)
+  {
+    if (_u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0)
+    {
+      ((TextElement) object).draw((Painter) object2);
+    }
+  }
+
+  public static void _ۤ۠ۥ(Object object, int i, int i2, int i3, int i4)
+  {
+    if (_u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0)
+    {
+      ((Painter) object).setClip(i, i2, i3, i4);
+    }
+  }
+
+  public static int _ۤ۠ۦۡ(Object object)
+  {
+    return _u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0 ? ((Creature) object).height : 0;
+  }
+
+  public static TextElement _ۤۡ۟ۡ(Object object)
+  {
+    return _u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0 ? ((MessageDialog) object).okButton : null;
+  }
+
+  public static int _ۤۢۥۡ(Object object)
+  {
+    return _u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0 ? ((GameBoard) object).focusIndex : 0;
+  }
+
+  public static Frame[] _ۤۢۥۨ(Object object)
+  {
+    return _u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0 ? ((SpriteSheet) object).frames : null;
+  }
+
+  public static String _ۤۢۧ۟()
+  {
+    return _u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0 ? SoundPlayer.MENU_LABEL : null;
+  }
+
+  public static int _ۤۥۧۡ(Object object, Object object2)
+  {
+    return _u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0 ? ((TextLabel) object).getTextWidth((String) object2) : 0;
+  }
+
+  public static Object _ۤۦۥۨ(Object object, int i)
+  {
+    return _u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0 ? ((Vector) object).elementAt(i) : null;
+  }
+
+  public static int _ۤۦۨۧ(Object object)
+  {
+    return _u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0 ? ((GameState) object).progress : 0;
+  }
+
+  public static void _ۤۧ۠ۦ(Object object, int i, int i2, int i3, int i4)
+  {
+    if (_u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0)
+    {
+      ((Painter) object).fillRegion(i, i2, i3, i4);
+    }
+  }
+
+  public static void _ۤۧۥۡ()
+  {
+    if (_u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0)
+    {
+      SpriteEngine.initTiles();
+    }
+  }
+
+  public static byte[] _ۤۨۡۧ(Object object, Object object2) throws UnsupportedEncodingException
+  {
+    return _u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0 ? ((String) object).getBytes((String) object2) : null;
+  }
+
+  public static int[] _ۧ۠ۢۦ()
+  {
+    return _u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0 ? SoundManager.ids : null;
+  }
+
+  public static void _ۧ۠ۤۢ(Object object, byte by) throws IOException
+  {
+    if (_u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0)
+    {
+      ((DataOutputStream) object).writeByte(by);
+    }
+  }
+
+  public static int _ۧۡ۠ۧ(DialogView object)
+  {
+    return _u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0 ? ((DialogView) object).width : 0;
+  }
+
+  public static int _ۧۡ۠ۧ(Item object)
+  {
+    return _u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0 ? ((Item) object).width : 0;
+  }
+
+  public static int _ۧۡۡۨ(Object object)
+  {
+    return _u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0 ? ((Creature) object).x : 0;
+  }
+
+  public static NamedSyncVector _ۧۡۧ۠()
+  {
+    return _u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0 ? GameScreen4.usedKeys : null;
+  }
+
+  public static void _ۧۤۨۡ(Object object)
+  {
+    if (_u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0)
+    {
+      ((Runnable) object).run();
+    }
+  }
+
+  public static void _ۧۥۢۡ()
+  {
+    if (_u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0)
+    {
+      BoardRenderer.loadSprites();
+    }
+  }
+
+  public static NamedSyncVector _ۧۥۥ۟()
+  {
+    return _u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0 ? Fighter.fighters : null;
+  }
+
+  public static int _ۧۦۣۧ()
+  {
+    return _u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0 ? CanvasRenderer.BOTTOM_LEFT : 0;
+  }
+
+  public static void _ۧۧۢۧ(Object object)
+  {
+    if (_u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0)
+    {
+      ((Vector) object).removeAllElements();
+    }
+  }
+
+  public static void _ۧۧۥ۟(Object object, Object object2, int i, int i2, Object object3)
+  {
+    if (_u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0)
+    {
+      ((Canvas) object).drawText((String) object2, i, i2, (Paint) object3);
+    }
+  }
+
+  public static void _ۧۧۨۡ(SoundClip object, int i, int i2, int i3, int i4, int i5, Object object2)
+  {
+    if (_u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0)
+    {
+      ((SoundClip) object).play(i, i2, i3, i4, i5, (Painter) object2);
+    }
+  }
+
+  public static void _ۧۧۨۡ(SpriteSheet object, int i, int i2, int i3, int i4, int i5, Object object2)
+  {
+    if (_u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0)
+    {
+      ((SpriteSheet) object).drawFrame((Painter) object2, i, i2, i3, i4, i5);
+    }
+  }
+
+  public static BitmapWrapper _ۧۨۧۧ(Object object)
+  {
+    try
+    {
+      return _u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0 ? BitmapWrapper.fromPath((String) object) : null;
+    }
+    catch (Throwable thrown)
+    {
+      throw sneakyThrow(thrown);
+    }
+  }
+
+  public static void _ۨ۟ۥ۟(Object object, Object object2, int i, int i2, Object object3)
+  {
+    if (_u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0)
+    {
+      ((Paint) object).getTextBounds((String) object2, i, i2, (Rect) object3);
+    }
+  }
+
+  public static boolean _ۨ۠ۢ()
+  {
+    return _u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0 ? MainMenuScreen.menuOpen : false;
+  }
+
+  public static void _ۨ۠ۨۧ(Object object)
+  {
+    if (_u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0)
+    {
+      ((CommandSender) object).sendCurrent();
+    }
+  }
+
+  public static BitmapWrapper[] _ۨۡۨۧ()
+  {
+    return _u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0 ? SpriteEngine.bitmaps : null;
+  }
+
+  public static int _ۨۢ۠ۧ()
+  {
+    return _u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0 ? CanvasRenderer.FLAG_16 : 0;
+  }
+
+  public static void _ۨۢۥۤ(Object object, Object object2)
+  {
+    if (_u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0)
+    {
+      FileLogger.log((Context) object, (String) object2);
+    }
+  }
+
+  public static NamedSyncVector _ۨۢۦۢ()
+  {
+    return _u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0 ? Item.all : null;
+  }
+
+  public static int _ۨۥۡ۠()
+  {
+    return _u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0 ? SoundPlayer.SOUND_ID_15 : 0;
+  }
+
+  public static void _ۨۥۦۡ(Object object, int i)
+  {
+    if (_u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0)
+    {
+      ((DialogView) object).setIndex(i);
+    }
+  }
+
+  public static int _ۨۦۣ۟()
+  {
+    return _u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0 ? Enemy.slotCount : 0;
+  }
+
+  public static IBinder _ۨۧۦۣ(Object object)
+  {
+    return _u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0 ? ((View) object).getWindowToken() : null;
+  }
+
+  public static NamedSyncVector _ۨۧۦۥ()
+  {
+    return _u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0 ? Creature.labelsA : null;
+  }
+
+  public static void _ۨۨ۟ۥ(Object object)
+  {
+    if (_u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0)
+    {
+      ((MediaPlayer) object).release();
+    }
+  }
+
+  public static int ۥ۠ۥۡ(Object object)
+  {
+    return _u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0 ? ((Painter) object).canvas.getOffsetY() : 0;
+  }
+
+  public static Screen ۥۡۡۥ()
+  {
+    return _u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0 ? Screen.current : null;
+  }
+
+  public static Signature ۥۡۥۧ(Object object) throws NoSuchAlgorithmException
+  {
+    return _u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0 ? Signature.getInstance((String) object) : null;
+  }
+
+  public static int ۥۡۧۧ(Object object)
+  {
+    return _u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0 ? ((AnimatedSprite) object).targetY : 0;
+  }
+
+  public static void ۥۢ۠ۤ(Object object, int i, int i2, int i3, int i4, int i5, boolean bl)
+  {
+    if (_u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0)
+    {
+      ChatBubble.drawBubble((Painter) object, i, i2, i3, i4, i5, bl);
+    }
+  }
+
+  public static void ۥۣ۠ۢ(Object object)
+  {
+    if (_u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0)
+    {
+      ((GameEngine) object).init();
+    }
+  }
+
+  public static String ۥۣۡۥ()
+  {
+    return _u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0 ? SoundPlayer.ALT_LABEL : null;
+  }
+
+  public static int[] ۥۥۣۥ(Object object)
+  {
+    return _u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0 ? ((GameScreen6) object).xs : null;
+  }
+
+  public static void ۥۦۢۨ(Object object)
+  {
+    if (_u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0)
+    {
+      ((View) object).clearFocus();
+    }
+  }
+
+  public static int ۥۦۥ(Object object)
+  {
+    return _u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0 ? ((Position) object).y : 0;
+  }
+
+  public static void ۥۦۥۤ(Object object)
+  {
+    if (_u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0)
+    {
+      SoundPlayer.play(object);
+    }
+  }
+
+  public static BitmapWrapper ۥۨ۠ۨ()
+  {
+    return _u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0 ? SpriteEngine.blankTile : null;
+  }
+
+  public static void ۥۨۡۥ(Object object)
+  {
+    if (_u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0)
+    {
+      ((Item) object).spawnEffects();
+    }
+  }
+
+  public static MapObject ۦ(short s)
+  {
+    return _u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0 ? MapObject.template(s) : null;
+  }
+
+  public static void ۦ۠۟ۧ(Object object)
+  {
+    if (_u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0)
+    {
+      ((TimerTask) object).cancel();
+    }
+  }
+
+  public static void ۦ۠۠۟(Object object, Object object2, int i, int i2, int i3, Object object3)
+  {
+    if (_u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0)
+    {
+      ((Painter) object).drawText((String) object2, i, i2, i3, (Paint) object3);
+    }
+  }
+
+  public static void ۦ۠ۤۧ(Object object, Object object2, int i, int i2)
+  {
+    if (_u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0)
+    {
+      ((Actor) object).drawOffset((Painter) object2, i, i2);
+    }
+  }
+
+  public static BitmapFont ۦۢۢ۠()
+  {
+    return _u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0 ? BitmapFont.defaultFont : null;
+  }
+
+  public static String ۦۢۢۤ(int i)
+  {
+    return _u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0 ? TimeText.formatElapsed(i) : null;
+  }
+
+  public static void ۦۢۧ۟(Object object)
+  {
+    if (_u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0)
+    {
+      SoundManager.setAssetManager((AssetManager) object);
+    }
+  }
+
+  public static int ۦۣ۟ۥ()
+  {
+    return _u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0 ? TextScroller.textWidth : 0;
+  }
+
+  public static boolean ۦۣۡۡ(Object object)
+  {
+    return _u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0 ? ((MessageDialog) object).awaitingResult : false;
+  }
+
+  public static ChannelSpec ۦۣۡۨ(Object object)
+  {
+    return _u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0 ? ((Ripple) object).channel : null;
+  }
+
+  public static int ۦۥۧ۟(Object object) throws IOException
+  {
+    return _u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0 ? ((DataInputStream) object).readShort() : 0;
+  }
+
+  public static boolean ۦۦۤۡ(Object object)
+  {
+    return _u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0 ? ((TextElement) object).enabled : false;
+  }
+
+  // rethrows any throwable without declaring it
+  private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T
+  {
+    // The cast to T is unchecked and erased, so it performs no runtime check. Because the call
+    // site infers T as RuntimeException, the original throwable, checked or not, propagates
+    // unchanged.
+    throw (T) thrown;
+  }
+}

@@ -1,0 +1,6 @@
+package game;
+
+public class ActorSlot {
+    public Actor actor;
+    public boolean empty;
+}

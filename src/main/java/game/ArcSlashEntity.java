@@ -1,0 +1,5 @@
+package game;
+
+public class ArcSlashEntity {
+    public static boolean needsRefresh;
+}

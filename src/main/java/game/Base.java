@@ -1,0 +1,6 @@
+package game;
+
+public class Base {
+    public int id;
+    public String name;
+}

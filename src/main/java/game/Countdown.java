@@ -1,0 +1,5 @@
+package game;
+
+public class Countdown {
+    public int remaining;
+}

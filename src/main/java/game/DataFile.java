@@ -1,0 +1,5 @@
+package game;
+
+public class DataFile {
+    public byte version;
+}

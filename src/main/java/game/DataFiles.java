@@ -1,0 +1,7 @@
+package game;
+
+public class DataFiles {
+    public static DataFile open(String arg) {
+        return null;
+    }
+}

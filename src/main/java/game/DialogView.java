@@ -1,0 +1,73 @@
+package game;
+
+public class DialogView {
+    public static Actor[] ACTORS;
+    public static int[] ARR_02;
+    public static int[] ARR_03;
+    public static int[] ARR_04;
+    public static int[] ARR_05;
+    public static boolean FLAG_01;
+    public static boolean FLAG_03;
+    public static boolean FLAG_04;
+    public static boolean FLAG_05;
+    public static boolean FLAG_06;
+    public static boolean FLAG_07;
+    public static BitmapWrapper IMAGE_01;
+    public static BitmapWrapper IMAGE_02;
+    public static BitmapWrapper IMAGE_03;
+    public static BitmapWrapper IMAGE_04;
+    public static BitmapWrapper IMAGE_05;
+    public static BitmapWrapper IMAGE_06;
+    public static BitmapWrapper IMAGE_07;
+    public static BitmapWrapper IMAGE_08;
+    public static ItemList LIST_01;
+    public static ItemList LIST_02;
+    public static int VAL_01;
+    public static int VAL_02;
+    public static int VAL_06;
+    public static int VAL_09;
+    public static int VAL_12;
+    public static int VAL_13;
+    public static int VAL_14;
+    public boolean active;
+    public boolean dirty;
+    public boolean enabled;
+    public boolean focused;
+    public int height;
+    public BitmapWrapper icon;
+    public int index;
+    public String label;
+    public boolean open;
+    public int selection;
+    public String[] texts;
+    public int[] values;
+    public boolean visible;
+    public int width;
+    public int x;
+    public int y;
+
+    public DialogView() {
+    }
+
+    public void attach(Frame arg) {
+    }
+
+    public void close() {
+    }
+
+    public void draw(Painter arg, int arg1) {
+    }
+
+    public boolean isPressed() {
+        return false;
+    }
+
+    public static void resetAll() {
+    }
+
+    public void setOption(int arg, byte arg1) {
+    }
+
+    public void setText(String arg) {
+    }
+}

@@ -1,0 +1,9 @@
+package game;
+
+public class Effect {
+    public int duration;
+    public int type;
+
+    public void clear() {
+    }
+}

@@ -1,0 +1,6 @@
+package game;
+
+public class Entry {
+    public byte kind;
+    public boolean saved;
+}

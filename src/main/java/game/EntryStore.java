@@ -1,0 +1,6 @@
+package game;
+
+public class EntryStore {
+    public static void save(Entry arg) {
+    }
+}

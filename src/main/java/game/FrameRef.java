@@ -1,0 +1,6 @@
+package game;
+
+public class FrameRef {
+    public Frame frame;
+    public int index;
+}

@@ -1,0 +1,9 @@
+package game;
+
+public class GameButton {
+    public static BitmapWrapper IMAGE;
+    public int id;
+
+    public void press() {
+    }
+}

@@ -1,0 +1,5 @@
+package game;
+
+public class GameFlags {
+    public static boolean paused;
+}

@@ -1,0 +1,5 @@
+package game;
+
+public class GameScreen1 {
+    public static boolean active;
+}

@@ -1,0 +1,5 @@
+package game;
+
+public class GameSettings {
+    public static boolean enabled;
+}

@@ -1,0 +1,5 @@
+package game;
+
+public class Gauge {
+    public int value;
+}

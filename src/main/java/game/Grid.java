@@ -1,0 +1,5 @@
+package game;
+
+public class Grid {
+    public int[][] cells;
+}

@@ -1,0 +1,5 @@
+package game;
+
+public class IconButton {
+    public static IconButton focusedButton;
+}

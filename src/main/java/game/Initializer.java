@@ -1,0 +1,8 @@
+package game;
+
+import android.content.Context;
+
+public class Initializer {
+    public void init(Context arg) {
+    }
+}

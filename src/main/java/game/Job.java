@@ -1,0 +1,6 @@
+package game;
+
+public class Job {
+    public void perform() {
+    }
+}

@@ -1,0 +1,6 @@
+package game;
+
+public class Layer {
+    public static int VAL_01;
+    public int depth;
+}

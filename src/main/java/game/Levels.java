@@ -1,0 +1,5 @@
+package game;
+
+public class Levels {
+    public static Level[] ALL;
+}

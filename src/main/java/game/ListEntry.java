@@ -1,0 +1,9 @@
+package game;
+
+public class ListEntry {
+    public String text;
+
+    public static ListEntry at(ItemList arg, int arg1) {
+        return null;
+    }
+}

@@ -1,0 +1,5 @@
+package game;
+
+public class Loadable {
+    public boolean loaded;
+}

@@ -1,0 +1,9 @@
+package game;
+
+public class MenuScreen {
+    public static int menuIndex;
+    public static String menuText;
+    public static boolean menuVisible;
+    public static int selectedIndex;
+    public static byte selection;
+}

@@ -1,0 +1,5 @@
+package game;
+
+public class Offset {
+    public short value;
+}

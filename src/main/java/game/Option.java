@@ -1,0 +1,6 @@
+package game;
+
+public class Option {
+    public boolean enabled;
+    public int value;
+}

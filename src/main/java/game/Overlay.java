@@ -1,0 +1,6 @@
+package game;
+
+public class Overlay {
+    public void draw(Painter arg) {
+    }
+}

@@ -1,0 +1,7 @@
+package game;
+
+public class Part {
+    public int x;
+    public int y;
+    public int z;
+}

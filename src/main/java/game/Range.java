@@ -1,0 +1,6 @@
+package game;
+
+public class Range {
+    public int end;
+    public int start;
+}

@@ -1,0 +1,7 @@
+package game;
+
+public class ResourceState {
+    public boolean done;
+    public int progress;
+    public boolean ready;
+}

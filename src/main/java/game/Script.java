@@ -1,0 +1,5 @@
+package game;
+
+public class Script {
+    public String[] lines;
+}

@@ -1,0 +1,17 @@
+package game;
+
+import android.content.Context;
+
+public class Settings {
+    public boolean has(String arg) {
+        return false;
+    }
+
+    public static boolean isAvailable(Context arg) {
+        return false;
+    }
+
+    public boolean isEnabled() {
+        return false;
+    }
+}

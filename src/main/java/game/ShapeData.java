@@ -1,0 +1,6 @@
+package game;
+
+public class ShapeData {
+    public int length;
+    public short[] points;
+}

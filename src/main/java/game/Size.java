@@ -1,0 +1,6 @@
+package game;
+
+public class Size {
+    public int height;
+    public int width;
+}

@@ -1,0 +1,6 @@
+package game;
+
+public class Slot {
+    public int count;
+    public boolean occupied;
+}

@@ -1,0 +1,5 @@
+package game;
+
+public class Stamp {
+    public long time;
+}

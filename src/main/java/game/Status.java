@@ -1,0 +1,5 @@
+package game;
+
+public class Status {
+    public byte value;
+}

@@ -1,0 +1,6 @@
+package game;
+
+public class Storage {
+    public static void write(byte[] arg) {
+    }
+}

@@ -1,0 +1,6 @@
+package game;
+
+public class Task {
+    public void execute() {
+    }
+}

@@ -1,0 +1,7 @@
+package game;
+
+public class TextEntry {
+    public short length;
+    public String[] lines;
+    public String[] texts;
+}

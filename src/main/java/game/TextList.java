@@ -1,0 +1,5 @@
+package game;
+
+public class TextList {
+    public String[] lines;
+}

@@ -1,0 +1,6 @@
+package game;
+
+public class Toggle {
+    public boolean on;
+    public int value;
+}

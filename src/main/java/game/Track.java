@@ -1,0 +1,5 @@
+package game;
+
+public class Track {
+    public int length;
+}

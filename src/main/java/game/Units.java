@@ -1,0 +1,7 @@
+package game;
+
+public class Units {
+    public static Unit create(short arg) {
+        return null;
+    }
+}

@@ -1,0 +1,5 @@
+package game;
+
+public class ValueTable {
+    public int[] values;
+}

@@ -1,0 +1,6 @@
+package game;
+
+public class Widget {
+    public int height;
+    public int width;
+}

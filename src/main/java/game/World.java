@@ -1,0 +1,5 @@
+package game;
+
+public class World {
+    public static int shakeTime;
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public class TextSource {
+    public static String get() {
+        return null;
+    }
+}

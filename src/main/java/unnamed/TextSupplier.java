@@ -1,0 +1,7 @@
+package unnamed;
+
+public class TextSupplier {
+    public static String get() {
+        return null;
+    }
+}

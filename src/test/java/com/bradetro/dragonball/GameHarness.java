@@ -1,0 +1,98 @@
+package com.bradetro.dragonball;
+
+import android.app.Activity;
+import android.graphics.Bitmap;
+import android.os.SystemClock;
+import android.view.KeyEvent;
+import android.view.MotionEvent;
+import android.view.SurfaceView;
+import android.view.View;
+import android.view.ViewGroup;
+import com.bradetro.dragonball.ShadowGameSurface.BitmapHolder;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.IntPredicate;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+/** Shared helpers for starting the game under Robolectric and looking at its frames. */
+public final class GameHarness {
+    private GameHarness() {}
+
+    /** Makes the display (mdpi, landscape) the size of the surface bitmap; call before building. */
+    public static void display() {
+        int w = ShadowGameSurface.width, h = ShadowGameSurface.height;
+        RuntimeEnvironment.setQualifiers("w" + w + "dp-h" + h + "dp-" + (w > h ? "land" : "port") + "-mdpi");
+    }
+
+    /** Gives the first SurfaceView its bitmap holder and calls surfaceCreated/surfaceChanged. */
+    public static BitmapHolder start(Activity activity) {
+        List<SurfaceView> views = views(activity.getWindow().getDecorView(), SurfaceView.class);
+        if (views.isEmpty()) throw new IllegalStateException("no SurfaceView in the activity");
+        BitmapHolder holder = ShadowGameSurface.holderOf(views.get(0));
+        holder.create();
+        ShadowLooper.idleMainLooper();
+        return holder;
+    }
+
+    /** Lets n frames (33 ms each) pass, running the main looper between them. */
+    public static void waitFrames(int n) throws InterruptedException {
+        for (int i = 0; i < n; i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(33);
+        }
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** All views of a type under root, depth first. */
+    public static <T extends View> List<T> views(View root, Class<T> type) {
+        List<T> out = new ArrayList<>();
+        if (type.isInstance(root)) out.add(type.cast(root));
+        if (root instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) root;
+            for (int i = 0; i < g.getChildCount(); i++) out.addAll(views(g.getChildAt(i), type));
+        }
+        return out;
+    }
+
+    public static boolean key(Activity activity, int action, int code) {
+        long t = SystemClock.uptimeMillis();
+        boolean r = activity.dispatchKeyEvent(new KeyEvent(t, t, action, code, 0));
+        ShadowLooper.idleMainLooper();
+        return r;
+    }
+
+    public static boolean touch(Activity activity, long downTime, int action, float x, float y) {
+        MotionEvent e = MotionEvent.obtain(downTime, SystemClock.uptimeMillis(), action, x, y, 0);
+        boolean r = activity.dispatchTouchEvent(e);
+        e.recycle();
+        ShadowLooper.idleMainLooper();
+        return r;
+    }
+
+    public static int countPixels(Bitmap b, IntPredicate argb) {
+        int n = 0;
+        for (int y = 0; y < b.getHeight(); y++)
+            for (int x = 0; x < b.getWidth(); x++)
+                if (argb.test(b.getPixel(x, y))) n++;
+        return n;
+    }
+
+    /** Pixels that differ from the top-left pixel: 0 means a blank frame. */
+    public static int nonBackground(Bitmap b) {
+        int bg = b.getPixel(0, 0);
+        return countPixels(b, p -> p != bg);
+    }
+
+    public static File save(Bitmap b, String name) throws IOException {
+        File f = new File("target/frames/" + name + ".png");
+        f.getParentFile().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(f)) {
+            b.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return f;
+    }
+}
