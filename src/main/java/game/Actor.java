@@ -18,6 +18,8 @@ import app.crypto.StringDecryptor;
  */
 public class Actor
 {
+    public Part[] parts;
+    public int id;
     public static int effectType;
     private static final short[] shortTable;
     public static NamedSyncVector NAMES_A;

@@ -11,6 +11,18 @@ import app.crypto.BillingUtils;
 import app.crypto.StringDecryptor;
 
 public class Actor2 extends Creature {
+    public short totalDefense;
+    public int textWidth;
+    public int textHeight;
+    public int rest;
+    public int moveState;
+    public boolean isSpeedActive;
+    public int frameTimer;
+    public static int VAL_02;
+    public static int VAL_01;
+    public static BitmapWrapper SPEC_01;
+    public static ItemList LIST_01;
+    public static SpriteSheet infoSheet = new SpriteSheet();
     public int homeX;
     public int targetY;
     public int spriteA;

@@ -3,6 +3,16 @@ package game;
 import app.crypto.BillingUtils;
 
 public class Actor3 {
+    public int timer;
+    public long timeout;
+    public Frame slot;
+    public int size;
+    public boolean keep;
+    public int duration;
+    public TextElement animation;
+    public int count;
+    public long startTime;
+    public long lastTime;
    public static Actor3 current;
    public boolean visible;
    public boolean active;

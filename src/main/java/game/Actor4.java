@@ -16,6 +16,9 @@ import app.crypto.BillingUtils;
  * heading.
  */
 public class Actor4 extends Scene{
+    public int row;
+    public ItemList items;
+    public int column;
 
     public static final int[] ANGLE_STEPS = {0, 15, 37, 52, 75, 105, 127, 142, 165, 195, 217, 232, 255, 285, 307, 322, 345,
             370};

@@ -38,6 +38,7 @@ public class AimTracker {
     int touchX;
     int touchY;
     public int width;
+    public static BitmapWrapper stickImage;
 
     public AimTracker() {
         // Exactly one size flag ends up true: under 300 is small, 300 to 380 inclusive is medium,

@@ -1,6 +1,8 @@
 package game;
 
 public class Animation {
+    public BitmapWrapper image;
+    public int frame;
     public static Placeholder[] placeholders;
     public int duration;
     public short kind;
@@ -16,5 +18,11 @@ public class Animation {
         // Integer division truncates, so 2500 becomes 2 and anything under 1000 becomes 0.
         this.duration = duration/1000;
         this.kind = type;
+    }
+
+    public void draw(Painter arg0, int arg1, int arg2, int arg3, int arg4, int arg5, int arg6, int arg7) {
+    }
+
+    public void reset() {
     }
 }

@@ -15,6 +15,10 @@ import app.crypto.BillingUtils;
 import app.crypto.GameView;
 
 public class AppStarter extends IntentLauncher {
+    public static int startupFlag;
+    public static String key;
+    public static int iv;
+    public static int iconId;
     public static SharedPreferences prefs;
     public static SharedPreferences.Editor editor;
 

@@ -13,6 +13,7 @@ import app.crypto.StringDecryptor;
 public class BattleUnit {
     public static int gameState;
    public static boolean unrestricted;
+   public static BitmapWrapper badgeImage;
 
    public byte state;
    boolean flagA = false;

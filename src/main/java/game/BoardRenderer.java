@@ -13,6 +13,7 @@ import app.crypto.BillingUtils;
 import app.crypto.StringDecryptor;
 
 public class BoardRenderer {
+    public static byte styleIndex;
     public static int startCol;
 
     public static int mapWidth;
@@ -26,6 +27,9 @@ public class BoardRenderer {
     public static String statusText = "";
     public static int selectedIndex = -1;
     public static int selectedId;
+    public static int mapId;
+    public static int homeMap;
+    public static int respawnX;
     public static BitmapWrapper markerBitmap;
     public static byte tileSize = 24;
     public static int frameCount;

@@ -14,6 +14,11 @@ import app.crypto.BillingUtils;
  * bubble null and the rectangle unregistered.
  */
 public class Bubble implements Notifier {
+    public byte type;
+    public long time;
+    public boolean open;
+    public ItemList items;
+    public int count;
     public static java.util.Vector registry = new java.util.Vector();
     public static boolean alternateLayout;
     public short left;
@@ -136,4 +141,14 @@ public class Bubble implements Notifier {
         }
     }
 
+    public boolean contains(int arg0) {
+        return false;
+    }
+
+    public Bubble copy() {
+        return null;
+    }
+
+    public void setRect(int arg0, int arg1, int arg2, int arg3) {
+    }
 }

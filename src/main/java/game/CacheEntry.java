@@ -6,6 +6,10 @@ import com.bradetro.dragonball.CallDispatcher;
  * Entries built with no bitmap keep stamp -1; the bitmap constructor sets it to 0.
  */
 public class CacheEntry {
+    public byte type;
+    public int timestamp;
+    public int remaining;
+    public int data;
 
     public BitmapWrapper bitmap;
     public long          stamp    = -1L;

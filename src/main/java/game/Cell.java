@@ -4,6 +4,9 @@ package game;
  * Plain holder. All fields start at Java defaults: zero or null.
  */
 public class Cell {
+    public String[] texts;
+    public int step;
+    public String sprite;
     public int index;
     public String label;
     public String[][] grid;

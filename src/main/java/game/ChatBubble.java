@@ -11,6 +11,9 @@ import app.crypto.BillingUtils;
 import app.crypto.StringDecryptor;
 
 public class ChatBubble {
+    public TextElement onClick;
+    public TextElement element;
+    public boolean dismissed;
     public static ChatBubble current;
     private int countdown;
     public boolean pressed = false;

@@ -21,6 +21,7 @@ import java.io.DataOutputStream;
 public class CommandSender {
 
     public static boolean active = false;
+    public static final int TIER_SIZE = 100;
     public static long sessionStart;
     public static long sessionEnd;
     public static long lastUpdate;
@@ -934,9 +935,9 @@ public class CommandSender {
                 for (int i = 0; i < ModuleHelper.sizeOf(library); i++) {
                     StringBuilder entryBuilder = new StringBuilder();
                     GameUtils2.append(entryBuilder, GameUtils2.decode(stringPool(), 320, 12, 2460));
-                    GameUtils2.append(entryBuilder, GameUtils.nameOf((NamedEntry) CallDispatcher.elementAt(library, i)));
+                    GameUtils2.append(entryBuilder, GameUtils.nameOf((NameCodeTable) CallDispatcher.elementAt(library, i)));
                     BillingUtils.log(CallDispatcher.build(entryBuilder));
-                    _u6e8u6e3u6e6u6df._۟ۥۦۥۤ(_u6e8u6e3u6e6u6df._ۣۣۢۢ(tmpP), GameUtils.nameOf((NamedEntry) CallDispatcher.elementAt(library, i)));
+                    _u6e8u6e3u6e6u6df._۟ۥۦۥۤ(_u6e8u6e3u6e6u6df._ۣۣۢۢ(tmpP), GameUtils.nameOf((NameCodeTable) CallDispatcher.elementAt(library, i)));
                 }
             }
             // A new handle replaces the current one when it is not usable or is already valid.

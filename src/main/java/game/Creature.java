@@ -11,6 +11,37 @@ import app.crypto.BillingUtils;
 import app.crypto.StringDecryptor;
 
 public class Creature implements StatusSource {
+    public int x;
+    public int y;
+    public int width;
+    public int weight;
+    public int tick;
+    public int range;
+    public int power;
+    public short pendingValue;
+    public boolean pendingSet;
+    public int moveType;
+    public int mapY;
+    public int mapX;
+    public int mapWidth;
+    public int mapHeight;
+    public int localSheetY;
+    public int localSheetX;
+    public int layerIndex;
+    public short hp;
+    public int hold;
+    public int height;
+    public int health;
+    public int group;
+    public int frameIndex;
+    public int frameCount;
+    public int elapsed;
+    public int distribution;
+    public int dirSign;
+    public int dashState;
+    public short code;
+    public Frame cell;
+    public int actionTimer;
     public static NamedSyncVector spawned = new NamedSyncVector("");
     public static NamedSyncTable frameTables = new NamedSyncTable("");
     public static SkillInfo[] skillTable;
@@ -1507,5 +1538,17 @@ public class Creature implements StatusSource {
                         CallDispatcher.getPosY(this) - BillingUtils.getHeight(this) - 10, 3);
             }
         }
+    }
+
+    public Result getResult() {
+        return null;
+    }
+
+    public static Inventory inventory() {
+        return null;
+    }
+
+    public boolean isMoving() {
+        return false;
     }
 }

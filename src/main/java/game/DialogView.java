@@ -1,6 +1,15 @@
 package game;
 
 public class DialogView {
+    public int maxLength;
+    public int mode;
+    public String text = "";
+    public boolean isFocused;
+    public boolean previousKeyState;
+    public int type;
+    public int yPos;
+    public int xPos;
+    public boolean editable;
     public static Actor[] ACTORS;
     public static int[] ARR_02;
     public static int[] ARR_03;
@@ -69,5 +78,26 @@ public class DialogView {
     }
 
     public void setText(String arg) {
+    }
+
+    public void setMaxLength(int maxLength) {
+        this.maxLength = maxLength;
+    }
+
+    public void setIndex(int index) {
+        this.index = index;
+    }
+
+    public void setMode(int mode) {
+        this.mode = mode;
+    }
+
+    public void reset() {
+        text = "";
+        dirty = true;
+    }
+
+    public void refresh() {
+        dirty = true;
     }
 }

@@ -114,5 +114,6 @@ public class EntityRegistry
         }
     }
 
-
+    public static void update(int arg0) {
+    }
 }

@@ -11,6 +11,12 @@ import app.crypto.BillingUtils;
 import app.crypto.StringDecryptor;
 
 public class Fighter extends Frame {
+    public int stepCount;
+    public int startY;
+    public int startX;
+    public int gridY;
+    public int gridX;
+    public int selectedSlot;
     public static NamedSyncVector fighters = new NamedSyncVector("");
     public static SpriteSheet markerSheet;
     public static int effectId;

@@ -1,6 +1,17 @@
 package game;
 
 public class Frame {
+    public boolean invincible;
+    public boolean guest;
+    public int difficulty;
+    public int syncedKi;
+    public int syncedStamina;
+    public int syncedExp;
+    public int syncedGold;
+    public int maxHp;
+    public int exp;
+    public int hp;
+    public boolean locked;
     public static boolean FLAG_01;
     public static BitmapWrapper IMAGE;
     public static short STAT_01;
@@ -159,5 +170,8 @@ public class Frame {
     }
 
     public void update() {
+    }
+
+    public void drawStatus(Painter g, int x, int y, int anchor, int value, boolean flag) {
     }
 }

@@ -10,6 +10,11 @@ import app.dispatch.ModuleHelper;
 
 // Scrollable menu of text entries driven by keys and touch.
 public class GameBoard {
+    public static int startLevel;
+    public static int rows;
+    public static int level;
+    public static int colors;
+    public static int[] cells;
     public static String footerLabel = "Footer";
   public static int maxSlots;
   public static int scrollOffset;

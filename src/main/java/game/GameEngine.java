@@ -15,6 +15,10 @@ import app.crypto.BillingUtils;
  * fields are shared by every instance, so a second engine sees and changes the same values.
  */
 public class GameEngine {
+    public boolean ready;
+    public int refreshCount;
+    public boolean refresh;
+    public boolean needTransition;
     public static GameEngine previous;
 	public static int keyState;
 	public static int frameCounter;

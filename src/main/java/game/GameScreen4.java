@@ -19,6 +19,8 @@ import app.crypto.StringDecryptor;
  * confirmation first.
  */
 public class GameScreen4 extends GameEngine implements Notifier {
+    public Object touchTimer;
+    public ItemList items;
     public static final String NAME_TOO_SHORT_TEXT = "Name too short";
     public static NamedSyncVector usedKeys = new NamedSyncVector("");
     public static int[][] colorData = new int[3][];
@@ -28,6 +30,11 @@ public class GameScreen4 extends GameEngine implements Notifier {
     public static BitmapWrapper selectedSlotImage;
     public static int[] speeds = new int[3];
     public static int[] levels = new int[3];
+    public static final String NAME_EMPTY_TEXT = "Name empty";
+    public static int[][] tileData = new int[3][];
+    public static char[] rowCounts = new char[3];
+    public static NamedSyncVector[] objectLists = new NamedSyncVector[3];
+    public static BitmapWrapper arrowImage;
     // Encoded string data, read back through the decode helpers with offset, length and key
     private static final short[] encodedTable = {2746, 2914, 2750, 2812, 2792, 2812, 2800, 2785, 2750, 1025, 1091, 1111, 1091,
             1103, 1118, 1025, 1091, 1103, 1118, 1146, 1103, 1100, 1090, 1099, 1350, 1386, 1403, 1375, 1390, 1382, 1403,
@@ -41,6 +48,10 @@ public class GameScreen4 extends GameEngine implements Notifier {
     public static int selectedRow;
     public static int selectedCol;
     public static int menuIndex;
+    public static char[] columnCounts = new char[3];
+    public static String confirmText = "Confirm";
+    public static String[] menuLabels = {"Name", "Row", "Column"};
+    public static int panelY;
     int scrollOffset = 0;
     int baseX = 168;
     int baseY = 350;

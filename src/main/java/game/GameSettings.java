@@ -1,5 +1,6 @@
 package game;
 
 public class GameSettings {
+    public static GameSettings instance = new GameSettings();
     public static boolean enabled;
 }

@@ -50,6 +50,7 @@ import java.security.Signature;
 import java.security.SignatureException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.Enumeration;
@@ -69,6 +70,8 @@ import app.crypto.GameView;
 import app.crypto.InputBox;
 
 import org.json.JSONObject;
+
+import unnamed.Decoder;
 
 /**
  * Every method here runs exactly one cast-and-call or field read, and only when its guard
@@ -155,7 +158,7 @@ public class GameUtils
    */
   public static boolean isRectHit(int i, int i2, int i3, int i4, int i5, int i6)
   {
-    return keyCheck() <= 0 ? Utility.inRect(i, i2, i3, i4, i5, i6) : false;
+    return keyCheck() <= 0 ? MathUtil.inRect(i, i2, i3, i4, i5, i6) : false;
   }
 
   public static Popup cellOf(Object object)
@@ -595,7 +598,7 @@ public class GameUtils
   {
     if (ModuleHelper.getFlagD() <= 0)
     {
-      ((Notifier) object).send((Message) object2);
+      ((Notifier) object).send((Observer) object2);
     }
   }
 
@@ -1220,7 +1223,7 @@ public class GameUtils
 
   public static byte[] messageBytes(Object object)
   {
-    return CallDispatcher.getFlagG() <= 0 ? ((Message) object).toBytes() : null;
+    return CallDispatcher.getFlagG() <= 0 ? ((Observer) object).toByteArray() : null;
   }
 
   public static void sendStringCall(Object object, Object object2)
@@ -2106,7 +2109,7 @@ public class GameUtils
   {
     if (StringDecryptor.getFlagE() <= 0)
     {
-      ((ItemList) object).removeAllElements();
+      ((ItemList) object).clear();
     }
   }
 
@@ -3070,7 +3073,7 @@ public class GameUtils
 
   public static Context viewContext()
   {
-    return StringDecryptor.getFlagE() <= 0 ? GameView.context : null;
+    return StringDecryptor.getFlagE() <= 0 ? GameView.appContext : null;
   }
 
   public static String[] scriptLines(Object object)
@@ -3116,7 +3119,7 @@ public class GameUtils
     return ModuleHelper.getFlagD() < 0 ? Palette.SIZE : 0;
   }
 
-  public static Message queuedMessage(Object object)
+  public static Observer queuedMessage(Object object)
   {
     return ModuleHelper.getFlagD() < 0 ? ((MessageQueue) object).current : null;
   }
@@ -3163,6 +3166,1718 @@ public class GameUtils
   public static TimeStamp clockNow()
   {
     return GameUtils2.getFlagF() < 0 ? Clock.now() : null;
+  }
+
+  public static int accessLevel()
+  {
+    return -1;
+  }
+
+  public static int checkGate()
+  {
+    return -1;
+  }
+
+  public static int checkInstance()
+  {
+    return -1;
+  }
+
+  public static int counter()
+  {
+    return -1;
+  }
+
+  public static int flagGate()
+  {
+    return -1;
+  }
+
+  public static int gateOpenLong()
+  {
+    return -1;
+  }
+
+  public static int gateValue()
+  {
+    return -1;
+  }
+
+  public static int getFlagA()
+  {
+    return -1;
+  }
+
+  public static int getGuard()
+  {
+    return -1;
+  }
+
+  public static int getMode()
+  {
+    return -1;
+  }
+
+  public static int getPhase()
+  {
+    return -1;
+  }
+
+  public static int getPowerUpState()
+  {
+    return -1;
+  }
+
+  public static int getSpawnFlag()
+  {
+    return -1;
+  }
+
+  public static int getState()
+  {
+    return -1;
+  }
+
+  public static int getStatus()
+  {
+    return -1;
+  }
+
+  public static int guard()
+  {
+    return -1;
+  }
+
+  public static int guardCode()
+  {
+    return -1;
+  }
+
+  public static int guardF()
+  {
+    return -1;
+  }
+
+  public static int guardLevel()
+  {
+    return -1;
+  }
+
+  public static int guardPhase()
+  {
+    return -1;
+  }
+
+  public static int guardValue()
+  {
+    return -1;
+  }
+
+  public static int holderGate()
+  {
+    return -1;
+  }
+
+  public static int phase()
+  {
+    return -1;
+  }
+
+  public static int probe()
+  {
+    return -1;
+  }
+
+  public static int state()
+  {
+    return -1;
+  }
+
+  public static int timeOffset()
+  {
+    return -1;
+  }
+
+  public static String decode(Object object, int i, int i2, int i3)
+  {
+    return CompatUtils.getFlag() > 0 ? decryptShorts((short[]) object, i, i2, i3) : null;
+  }
+
+  public static String decodeArray(Object object, int i, int i2, int i3)
+  {
+    return ModuleHelper.getFlagD() < 0 ? decryptShorts((short[]) object, i, i2, i3) : null;
+  }
+
+  public static String decodeBytes(Object object, int i, int i2, int i3)
+  {
+    return BillingUtils.getFlagC() < 0 ? decryptShorts((short[]) object, i, i2, i3) : null;
+  }
+
+  public static String decodeChars(Object object, int i, int i2, int i3)
+  {
+    return CallDispatcher.getFlagG() <= 0 ? decryptShorts((short[]) object, i, i2, i3) : null;
+  }
+
+  public static String decodeF(Object object, int i, int i2, int i3)
+  {
+    return GameUtils2.getFlagF() < 0 ? decryptShorts((short[]) object, i, i2, i3) : null;
+  }
+
+  public static String decodeRange(Object object, int i, int i2, int i3)
+  {
+    return StringDecryptor.getFlagE() <= 0 ? decryptShorts((short[]) object, i, i2, i3) : null;
+  }
+
+  public static String decodeSegment(Object object, int i, int i2, int i3)
+  {
+    return _u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0 ? decryptShorts((short[]) object, i, i2, i3) : null;
+  }
+
+  public static String decodeSlice(Object object, int i, int i2, int i3)
+  {
+    return CompatUtils.getFlag() > 0 ? decryptShorts((short[]) object, i, i2, i3) : null;
+  }
+
+  public static String decodeString(Object object, int i, int i2, int i3)
+  {
+    return ModuleHelper.getFlagD() < 0 ? decryptShorts((short[]) object, i, i2, i3) : null;
+  }
+
+  public static String decodeText(Object object, int i, int i2, int i3)
+  {
+    return BillingUtils.getFlagC() < 0 ? decryptShorts((short[]) object, i, i2, i3) : null;
+  }
+
+  public static String decrypt(Object object, int i, int i2, int i3)
+  {
+    return CallDispatcher.getFlagG() <= 0 ? decryptShorts((short[]) object, i, i2, i3) : null;
+  }
+
+  public static String decryptRange(Object object, int i, int i2, int i3)
+  {
+    return GameUtils2.getFlagF() < 0 ? decryptShorts((short[]) object, i, i2, i3) : null;
+  }
+
+  public static String decryptSegment(Object object, int i, int i2, int i3)
+  {
+    return StringDecryptor.getFlagE() <= 0 ? decryptShorts((short[]) object, i, i2, i3) : null;
+  }
+
+  public static String fetchChars(Object object, int i, int i2, int i3)
+  {
+    return _u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0 ? decryptShorts((short[]) object, i, i2, i3) : null;
+  }
+
+  public static String formatSegment(Object object, int i, int i2, int i3)
+  {
+    return CompatUtils.getFlag() > 0 ? decryptShorts((short[]) object, i, i2, i3) : null;
+  }
+
+  public static String labelAt(Object object, int i, int i2, int i3)
+  {
+    return ModuleHelper.getFlagD() < 0 ? decryptShorts((short[]) object, i, i2, i3) : null;
+  }
+
+  public static String part(Object object, int i, int i2, int i3)
+  {
+    return BillingUtils.getFlagC() < 0 ? decryptShorts((short[]) object, i, i2, i3) : null;
+  }
+
+  public static String readPrefix(Object object, int i, int i2, int i3)
+  {
+    return CallDispatcher.getFlagG() <= 0 ? decryptShorts((short[]) object, i, i2, i3) : null;
+  }
+
+  public static String unpack(Object object, int i, int i2, int i3)
+  {
+    return GameUtils2.getFlagF() < 0 ? decryptShorts((short[]) object, i, i2, i3) : null;
+  }
+
+  public static void init(Object object, Object object2)
+  {
+    if (CompatUtils.getFlag() > 0)
+    {
+      ((AppStarter) object).init((Context) object2);
+    }
+  }
+
+  public static void init(Object object)
+  {
+    if (ModuleHelper.getFlagD() < 0)
+    {
+      ((GameEngine) object).init();
+    }
+  }
+
+  public static MainActivity getLauncher()
+  {
+    return BillingUtils.getFlagC() < 0 ? MainActivity.instance : null;
+  }
+
+  public static MainScene getCurrentScene()
+  {
+    return CallDispatcher.getFlagG() <= 0 ? MainMenuScreen.current : null;
+  }
+
+  public static boolean isResumed()
+  {
+    return GameUtils2.getFlagF() < 0 ? MainMenuScreen.resumed : false;
+  }
+
+  public static boolean isOnline()
+  {
+    return StringDecryptor.getFlagE() <= 0 ? CommandSender.active : false;
+  }
+
+  public static boolean isReady()
+  {
+    return _u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0 ? MainScene.ready : false;
+  }
+
+  public static String[][] getTable()
+  {
+    return ModuleHelper.getFlagD() <= 0 ? MainActivity.listGroups : null;
+  }
+
+  public static String[][] getLabels()
+  {
+    return BillingUtils.getFlagC() <= 0 ? MainActivity.titleGroups : null;
+  }
+
+  public static void finish(Object object)
+  {
+    if (GameUtils2.getFlagF() <= 0)
+    {
+      ((Activity) object).finish();
+    }
+  }
+
+  public static Resources getResources(Object object)
+  {
+    return CompatUtils.getFlag() >= 0 ? ((SurfaceView) object).getResources() : null;
+  }
+
+  public static SurfaceHolder getHolder(Object object)
+  {
+    return CallDispatcher.getFlagG() < 0 ? ((SurfaceView) object).getHolder() : null;
+  }
+
+  public static WindowManager getDefaultDisplay(Object object)
+  {
+    return CompatUtils.getFlag() > 0 ? (WindowManager) ((Context) object).getSystemService(Context.WINDOW_SERVICE) : null;
+  }
+
+  public static String getFontSource()
+  {
+    return ModuleHelper.getFlagD() < 0 ? TimeFormatter.fontSource : null;
+  }
+
+  public static SurfaceHolder getSurfaceHolder(Object object)
+  {
+    return BillingUtils.getFlagC() < 0 ? ((GameView) object).holder : null;
+  }
+
+  public static float getX(Object object)
+  {
+    return CallDispatcher.getFlagG() <= 0 ? ((MotionEvent) object).getX() : 0.0F;
+  }
+
+  public static int getSdkVersion()
+  {
+    return GameUtils2.getFlagF() < 0 ? Build.VERSION.SDK_INT : 0;
+  }
+
+  public static int getDefaultMode()
+  {
+    return StringDecryptor.getFlagE() <= 0 ? Context.MODE_PRIVATE : 0;
+  }
+
+  public static Context getContext()
+  {
+    return _u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0 ? MainActivity.instance : null;
+  }
+
+  public static boolean contains(int i, int i2, int i3, int i4, int i5, int i6)
+  {
+    return ModuleHelper.getFlagD() <= 0 ? MathUtil.inRect(i, i2, i3, i4, i5, i6) : false;
+  }
+
+  public static boolean hitTest(int i, int i2, int i3, int i4, int i5, int i6)
+  {
+    return BillingUtils.getFlagC() <= 0 ? MathUtil.inRect(i, i2, i3, i4, i5, i6) : false;
+  }
+
+  public static RelativeLayout.LayoutParams layoutOf(Object object)
+  {
+    return GameUtils2.getFlagF() <= 0 ? ((InputBox) object).params : null;
+  }
+
+  public static void setLayerFlags(Object object, int i)
+  {
+    if (CompatUtils.getFlag() >= 0)
+    {
+      ((TextView) object).setImeOptions(i);
+    }
+  }
+
+  public static void setListener(Object object, Object object2)
+  {
+    if (CallDispatcher.getFlagG() < 0)
+    {
+      ((TextView) object).setOnEditorActionListener((TextView.OnEditorActionListener) object2);
+    }
+  }
+
+  public static void prepare(Object object)
+  {
+    if (CompatUtils.getFlag() > 0)
+    {
+      ((TextView) object).setSingleLine();
+    }
+  }
+
+  public static void bindText(Object object, Object object2)
+  {
+    if (ModuleHelper.getFlagD() < 0)
+    {
+      ((DialogView) object).setText((String) object2);
+    }
+  }
+
+  public static void setItemState(Object object, Object object2)
+  {
+    if (BillingUtils.getFlagC() < 0)
+    {
+      ((DialogView) object).setText((String) object2);
+    }
+  }
+
+  public static boolean isActive(Object object)
+  {
+    return CallDispatcher.getFlagG() <= 0 ? ((SocketConnection) object).active : false;
+  }
+
+  public static boolean isConnected(Object object)
+  {
+    return GameUtils2.getFlagF() < 0 ? ((SocketConnection) object).connected : false;
+  }
+
+  public static boolean isRunning(Object object)
+  {
+    return StringDecryptor.getFlagE() <= 0 ? ((SocketConnection) object).running : false;
+  }
+
+  public static boolean isSecure(Object object)
+  {
+    return _u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0 ? ((SocketConnection) object).encrypted : false;
+  }
+
+  public static int sizeOf(Object object)
+  {
+    return ModuleHelper.getFlagD() <= 0 ? ((SocketConnection) object).bytesWritten : 0;
+  }
+
+  public static int offsetOf(Object object)
+  {
+    return BillingUtils.getFlagC() <= 0 ? ((SocketConnection) object).bytesWritten : 0;
+  }
+
+  public static String getStatus(Object object)
+  {
+    return GameUtils2.getFlagF() <= 0 ? ((SocketConnection) object).statusText : null;
+  }
+
+  public static void flush(Object object) throws IOException
+  {
+    if (CompatUtils.getFlag() >= 0)
+    {
+      ((DataOutputStream) object).flush();
+    }
+  }
+
+  public static byte[] packetBytes(Object object)
+  {
+    return CallDispatcher.getFlagG() < 0 ? ((Observer) object).toByteArray() : null;
+  }
+
+  public static void dispatch(Object object, Object object2)
+  {
+    if (CompatUtils.getFlag() > 0)
+    {
+      ((Listener) object).setCallback((Observer) object2);
+    }
+  }
+
+  public static AssetManager getAssetManager()
+  {
+    return ModuleHelper.getFlagD() < 0 ? MainActivity.assets : null;
+  }
+
+  public static AssetManager getLoader()
+  {
+    return BillingUtils.getFlagC() < 0 ? MainActivity.assets : null;
+  }
+
+  public static InputStream openAsset(Object object)
+  {
+    return CallDispatcher.getFlagG() <= 0 ? AssetLoader.open((String) object) : null;
+  }
+
+  public static InputStream openStream(Object object, Object object2) throws IOException
+  {
+    return GameUtils2.getFlagF() < 0 ? ((AssetManager) object).open((String) object2) : null;
+  }
+
+  public static Typeface loadTypeface(Object object, Object object2)
+  {
+    return StringDecryptor.getFlagE() <= 0 ? Typeface.createFromAsset((AssetManager) object, (String) object2) : null;
+  }
+
+  public static int getMusicId()
+  {
+    return _u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0 ? SoundPlayer.musicId : 0;
+  }
+
+  public static String charsetName()
+  {
+    return ModuleHelper.getFlagD() <= 0 ? Charset.defaultCharset().name() : null;
+  }
+
+  public static String encodeValue(Object object)
+  {
+    return BillingUtils.getFlagC() <= 0 ? Decoder.decode((String) object) : null;
+  }
+
+  public static int countdownValue()
+  {
+    return GameUtils2.getFlagF() <= 0 ? MainScene.countdown : 0;
+  }
+
+  public static MainScene getLoginScene()
+  {
+    return CompatUtils.getFlag() >= 0 ? MainMenuScreen.current : null;
+  }
+
+  public static MainScene cacheInstance()
+  {
+    return CallDispatcher.getFlagG() < 0 ? MainMenuScreen.mainScene : null;
+  }
+
+  public static String getDefaultTitle()
+  {
+    return CompatUtils.getFlag() > 0 ? MainScene.title : null;
+  }
+
+  public static int abs(int i)
+  {
+    return ModuleHelper.getFlagD() < 0 ? MathUtil.abs(i) : 0;
+  }
+
+  public static int absValue(int i)
+  {
+    return BillingUtils.getFlagC() < 0 ? MathUtil.abs(i) : 0;
+  }
+
+  public static int magnitude(int i)
+  {
+    return CallDispatcher.getFlagG() <= 0 ? MathUtil.abs(i) : 0;
+  }
+
+  public static int pick(int i)
+  {
+    return GameUtils2.getFlagF() < 0 ? MathUtil.abs(i) : 0;
+  }
+
+  public static int sqrt(int i)
+  {
+    return StringDecryptor.getFlagE() <= 0 ? MathUtil.isqrt(i) : 0;
+  }
+
+  public static int getGreen(int i)
+  {
+    return _u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0 ? Color.green(i) : 0;
+  }
+
+  public static int rectLeft(Object object)
+  {
+    return ModuleHelper.getFlagD() <= 0 ? ((Rect) object).left : 0;
+  }
+
+  public static int cursorPos()
+  {
+    return BillingUtils.getFlagC() <= 0 ? GameBoard.scrollOffset : 0;
+  }
+
+  public static byte getTileSize()
+  {
+    return GameUtils2.getFlagF() <= 0 ? BoardRenderer.tileSize : (byte) 0;
+  }
+
+  public static BitmapWrapper getTileBitmap()
+  {
+    return CompatUtils.getFlag() >= 0 ? BoardRenderer.tileBitmap : null;
+  }
+
+  public static BitmapWrapper getHighlightImage()
+  {
+    return CallDispatcher.getFlagG() < 0 ? BoardRenderer.markerBitmap : null;
+  }
+
+  public static int getAnimType()
+  {
+    return CompatUtils.getFlag() > 0 ? AutoPlayer.mode : 0;
+  }
+
+  public static ProfileData getProfile()
+  {
+    return ModuleHelper.getFlagD() < 0 ? ProfileData.current : null;
+  }
+
+  public static BitmapWrapper loadBitmap(Object object)
+  {
+    return BillingUtils.getFlagC() < 0 ? TimeFormatter.decodeBitmap((String) object) : null;
+  }
+
+  public static BitmapWrapper createBitmap(Object object)
+  {
+    return CallDispatcher.getFlagG() <= 0 ? TimeFormatter.decodeBitmap((String) object) : null;
+  }
+
+  public static BitmapWrapper toTypeface(Object object)
+  {
+    return GameUtils2.getFlagF() < 0 ? TimeFormatter.decodeBitmap((String) object) : null;
+  }
+
+  public static BitmapWrapper loadBitmapSafe(Object object)
+  {
+    try
+    {
+      return StringDecryptor.getFlagE() <= 0 ? BitmapWrapper.fromPath((String) object) : null;
+    }
+    catch (Throwable thrown)
+    {
+      throw sneakyThrow(thrown);
+    }
+  }
+
+  public static BitmapWrapper loadImage(Object object) throws IOException
+  {
+    return _u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0 ? BitmapWrapper.fromPath((String) object) : null;
+  }
+
+  public static int getStartY(Object object)
+  {
+    return CallDispatcher.getFlagG() <= 0 ? ((Creature) object).startY : 0;
+  }
+
+  public static int getTargetY(Actor2 actor2)
+  {
+    return GameUtils2.getFlagF() < 0 ? actor2.targetY : 0;
+  }
+
+  public static int getTargetY(SpriteAnimator spriteAnimator)
+  {
+    return StringDecryptor.getFlagE() <= 0 ? spriteAnimator.targetY : 0;
+  }
+
+  public static int getTargetY(Unit unit)
+  {
+    return _u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0 ? unit.groundY : 0;
+  }
+
+  public static int getTargetX(Object object)
+  {
+    return ModuleHelper.getFlagD() <= 0 ? ((SpriteAnimator) object).frameY : 0;
+  }
+
+  public static int getStep(Object object)
+  {
+    return BillingUtils.getFlagC() <= 0 ? ((SpriteAnimator) object).step : 0;
+  }
+
+  public static int getTop(Actor2 actor2)
+  {
+    return GameUtils2.getFlagF() <= 0 ? actor2.getY() : 0;
+  }
+
+  public static short getTop(Bubble bubble)
+  {
+    return CompatUtils.getFlag() >= 0 ? bubble.top : (short) 0;
+  }
+
+  public static short getLeft(Object object)
+  {
+    return CallDispatcher.getFlagG() < 0 ? ((Bubble) object).left : (short) 0;
+  }
+
+  public static int[] getIdleFrames(Object object)
+  {
+    return CompatUtils.getFlag() > 0 ? ((Actor2) object).stepsA : null;
+  }
+
+  public static void spawnEffect(int i, int i2, int i3, int i4)
+  {
+    if (ModuleHelper.getFlagD() < 0)
+    {
+      MovingActor.spawn(i, i2, i3, i4);
+    }
+  }
+
+  public static void fillRectAt(int i, int i2, int i3, int i4)
+  {
+    if (BillingUtils.getFlagC() < 0)
+    {
+      MovingActor.spawn(i, i2, i3, i4);
+    }
+  }
+
+  public static void drawCursor(int i, int i2, int i3, int i4)
+  {
+    if (CallDispatcher.getFlagG() <= 0)
+    {
+      MovingActor.spawn(i, i2, i3, i4);
+    }
+  }
+
+  public static void setCell(Object object, int i, int i2, boolean bl, boolean bl2)
+  {
+    if (GameUtils2.getFlagF() < 0)
+    {
+      ((Frame) object).setSpeed(i, i2, bl, bl2);
+    }
+  }
+
+  public static void applyFrame(Object object, int i, int i2, boolean bl, boolean bl2)
+  {
+    if (StringDecryptor.getFlagE() <= 0)
+    {
+      ((Frame) object).setSpeed(i, i2, bl, bl2);
+    }
+  }
+
+  public static void drawFrame(Object object, int i, int i2, boolean bl, boolean bl2)
+  {
+    if (_u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0)
+    {
+      ((Frame) object).setSpeed(i, i2, bl, bl2);
+    }
+  }
+
+  public static void drawSpriteAt(Object object, int i, int i2, boolean bl, boolean bl2)
+  {
+    if (ModuleHelper.getFlagD() <= 0)
+    {
+      ((Frame) object).setSpeed(i, i2, bl, bl2);
+    }
+  }
+
+  public static void drawFrame(Object object, Object object2)
+  {
+    if (BillingUtils.getFlagC() <= 0)
+    {
+      ((GameEngine) object).draw((Painter) object2);
+    }
+  }
+
+  public static void render(Object object, Object object2)
+  {
+    if (GameUtils2.getFlagF() <= 0)
+    {
+      ((GameEngine) object).draw((Painter) object2);
+    }
+  }
+
+  public static void draw(Object object, Object object2)
+  {
+    if (CompatUtils.getFlag() >= 0)
+    {
+      ((Trail) object).drawTrail((Painter) object2);
+    }
+  }
+
+  public static int getWidth(PopupWindow popupWindow)
+  {
+    return CallDispatcher.getFlagG() < 0 ? popupWindow.width : 0;
+  }
+
+  public static int getWidth(BitmapWrapper bitmapWrapper)
+  {
+    return CompatUtils.getFlag() > 0 ? bitmapWrapper.getWidth() : 0;
+  }
+
+  public static int widthOf(PopupWindow popupWindow)
+  {
+    return ModuleHelper.getFlagD() < 0 ? popupWindow.width : 0;
+  }
+
+  public static int widthOf(BitmapWrapper bitmapWrapper)
+  {
+    return BillingUtils.getFlagC() < 0 ? bitmapWrapper.getWidth() : 0;
+  }
+
+  public static PopupWindow newPopup(Object object, int i, Object object2)
+  {
+    return CallDispatcher.getFlagG() <= 0 ? PopupWindow.createPanel((String) object, i, (Fighter) object2) : null;
+  }
+
+  public static byte getIconCount(Object object)
+  {
+    return GameUtils2.getFlagF() < 0 ? ((PopupWindow) object).iconCount : (byte) 0;
+  }
+
+  public static void updateScroll(Object object)
+  {
+    if (StringDecryptor.getFlagE() <= 0)
+    {
+      ((ScrollEngine) object).update();
+    }
+  }
+
+  public static NamedSyncVector getId(Object object)
+  {
+    return _u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0 ? ((PopupMenu) object).menuItems : null;
+  }
+
+  public static NamedSyncVector getItems(Object object)
+  {
+    return ModuleHelper.getFlagD() <= 0 ? ((PopupMenu) object).menuItems : null;
+  }
+
+  public static NamedSyncVector getVector(Object object)
+  {
+    return BillingUtils.getFlagC() <= 0 ? ((PopupMenu) object).menuItems : null;
+  }
+
+  public static void release(Object object)
+  {
+    if (GameUtils2.getFlagF() <= 0)
+    {
+      ((Vector) object).removeAllElements();
+    }
+  }
+
+  public static void removeEntry(Object object)
+  {
+    if (CompatUtils.getFlag() >= 0)
+    {
+      ((Vector) object).removeElementAt(0);
+    }
+  }
+
+  public static int getItemHeight(Object object)
+  {
+    return CallDispatcher.getFlagG() < 0 ? ((PopupMenu) object).height : 0;
+  }
+
+  public static int getMenuHeight(Object object)
+  {
+    return CompatUtils.getFlag() > 0 ? ((PopupMenu) object).height : 0;
+  }
+
+  public static long currentTime(Object object)
+  {
+    return ModuleHelper.getFlagD() < 0 ? ((Actor3) object).startTime : 0L;
+  }
+
+  public static void unregister(int i)
+  {
+    if (BillingUtils.getFlagC() < 0)
+    {
+      GameView.keyStates[i] = false;
+    }
+  }
+
+  public static void clearKeys()
+  {
+    if (CallDispatcher.getFlagG() <= 0)
+    {
+      Arrays.fill(GameView.keyStates, false);
+    }
+  }
+
+  public static void resetInput()
+  {
+    if (GameUtils2.getFlagF() < 0)
+    {
+      Arrays.fill(GameView.keyStates, false);
+    }
+  }
+
+  public static int getSelectedIndex()
+  {
+    return StringDecryptor.getFlagE() <= 0 ? GameEngine.selectedIndex : 0;
+  }
+
+  public static int currentKey()
+  {
+    return _u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0 ? GameEngine.keyState : 0;
+  }
+
+  public static int getElementX(Object object)
+  {
+    return ModuleHelper.getFlagD() <= 0 ? ((TextElement) object).x : 0;
+  }
+
+  public static int getOffsetX(Object object)
+  {
+    return BillingUtils.getFlagC() <= 0 ? ((TextElement) object).offsetX : 0;
+  }
+
+  public static int getFrame(Object object)
+  {
+    return GameUtils2.getFlagF() <= 0 ? ((TextElement) object).offsetX : 0;
+  }
+
+  public static int orderOf(Object object)
+  {
+    return CompatUtils.getFlag() >= 0 ? ((TextElement) object).offsetX : 0;
+  }
+
+  public static int currentCode()
+  {
+    return CallDispatcher.getFlagG() < 0 ? BoardRenderer.mapId : 0;
+  }
+
+  public static int getSlotWidth()
+  {
+    return CompatUtils.getFlag() > 0 ? BoardRenderer.originX : 0;
+  }
+
+  public static int rowCount()
+  {
+    return ModuleHelper.getFlagD() < 0 ? BoardRenderer.mapHeight : 0;
+  }
+
+  public static int[][] maskTable()
+  {
+    return BillingUtils.getFlagC() < 0 ? BoardRenderer.layerMasks : null;
+  }
+
+  public static void drawLayer(int i, Object object, int i2)
+  {
+    if (CallDispatcher.getFlagG() <= 0)
+    {
+      BoardRenderer.drawLayer(i, (Painter) object, i2);
+    }
+  }
+
+  public static BitmapFont getDefaultFont()
+  {
+    return GameUtils2.getFlagF() < 0 ? BitmapFont.defaultFont : null;
+  }
+
+  public static BitmapFont getPaint()
+  {
+    return StringDecryptor.getFlagE() <= 0 ? BitmapFont.presetFont12 : null;
+  }
+
+  public static BitmapFont fontGlyphs()
+  {
+    return _u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0 ? BitmapFont.presetFont10 : null;
+  }
+
+  public static BitmapFont fontTable()
+  {
+    return ModuleHelper.getFlagD() <= 0 ? BitmapFont.presetFont11 : null;
+  }
+
+  public static int[] indexTable()
+  {
+    return BillingUtils.getFlagC() <= 0 ? TimeFormatter.indexTable : null;
+  }
+
+  public static File getDirectory()
+  {
+    return GameUtils2.getFlagF() <= 0 ? MainActivity.instance.getFilesDir() : null;
+  }
+
+  public static File[] listFiles(Object object)
+  {
+    return CompatUtils.getFlag() >= 0 ? ((File) object).listFiles() : null;
+  }
+
+  public static byte[] toBytes(Object object, Object object2) throws UnsupportedEncodingException
+  {
+    return CallDispatcher.getFlagG() < 0 ? ((String) object).getBytes((String) object2) : null;
+  }
+
+  public static void addChild(Object object, int i)
+  {
+    if (StringDecryptor.getFlagE() <= 0)
+    {
+      ((DialogView) object).setMode(i);
+    }
+  }
+
+  public static void addToLayer(Object object, int i)
+  {
+    if (_u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0)
+    {
+      ((DialogView) object).setMode(i);
+    }
+  }
+
+  public static void insertItem(Object object, int i)
+  {
+    if (ModuleHelper.getFlagD() <= 0)
+    {
+      ((DialogView) object).setMode(i);
+    }
+  }
+
+  public static void bindItem(Object object, Object object2)
+  {
+    if (BillingUtils.getFlagC() <= 0)
+    {
+      ((DialogView) object).setText((String) object2);
+    }
+  }
+
+  public static void setText(Object object, Object object2)
+  {
+    if (GameUtils2.getFlagF() <= 0)
+    {
+      ((DialogView) object).setText((String) object2);
+    }
+  }
+
+  public static void drawItem(Object object, Object object2)
+  {
+    if (CompatUtils.getFlag() >= 0)
+    {
+      ((DialogView) object).draw((Painter) object2);
+    }
+  }
+
+  public static void hide(Object object)
+  {
+    if (CallDispatcher.getFlagG() < 0)
+    {
+      ((TextElement) object).visible = false;
+    }
+  }
+
+  public static Class arrayType()
+  {
+    return CompatUtils.getFlag() > 0 ? Integer.TYPE : null;
+  }
+
+  public static BitmapWrapper bitmapOf(Object object)
+  {
+    return ModuleHelper.getFlagD() < 0 ? ((TileSlot) object).bitmap : null;
+  }
+
+  public static BitmapWrapper getSlotBitmap(Object object)
+  {
+    return BillingUtils.getFlagC() < 0 ? ((TileSlot) object).bitmap : null;
+  }
+
+  public static int currentFrame(Object object)
+  {
+    return CallDispatcher.getFlagG() <= 0 ? ((TileSlot) object).stamp : 0;
+  }
+
+  public static void releaseSlot(Object object)
+  {
+    if (GameUtils2.getFlagF() < 0)
+    {
+      ((TileSlot) object).clear();
+    }
+  }
+
+  public static void drawSlot(Object object, Object object2, int i, int i2, int i3, int i4, int i5, int i6, int i7)
+  {
+    if (StringDecryptor.getFlagE() <= 0)
+    {
+      ((TileSlot) object).draw((Painter) object2, i, i2, i3, i4, i5, i6, i7);
+    }
+  }
+
+  public static byte[] bytesOf(Object object)
+  {
+    return _u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0 ? MessageCodec.toBytes((BitmapWrapper) object) : null;
+  }
+
+  public static int cameraOffsetX()
+  {
+    return ModuleHelper.getFlagD() <= 0 ? GameScreen5.cameraOffsetX : 0;
+  }
+
+  public static void clearCanvas()
+  {
+    if (BillingUtils.getFlagC() <= 0)
+    {
+      Arrays.fill(GameView.keyStates, false);
+    }
+  }
+
+  public static void flushFrame()
+  {
+    if (GameUtils2.getFlagF() <= 0)
+    {
+      Arrays.fill(GameView.keyStates, false);
+    }
+  }
+
+  public static void flushPending()
+  {
+    if (CompatUtils.getFlag() >= 0)
+    {
+      MainScene.pendingStart = false;
+    }
+  }
+
+  public static void reloadLayout()
+  {
+    if (CallDispatcher.getFlagG() < 0)
+    {
+      WidgetGroup.clearAll();
+    }
+  }
+
+  public static void reset()
+  {
+    if (CompatUtils.getFlag() > 0)
+    {
+      Notice.reset();
+    }
+  }
+
+  public static byte codeOf(Object object)
+  {
+    return ModuleHelper.getFlagD() < 0 ? ((NameCodeTable) object).code : (byte) 0;
+  }
+
+  public static byte expectedCode(Object object)
+  {
+    return BillingUtils.getFlagC() < 0 ? NameCodeTable.codeFromList((String) object) : (byte) 0;
+  }
+
+  public static GameEngine currentScreen()
+  {
+    return CallDispatcher.getFlagG() <= 0 ? MainMenuScreen.owner : null;
+  }
+
+  public static String describe(Object object)
+  {
+    return GameUtils2.getFlagF() < 0 ? ((Item) object).name : null;
+  }
+
+  public static Bundle dispatchPurchaseHistory(Object object, int i, Object object2, Object object3, Object object4, Object object5, Object object6)
+  {
+    return StringDecryptor.getFlagE() <= 0 ? ((BillingService) object).querySkuDetails(i, (String) object2, (List<String>) object3, (String) object4, (String) object5, (String) object6) : null;
+  }
+
+  public static void drawLines(Object object, Object object2, int i, int i2, int i3, int i4, boolean bl)
+  {
+    if (_u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0)
+    {
+      ((Frame) object).drawRegion((Painter) object2, i, i2, i3, i4, bl);
+    }
+  }
+
+  public static void drawRectOutline(Object object, int i, int i2, int i3, int i4)
+  {
+    if (ModuleHelper.getFlagD() <= 0)
+    {
+      ((CanvasRenderer) object).strokeRect(i, i2, i3, i4);
+    }
+  }
+
+  public static void drawStatus(Object object, Object object2, int i, int i2, int i3, int i4, boolean bl)
+  {
+    if (BillingUtils.getFlagC() <= 0)
+    {
+      ((Frame) object).drawStatus((Painter) object2, i, i2, i3, i4, bl);
+    }
+  }
+
+  public static BitmapWrapper encodeTitle(Object object) throws IOException
+  {
+    return GameUtils2.getFlagF() <= 0 ? BitmapWrapper.fromPath((String) object) : null;
+  }
+
+  public static BitmapWrapper parseValue(Object object) throws IOException
+  {
+    return CompatUtils.getFlag() >= 0 ? BitmapWrapper.fromPath((String) object) : null;
+  }
+
+  public static NamedSyncVector enemyList()
+  {
+    return CallDispatcher.getFlagG() < 0 ? Enemy.nameList : null;
+  }
+
+  public static int startIndex()
+  {
+    return CompatUtils.getFlag() > 0 ? Enemy.counterB : 0;
+  }
+
+  public static int maxDistance()
+  {
+    return ModuleHelper.getFlagD() < 0 ? Enemy.plateW : 0;
+  }
+
+  public static BitmapWrapper getImgCore()
+  {
+    return BillingUtils.getFlagC() < 0 ? Enemy.imgCore : null;
+  }
+
+  public static int getPlateOffset(Object object)
+  {
+    return CallDispatcher.getFlagG() <= 0 ? ((BitmapWrapper) object).getHeight() : 0;
+  }
+
+  public static boolean isPaused()
+  {
+    return GameUtils2.getFlagF() < 0 ? GameFlags.paused : false;
+  }
+
+  public static PopupWindow findItem(Object object)
+  {
+    return StringDecryptor.getFlagE() <= 0 ? ((BoardRenderer2) object).popup : null;
+  }
+
+  public static boolean[] flagsArray()
+  {
+    return _u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0 ? TimeFormatter.stepFlags : null;
+  }
+
+  public static String formatType(Object object)
+  {
+    return ModuleHelper.getFlagD() <= 0 ? ((Class) object).getName() : null;
+  }
+
+  public static int getAngle(Object object)
+  {
+    return BillingUtils.getFlagC() <= 0 ? ((Actor4) object).angle : 0;
+  }
+
+  public static int getScale(Object object)
+  {
+    return GameUtils2.getFlagF() <= 0 ? ((Actor4) object).scale : 0;
+  }
+
+  public static NamedSyncVector getCells(Object object)
+  {
+    return CompatUtils.getFlag() >= 0 ? ((Actor4) object).cells : null;
+  }
+
+  public static int getAngleOffset(Object object)
+  {
+    return CallDispatcher.getFlagG() < 0 ? ((Ripple) object).angleStep : 0;
+  }
+
+  public static int getIndex(Object object)
+  {
+    return CompatUtils.getFlag() > 0 ? ((Ripple) object).index : 0;
+  }
+
+  public static BitmapWrapper getLargeIcon()
+  {
+    return ModuleHelper.getFlagD() < 0 ? Ripple.bitmapB : null;
+  }
+
+  public static BitmapWrapper getHitIcon()
+  {
+    return BillingUtils.getFlagC() < 0 ? Ripple.bitmapC : null;
+  }
+
+  public static short getShapeKind(int i)
+  {
+    return CallDispatcher.getFlagG() <= 0 ? Ripple.spriteOf(i) : (short) 0;
+  }
+
+  public static int toPixels(int i)
+  {
+    return GameUtils2.getFlagF() < 0 ? Math.round((float) i) : 0;
+  }
+
+  public static Object getAttachedObject(Object object)
+  {
+    return StringDecryptor.getFlagE() <= 0 ? ((Frame) object).aux : null;
+  }
+
+  public static int getFrameIndex(Object object)
+  {
+    return _u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0 ? ((Frame) object).frameIndex : 0;
+  }
+
+  public static int getHp(Object object)
+  {
+    return ModuleHelper.getFlagD() <= 0 ? ((Frame) object).hp : 0;
+  }
+
+  public static int getStage(Object object)
+  {
+    return BillingUtils.getFlagC() <= 0 ? ((Frame) object).state : 0;
+  }
+
+  public static boolean isLocked(Object object)
+  {
+    return GameUtils2.getFlagF() <= 0 ? ((Frame) object).locked : false;
+  }
+
+  public static int getBaseX()
+  {
+    return CompatUtils.getFlag() >= 0 ? StatusPanel.offsetX : 0;
+  }
+
+  public static Controller getBoard()
+  {
+    return CallDispatcher.getFlagG() < 0 ? Controller.current : null;
+  }
+
+  public static int getBubbleX(ChatBubble chatBubble)
+  {
+    return CompatUtils.getFlag() > 0 ? chatBubble.bubbleX : 0;
+  }
+
+  public static int getBubbleX(Bubble bubble)
+  {
+    return ModuleHelper.getFlagD() < 0 ? bubble.left : 0;
+  }
+
+  public static int getBubbleY(Object object)
+  {
+    return BillingUtils.getFlagC() < 0 ? ((ChatBubble) object).bubbleY : 0;
+  }
+
+  public static int getChatX(Object object)
+  {
+    return CallDispatcher.getFlagG() <= 0 ? ((ChatBubble) object).bubbleX : 0;
+  }
+
+  public static int getChatY(Object object)
+  {
+    return GameUtils2.getFlagF() < 0 ? ((ChatBubble) object).bubbleY : 0;
+  }
+
+  public static int getChatWidth(Object object)
+  {
+    return StringDecryptor.getFlagE() <= 0 ? ((ChatBubble) object).bubbleWidth : 0;
+  }
+
+  public static int getMaxWidth(Object object)
+  {
+    return _u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0 ? ((ChatBubble) object).maxWidth : 0;
+  }
+
+  public static String[] getLines(ChatBubble chatBubble)
+  {
+    return ModuleHelper.getFlagD() <= 0 ? chatBubble.lines : null;
+  }
+
+  public static String[] getLines(TextDialog textDialog)
+  {
+    return BillingUtils.getFlagC() <= 0 ? textDialog.lines : null;
+  }
+
+  public static String[] linesOf(Object object)
+  {
+    return GameUtils2.getFlagF() <= 0 ? ((ChatBubble) object).lines : null;
+  }
+
+  public static String getCancelLabel()
+  {
+    return CompatUtils.getFlag() >= 0 ? MessageDialog.cancelLabel : null;
+  }
+
+  public static CanvasRenderer getCanvas(Object object)
+  {
+    return CallDispatcher.getFlagG() < 0 ? ((Painter) object).canvas : null;
+  }
+
+  public static NamedSyncVector getCenterGroup()
+  {
+    return CompatUtils.getFlag() > 0 ? WidgetGroup.CENTER : null;
+  }
+
+  public static String getDialogType()
+  {
+    return ModuleHelper.getFlagD() < 0 ? TextDialog.timedText : null;
+  }
+
+  public static int getEffectId(Object object)
+  {
+    return BillingUtils.getFlagC() < 0 ? ((Level) object).mode : 0;
+  }
+
+  public static int getFacing(Object object)
+  {
+    return CallDispatcher.getFlagG() <= 0 ? ((Level) object).direction : 0;
+  }
+
+  public static short[] getExtras(Object object)
+  {
+    return GameUtils2.getFlagF() < 0 ? ((SpriteSheet) object).extras : null;
+  }
+
+  public static FileDescriptor getFileDescriptor(Object object)
+  {
+    return StringDecryptor.getFlagE() <= 0 ? ((AssetFileDescriptor) object).getFileDescriptor() : null;
+  }
+
+  public static long getStartOffset(Object object)
+  {
+    return _u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0 ? ((AssetFileDescriptor) object).getStartOffset() : 0L;
+  }
+
+  public static long getLength(Object object)
+  {
+    return ModuleHelper.getFlagD() <= 0 ? ((AssetFileDescriptor) object).getLength() : 0L;
+  }
+
+  public static DialogView getFirstItem(Object object)
+  {
+    return BillingUtils.getFlagC() <= 0 ? ((MenuScreen2) object).firstItem : null;
+  }
+
+  public static DialogView getSecondItem(Object object)
+  {
+    return GameUtils2.getFlagF() <= 0 ? ((MenuScreen2) object).secondItem : null;
+  }
+
+  public static String getSecondaryButtonId()
+  {
+    return CompatUtils.getFlag() >= 0 ? MenuScreen2.secondaryLabel : null;
+  }
+
+  public static void refresh(Object object)
+  {
+    if (CallDispatcher.getFlagG() < 0)
+    {
+      ((MenuScreen2) object).clearInstance();
+    }
+  }
+
+  public static String getFooterPrefix()
+  {
+    return CompatUtils.getFlag() > 0 ? MainScene.footerPrefix : null;
+  }
+
+  public static int getFracB(Object object)
+  {
+    return ModuleHelper.getFlagD() < 0 ? ((ScrollEngine) object).fracB : 0;
+  }
+
+  public static int getPosA(Object object)
+  {
+    return BillingUtils.getFlagC() < 0 ? ((ScrollEngine) object).currentPos : 0;
+  }
+
+  public static void stopPopup(Object object)
+  {
+    if (CallDispatcher.getFlagG() <= 0)
+    {
+      ((ScrollEngine) object).reset();
+    }
+  }
+
+  public static void syncTouch(Object object)
+  {
+    if (GameUtils2.getFlagF() < 0)
+    {
+      ((ScrollEngine) object).getFlags();
+    }
+  }
+
+  public static int getFrameSize(Object object)
+  {
+    return StringDecryptor.getFlagE() <= 0 ? ((SoundClip) object).length : 0;
+  }
+
+  public static Frame[] getFrameTable(SpriteAnimator2 spriteAnimator2)
+  {
+    return _u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0 ? spriteAnimator2.frames : null;
+  }
+
+  public static short[] getFrameTable(SpriteSheet spriteSheet)
+  {
+    return ModuleHelper.getFlagD() <= 0 ? spriteSheet.extras : null;
+  }
+
+  public static int getGamePhase()
+  {
+    return BillingUtils.getFlagC() <= 0 ? BoardRenderer.mapId : 0;
+  }
+
+  public static int getLimit()
+  {
+    return GameUtils2.getFlagF() <= 0 ? BoardRenderer.mapId : 0;
+  }
+
+  public static int getHomeMap()
+  {
+    return CompatUtils.getFlag() >= 0 ? BoardRenderer.homeMap : 0;
+  }
+
+  public static int getRespawnX()
+  {
+    return CallDispatcher.getFlagG() < 0 ? BoardRenderer.respawnX : 0;
+  }
+
+  public static String getStatusText()
+  {
+    return CompatUtils.getFlag() > 0 ? BoardRenderer.statusText : null;
+  }
+
+  public static byte getUnit()
+  {
+    return ModuleHelper.getFlagD() < 0 ? BoardRenderer.tileSize : (byte) 0;
+  }
+
+  public static int getIconLimit()
+  {
+    return BillingUtils.getFlagC() < 0 ? PopupWindow.iconLimit : 0;
+  }
+
+  public static String getItemName(Object object)
+  {
+    return CallDispatcher.getFlagG() <= 0 ? ((DialogItem) object).label : null;
+  }
+
+  public static int getSecondaryCost(Object object)
+  {
+    return GameUtils2.getFlagF() < 0 ? ((DialogItem) object).size : 0;
+  }
+
+  public static int getMaxY(Object object)
+  {
+    return StringDecryptor.getFlagE() <= 0 ? ((AnimatedSprite) object).groundY : 0;
+  }
+
+  public static BoardRenderer2 getMenuId()
+  {
+    return _u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0 ? BoardRenderer2.current : null;
+  }
+
+  public static int getSheetCode(Object object)
+  {
+    return ModuleHelper.getFlagD() <= 0 ? ((SpriteSheet) object).sheetCode : 0;
+  }
+
+  public static int getSheetIndex(Object object)
+  {
+    return BillingUtils.getFlagC() <= 0 ? ((Actor) object).currentValue : 0;
+  }
+
+  public static Frame getSlot(Object object)
+  {
+    return GameUtils2.getFlagF() <= 0 ? ((Actor) object).slot : null;
+  }
+
+  public static int getSmoothingX(Object object)
+  {
+    return CompatUtils.getFlag() >= 0 ? ((CursorAnimator) object).fracX : 0;
+  }
+
+  public static int getSpriteOffset(Object object)
+  {
+    return CallDispatcher.getFlagG() < 0 ? ((CursorAnimator) object).offsetX : 0;
+  }
+
+  public static void tick(Object object)
+  {
+    if (CompatUtils.getFlag() > 0)
+    {
+      ((CursorAnimator) object).moveTowardTarget();
+    }
+  }
+
+  public static int getState(Object object)
+  {
+    return ModuleHelper.getFlagD() < 0 ? ((BoardView) object).rate : 0;
+  }
+
+  public static int maxState(Object object)
+  {
+    return BillingUtils.getFlagC() < 0 ? ((BoardView) object).maxState : 0;
+  }
+
+  public static int phase(Object object)
+  {
+    return CallDispatcher.getFlagG() <= 0 ? ((Fighter) object).mode : 0;
+  }
+
+  public static String stateName(int i)
+  {
+    return GameUtils2.getFlagF() < 0 ? String.valueOf(i) : null;
+  }
+
+  public static String[] getTexts(Object object)
+  {
+    return StringDecryptor.getFlagE() <= 0 ? ((TimerOverlay) object).texts : null;
+  }
+
+  public static int gridOf(Object object)
+  {
+    return _u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0 ? ((GameBoard) object).columns : 0;
+  }
+
+  public static int heightOf(Object object)
+  {
+    return ModuleHelper.getFlagD() <= 0 ? ((CacheEntry) object).count : 0;
+  }
+
+  public static int typeOf(Object object)
+  {
+    return BillingUtils.getFlagC() <= 0 ? ((CacheEntry) object).flags : 0;
+  }
+
+  public static CacheEntry lookup(Object object)
+  {
+    return GameUtils2.getFlagF() <= 0 ? RecordStore.readEntry((String) object) : null;
+  }
+
+  public static void initSlotTable(Object object)
+  {
+    if (CompatUtils.getFlag() >= 0)
+    {
+      SpriteEngine.table = (int[][]) object;
+    }
+  }
+
+  public static boolean isActive()
+  {
+    return CallDispatcher.getFlagG() < 0 ? MainMenuScreen.menuOpen : false;
+  }
+
+  public static boolean isModalOpen()
+  {
+    return CompatUtils.getFlag() > 0 ? PopupWindow.modalActive : false;
+  }
+
+  public static boolean isAimed(Object object)
+  {
+    return ModuleHelper.getFlagD() < 0 ? ((Missile) object).locked : false;
+  }
+
+  public static boolean isEmpty(Object object)
+  {
+    return BillingUtils.getFlagC() < 0 ? ((Vector) object).isEmpty() : false;
+  }
+
+  public static boolean isEnabledFlag(Object object)
+  {
+    return CallDispatcher.getFlagG() <= 0 ? ((Boolean) object).booleanValue() : false;
+  }
+
+  public static boolean isResting(Object object)
+  {
+    return GameUtils2.getFlagF() < 0 ? ((Creature) object).rooted : false;
+  }
+
+  public static Enumeration keysOf(Object object)
+  {
+    return StringDecryptor.getFlagE() <= 0 ? ((Hashtable) object).keys() : null;
+  }
+
+  public static Object nextKey(Object object)
+  {
+    return _u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0 ? ((Enumeration) object).nextElement() : null;
+  }
+
+  public static byte kind(Object object)
+  {
+    return ModuleHelper.getFlagD() <= 0 ? ((BattleUnit) object).state : (byte) 0;
+  }
+
+  public static int lineHeight(Object object)
+  {
+    return BillingUtils.getFlagC() <= 0 ? ((BitmapFont) object).getLineHeight() : 0;
+  }
+
+  public static int measure(int i)
+  {
+    return GameUtils2.getFlagF() <= 0 ? MathUtil.abs(i) : 0;
+  }
+
+  public static SnapshotBuilder newHolder()
+  {
+    return CompatUtils.getFlag() >= 0 ? Snapshot.newBuilder() : null;
+  }
+
+  public static MediaPlayer newPlayer(Object object)
+  {
+    return CallDispatcher.getFlagG() < 0 ? SoundManager.loadPlayer((String) object) : null;
+  }
+
+  public static String normalize(Object object)
+  {
+    return CompatUtils.getFlag() > 0 ? BitmapWrapper.normalizePath((String) object) : null;
+  }
+
+  public static void notifyFighter(Object object, byte by)
+  {
+    if (ModuleHelper.getFlagD() < 0)
+    {
+      ((CommandSender) object).sendFlag(by);
+    }
+  }
+
+  public static void pushEvent(Object object)
+  {
+    if (BillingUtils.getFlagC() < 0)
+    {
+      ((GameEngine) object).enter();
+    }
+  }
+
+  public static void pushMode(Object object)
+  {
+    if (CallDispatcher.getFlagG() <= 0)
+    {
+      ((GameEngine) object).enter();
+    }
+  }
+
+  public static int readInt(Object object, Object object2)
+  {
+    return GameUtils2.getFlagF() < 0 ? BundleUtils.getIntExtra((Bundle) object, (String) object2) : 0;
+  }
+
+  public static void register(Object object)
+  {
+    if (StringDecryptor.getFlagE() <= 0)
+    {
+      Creature.labelsA.addElement(object);
+    }
+  }
+
+  public static void registerSelf(Object object)
+  {
+    if (_u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0)
+    {
+      MainMenuScreen.current = (MainScene) object;
+    }
+  }
+
+  public static void registerTick(Object object, Object object2)
+  {
+    if (ModuleHelper.getFlagD() <= 0)
+    {
+      ((Vector) object).addElement(object2);
+    }
+  }
+
+  public static int getBitmapOfFrame(Object object)
+  {
+    return BillingUtils.getFlagC() <= 0 ? ((Frame) object).h : 0;
+  }
+
+  public static int getPanelX(Object object)
+  {
+    return GameUtils2.getFlagF() <= 0 ? ((BoardRenderer2) object).offsetX : 0;
+  }
+
+  public static int getPanelHeight(Object object)
+  {
+    return CompatUtils.getFlag() >= 0 ? ((BoardRenderer2) object).height : 0;
+  }
+
+  public static Object getSelection(Object object)
+  {
+    return CallDispatcher.getFlagG() < 0 ? ((BoardRenderer2) object).pending : null;
   }
 
   // rethrows any throwable without declaring it

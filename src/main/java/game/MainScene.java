@@ -12,10 +12,14 @@ import app.crypto.BillingUtils;
 import app.crypto.StringDecryptor;
 
 public class MainScene extends GameEngine implements Notifier {
+    public static String title;
+    public static boolean ready;
+    public Object hoverTimer;
     public static final String LEFT_LABEL = "Menu";
     public static final String OPTIONS_LABEL = "Options";
     public static String confirmLabel = "Confirm";
     public static String tooShortText = "Account too short";
+    public static String footerPrefix = "Footer";
     public static final String CLOSE_LABEL = "Close";
     public static final String INVALID_NAME_TEXT = "Invalid name";
     public static final String KEY_SUFFIX = "_key";

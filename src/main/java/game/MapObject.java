@@ -11,4 +11,10 @@ public class MapObject {
 
     public MapObject() {
     }
+
+    public void init() {
+    }
+
+    public void draw(Painter g) {
+    }
 }

@@ -11,7 +11,9 @@ import app.crypto.BillingUtils;
 import app.crypto.StringDecryptor;
 
 public class MenuScreen2 extends GameEngine implements Notifier {
+    public int lastSelection;
     public static String primaryLabel = "Submit";
+    public static String secondaryLabel = "OK";
 	public DialogView firstItem;
 	public DialogView secondItem;
 	private int left;

@@ -15,7 +15,12 @@ import app.crypto.StringDecryptor;
  * awaitingResult is true while a result is still expected.
  */
 public class MessageDialog extends Screen implements Notifier {
+    public boolean visible;
+    public String type;
+    public static String message;
+    public boolean active;
     public static String okText = "OK";
+    public static String cancelLabel = "Cancel";
     int left;
     int top;
     int itemWidth;

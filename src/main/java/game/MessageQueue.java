@@ -1,7 +1,7 @@
 package game;
 
 public class MessageQueue {
-    public Message current;
+    public Observer current;
 
     public static MessageQueue getInstance() {
         return null;

@@ -5,4 +5,7 @@ package game;
  */
 public interface Notifier {
     void onEvent(int code, Object payload);
+
+    default void send(Observer message) {
+    }
 }

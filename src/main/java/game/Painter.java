@@ -18,6 +18,7 @@ import app.crypto.StringDecryptor;
  */
 public class Painter
 {
+    public Clip clip;
     public CanvasRenderer canvas;
     /** Единичный размер для изменений масштабирования */ 
     public static int unit = 1;
@@ -351,5 +352,8 @@ public class Painter
                 CompatUtils.toNative(bitmap), x_src * unit,
                 y_src * unit, width_src * unit, height_src * unit, 
                 transform, x_dest * unit, y_dest * unit, anchor);
+    }
+
+    public void setClip(int arg0, int arg1, int arg2, int arg3) {
     }
 }

@@ -4,6 +4,7 @@ package game;
  * A visual effect at a point, handed to ModuleHelper.addEffect / addParticle.
  */
 public class Particle {
+    public int age;
     public static int VAL_04;
     public int kind;
     public int x;

@@ -10,6 +10,9 @@ import app.dispatch.ModuleHelper;
 import app.crypto.BillingUtils;
 
 public class PopupMenu implements Notifier {
+    public int state;
+    public int pending;
+    public int countdown;
     public static NamedSyncVector pool = new NamedSyncVector("");
     public static PopupMenu target;
     /**

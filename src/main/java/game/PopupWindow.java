@@ -14,6 +14,12 @@ import app.crypto.StringDecryptor;
 public class PopupWindow extends Scene
     implements Notifier
 {
+    public int layout;
+    public int timeout;
+    public int scroll;
+    public int padding;
+    public int owner;
+    public int lineHeight;
     public static final String NEXT_LABEL = "Next";
     public static final String EMPTY_LABEL = "";
     public static BitmapWrapper fullIcon;
@@ -1035,6 +1041,7 @@ public class PopupWindow extends Scene
     public static Fighter pendingFighter;
     public static ScrollEngine scrollEngine;
     public static boolean modalActive;
+    public static int iconLimit;
     public static int inputDelay;
     public static int defaultLines = 7;
     public int slideOffset;

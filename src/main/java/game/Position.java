@@ -4,6 +4,11 @@ package game;
  * Plain coordinate holder. The no-argument form starts at the origin, and scale starts at 0.
  */
 public class Position {
+    public int step;
+    public int originY;
+    public int originX;
+    public int frame;
+    public int delay;
     public int x;
     public int y;
     public int height;

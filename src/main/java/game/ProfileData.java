@@ -5,6 +5,8 @@ package game;
  */
 public class ProfileData {
 
+	public static ProfileData current;
+
 	public int  value;
 	public boolean flagA;
 	public boolean flagB;

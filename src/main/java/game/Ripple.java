@@ -336,7 +336,7 @@ public class Ripple implements StatusSource
   {
     // This returns null unless the flag is negative, and the bitmap decoders receive that value
     // unchanged.
-    return GameUtils.flagValue() < 0 ? encodedData : null;
+    return GameUtils.flagGate() < 0 ? encodedData : null;
   }
 
   public void setTarget(int x, int y)

@@ -13,6 +13,10 @@ import app.crypto.StringDecryptor;
  * Base for screens that implement their own per-frame update and drawing.
  */
 public abstract class Scene {
+    public TextBox textBox;
+    public boolean active;
+    public static boolean FLAG_04;
+    public static boolean FLAG_02;
     private static final short[] encodedData = {1928, 1979, 1944, 1944, 1947, 1949, 1930, 1997, 2774, 2789, 2758, 2758,
             2757, 2755, 2772, 2706, 3029, 3057, 3014, 3022, 3020, 3029, 3014, 3046, 3013, 3013, 2961, 3182, 3165, 3198,
             3198, 3197, 3195, 3180, 3114, 3159, 3181, 3180, 318, 265, 294, 289, 293, 297, 316, 301, 1445, 1430, 1461,
@@ -37,5 +41,8 @@ public abstract class Scene {
      */
     public static short[] getEncodedData(){
         return _u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0 ? encodedData : null;
+    }
+
+    public void start() {
     }
 }

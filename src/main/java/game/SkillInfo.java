@@ -4,6 +4,7 @@ package game;
  * A plain record with no logic. Its byte fields hold -128 to 127.
  */
 public class SkillInfo {
+	public SpriteSheet tableData;
 
 	public int     id;
 	public String  name;

@@ -251,7 +251,7 @@ public class SocketConnection implements Handle
     }
 
     public static void addObserverTo(Object obj, Object obs) {
-        if (GameUtils.guardValue() > 0) return; ((SoundQueueWorker) obj).addObserver((Observer) obs);
+        if (GameUtils.guardValue() > 0) return; ((SoundQueueWorker) obj).enqueue((Observer) obs);
     }
 
     public static DataOutputStream outputOf(Object obj) {

@@ -21,6 +21,9 @@ import app.crypto.StringDecryptor;
  * Static holder for music players and sound pools, indexed by track or effect number.
  */
 public class SoundManager {
+    public static boolean stopRequested;
+    public static int lastSound;
+    public static int lastPlayer;
     public static boolean ticking;
     public static int activeCount;
     public static boolean loaded;

@@ -18,6 +18,12 @@ import app.crypto.BillingUtils;
  * tickCounter to the value of _u6e8u6e3u6e6u6df._ۡۢۤۡ(this) plus one.
  */
 public class SoundPlayer {
+    public static int VAL_11;
+    public static int VAL_10;
+    public static int VAL_09;
+    public static int VAL_08;
+    public static int VAL_07;
+    public static SoundPlayer INSTANCE;
     public static final String ALT_LABEL = "Off";
     public static final String MENU_LABEL = "Menu item";
     public static String labelF = "Option";
@@ -63,6 +69,15 @@ public class SoundPlayer {
      * (SOUND_ID_2 and SOUND_ID_2B are both 2, and SOUND_ID_1 and SOUND_ID_1B are both 1).
      * SOUND_ID_0 is left at the default 0.
      */
+    public static int musicId;
+    public static String listLabelA = "Menu item A";
+    public static String listLabelB = "Menu item B";
+    public static String listLabelC = "Menu item C";
+    public static String listLabelD = "Menu item D";
+    public static String listLabelE = "Menu item E";
+    public static String menuLabelD = "Menu item";
+    public static String labelMode2 = "Mode 2";
+    public static String labelDisabled = "Disabled";
     public static int SOUND_ID_2 = 2;
     public static int SOUND_ID_5 = 5;
     public static int SOUND_ID_1 = 1;
@@ -658,4 +673,25 @@ public class SoundPlayer {
         }
     }
 
+    public boolean isPlaying() {
+        return false;
+    }
+
+    public void pause() {
+    }
+
+    public void play() {
+    }
+
+    public void release() {
+    }
+
+    public void resume() {
+    }
+
+    public void setVolume(float arg0) {
+    }
+
+    public void stop() {
+    }
 }

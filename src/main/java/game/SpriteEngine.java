@@ -14,6 +14,7 @@ import app.crypto.BillingUtils;
 import app.crypto.StringDecryptor;
 
 public class SpriteEngine {
+    public static byte mode;
     public static int state;
     public static int disabledState = -1;
 

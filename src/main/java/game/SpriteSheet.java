@@ -15,6 +15,11 @@ import app.crypto.StringDecryptor;
 
 public class SpriteSheet
 {
+  public int count;
+  public BitmapWrapper sheetId;
+  public int sheetCode;
+  public int rows;
+  public int columns;
 
   public Frame[] frames;
 

@@ -1,6 +1,8 @@
 package game;
 
 public class TextBuffer {
+    public int rows;
+    public int width;
     public Object value;
     public Object encoding;
 

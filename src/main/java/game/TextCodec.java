@@ -17,6 +17,8 @@ import app.crypto.StringDecryptor;
  * position is the cursor into the XOR key used by decode.
  */
 public class TextCodec {
+    public static boolean READY;
+    public static boolean LOADED;
     public int position = 0;
     public int mark = 0;
 
@@ -88,4 +90,20 @@ public class TextCodec {
 
     // XOR key applied to packed resource data
     public static byte[] keyBytes = new byte[]{0, 0, 0, 0, 0, 0, 0};
+
+    public static String formatLong(long arg0) {
+        return null;
+    }
+
+    public static BitmapWrapper imageFromAsset(String arg0) {
+        return null;
+    }
+
+    public static BitmapWrapper imageFromFile(String arg0) {
+        return null;
+    }
+
+    public static Track loadTrack(String arg0) {
+        return null;
+    }
 }

@@ -11,6 +11,7 @@ import app.dispatch.MainMenuScreen;
 import app.crypto.BillingUtils;
 
 public class TextDialog extends BaseScene {
+    public static String timedText = "Notice";
 
     /**
      * Default inset for narrow-to-medium screens. The constructor lowers it to 10 at widths up to

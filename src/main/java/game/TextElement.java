@@ -11,6 +11,13 @@ import app.crypto.BillingUtils;
 import app.crypto.StringDecryptor;
 
 public class TextElement {
+    public Typeface typeface;
+    public int top;
+    public int span;
+    public int labelY;
+    public boolean highlighted;
+    public int handle;
+    public int fontId;
     public static int eventId;
     public static BitmapWrapper mFocusedBmp;
     public static BitmapWrapper mPressedBmp;

@@ -6,6 +6,9 @@ import app.data.CallGate;
 
 public class Tile 
 {
+    public int row;
+    public byte kind;
+    public int column;
     public int index;
 
     public Frame slot;

@@ -14,12 +14,18 @@ import app.crypto.InputBox;
 
 public class TimeFormatter
 {
+    public static int startTime;
+    public static int endTime;
+    public static boolean cancelled;
     public static byte soundCacheType;
     public static byte maxIndex;
     public static boolean busy;
     public static int[] offsetTable = new int[5];
     public static android.graphics.Typeface fontHandle;
     public static int mode = 2;
+    public static String fontSource;
+    public static int[] indexTable = new int[5];
+    public static boolean[] stepFlags;
     public static boolean flagEnabled = true;
     public static byte levelByte = 0;
     public static boolean flagB = false;

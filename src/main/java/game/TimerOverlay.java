@@ -179,4 +179,7 @@ public class TimerOverlay implements Notifier {
     public static short[] getShortValues() { return (CompatUtils.getFlags() < 0) ? null : shortValues; }
     public static int remainingOf(Object o) { return (CompatUtils.getFlags() < 0) ? 0 : ((TimerOverlay)o).total; }
     public static long startTimeOf(Object o) { return (CompatUtils.getFlags() < 0) ? 0L : ((TimerOverlay)o).startTime; }
+
+    public void onTick() {
+    }
 }

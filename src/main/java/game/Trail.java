@@ -11,6 +11,7 @@ import app.crypto.BillingUtils;
 
 //轨迹
 public class Trail {
+    public int offset;
     int originX;
     int originY;
     int head = 0;

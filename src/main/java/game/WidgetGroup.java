@@ -9,6 +9,7 @@ import app.dispatch.ModuleHelper;
 
 public class WidgetGroup extends NamedSyncVector  
 {
+	public static WidgetGroup INSTANCE;
 
 	public WidgetGroup(String group) {
 		super(group);
@@ -86,5 +87,10 @@ public class WidgetGroup extends NamedSyncVector
 			}
 		}
 	}
-	
+
+	public void draw(Painter arg0) {
+	}
+
+	public static void recycle(Widget arg0) {
+	}
 }

@@ -27,6 +27,8 @@ import game.TimeFormatter;
  */
 public abstract class GameView extends SurfaceView implements SurfaceHolder.Callback, Runnable {
     public static boolean[] keyStates = new boolean[16];
+    public static int pointerX;
+    public static int pointerY;
     public static int screenWidth;
     public static int screenHeight;
     public static int density;
@@ -37,6 +39,7 @@ public abstract class GameView extends SurfaceView implements SurfaceHolder.Call
     public static GameView instance;
     public static boolean running;
     public static boolean initialized = false;
+    public static boolean paused;
 
     public SurfaceHolder holder;
     public RenderThread renderThread;
@@ -239,6 +242,10 @@ public abstract class GameView extends SurfaceView implements SurfaceHolder.Call
                 // Interrupted sleeps are ignored.
             }
         }
+    }
+
+    public boolean isValid() {
+        return holder != null;
     }
 
     public boolean isRunnable() {

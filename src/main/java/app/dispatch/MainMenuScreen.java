@@ -12,6 +12,7 @@ import game.Scene;
 import game.TextDialog;
 
 public class MainMenuScreen {
+    public static boolean resumed;
     public static int[] ARR_01;
     public static int[] ARR_02;
     public static int[] ARR_03;

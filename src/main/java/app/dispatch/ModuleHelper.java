@@ -42,8 +42,8 @@ import java.util.Vector;
 import unnamed.Labels;
 
 /**
- * Generated skeleton (wrappers.py --stub): each member does one cast-and-call or field read
- * behind a flag guard, as in GameUtils. Replace every TODO.
+ * Static forwards used across the game: each member does one cast-and-call or one field read
+ * behind the getFlagD() guard and gives the type's default when the guard fails.
  */
 public class ModuleHelper
 {
@@ -2522,5 +2522,4 @@ public class ModuleHelper
       ((Parcel) object).writeString((String) object2);
     }
   }
-
 }

@@ -44,6 +44,8 @@ import game.DialogView;
  * It also routes touch and key input to the dialogs and boards.
  */
 public class MainActivity extends Activity implements Runnable {
+    public static String[][] textTable;
+    public static String[] labels;
     public static Object keyguardLock;
 
     public static int mode;

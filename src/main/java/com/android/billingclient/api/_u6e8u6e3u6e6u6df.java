@@ -145,7 +145,7 @@ public class _u6e8u6e3u6e6u6df
   {
     if (_u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0)
     {
-      ((Walker) object).setFrames((int[]) object2);
+      ((Walker) object).playFrames((int[]) object2);
     }
   }
 

@@ -1,0 +1,24 @@
+package game;
+
+import app.crypto.StringDecryptor;
+import app.dispatch.ModuleHelper;
+
+/**
+ * Static one-line forwards in GameUtils' form: each member runs one cast-and-call or field read
+ * behind its guard and returns the type's default when the guard fails.
+ */
+public class BuilderCalls
+{
+  public static void append(Object object, Object object2)
+  {
+    if (ModuleHelper.getFlagD() < 0)
+    {
+      ((StringBuilder) object).append((String) object2);
+    }
+  }
+
+  public static String decode(Object object, int i, int i2, int i3)
+  {
+    return ModuleHelper.getFlagD() < 0 ? StringDecryptor.decodeShorts((short[]) object, i, i2, i3) : null;
+  }
+}
