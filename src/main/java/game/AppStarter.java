@@ -3,6 +3,10 @@ package game;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import java.io.IOException;
+import java.io.InputStream;
+import java.util.Properties;
+
 import com.android.billingclient.api._u6e8u6e3u6e6u6df;
 import com.bradetro.dragonball.CallDispatcher;
 
@@ -59,8 +63,22 @@ public class AppStarter extends IntentLauncher {
     }
 
     public void init(Context context) {
+        prefs = context.getSharedPreferences(context.getPackageName(), 0);
+        editor = prefs.edit();
         mainMenu = new MainMenuScreen(context);
         GameUtils2.attach(this);
+        // Host and port come from the shipped setting; replies go to the dispatcher.
+        try {
+            Properties settings = new Properties();
+            InputStream in = context.getAssets().open("server.properties");
+            settings.load(in);
+            in.close();
+            SocketConnection connection = SocketConnection.getInstanceA();
+            connection.setListener(ReplyDispatcher.instance);
+            connection.connect(settings.getProperty("host").trim(), Integer.parseInt(settings.getProperty("port").trim()));
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
     }
 
     public void setup() {

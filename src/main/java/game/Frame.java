@@ -79,6 +79,7 @@ public class Frame {
     public int shiftX;
 
     public static Frame player;
+    public static int playerX;
     public static int playerY;
     public Frame targetFrame;
     public Creature creature;

@@ -16,6 +16,7 @@ public class GameBoard {
     public static int colors;
     public static int[] cells;
     public static String footerLabel = "Footer";
+    public static GameBoard current;
   public static int maxSlots;
   public static int scrollOffset;
   public static int scrollLimit;

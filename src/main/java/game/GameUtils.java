@@ -3409,9 +3409,9 @@ public class GameUtils
     }
   }
 
-  public static MainActivity getLauncher()
+  public static GameLauncher getLauncher()
   {
-    return BillingUtils.getFlagC() < 0 ? MainActivity.instance : null;
+    return BillingUtils.getFlagC() < 0 ? GameLauncher.instance : null;
   }
 
   public static MainScene getCurrentScene()

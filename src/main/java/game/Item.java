@@ -30,6 +30,9 @@ public class Item {
     public byte valueA;
     public byte valueB;
     public byte extra;
+    public int price;
+    public int value;
+    public int max;
     public Creature creature;
     public Forecast[] children;
     // Animation frame data

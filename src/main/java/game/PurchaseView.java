@@ -33,6 +33,10 @@ public class PurchaseView implements Notifier {
     public int layoutMode;
     public int scale;
     private int elapsedSeconds;
+    public int id;
+    public byte type;
+    public int progress;
+    public int target;
 
     /**
      * Returns null unless BillingUtils.getFlag() is at most 0, and callers pass the result

@@ -119,6 +119,12 @@ public class TextDialog extends BaseScene {
         expireTime = -1;
     }
 
+    public static void showMessage(String text) {
+        TextDialog dialog = new TextDialog();
+        dialog.setText(text);
+        dialog.show();
+    }
+
     // Shows the dialog and closes it automatically after five seconds.
     public void showTimed() {
         CallDispatcher.show(this, GameUtils.getDialogType(), null, null, null);

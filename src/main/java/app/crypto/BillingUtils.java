@@ -1273,12 +1273,12 @@ public class BillingUtils
 
   public static int getItemX(Object object)
   {
-    return getFlagC() < 0 ? ((Item) object).x : 0;
+    return getFlagC() < 0 ? ((DialogView) object).x : 0;
   }
 
   public static int getItemY(Object object)
   {
-    return getFlagC() < 0 ? ((Item) object).y : 0;
+    return getFlagC() < 0 ? ((DialogView) object).y : 0;
   }
 
   public static int getItemY(DialogView object)
@@ -2146,7 +2146,7 @@ public class BillingUtils
   {
     if (getFlagC() < 0)
     {
-      ((Item) object).refresh();
+      ((DialogView) object).refresh();
     }
   }
 

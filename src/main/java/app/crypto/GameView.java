@@ -28,6 +28,8 @@ import game.TimeFormatter;
 public abstract class GameView extends SurfaceView implements SurfaceHolder.Callback, Runnable {
     public static boolean[] keyStates = new boolean[16];
     public static int pointerX;
+    public static boolean pointerDown;
+    public static boolean tapped;
     public static int pointerY;
     public static int screenWidth;
     public static int screenHeight;
@@ -44,7 +46,7 @@ public abstract class GameView extends SurfaceView implements SurfaceHolder.Call
     public SurfaceHolder holder;
     public RenderThread renderThread;
     public Display display;
-    CanvasRenderer renderer = new CanvasRenderer();
+    protected CanvasRenderer renderer = new CanvasRenderer();
     int targetFps = 60;
 
     /**

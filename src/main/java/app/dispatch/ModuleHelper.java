@@ -954,7 +954,7 @@ public class ModuleHelper
 
   public static int getCount(Object object)
   {
-    return ModuleHelper.getFlagD() < 0 ? ((StatusSource) object).getCount() : 0;
+    return ModuleHelper.getFlagD() < 0 ? ((StatusSource) object).getWidth() : 0;
   }
 
   public static Creature getCreature(Object object)
@@ -2313,7 +2313,7 @@ public class ModuleHelper
   {
     if (ModuleHelper.getFlagD() < 0)
     {
-      ((AnimatedSprite) object).setFrames((int[]) object2);
+      ((AnimatedSprite) object).playFrames((int[]) object2);
     }
   }
 

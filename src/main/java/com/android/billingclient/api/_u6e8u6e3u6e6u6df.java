@@ -956,7 +956,7 @@ public class _u6e8u6e3u6e6u6df
     }
   }
 
-  public static Item _ۣ۟ۧۢۢ()
+  public static DialogView _ۣ۟ۧۢۢ()
   {
     return _u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0 ? GameScreen4.pendingItem : null;
   }
@@ -1295,7 +1295,7 @@ public class _u6e8u6e3u6e6u6df
 
   public static int _ۧۡ۠ۧ(Item object)
   {
-    return _u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0 ? ((Item) object).width : 0;
+    return _u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0 ? ((DialogView) object).width : 0;
   }
 
   public static int _ۧۡۡۨ(Object object)

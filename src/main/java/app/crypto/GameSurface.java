@@ -1,0 +1,130 @@
+package app.crypto;
+
+import android.content.Context;
+import android.graphics.Canvas;
+import android.view.KeyEvent;
+
+import app.dispatch.MainMenuScreen;
+
+import game.CanvasRenderer;
+import game.GameEngine;
+import game.Painter;
+import game.ReplyDispatcher;
+
+/**
+ * The game view the activity shows: it keeps the key and pointer state the screens poll, and
+ * each frame of the render thread updates and draws the current screen (MainMenuScreen.owner).
+ */
+public class GameSurface extends GameView {
+    final Painter painter = new Painter();
+
+    public GameSurface(Context context) {
+        super(context);
+        painter.canvas = renderer;
+    }
+
+    /**
+     * Puts the splash screen in place; the login screen that onResume sets as current follows it.
+     */
+    @Override
+    public void onStart() {
+        show(new game.GameView());
+    }
+
+    public static void show(GameEngine screen) {
+        screen.init();
+        screen.enter();
+    }
+
+    public void update() {
+        GameEngine.frameCounter++;
+        ReplyDispatcher.poll();
+        GameEngine screen = MainMenuScreen.owner;
+        if (screen == null) {
+            return;
+        }
+        // The splash gives way to the current screen once its intro (step 30) has run.
+        if (screen instanceof game.GameView && game.GameView.frame > 30 && MainMenuScreen.current != null) {
+            show(MainMenuScreen.current);
+            return;
+        }
+        screen.onTick();
+        screen.update();
+    }
+
+    public void draw(Canvas canvas) {
+        GameEngine screen = MainMenuScreen.owner;
+        if (screen != null) {
+            renderer.setCanvas(canvas);
+            screen.draw(painter);
+        }
+    }
+
+    @Override
+    protected void onTouch(CanvasRenderer canvasRenderer) {
+    }
+
+    @Override
+    protected void onTouchDown(int x, int y) {
+        pointerX = x;
+        pointerY = y;
+        pointerDown = true;
+    }
+
+    @Override
+    protected void onTouchMove(int x, int y) {
+        pointerX = x;
+        pointerY = y;
+    }
+
+    @Override
+    protected void onTouchUp(int x, int y) {
+        pointerX = x;
+        pointerY = y;
+        pointerDown = false;
+        tapped = true;
+    }
+
+    @Override
+    public boolean onKeyDown(int keyCode, KeyEvent event) {
+        int index = keyIndex(keyCode);
+        if (index < 0) {
+            return super.onKeyDown(keyCode, event);
+        }
+        keyStates[index] = true;
+        return true;
+    }
+
+    @Override
+    public boolean onKeyUp(int keyCode, KeyEvent event) {
+        return keyIndex(keyCode) >= 0 || super.onKeyUp(keyCode, event);
+    }
+
+    /**
+     * The index in keyStates: 2 up, 8 down, 4 left, 6 right, 5 fire, 12 and 13 the soft keys; the
+     * digit keys give their own number. -1 for a key the screens do not read.
+     */
+    static int keyIndex(int keyCode) {
+        switch (keyCode) {
+            case KeyEvent.KEYCODE_DPAD_UP:
+                return 2;
+            case KeyEvent.KEYCODE_DPAD_DOWN:
+                return 8;
+            case KeyEvent.KEYCODE_DPAD_LEFT:
+                return 4;
+            case KeyEvent.KEYCODE_DPAD_RIGHT:
+                return 6;
+            case KeyEvent.KEYCODE_DPAD_CENTER:
+            case KeyEvent.KEYCODE_ENTER:
+                return 5;
+            case KeyEvent.KEYCODE_SOFT_LEFT:
+                return 12;
+            case KeyEvent.KEYCODE_SOFT_RIGHT:
+                return 13;
+        }
+        if (keyCode >= KeyEvent.KEYCODE_0 && keyCode <= KeyEvent.KEYCODE_9) {
+            return keyCode - KeyEvent.KEYCODE_0;
+        }
+        return -1;
+    }
+}

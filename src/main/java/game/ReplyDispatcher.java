@@ -1,0 +1,340 @@
+package game;
+
+import com.bradetro.dragonball.MainActivity;
+
+import java.io.DataInputStream;
+import java.io.IOException;
+import java.util.Vector;
+
+import app.dispatch.MainMenuScreen;
+
+/**
+ * The connection's listener. PacketReader hands it every reply on the reader thread; it only
+ * queues them, and poll(), called once per frame on the render thread, applies them to the
+ * screens and state holders. Reply layouts: stubs/PROTOCOL.md section 3.
+ */
+public class ReplyDispatcher implements Listener
+{
+  public static final ReplyDispatcher instance = new ReplyDispatcher();
+
+  /** Placeholder texts (source missing). */
+  public static String lostText = "Connection lost";
+  public static String noItemText = "No such item";
+
+  /** The characters of the last login reply, each {Integer id, String name, Integer row, Integer role, Integer map}. */
+  public static final Vector characters = new Vector();
+
+  static final Vector frames = new Vector();
+  static volatile boolean lost;
+
+  public void setConnected(boolean secure)
+  {
+    // Nothing to show yet: the key reply follows, and requests wait for it.
+  }
+
+  public void setActive(boolean secure)
+  {
+    lost = true;
+  }
+
+  public void setCallback(Observer frame)
+  {
+    frames.addElement(frame);
+  }
+
+  public void setEnabled(boolean secure)
+  {
+    lost = true;
+  }
+
+  /** Applies the queued replies; the render thread calls it once per frame. */
+  public static void poll()
+  {
+    while (!frames.isEmpty())
+    {
+      Observer frame = (Observer) frames.remove(0);
+      try
+      {
+        apply(frame);
+      }
+      catch (Exception e)
+      {
+        e.printStackTrace();
+      }
+    }
+    if (lost)
+    {
+      lost = false;
+      MainScene scene = MainMenuScreen.current;
+      if (scene != null)
+      {
+        scene.waiting = false;
+        switchTo(scene);
+      }
+      TextDialog.showMessage(lostText);
+    }
+  }
+
+  /** Puts a screen in place the program's way: init() makes it MainMenuScreen.owner, enter() runs its entry hooks. */
+  public static void switchTo(GameEngine screen)
+  {
+    screen.init();
+    screen.enter();
+  }
+
+  static void apply(Observer frame) throws IOException
+  {
+    DataInputStream in = frame.dataInput();
+    switch (frame.type)
+    {
+      case -29:
+        account(in);
+        break;
+      case -28:
+        created(in);
+        break;
+      case 16:
+        position(in);
+        break;
+      case -74:
+        items(in);
+        break;
+      case 127:
+        itemAction(in);
+        break;
+      case -87:
+        quests(in);
+        break;
+      case -125:
+        form(in);
+        break;
+      case 60:
+        String title = in.readUTF();
+        String message = in.readUTF();
+        Notice.setMessage(title, message.length() == 0 ? null : message, in.readShort());
+        break;
+      case 61:
+        dialog(in);
+        break;
+      case 62:
+        MainActivity.handleObserver(frame);
+        break;
+      default:
+        break;
+    }
+  }
+
+  /** -29: login (sub 0, 1) and the two-field form (sub 16). */
+  static void account(DataInputStream in) throws IOException
+  {
+    byte sub = in.readByte();
+    if (sub == 16)
+    {
+      String first = in.readUTF();
+      TextDialog.showMessage(first + " " + in.readUTF());
+      return;
+    }
+    if (sub != 0 && sub != 1)
+    {
+      return;
+    }
+    byte status = in.readByte();
+    String text = in.readUTF();
+    if (status != 0)
+    {
+      MainScene scene = MainMenuScreen.current;
+      if (scene != null)
+      {
+        scene.waiting = false;
+        scene.autoLogin = false;
+        switchTo(scene);
+      }
+      TextDialog.showMessage(text);
+      return;
+    }
+    characters.removeAllElements();
+    int n = in.readUnsignedByte();
+    for (int i = 0; i < n; i++)
+    {
+      int id = in.readInt();
+      String name = in.readUTF();
+      int row = in.readByte();
+      int role = in.readByte();
+      characters.addElement(new Object[] {id, name, row, role, (int) in.readShort()});
+    }
+    // With characters the server enters the first one (16 kind 1 follows).
+    if (n == 0)
+    {
+      switchTo(GameScreen4.getInstance());
+    }
+  }
+
+  /** -28 sub 2: character creation; on success 16 kind 1 follows. */
+  static void created(DataInputStream in) throws IOException
+  {
+    if (in.readByte() != 2)
+    {
+      return;
+    }
+    byte status = in.readByte();
+    String text = in.readUTF();
+    if (status != 0)
+    {
+      TextDialog.showMessage(text);
+    }
+  }
+
+  /** 16: the player's position in map cells; kind 1 enters the map and names the character. */
+  static void position(DataInputStream in) throws IOException
+  {
+    int map = in.readShort();
+    int x = in.readShort() * BoardRenderer.tileSize;
+    int y = in.readShort() * BoardRenderer.tileSize;
+    if (in.readByte() == 1)
+    {
+      if (Frame.player == null)
+      {
+        Frame.player = new Frame();
+      }
+      Frame.player.id = in.readInt();
+      Frame.player.name = in.readUTF();
+      setPosition(x, y);
+      BoardRenderer.mapId = map;
+      BoardRenderer.loadMap(map);
+      BoardRenderer.loadBitmaps();
+      BoardRenderer.loadSprites();
+    }
+    else if (Frame.player != null)
+    {
+      setPosition(x, y);
+    }
+  }
+
+  static void setPosition(int x, int y)
+  {
+    Frame.player.x = x;
+    Frame.player.y = y;
+    Frame.playerX = x;
+    Frame.playerY = y;
+  }
+
+  /** -74: the whole item list. */
+  static void items(DataInputStream in) throws IOException
+  {
+    Item.all.removeAllElements();
+    int n = in.readShort();
+    int primary = 0;
+    for (int i = 0; i < n; i++)
+    {
+      Item item = new Item();
+      item.id = in.readInt();
+      item.name = in.readUTF();
+      item.kind = in.readByte();
+      item.valueB = in.readByte();
+      item.level = in.readShort();
+      item.price = in.readInt();
+      item.value = in.readShort();
+      item.max = in.readShort();
+      if (item.valueB == 1)
+      {
+        primary++;
+      }
+      Item.all.addElement(item);
+    }
+    GameScreen.rebuildItems();
+    GameScreen.setGauge(primary, n);
+  }
+
+  /** 127: an item action's result; the list (-74) follows a success. */
+  static void itemAction(DataInputStream in) throws IOException
+  {
+    in.readByte();
+    in.readShort();
+    if (in.readByte() == 1)
+    {
+      TextDialog.showMessage(noItemText);
+    }
+  }
+
+  /** -87: the quest list, one row per quest id. */
+  static void quests(DataInputStream in) throws IOException
+  {
+    int n = in.readUnsignedByte();
+    for (int i = 0; i < n; i++)
+    {
+      PurchaseView view = new PurchaseView();
+      view.id = in.readInt();
+      view.type = in.readByte();
+      view.style = in.readByte();
+      view.title = in.readUTF();
+      view.labels = new String[in.readUnsignedByte()];
+      for (int k = 0; k < view.labels.length; k++)
+      {
+        view.labels[k] = in.readUTF();
+      }
+      view.progress = in.readShort();
+      view.target = in.readShort();
+      view.timestamp = in.readInt();
+      PurchaseView.refreshRows(view, -1, false);
+    }
+  }
+
+  /** -125: the form was taken; close the ChoiceDialog and show the values sent. */
+  static void form(DataInputStream in) throws IOException
+  {
+    int count = in.readUnsignedByte();
+    StringBuilder text = new StringBuilder();
+    for (int i = 0; i < count; i++)
+    {
+      if (i > 0)
+      {
+        text.append(' ');
+      }
+      text.append(in.readUTF());
+    }
+    if (MainMenuScreen.owner instanceof ChoiceDialog && GameEngine.previous != null)
+    {
+      MainMenuScreen.owner = GameEngine.previous;
+    }
+    TextDialog.showMessage(text.toString());
+  }
+
+  /** 61: a server dialog: 0 text, 1 timed text, 2 form, 3 menu. */
+  static void dialog(DataInputStream in) throws IOException
+  {
+    byte kind = in.readByte();
+    String text = in.readUTF();
+    if (kind == 0)
+    {
+      TextDialog.showMessage(text);
+    }
+    else if (kind == 1)
+    {
+      TextDialog dialog = new TextDialog();
+      dialog.setText(text);
+      dialog.showTimed();
+    }
+    else if (kind == 2)
+    {
+      ChoiceDialog dialog = ChoiceDialog.getInstance();
+      dialog.open(in.readUnsignedByte(), text);
+      dialog.enter();
+    }
+    else if (kind == 3)
+    {
+      Notifier owner = MainMenuScreen.owner instanceof Notifier ? (Notifier) MainMenuScreen.owner : null;
+      NamedSyncVector list = new NamedSyncVector("");
+      int n = in.readUnsignedByte();
+      for (int i = 0; i < n; i++)
+      {
+        int command = in.readShort();
+        list.addElement(new TextElement(in.readUTF(), owner, command, null));
+      }
+      if (GameBoard.current == null)
+      {
+        GameBoard.current = new GameBoard();
+      }
+      GameBoard.current.reset(list, 0);
+    }
+  }
+}
