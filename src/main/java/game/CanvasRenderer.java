@@ -21,6 +21,8 @@ import app.crypto.BillingUtils;
  * 8|32 means bottom-right. Codes not listed in a switch, including 0, anchor at the top-left.
  */
 public class CanvasRenderer {
+    public int skew;
+    public int rotation;
     public static final int BOTTOM_LEFT = 36;
     public static final int CENTER = 3;
     public static final int TOP_CENTER = 17;
@@ -388,5 +390,9 @@ public class CanvasRenderer {
 
     public int getOffsetX() {
         return GameUtils2.readOffsetX(this);
+    }
+
+    public int getStrokeWidth() {
+        return (int) paint.getStrokeWidth();
     }
 }

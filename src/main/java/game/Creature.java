@@ -11,6 +11,8 @@ import app.crypto.BillingUtils;
 import app.crypto.StringDecryptor;
 
 public class Creature implements StatusSource {
+    public int offset;
+    public int kind;
     public int x;
     public int y;
     public int width;

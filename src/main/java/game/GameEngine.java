@@ -15,6 +15,9 @@ import app.crypto.BillingUtils;
  * fields are shared by every instance, so a second engine sees and changes the same values.
  */
 public class GameEngine {
+    public static int selection;
+    public static int focusIndex;
+    public static int VAL_03;
     public boolean ready;
     public int refreshCount;
     public boolean refresh;

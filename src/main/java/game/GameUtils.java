@@ -2390,7 +2390,7 @@ public class GameUtils
 
   public static AssetManager assets()
   {
-    return CompatUtils.getFlag() > 0 ? MainActivity.assetManager : null;
+    return CompatUtils.getFlag() > 0 ? MainActivity.assets : null;
   }
 
   public static long bubbleTime(Object object)

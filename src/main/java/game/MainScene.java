@@ -12,6 +12,10 @@ import app.crypto.BillingUtils;
 import app.crypto.StringDecryptor;
 
 public class MainScene extends GameEngine implements Notifier {
+    public static boolean visible;
+    public static BitmapWrapper mainText;
+    public static short STAT_02;
+    public static boolean FLAG_01;
     public static String title;
     public static boolean ready;
     public Object hoverTimer;
@@ -1107,5 +1111,11 @@ public class MainScene extends GameEngine implements Notifier {
             super.update();
             ModuleHelper.requestRepaint();
         }
+    }
+
+    public void start() {
+    }
+
+    public void stop() {
     }
 }

@@ -356,4 +356,8 @@ public class Painter
 
     public void setClip(int arg0, int arg1, int arg2, int arg3) {
     }
+
+    public int getTranslateX() {
+        return canvas.offsetX / unit;
+    }
 }

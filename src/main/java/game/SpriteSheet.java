@@ -125,9 +125,9 @@ public class SpriteSheet
         // partCount is also a byte, so a negative value makes the allocation throw and stops the
         // read at this block.
         byte partCount = ModuleHelper.readByte(in);
-        _u6e8u6e3u6e6u6df._۟ۢ۠ۨ۟(this)[blockIndex].xs = new short[partCount];
-        _u6e8u6e3u6e6u6df._۟ۢ۠ۨ۟(this)[blockIndex].ys = new short[partCount];
-        _u6e8u6e3u6e6u6df._۟ۢ۠ۨ۟(this)[blockIndex].types = new byte[partCount];
+        _u6e8u6e3u6e6u6df._۟ۢ۠ۨ۟(this)[blockIndex].firstShorts = new short[partCount];
+        _u6e8u6e3u6e6u6df._۟ۢ۠ۨ۟(this)[blockIndex].secondShorts = new short[partCount];
+        _u6e8u6e3u6e6u6df._۟ۢ۠ۨ۟(this)[blockIndex].bytes = new byte[partCount];
         // The bounds start at zero, so the sheet size always spans the origin. Offsets -4 and 10
         // with a frame value of 8 give minX -4, maxX 18 and width 22. A single offset of 5 gives
         // minX 0, maxX 13 and width 13.
@@ -214,9 +214,9 @@ public class SpriteSheet
       {
         _u6e8u6e3u6e6u6df._۟ۢ۠ۨ۟(this)[blockIndex] = new DataBlock();
         byte partCount = ModuleHelper.readByte(in);
-        _u6e8u6e3u6e6u6df._۟ۢ۠ۨ۟(this)[blockIndex].xs = new short[partCount];
-        _u6e8u6e3u6e6u6df._۟ۢ۠ۨ۟(this)[blockIndex].ys = new short[partCount];
-        _u6e8u6e3u6e6u6df._۟ۢ۠ۨ۟(this)[blockIndex].types = new byte[partCount];
+        _u6e8u6e3u6e6u6df._۟ۢ۠ۨ۟(this)[blockIndex].firstShorts = new short[partCount];
+        _u6e8u6e3u6e6u6df._۟ۢ۠ۨ۟(this)[blockIndex].secondShorts = new short[partCount];
+        _u6e8u6e3u6e6u6df._۟ۢ۠ۨ۟(this)[blockIndex].bytes = new byte[partCount];
         int maxX = 0;
         int maxY = 0;
         short minX = 0;
@@ -323,9 +323,9 @@ public class SpriteSheet
       {
         _u6e8u6e3u6e6u6df._۟ۢ۠ۨ۟(this)[blockIndex] = new DataBlock();
         byte partCount = ModuleHelper.readByte(in);
-        _u6e8u6e3u6e6u6df._۟ۢ۠ۨ۟(this)[blockIndex].xs = new short[partCount];
-        _u6e8u6e3u6e6u6df._۟ۢ۠ۨ۟(this)[blockIndex].ys = new short[partCount];
-        _u6e8u6e3u6e6u6df._۟ۢ۠ۨ۟(this)[blockIndex].types = new byte[partCount];
+        _u6e8u6e3u6e6u6df._۟ۢ۠ۨ۟(this)[blockIndex].firstShorts = new short[partCount];
+        _u6e8u6e3u6e6u6df._۟ۢ۠ۨ۟(this)[blockIndex].secondShorts = new short[partCount];
+        _u6e8u6e3u6e6u6df._۟ۢ۠ۨ۟(this)[blockIndex].bytes = new byte[partCount];
         int maxX = 0;
         int maxY = 0;
         short minX = 0;

@@ -1,5 +1,7 @@
 package game;
 
+import android.graphics.Typeface;
+
 import com.android.billingclient.api._u6e8u6e3u6e6u6df;
 import com.bradetro.dragonball.CallDispatcher;
 
@@ -11,6 +13,10 @@ import app.crypto.BillingUtils;
 import app.crypto.StringDecryptor;
 
 public class TextElement {
+    public int y;
+    public int x;
+    public boolean wide;
+    public int sizeValue;
     public Typeface typeface;
     public int top;
     public int span;

@@ -14,6 +14,7 @@ import app.crypto.InputBox;
 
 public class TimeFormatter
 {
+    public static int offset;
     public static int startTime;
     public static int endTime;
     public static boolean cancelled;

@@ -30,6 +30,7 @@ import game.MessageDialog;
 import game.DialogView;
 
 public class InputBox extends EditText{
+	public RelativeLayout.LayoutParams layoutParams;
 
 	/***********************************************************************
 	CONSTRUCTOR

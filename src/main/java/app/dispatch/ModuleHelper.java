@@ -206,7 +206,7 @@ public class ModuleHelper
   {
     if (ModuleHelper.getFlagD() < 0)
     {
-      TODO /* static AnimationUtils.currentAnimationTimeMillis()->long */;
+      AutoPlayer.pickTarget();
     }
   }
 
@@ -230,7 +230,7 @@ public class ModuleHelper
   {
     if (ModuleHelper.getFlagD() < 0)
     {
-      TODO /* byname ItemList.add(Object)->void */;
+      ((Vector) object).addElement(object2);
     }
   }
 
@@ -238,7 +238,7 @@ public class ModuleHelper
   {
     if (ModuleHelper.getFlagD() < 0)
     {
-      TODO /* inst ChatBubble.update()->void */;
+      ChatBubble.register((ChatBubble) object);
     }
   }
 
@@ -246,7 +246,7 @@ public class ModuleHelper
   {
     if (ModuleHelper.getFlagD() < 0)
     {
-      TODO /* no candidate */;
+      EntityRegistry.addActor((Actor) object);
     }
   }
 
@@ -262,7 +262,7 @@ public class ModuleHelper
   {
     if (ModuleHelper.getFlagD() < 0)
     {
-      TODO /* byname ItemList.add(Object)->void */;
+      ((Vector) object).addElement(object2);
     }
   }
 
@@ -270,7 +270,7 @@ public class ModuleHelper
   {
     if (ModuleHelper.getFlagD() < 0)
     {
-      TODO /* no candidate */;
+      EntityRegistry.addActor((Actor) object);
     }
   }
 
@@ -286,7 +286,7 @@ public class ModuleHelper
   {
     if (ModuleHelper.getFlagD() < 0)
     {
-      TODO /* inst StringBuilder.append(Object)->StringBuilder */;
+      ((StringBuilder) object).append(object2);
     }
   }
 
@@ -294,33 +294,33 @@ public class ModuleHelper
   {
     if (ModuleHelper.getFlagD() < 0)
     {
-      TODO /* inst View.setVisibility(int)->void */;
+      ((View) object).setVisibility(i);
     }
   }
 
   public static String asString(Object object)
   {
-    return ModuleHelper.getFlagD() < 0 ? TODO /* new String(String) */ : null;
+    return ModuleHelper.getFlagD() < 0 ? String.valueOf(object) : null;
   }
 
   public static void attach(Object object)
   {
     if (ModuleHelper.getFlagD() < 0)
     {
-      TODO /* inst GameEngine.init()->void */;
+      ((GameEngine) object).exit();
     }
   }
 
   public static int canvasMetric(Object object)
   {
-    return ModuleHelper.getFlagD() < 0 ? TODO /* byname Painter.getCanvasMetric()->int */ : 0;
+    return ModuleHelper.getFlagD() < 0 ? ((CanvasRenderer) object).getClipTop() : 0;
   }
 
   public static void clearPointer()
   {
     if (ModuleHelper.getFlagD() < 0)
     {
-      TODO /* static Fighter.clearCells()->void */;
+      GameView.pointerPressed = false;
     }
   }
 
@@ -328,7 +328,7 @@ public class ModuleHelper
   {
     if (ModuleHelper.getFlagD() < 0)
     {
-      TODO /* static Arrays.binarySearch(Object[],Object)->int */;
+      ((Vector) object).removeElement(object2);
     }
   }
 
@@ -344,7 +344,7 @@ public class ModuleHelper
   {
     if (ModuleHelper.getFlagD() < 0)
     {
-      TODO /* static Fighter.clearCells()->void */;
+      GameView.pointerPressed = false;
     }
   }
 
@@ -352,7 +352,7 @@ public class ModuleHelper
   {
     if (ModuleHelper.getFlagD() < 0)
     {
-      TODO /* byname Canvas.clipRect(float,float,float,float)->boolean */;
+      ((Canvas) object).clipRect(i, i2, i3, i4);
     }
   }
 
@@ -374,7 +374,7 @@ public class ModuleHelper
 
   public static int countEntries(Object object)
   {
-    return ModuleHelper.getFlagD() < 0 ? TODO /* byname-field CacheEntry.count:int */ : 0;
+    return ModuleHelper.getFlagD() < 0 ? ((Vector) object).size() : 0;
   }
 
   public static Bitmap createBitmap(Object object, int i, int i2, Object object2)
@@ -384,12 +384,12 @@ public class ModuleHelper
 
   public static Object creator()
   {
-    return ModuleHelper.getFlagD() < 0 ? TODO /* static AnimationUtils.currentAnimationTimeMillis()->long */ : null;
+    return ModuleHelper.getFlagD() < 0 ? Bundle.CREATOR : null;
   }
 
   public static TimeRecord currentRecord()
   {
-    return ModuleHelper.getFlagD() < 0 ? TODO /* no candidate */ : null;
+    return ModuleHelper.getFlagD() < 0 ? TimeRecord.current : null;
   }
 
   public static String decode(Object object, int i, int i2, int i3)
@@ -454,24 +454,24 @@ public class ModuleHelper
 
   public static String defaultLabel()
   {
-    return ModuleHelper.getFlagD() < 0 ? TODO /* static Labels.getLabel()->String */ : null;
+    return ModuleHelper.getFlagD() < 0 ? BoardView.COMPLETE_LABEL : null;
   }
 
-  public static Object defaultString()
+  public static String defaultString()
   {
-    return ModuleHelper.getFlagD() < 0 ? TODO /* static Locale.getDefault()->Locale */ : null;
+    return ModuleHelper.getFlagD() < 0 ? StringDecryptor.EMPTY : null;
   }
 
   public static int density()
   {
-    return ModuleHelper.getFlagD() < 0 ? TODO /* static GameUtils.keyCheck()->int */ : 0;
+    return ModuleHelper.getFlagD() < 0 ? GameView.density : 0;
   }
 
   public static void dispatch(Object object, Object object2)
   {
     if (ModuleHelper.getFlagD() < 0)
     {
-      TODO /* byname KeyEvent.dispatch(KeyEvent.Callback)->boolean */;
+      ((Handle) object).addObserver((Observer) object2);
     }
   }
 
@@ -479,25 +479,25 @@ public class ModuleHelper
   {
     if (ModuleHelper.getFlagD() < 0)
     {
-      TODO /* byname InputMethodManager.dispatchInputEvent(InputEvent,Object,InputMethodManager.FinishedInputEventCallback,Handler)->int */;
+      GameEngine.drawSoftKeys((Painter) object2, (TextElement) object3, (TextElement) object4, (TextElement) object5);
     }
   }
 
   public static int dispatchAcknowledge(Object object, int i, Object object2, Object object3, Object object4)
   {
-    return ModuleHelper.getFlagD() < 0 ? TODO /* no candidate */ : 0;
+    return ModuleHelper.getFlagD() < 0 ? ((BillingService) object).getPurchases(i, (String) object2, (String) object3, (Bundle) object4) : 0;
   }
 
   public static Bundle dispatchBuy(Object object, int i, Object object2, Object object3, Object object4, Object object5)
   {
-    return ModuleHelper.getFlagD() < 0 ? TODO /* no candidate */ : null;
+    return ModuleHelper.getFlagD() < 0 ? ((BillingService) object).startPurchase(i, (String) object2, (String) object3, (String) object4, (Bundle) object5) : null;
   }
 
   public static void dispatchCommand(Object object, int i, Object object2)
   {
     if (ModuleHelper.getFlagD() < 0)
     {
-      TODO /* byname MainScene.onCommand(int,Object)->void */;
+      ((Notifier) object).onEvent(i, object2);
     }
   }
 
@@ -505,30 +505,30 @@ public class ModuleHelper
   {
     if (ModuleHelper.getFlagD() < 0)
     {
-      TODO /* inst Notifier.onEvent(int,Object)->void */;
+      ((Notifier) object).onEvent(i, object2);
     }
   }
 
   public static Bundle dispatchGetBuyIntent(Object object, int i, Object object2, Object object3, Object object4)
   {
-    return ModuleHelper.getFlagD() < 0 ? TODO /* no candidate */ : null;
+    return ModuleHelper.getFlagD() < 0 ? ((BillingService) object).getBuyIntent(i, (String) object2, (String) object3, (Bundle) object4) : null;
   }
 
   public static Bundle dispatchGetPurchases(Object object, int i, Object object2, Object object3, Object object4, Object object5)
   {
-    return ModuleHelper.getFlagD() < 0 ? TODO /* no candidate */ : null;
+    return ModuleHelper.getFlagD() < 0 ? ((BillingService) object).startSubscription(i, (String) object2, (String) object3, (String) object4, (String) object5) : null;
   }
 
   public static int displayHeight()
   {
-    return ModuleHelper.getFlagD() < 0 ? TODO /* static AnimationUtils.currentAnimationTimeMillis()->long */ : 0;
+    return ModuleHelper.getFlagD() < 0 ? GameView.screenHeight : 0;
   }
 
   public static void drawArc(Object object, int i, int i2, int i3, int i4, int i5, int i6)
   {
     if (ModuleHelper.getFlagD() < 0)
     {
-      TODO /* byname Painter.drawArc(int,int,int,int,int,int)->void */;
+      ((CanvasRenderer) object).drawArc(i, i2, i3, i4, i5, i6);
     }
   }
 
@@ -536,23 +536,15 @@ public class ModuleHelper
   {
     if (ModuleHelper.getFlagD() < 0)
     {
-      TODO /* static StatusPanel.drawStatus(Canvas2,int,int)->void */;
+      ((Painter) object2).drawBitmap((BitmapWrapper) object, GameView.screenWidth / 2, i, 3);
     }
   }
 
-  public static void drawAt(Object object, Object object2, Object object3, Object object4, int i, boolean bl)
+  public static void drawAt(Object object, Object object2, int i, int i2, int i3, boolean bl)
   {
     if (ModuleHelper.getFlagD() < 0)
     {
-      TODO /* byname TileSlot.draw(Painter,int,int,int,int)->void */;
-    }
-  }
-
-  public static void drawAt(Object object, Object object2, int i, Object object3, int i2, boolean bl)
-  {
-    if (ModuleHelper.getFlagD() < 0)
-    {
-      TODO /* byname TileSlot.draw(Painter,int,int,int,int)->void */;
+      ((Painter) object).drawBitmapAt((BitmapWrapper) object2, i, i2, i3, bl);
     }
   }
 
@@ -560,7 +552,7 @@ public class ModuleHelper
   {
     if (ModuleHelper.getFlagD() < 0)
     {
-      TODO /* inst Painter.drawGrid(int,int,int,int)->void */;
+      ((Painter) object).fillRegion(i, i2, i3, i4);
     }
   }
 
@@ -568,7 +560,7 @@ public class ModuleHelper
   {
     if (ModuleHelper.getFlagD() < 0)
     {
-      TODO /* inst Painter.drawGrid(int,int,int,int)->void */;
+      ((Painter) object).fillRegion(i, i2, i3, i4);
     }
   }
 
@@ -576,7 +568,7 @@ public class ModuleHelper
   {
     if (ModuleHelper.getFlagD() < 0)
     {
-      TODO /* byname PopupMenu.draw(Painter,int,int,int)->void */;
+      ((Painter) object).fillRegion(i, i2, i3, i4);
     }
   }
 
@@ -592,7 +584,7 @@ public class ModuleHelper
   {
     if (ModuleHelper.getFlagD() < 0)
     {
-      TODO /* byname PopupMenu.draw(Painter,int,int,int)->void */;
+      GameEngine.drawSoftKeys((Painter) object2, (TextElement) object3, (TextElement) object4, (TextElement) object5);
     }
   }
 
@@ -600,7 +592,7 @@ public class ModuleHelper
   {
     if (ModuleHelper.getFlagD() < 0)
     {
-      TODO /* byname PopupMenu.draw(Painter,int,int,int)->void */;
+      GameEngine.drawSoftKeys((Painter) object2, (TextElement) object3, (TextElement) object4, (TextElement) object5);
     }
   }
 
@@ -608,7 +600,7 @@ public class ModuleHelper
   {
     if (ModuleHelper.getFlagD() < 0)
     {
-      TODO /* inst BitmapFont.drawText(Painter,String,int,int,int)->void */;
+      ((BitmapFont) object).drawText((Painter) object2, (String) object3, i, i2, i3);
     }
   }
 
@@ -616,7 +608,7 @@ public class ModuleHelper
   {
     if (ModuleHelper.getFlagD() < 0)
     {
-      TODO /* byname PopupMenu.draw(Painter,int,int,int)->void */;
+      GameEngine.drawSoftKeys((Painter) object2, (TextElement) object3, (TextElement) object4, (TextElement) object5);
     }
   }
 
@@ -640,7 +632,7 @@ public class ModuleHelper
   {
     if (ModuleHelper.getFlagD() < 0)
     {
-      TODO /* inst BitmapFont.drawText(Painter,String,int,int,int)->void */;
+      ((BitmapFont) object).drawText((Painter) object2, (String) object3, i, i2, i3);
     }
   }
 
@@ -656,7 +648,7 @@ public class ModuleHelper
   {
     if (ModuleHelper.getFlagD() < 0)
     {
-      TODO /* byname Canvas.drawLine(float,float,float,float,Paint)->void */;
+      ((BitmapFont) object).drawText((Painter) object2, (String) object3, i, i2, i3);
     }
   }
 
@@ -736,7 +728,7 @@ public class ModuleHelper
   {
     if (ModuleHelper.getFlagD() < 0)
     {
-      TODO /* inst BitmapFont.drawText(Painter,String,int,int,int)->void */;
+      ((BitmapFont) object).drawText((Painter) object2, (String) object3, i, i2, i3);
     }
   }
 
@@ -752,7 +744,7 @@ public class ModuleHelper
   {
     if (ModuleHelper.getFlagD() < 0)
     {
-      TODO /* inst EditText.setStyleShortcutsEnabled(boolean)->void */;
+      ((View) object).setFocusableInTouchMode(bl);
     }
   }
 
@@ -768,7 +760,7 @@ public class ModuleHelper
   {
     if (ModuleHelper.getFlagD() < 0)
     {
-      TODO /* byname SoundQueueWorker.enqueue(PacketBuffer)->void */;
+      ((Vector) object).addElement(object2);
     }
   }
 
@@ -776,7 +768,7 @@ public class ModuleHelper
   {
     if (ModuleHelper.getFlagD() < 0)
     {
-      TODO /* static Bitmap.createBitmap(Bitmap,int,int,int,int)->Bitmap */;
+      ((Painter) object).fillRegion(i, i2, i3, i4);
     }
   }
 
@@ -784,7 +776,7 @@ public class ModuleHelper
   {
     if (ModuleHelper.getFlagD() < 0)
     {
-      TODO /* inst Painter.drawRect(int,int,int,int)->void */;
+      ((Painter) object).fillRegion(i, i2, i3, i4);
     }
   }
 
@@ -793,16 +785,16 @@ public class ModuleHelper
     return ModuleHelper.getFlagD() < 0 ? ((Creature) object).targetCreature : null;
   }
 
-  public static Slot2 findSlotNear(Object object)
+  public static Frame findSlotNear(Object object)
   {
-    return ModuleHelper.getFlagD() < 0 ? TODO /* field Creature.dirs:byte[] */ : null;
+    return ModuleHelper.getFlagD() < 0 ? ((Creature) object).targetCell : null;
   }
 
   public static void flush()
   {
     if (ModuleHelper.getFlagD() < 0)
     {
-      TODO /* static AnimationUtils.currentAnimationTimeMillis()->long */;
+      System.gc();
     }
   }
 
@@ -810,7 +802,7 @@ public class ModuleHelper
   {
     if (ModuleHelper.getFlagD() < 0)
     {
-      TODO /* inst Painter.flushNative()->void */;
+      ((Painter) object).commit();
     }
   }
 
@@ -818,18 +810,18 @@ public class ModuleHelper
   {
     if (ModuleHelper.getFlagD() < 0)
     {
-      TODO /* byname Painter.flushNative()->void */;
+      ((Canvas) object).restore();
     }
   }
 
   public static int frameIndex(Object object)
   {
-    return ModuleHelper.getFlagD() < 0 ? TODO /* field TileSlot.index:int */ : 0;
+    return ModuleHelper.getFlagD() < 0 ? ((TileSlot) object).lastUse : 0;
   }
 
-  public static Object getActiveList()
+  public static Vector getActiveList()
   {
-    return ModuleHelper.getFlagD() < 0 ? TODO /* static Thread.activeCount()->int */ : null;
+    return ModuleHelper.getFlagD() < 0 ? BattleUnit.vectorA : null;
   }
 
   public static Actor3 getActor(Object object)
@@ -874,22 +866,22 @@ public class ModuleHelper
 
   public static BitmapWrapper getBitmap(int i)
   {
-    return ModuleHelper.getFlagD() < 0 ? TODO /* byname-field BitmapWrapper.bitmap:Bitmap */ : null;
+    return ModuleHelper.getFlagD() < 0 ? Level.loadBitmap(i) : null;
   }
 
   public static BitmapWrapper getBitmap(Object object)
   {
-    return ModuleHelper.getFlagD() < 0 ? TODO /* field TextElement.bitmapA:BitmapWrapper */ : null;
+    return ModuleHelper.getFlagD() < 0 ? ((TextElement) object).bitmapA : null;
   }
 
   public static BitmapWrapper getBitmapB()
   {
-    return ModuleHelper.getFlagD() < 0 ? TODO /* new BitmapWrapper() */ : null;
+    return ModuleHelper.getFlagD() < 0 ? TextElement.mTextBackgroundBmp : null;
   }
 
   public static BitmapWrapper getBitmapC()
   {
-    return ModuleHelper.getFlagD() < 0 ? TODO /* new BitmapWrapper() */ : null;
+    return ModuleHelper.getFlagD() < 0 ? TextElement.mPressedBmp : null;
   }
 
   public static int getBodyWidth(Object object)
@@ -917,14 +909,14 @@ public class ModuleHelper
     return ModuleHelper.getFlagD() < 0 ? TODO /* static AnimationUtils.currentAnimationTimeMillis()->long */ : null;
   }
 
-  public static Object getButtonStyle()
+  public static GameEngine getButtonStyle()
   {
-    return ModuleHelper.getFlagD() < 0 ? TODO /* static AnimationUtils.currentAnimationTimeMillis()->long */ : null;
+    return ModuleHelper.getFlagD() < 0 ? MainMenuScreen.owner : null;
   }
 
-  public static Object getCanvas()
+  public static GameEngine getCanvas()
   {
-    return ModuleHelper.getFlagD() < 0 ? TODO /* static AnimationUtils.currentAnimationTimeMillis()->long */ : null;
+    return ModuleHelper.getFlagD() < 0 ? MainMenuScreen.owner : null;
   }
 
   public static int getCenterX(Object object)
@@ -947,14 +939,14 @@ public class ModuleHelper
     return ModuleHelper.getFlagD() < 0 ? TODO /* no candidate */ : null;
   }
 
-  public static Object getContext()
+  public static MainActivity getContext()
   {
-    return ModuleHelper.getFlagD() < 0 ? TODO /* static AnimationUtils.currentAnimationTimeMillis()->long */ : null;
+    return ModuleHelper.getFlagD() < 0 ? MainActivity.instance : null;
   }
 
   public static int getCount(Object object)
   {
-    return ModuleHelper.getFlagD() < 0 ? ((StatusSource) object).getWidth() : 0;
+    return ModuleHelper.getFlagD() < 0 ? ((StatusSource) object).getCount() : 0;
   }
 
   public static Creature getCreature(Object object)
@@ -1377,9 +1369,9 @@ public class ModuleHelper
     return ModuleHelper.getFlagD() < 0 ? TODO /* field MainScene.primaryField:Item */ : null;
   }
 
-  public static Object getRootView()
+  public static GameEngine getRootView()
   {
-    return ModuleHelper.getFlagD() < 0 ? TODO /* static AnimationUtils.currentAnimationTimeMillis()->long */ : null;
+    return ModuleHelper.getFlagD() < 0 ? MainMenuScreen.owner : null;
   }
 
   public static Object getRotation(Object object)
@@ -1394,17 +1386,17 @@ public class ModuleHelper
 
   public static int getScale()
   {
-    return ModuleHelper.getFlagD() < 0 ? TODO /* static GameUtils.keyCheck()->int */ : 0;
+    return ModuleHelper.getFlagD() < 0 ? Painter.unit : 0;
   }
 
   public static int getScreenHeight()
   {
-    return ModuleHelper.getFlagD() < 0 ? TODO /* static GameUtils.keyCheck()->int */ : 0;
+    return ModuleHelper.getFlagD() < 0 ? GameView.screenHeight : 0;
   }
 
   public static int getScreenWidth()
   {
-    return ModuleHelper.getFlagD() < 0 ? TODO /* static GameUtils.keyCheck()->int */ : 0;
+    return ModuleHelper.getFlagD() < 0 ? GameView.screenWidth : 0;
   }
 
   public static int getScrollMax(Object object)
@@ -1584,7 +1576,7 @@ public class ModuleHelper
 
   public static int getUnit()
   {
-    return ModuleHelper.getFlagD() < 0 ? TODO /* static GameUtils.keyCheck()->int */ : 0;
+    return ModuleHelper.getFlagD() < 0 ? Painter.unit : 0;
   }
 
   public static int getVectorSize(Object object)
@@ -2297,7 +2289,7 @@ public class ModuleHelper
   {
     if (ModuleHelper.getFlagD() < 0)
     {
-      TODO /* inst Painter.drawGrid(int,int,int,int)->void */;
+      ((Painter) object).setClip(i, i2, i3, i4);
     }
   }
 
@@ -2313,7 +2305,7 @@ public class ModuleHelper
   {
     if (ModuleHelper.getFlagD() < 0)
     {
-      ((AnimatedSprite) object).playFrames((int[]) object2);
+      ((AnimatedSprite) object).setFrames((int[]) object2);
     }
   }
 
@@ -2521,5 +2513,10 @@ public class ModuleHelper
     {
       ((Parcel) object).writeString((String) object2);
     }
+  }
+
+  public static int getDisplayWidth()
+  {
+    return ModuleHelper.getFlagD() < 0 ? GameView.resources.getDisplayMetrics().widthPixels : 0;
   }
 }

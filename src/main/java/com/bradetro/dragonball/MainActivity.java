@@ -44,6 +44,7 @@ import game.DialogView;
  * It also routes touch and key input to the dialogs and boards.
  */
 public class MainActivity extends Activity implements Runnable {
+    public static String[][] labelTable;
     public static String[][] textTable;
     public static String[] labels;
     public static Object keyguardLock;

@@ -633,7 +633,7 @@ public class _u6e8u6e3u6e6u6df
 
   public static short[] _۠۟ۨۨ(Object object)
   {
-    return _u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0 ? ((DataBlock) object).ys : null;
+    return _u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0 ? ((DataBlock) object).secondShorts : null;
   }
 
   public static void _۠۠ۥ۟(Object object)
@@ -822,7 +822,7 @@ public class _u6e8u6e3u6e6u6df
 
   public static short[] _ۣ۟۟ۨۤ(Object object)
   {
-    return _u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0 ? ((DataBlock) object).xs : null;
+    return _u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0 ? ((DataBlock) object).firstShorts : null;
   }
 
   public static int _ۣ۟۠ۦۥ(Object object)
