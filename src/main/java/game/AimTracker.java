@@ -15,6 +15,7 @@ import app.crypto.StringDecryptor;
  * steady moves are turned into direction key presses.
  */
 public class AimTracker {
+    public static Position[] touchSamples = new Position[3];
     public static BitmapWrapper baseImage;
     public boolean isSmallScreen;
     public boolean isMediumScreen;

@@ -383,7 +383,7 @@ public class AnimatedSprite extends Creature {
         textBuffer = new TextBuffer();
         StringBuilder builder = new StringBuilder();
         Base64Decoder.append( builder, _u6e8u6e3u6e6u6df._ۣۣ۟۟ۤ( getEncodedTable(), 55, 2, 349 ) );
-        CallGate.appendInt( builder, ModuleHelper.getLabel() );
+        CallGate.appendInt( builder, ModuleHelper.getResourceIndex() );
         Base64Decoder.append( builder, CompatUtils.decodeChunk( getEncodedTable(), 57, 12, 1853 ) );
         CallGate.appendInt( builder, 109 );
         Base64Decoder.append( builder, CallGate.decodeTail( getEncodedTable(), 69, 5, 2322 ) );

@@ -78,7 +78,7 @@ public abstract class BaseScene {
         }
 
         // Flush and canvas clear run on every update, whether or not any element was dispatched.
-        ModuleHelper.flush();
+        ModuleHelper.clearTouch();
         GameUtils.clearCanvas();
     }
 }

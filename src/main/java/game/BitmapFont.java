@@ -17,6 +17,7 @@ import app.crypto.StringDecryptor;
 // Cada carácter se dibuja como una región de la misma imagen, avanzando un offset
 // calculado al dibujar el texto.
 public class BitmapFont {
+    public static java.util.Vector registered = new java.util.Vector();
     public static BitmapFont defaultFont;
 
     /**

@@ -408,7 +408,7 @@ public class BoardRenderer {
         if (GameUtils.loadBitmap(CallDispatcher.buildString(builder)) != null) {
             StringBuilder messageBuilder = new StringBuilder();
             GameUtils2.appendText(messageBuilder, BillingUtils.decodeString(getShorts(), 164, 1, 2496));
-            CallGate.appendInt(messageBuilder, ModuleHelper.getPrefix());
+            CallGate.appendInt(messageBuilder, ModuleHelper.getSpriteCount());
             GameUtils2.appendText(messageBuilder, _u6e8u6e3u6e6u6df._ۣۣ۟۟ۤ(getShorts(), 165, 1, 2609));
             CallGate.appendInt(messageBuilder, GameUtils2.currentTile());
             CallDispatcher.showMessage(CallDispatcher.buildString(messageBuilder));

@@ -10,6 +10,7 @@ import app.dispatch.ModuleHelper;
 import app.crypto.BillingUtils;
 
 public class BoardView extends Fighter implements Notifier {
+    public static final String COMPLETE_LABEL = "Complete";
 	public static final String EMPTY_LABEL = "";
 	/**
 	 * Indices 0 to 31 are read for the tile image, and indices 32 and 33 are read one value each

@@ -10,6 +10,7 @@ import app.dispatch.ModuleHelper;
 import app.crypto.BillingUtils;
 
 public class ChapterListView implements Notifier {
+    public static final String TITLE_TEXT = "Chapters";
     public static String cancelLabel = "Cancel";
     public static String currencySuffix = "Currency";
    int pageOffset;

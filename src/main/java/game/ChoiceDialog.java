@@ -353,7 +353,7 @@ public class ChoiceDialog extends GameEngine implements Notifier {
 
 		if (key[2]
 				|| key[8]) {
-			ModuleHelper.flush();
+			ModuleHelper.clearTouch();
 			// mark the selected item
 			for (int i = 0; i < Base64Decoder.getItems(this).length; i++) {
 				if (getSelectedIndex(this) == i) {
@@ -383,7 +383,7 @@ public class ChoiceDialog extends GameEngine implements Notifier {
 			}
 		}
 		super.update();
-		ModuleHelper.flush();
+		ModuleHelper.clearTouch();
 	}
 
 }

@@ -140,7 +140,7 @@ public class Controller {
                                     posX = CallGate.getFrameX(_u6e8u6e3u6e6u6df._۠ۧ۠ۧ()) + 20 - CompatUtils.getMenuPad();
                                 }
 
-                                int width = ModuleHelper.getTargetY(this);
+                                int width = ModuleHelper.getTargetX(this);
 
                                 // Within 24 pixels of an edge, the popup is shifted inward by half
                                 // the menu width. The right-edge test runs second, so it wins on a
@@ -150,7 +150,7 @@ public class Controller {
                                     posX = width + CallGate.getMenuWidth(BillingUtils.getMenu(this)) / 2;
                                 }
 
-                                width = ModuleHelper.getTargetY(this);
+                                width = ModuleHelper.getTargetX(this);
 
                                 if (width >= CallGate.getScreenWidth() - 24) {
                                     // right edge

@@ -11,6 +11,7 @@ import app.crypto.BillingUtils;
 import app.crypto.StringDecryptor;
 
 public class CursorAnimator {
+    public int spriteHeight;
 
     int frameIndex;
 

@@ -10,6 +10,7 @@ import app.dispatch.ModuleHelper;
 
 // Scrollable menu of text entries driven by keys and touch.
 public class GameBoard {
+    public int rowHeight;
     public static int startLevel;
     public static int rows;
     public static int level;
@@ -867,4 +868,7 @@ public class GameBoard {
       }
     }
   }
+
+    public void openTitle(int titleId, Object flags) {
+    }
 }

@@ -11,6 +11,7 @@ import app.crypto.BillingUtils;
 import app.crypto.StringDecryptor;
 
 public class GameScreen extends GameEngine {
+    public static int drawFrame;
     public static SpriteSheet sprites;
     public static SpriteSheet emptySprites;
     public static boolean altMode;
@@ -1022,5 +1023,9 @@ public class GameScreen extends GameEngine {
             }
             ModuleHelper.tick();
         }
+    }
+
+    public static void scheduleDraw(int frame) {
+        drawFrame = frame;
     }
 }

@@ -19,6 +19,7 @@ import app.crypto.StringDecryptor;
  * confirmation first.
  */
 public class GameScreen4 extends GameEngine implements Notifier {
+    public static final String NAME_TOO_LONG_TEXT = "Name too long";
     public int index;
     public Object touchTimer;
     public ItemList items;

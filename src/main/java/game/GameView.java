@@ -13,6 +13,7 @@ import app.crypto.BillingUtils;
 import app.crypto.StringDecryptor;
 
 public class GameView extends GameEngine {
+    public static final String LOADING_LABEL = "Loading ";
     public static int maxProgress = 100;
     public static byte defaultTitle = -1;
 	public static int bannerY;

@@ -12,6 +12,9 @@ import app.crypto.BillingUtils;
 import app.crypto.StringDecryptor;
 
 public class MainScene extends GameEngine implements Notifier {
+    public static final String FIRST_CAPTION = "Account";
+    public static final String HELP_TEXT = "Help text";
+    public static final String LINK_LABEL = "Link";
     public static boolean visible;
     public static BitmapWrapper mainText;
     public static short STAT_02;
@@ -1117,5 +1120,8 @@ public class MainScene extends GameEngine implements Notifier {
     }
 
     public void stop() {
+    }
+
+    public void leave(Object next) {
     }
 }

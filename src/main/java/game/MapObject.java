@@ -1,6 +1,7 @@
 package game;
 
 public class MapObject {
+    static final java.util.Vector all = new java.util.Vector();
     public short id;
     public short imageId;
     public int kind;
@@ -10,11 +11,22 @@ public class MapObject {
     public int y;
 
     public MapObject() {
+        all.addElement(this);
     }
 
     public void init() {
     }
 
     public void draw(Painter g) {
+    }
+
+    public static MapObject template(short id) {
+        for (int i = 0; i < all.size(); i++) {
+            MapObject object = (MapObject) all.elementAt(i);
+            if (object.id == id) {
+                return object;
+            }
+        }
+        return null;
     }
 }

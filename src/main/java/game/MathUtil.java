@@ -18,6 +18,7 @@ import app.crypto.StringDecryptor;
  * here depends on those getters returning an array.
  */
 public class MathUtil {
+    public static final String BILLION_SUFFIX = "B";
     /** The boolean field. */
     public static boolean stateFlag;
     /** Tangent table (scaled by 1024), filled by initTables. */

@@ -14,6 +14,7 @@ import app.crypto.StringDecryptor;
 public class PopupWindow extends Scene
     implements Notifier
 {
+    public static int layoutMode;
     public static int current;
     public int layout;
     public int timeout;

@@ -85,7 +85,7 @@ public class StatusPanel {
       yPosition = -CallGate.getHalfSize();
     }
 
-    BitmapWrapper terrainTypeface = ModuleHelper.getFont();
+    BitmapWrapper terrainTypeface = ModuleHelper.getTerrainImage();
     int skinNum = CallGate.getRow();
     int frameNum = 0;
     if (CallGate.getColumn() == 1) {

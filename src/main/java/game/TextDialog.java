@@ -11,6 +11,7 @@ import app.dispatch.MainMenuScreen;
 import app.crypto.BillingUtils;
 
 public class TextDialog extends BaseScene {
+    public static BitmapWrapper icon;
     public static String timedText = "Notice";
 
     /**

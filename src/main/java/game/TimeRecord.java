@@ -3,6 +3,7 @@ package game;
 import app.crypto.BillingUtils;
 
 public class TimeRecord {
+    public static TimeRecord current;
     public int code;
     public short rank;
     public short category;

@@ -26,6 +26,8 @@ import game.TimeFormatter;
  * by ModuleHelper.getScale().
  */
 public abstract class GameView extends SurfaceView implements SurfaceHolder.Callback, Runnable {
+    public static boolean pointerPressed;
+    public static boolean dragging;
     public static boolean[] keyStates = new boolean[16];
     public static int pointerX;
     public static boolean pointerDown;
@@ -70,7 +72,7 @@ public abstract class GameView extends SurfaceView implements SurfaceHolder.Call
         display = CallGate.toDisplay(GameUtils.getDefaultDisplay(CompatUtils.defaultContext()));
         refreshRate = ModuleHelper.getRefreshRate(display);
         density = _u6e8u6e3u6e6u6df._۟ۡ۟ۤۥ(GameUtils2.getRawDensity(this));
-        dispatchSize(this, ModuleHelper.getScreenWidth(), density);
+        dispatchSize(this, ModuleHelper.getDisplayWidth(), density);
         GameUtils2.setFocusableInTouchMode(this, true);
         GameUtils2.setFocusable(this, true);
         SurfaceHolder h = GameUtils.getHolder(this);
@@ -274,10 +276,10 @@ public abstract class GameView extends SurfaceView implements SurfaceHolder.Call
     }
 
     public int getWidthz() {
-        int totalWidth = ModuleHelper.getScreenWidth();
+        int totalWidth = ModuleHelper.getDisplayWidth();
         int scale = ModuleHelper.getScale();
         int quotient = totalWidth / scale;
-        int remainder = ModuleHelper.getScreenWidth() % scale;
+        int remainder = ModuleHelper.getDisplayWidth() % scale;
         return quotient + remainder;
     }
 

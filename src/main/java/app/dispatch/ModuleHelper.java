@@ -1,45 +1,122 @@
 package app.dispatch;
 
+import android.app.Activity;
+import android.app.KeyguardManager;
+import android.content.Context;
 import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.graphics.Typeface;
+import android.media.MediaPlayer;
+import android.os.Build;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Message;
 import android.os.Parcel;
+import android.os.Parcelable;
+import android.os.SystemClock;
+import android.view.Display;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import app.crypto.GameView;
+import app.crypto.InputBox;
 import app.crypto.StringDecryptor;
+import com.bradetro.dragonball.MainActivity;
 import game.Actor;
+import game.Actor2;
 import game.Actor3;
+import game.Actor4;
+import game.AimTracker;
 import game.AnimatedSprite;
+import game.AppStarter;
+import game.AutoPlayer;
 import game.BaseScene;
+import game.BattleUnit;
+import game.BillingService;
 import game.BitmapFont;
 import game.BitmapWrapper;
+import game.BoardRenderer;
+import game.BoardRenderer2;
+import game.BoardView;
 import game.CanvasRenderer;
+import game.Cell;
+import game.ChapterListView;
 import game.ChatBubble;
 import game.CodecState;
+import game.CommandSender;
+import game.Controller;
 import game.Creature;
+import game.CursorAnimator;
+import game.DialogView;
+import game.Enemy;
 import game.EntityRegistry;
+import game.Entry;
 import game.Fighter;
+import game.Frame;
+import game.FrameData;
+import game.FrameRenderer;
+import game.GameBoard;
+import game.GameEngine;
+import game.GameScreen;
+import game.GameScreen4;
+import game.GameScreen5;
 import game.GameScreen6;
+import game.Handle;
 import game.Item;
+import game.Level;
+import game.Listener;
+import game.MainScene;
+import game.MathUtil;
 import game.MessageDialog;
 import game.Missile;
+import game.NamedSyncVector;
+import game.Notice;
+import game.Notifier;
 import game.Observer;
 import game.Painter;
+import game.Particle;
 import game.PopupMenu;
 import game.PopupWindow;
 import game.Position;
+import game.ProfileData;
+import game.PurchaseView;
+import game.Ripple;
+import game.Screen;
+import game.ScrollEngine;
 import game.SoundManager;
+import game.SoundPlayer;
+import game.Sprite;
+import game.SpriteAnimator;
+import game.SpriteAnimator2;
+import game.SpriteEngine;
 import game.SpriteSheet;
+import game.StatusPanel;
 import game.StatusSource;
+import game.TextBuffer;
 import game.TextDialog;
 import game.TextElement;
+import game.TextLabel;
 import game.TileSlot;
+import game.TimeFormatter;
 import game.TimeRecord;
 import game.TimerOverlay;
+import game.Unit;
+import game.Walker;
 import java.io.ByteArrayOutputStream;
 import java.io.DataInputStream;
+import java.io.DataOutputStream;
 import java.io.File;
 import java.io.FileInputStream;
+import java.io.FileNotFoundException;
+import java.io.IOException;
+import java.io.OutputStream;
+import java.security.InvalidKeyException;
+import java.security.PublicKey;
 import java.security.Signature;
+import java.util.Arrays;
+import java.util.Random;
 import java.util.Vector;
-import unnamed.Labels;
 
 /**
  * Static forwards used across the game: each member does one cast-and-call or one field read
@@ -336,7 +413,7 @@ public class ModuleHelper
   {
     if (ModuleHelper.getFlagD() < 0)
     {
-      TODO /* static Enemy.updateStates()->void */;
+      AutoPlayer.updateTarget();
     }
   }
 
@@ -360,15 +437,15 @@ public class ModuleHelper
   {
     if (ModuleHelper.getFlagD() < 0)
     {
-      TODO /* static AnimationUtils.currentAnimationTimeMillis()->long */;
+      MainMenuScreen.activeDialog = null;
     }
   }
 
-  public static void closeQuietly(Object object)
+  public static void closeQuietly(Object object) throws IOException
   {
     if (ModuleHelper.getFlagD() < 0)
     {
-      TODO /* inst FileOutputStream.close()->void */;
+      ((OutputStream) object).close();
     }
   }
 
@@ -382,7 +459,7 @@ public class ModuleHelper
     return ModuleHelper.getFlagD() < 0 ? Bitmap.createBitmap((int[]) object, i, i2, (Bitmap.Config) object2) : null;
   }
 
-  public static Object creator()
+  public static Parcelable.Creator creator()
   {
     return ModuleHelper.getFlagD() < 0 ? Bundle.CREATOR : null;
   }
@@ -616,7 +693,7 @@ public class ModuleHelper
   {
     if (ModuleHelper.getFlagD() < 0)
     {
-      TODO /* inst ChapterListView.draw(Painter)->void */;
+      ((ChapterListView) object).drawOverlay((Painter) object2);
     }
   }
 
@@ -624,7 +701,7 @@ public class ModuleHelper
   {
     if (ModuleHelper.getFlagD() < 0)
     {
-      TODO /* static Message.obtain(Handler,int,Object)->Message */;
+      ((Painter) object).drawBitmap(TextDialog.icon, i, i2, 20);
     }
   }
 
@@ -640,7 +717,7 @@ public class ModuleHelper
   {
     if (ModuleHelper.getFlagD() < 0)
     {
-      TODO /* byname Painter.drawLine(int,int,int,int)->void */;
+      ((Canvas) object).drawLine(i, i2, i3, i4, CanvasRenderer.outlinePaint);
     }
   }
 
@@ -656,15 +733,15 @@ public class ModuleHelper
   {
     if (ModuleHelper.getFlagD() < 0)
     {
-      TODO /* static BoardRenderer.drawSpriteAt(Painter,int,int,int)->void */;
+      BoardRenderer.drawSpriteAt((Painter) object, i, i2, i3);
     }
   }
 
-  public static void drawMarker(Object object, int i, int i2, int i3, Object object2)
+  public static void drawMarker(Object object, int i, int i2, int i3, int i4)
   {
     if (ModuleHelper.getFlagD() < 0)
     {
-      TODO /* byname PopupMenu.draw(Painter,int,int,int)->void */;
+      ((Painter) object).setClip(i, i2, i3, i4);
     }
   }
 
@@ -672,7 +749,7 @@ public class ModuleHelper
   {
     if (ModuleHelper.getFlagD() < 0)
     {
-      TODO /* inst Painter.drawBitmap(BitmapWrapper,int,int,int)->void */;
+      ((Painter) object).fillRegion(i, i2, i3, i4);
     }
   }
 
@@ -680,7 +757,7 @@ public class ModuleHelper
   {
     if (ModuleHelper.getFlagD() < 0)
     {
-      TODO /* inst PopupMenu.draw(Painter,int,int,int)->void */;
+      ((PopupMenu) object).draw((Painter) object2, i2, i, i3);
     }
   }
 
@@ -696,7 +773,7 @@ public class ModuleHelper
   {
     if (ModuleHelper.getFlagD() < 0)
     {
-      TODO /* byname PopupMenu.draw(Painter,int,int,int)->void */;
+      ((Painter) object).fillRegion(i, i2, i3, i4);
     }
   }
 
@@ -712,7 +789,7 @@ public class ModuleHelper
   {
     if (ModuleHelper.getFlagD() < 0)
     {
-      TODO /* inst Painter.drawGrid(int,int,int,int)->void */;
+      ((Painter) object).fillRegion(i, i2, i3, i4);
     }
   }
 
@@ -736,7 +813,7 @@ public class ModuleHelper
   {
     if (ModuleHelper.getFlagD() < 0)
     {
-      TODO /* inst Painter.drawBitmap(BitmapWrapper,int,int,int)->void */;
+      ((Painter) object).setClip(i, i2, i3, i4);
     }
   }
 
@@ -752,7 +829,7 @@ public class ModuleHelper
   {
     if (ModuleHelper.getFlagD() < 0)
     {
-      TODO /* static SpriteEngine.update()->void */;
+      GameView.pointerPressed = false;
     }
   }
 
@@ -829,39 +906,39 @@ public class ModuleHelper
     return ModuleHelper.getFlagD() < 0 ? ((PopupMenu) object).actor : null;
   }
 
-  public static Object getAlertIcon()
+  public static BitmapWrapper getAlertIcon()
   {
-    return ModuleHelper.getFlagD() < 0 ? TODO /* static AnimationUtils.currentAnimationTimeMillis()->long */ : null;
+    return ModuleHelper.getFlagD() < 0 ? Ripple.bitmapA : null;
   }
 
   public static int getApiLevel()
   {
-    return ModuleHelper.getFlagD() < 0 ? TODO /* static AnimationUtils.currentAnimationTimeMillis()->long */ : 0;
+    return ModuleHelper.getFlagD() < 0 ? Build.VERSION.SDK_INT : 0;
   }
 
   public static int getBaseScale(Object object)
   {
-    return ModuleHelper.getFlagD() < 0 ? TODO /* field FrameData.cols:short */ : 0;
+    return ModuleHelper.getFlagD() < 0 ? ((FrameData) object).count : 0;
   }
 
   public static int getBaseX(Object object)
   {
-    return ModuleHelper.getFlagD() < 0 ? TODO /* field Position.height:int */ : 0;
+    return ModuleHelper.getFlagD() < 0 ? ((Position) object).originX : 0;
   }
 
   public static int getBaseY()
   {
-    return ModuleHelper.getFlagD() < 0 ? TODO /* static GameUtils.keyCheck()->int */ : 0;
+    return ModuleHelper.getFlagD() < 0 ? StatusPanel.posX : 0;
   }
 
   public static Object getBaseY(Object object)
   {
-    return ModuleHelper.getFlagD() < 0 ? TODO /* field CursorAnimator.curY:int */ : null;
+    return ModuleHelper.getFlagD() < 0 ? ((CursorAnimator) object).frame : null;
   }
 
   public static String getBillionSuffix()
   {
-    return ModuleHelper.getFlagD() < 0 ? TODO /* new String() */ : null;
+    return ModuleHelper.getFlagD() < 0 ? MathUtil.BILLION_SUFFIX : null;
   }
 
   public static BitmapWrapper getBitmap(int i)
@@ -886,12 +963,12 @@ public class ModuleHelper
 
   public static int getBodyWidth(Object object)
   {
-    return ModuleHelper.getFlagD() < 0 ? TODO /* inst Actor2.getWidth()->int */ : 0;
+    return ModuleHelper.getFlagD() < 0 ? ((Creature) object).width : 0;
   }
 
-  public static Object getBubbleFrame()
+  public static BitmapWrapper getBubbleFrame()
   {
-    return ModuleHelper.getFlagD() < 0 ? TODO /* static Build.getFingerprintedPartitions()->List<Build.Partition> */ : null;
+    return ModuleHelper.getFlagD() < 0 ? ChatBubble.bubbleFrame : null;
   }
 
   public static int getBubbleHeight(Object object)
@@ -904,9 +981,9 @@ public class ModuleHelper
     return ModuleHelper.getFlagD() < 0 ? ((CodecState) object).bufferSize : 0;
   }
 
-  public static Object getButton()
+  public static BitmapWrapper getButton()
   {
-    return ModuleHelper.getFlagD() < 0 ? TODO /* static AnimationUtils.currentAnimationTimeMillis()->long */ : null;
+    return ModuleHelper.getFlagD() < 0 ? FrameRenderer.iconFaces[4] : null;
   }
 
   public static GameEngine getButtonStyle()
@@ -921,22 +998,22 @@ public class ModuleHelper
 
   public static int getCenterX(Object object)
   {
-    return ModuleHelper.getFlagD() < 0 ? TODO /* field Unit.animFrame:int */ : 0;
+    return ModuleHelper.getFlagD() < 0 ? ((Unit) object).posX : 0;
   }
 
   public static int getCenterY(Object object)
   {
-    return ModuleHelper.getFlagD() < 0 ? TODO /* field Unit.animFrame:int */ : 0;
+    return ModuleHelper.getFlagD() < 0 ? ((Unit) object).posY : 0;
   }
 
   public static int getCharge(Object object)
   {
-    return ModuleHelper.getFlagD() < 0 ? TODO /* inst Creature.getX()->int */ : 0;
+    return ModuleHelper.getFlagD() < 0 ? ((Creature) object).pause : 0;
   }
 
   public static String[][] getColumnNames()
   {
-    return ModuleHelper.getFlagD() < 0 ? TODO /* no candidate */ : null;
+    return ModuleHelper.getFlagD() < 0 ? MainActivity.textTable : null;
   }
 
   public static MainActivity getContext()
@@ -944,164 +1021,159 @@ public class ModuleHelper
     return ModuleHelper.getFlagD() < 0 ? MainActivity.instance : null;
   }
 
-  public static int getCount(Object object)
-  {
-    return ModuleHelper.getFlagD() < 0 ? ((StatusSource) object).getCount() : 0;
-  }
-
   public static Creature getCreature(Object object)
   {
     return ModuleHelper.getFlagD() < 0 ? ((Item) object).creature : null;
   }
 
-  public static Object getCurrent(Object object)
+  public static Frame getCurrent(Object object)
   {
-    return ModuleHelper.getFlagD() < 0 ? TODO /* byname MediaPlayer.getCurrentPosition()->int */ : null;
+    return ModuleHelper.getFlagD() < 0 ? ((Frame) object).targetFrame : null;
   }
 
   public static int getCurrentX(Object object)
   {
-    return ModuleHelper.getFlagD() < 0 ? TODO /* field CursorAnimator.curY:int */ : 0;
+    return ModuleHelper.getFlagD() < 0 ? ((CursorAnimator) object).pageTarget : 0;
   }
 
   public static int getCurrentY(Object object)
   {
-    return ModuleHelper.getFlagD() < 0 ? TODO /* field CursorAnimator.curY:int */ : 0;
+    return ModuleHelper.getFlagD() < 0 ? ((CursorAnimator) object).curY : 0;
   }
 
   public static int getDelay(Object object)
   {
-    return ModuleHelper.getFlagD() < 0 ? TODO /* field PopupMenu.gap:int */ : 0;
+    return ModuleHelper.getFlagD() < 0 ? ((PopupMenu) object).countdown : 0;
   }
 
   public static int getDeltaX(Object object)
   {
-    return ModuleHelper.getFlagD() < 0 ? TODO /* inst Ripple.getX()->int */ : 0;
+    return ModuleHelper.getFlagD() < 0 ? ((Ripple) object).stepX : 0;
   }
 
   public static int getDestY(Object object)
   {
-    return ModuleHelper.getFlagD() < 0 ? TODO /* field SpriteAnimator2.frameIndex:int */ : 0;
+    return ModuleHelper.getFlagD() < 0 ? ((SpriteAnimator2) object).frameY : 0;
   }
 
   public static int getDuration(Object object)
   {
-    return ModuleHelper.getFlagD() < 0 ? TODO /* field Level.cellSize:int */ : 0;
+    return ModuleHelper.getFlagD() < 0 ? ((Level) object).spawnLimit : 0;
   }
 
   public static int getEventCount(Object object)
   {
-    return ModuleHelper.getFlagD() < 0 ? TODO /* byname Snapshot.getCount()->int */ : 0;
+    return ModuleHelper.getFlagD() < 0 ? ((Frame) object).counter : 0;
   }
 
-  public static Object getFirstCaption()
+  public static String getFirstCaption()
   {
-    return ModuleHelper.getFlagD() < 0 ? TODO /* static AnimationUtils.currentAnimationTimeMillis()->long */ : null;
+    return ModuleHelper.getFlagD() < 0 ? MainScene.FIRST_CAPTION : null;
   }
 
   public static BitmapFont getFont()
   {
-    return ModuleHelper.getFlagD() < 0 ? TODO /* no candidate */ : null;
+    return ModuleHelper.getFlagD() < 0 ? BitmapFont.defaultFont : null;
   }
 
   public static int getFrac(Object object)
   {
-    return ModuleHelper.getFlagD() < 0 ? TODO /* field SpriteAnimator.frameX:int */ : 0;
+    return ModuleHelper.getFlagD() < 0 ? ((SpriteAnimator) object).spanY : 0;
   }
 
   public static int getFrac2(Object object)
   {
-    return ModuleHelper.getFlagD() < 0 ? TODO /* field SpriteAnimator.frameX:int */ : 0;
+    return ModuleHelper.getFlagD() < 0 ? ((SpriteAnimator) object).frameX : 0;
   }
 
   public static int getFrame(Object object)
   {
-    return ModuleHelper.getFlagD() < 0 ? TODO /* field Controller.frameCounter:int */ : 0;
+    return ModuleHelper.getFlagD() < 0 ? ((Controller) object).frameCounter : 0;
   }
 
-  public static Frame getFrame(Object object, Object object2)
+  public static Frame getFrame(Object object, int i)
   {
-    return ModuleHelper.getFlagD() < 0 ? TODO /* inst SpriteSheet.findFrameByType(byte)->Frame */ : null;
+    return ModuleHelper.getFlagD() < 0 ? ((SpriteSheet) object).frames[i] : null;
   }
 
-  public static Object getFrameDataList()
+  public static FrameData[] getFrameDataList()
   {
-    return ModuleHelper.getFlagD() < 0 ? TODO /* static Calendar.getAvailableLocales()->Locale[] */ : null;
+    return ModuleHelper.getFlagD() < 0 ? FrameData.table : null;
   }
 
   public static int getFrameIndex(Object object)
   {
-    return ModuleHelper.getFlagD() < 0 ? TODO /* field Creature.frame:int */ : 0;
+    return ModuleHelper.getFlagD() < 0 ? ((Creature) object).typeId : 0;
   }
 
-  public static Slot2 getFrameOf(Object object)
+  public static Frame getFrameOf(Object object)
   {
     return ModuleHelper.getFlagD() < 0 ? ((Item) object).frame : null;
   }
 
-  public static Object getFrameSize(Object object)
+  public static boolean getFrameSize(Object object)
   {
-    return ModuleHelper.getFlagD() < 0 ? TODO /* byname AnimatedSprite.getSize()->int */ : null;
+    return ModuleHelper.getFlagD() < 0 ? ((Frame) object).visible : false;
   }
 
-  public static Object getFrameTable()
+  public static FrameData[] getFrameTable()
   {
-    return ModuleHelper.getFlagD() < 0 ? TODO /* static Calendar.getAvailableLocales()->Locale[] */ : null;
+    return ModuleHelper.getFlagD() < 0 ? FrameData.table : null;
   }
 
-  public static Object getFrameX(Object object)
+  public static int getFrameX(Object object)
   {
-    return ModuleHelper.getFlagD() < 0 ? TODO /* byname-field Actor2.frameValue:int */ : null;
+    return ModuleHelper.getFlagD() < 0 ? ((Frame) object).x : 0;
   }
 
-  public static Object getFrames(Object object)
+  public static Entry getFrames(Object object)
   {
-    return ModuleHelper.getFlagD() < 0 ? TODO /* field SpriteAnimator.frame:Frame */ : null;
+    return ModuleHelper.getFlagD() < 0 ? ((SpriteAnimator) object).entry : null;
   }
 
-  public static Object getHandle(Object object)
+  public static Frame getHandle(Object object)
   {
-    return ModuleHelper.getFlagD() < 0 ? TODO /* byname-field CommandSender.handle:Handle */ : null;
+    return ModuleHelper.getFlagD() < 0 ? ((Frame) object).link : null;
   }
 
   public static int getHealth(Object object)
   {
-    return ModuleHelper.getFlagD() < 0 ? TODO /* inst Creature.getX()->int */ : 0;
+    return ModuleHelper.getFlagD() < 0 ? ((Creature) object).health : 0;
   }
 
   public static Object getHeldObject(Object object)
   {
-    return ModuleHelper.getFlagD() < 0 ? TODO /* static Actor.findByCode(int)->SpriteSheet */ : null;
+    return ModuleHelper.getFlagD() < 0 ? ((Frame) object).cache : null;
   }
 
-  public static Object getHelpText()
+  public static String getHelpText()
   {
-    return ModuleHelper.getFlagD() < 0 ? TODO /* static AnimationUtils.currentAnimationTimeMillis()->long */ : null;
+    return ModuleHelper.getFlagD() < 0 ? MainScene.HELP_TEXT : null;
   }
 
   public static int getHp(Object object)
   {
-    return ModuleHelper.getFlagD() < 0 ? TODO /* inst Creature.getX()->int */ : 0;
+    return ModuleHelper.getFlagD() < 0 ? ((Creature) object).hp : 0;
   }
 
   public static BitmapWrapper getIconBitmap()
   {
-    return ModuleHelper.getFlagD() < 0 ? TODO /* new BitmapWrapper() */ : null;
+    return ModuleHelper.getFlagD() < 0 ? TextElement.mDisabledBmp : null;
   }
 
-  public static Object getIconRes()
+  public static BitmapWrapper getIconRes()
   {
-    return ModuleHelper.getFlagD() < 0 ? TODO /* static AnimationUtils.currentAnimationTimeMillis()->long */ : null;
+    return ModuleHelper.getFlagD() < 0 ? TextElement.mFocusedBmp : null;
   }
 
   public static long getInfoCount()
   {
-    return ModuleHelper.getFlagD() < 0 ? TODO /* static Locale.getISOCountries()->String[] */ : 0L;
+    return ModuleHelper.getFlagD() < 0 ? Runtime.getRuntime().freeMemory() : 0;
   }
 
   public static int getInputDelay()
   {
-    return ModuleHelper.getFlagD() < 0 ? TODO /* static GameUtils.keyCheck()->int */ : 0;
+    return ModuleHelper.getFlagD() < 0 ? PopupWindow.inputDelay : 0;
   }
 
   public static DialogView getItem(Object object)
@@ -1111,7 +1183,7 @@ public class ModuleHelper
 
   public static int getItemCount(Object object)
   {
-    return ModuleHelper.getFlagD() < 0 ? TODO /* byname-field ChapterListView.itemCount:int */ : 0;
+    return ModuleHelper.getFlagD() < 0 ? ((Vector) object).size() : 0;
   }
 
   public static String[] getItems(Object object)
@@ -1119,19 +1191,19 @@ public class ModuleHelper
     return ModuleHelper.getFlagD() < 0 ? ((PopupMenu) object).items : null;
   }
 
-  public static Object getKey(Object object)
+  public static Typeface getKey(Object object)
   {
-    return ModuleHelper.getFlagD() < 0 ? TODO /* field TextElement.bitmapA:BitmapWrapper */ : null;
+    return ModuleHelper.getFlagD() < 0 ? ((TextElement) object).typeface : null;
   }
 
   public static int getKind(Object object)
   {
-    return ModuleHelper.getFlagD() < 0 ? TODO /* inst Creature.getX()->int */ : 0;
+    return ModuleHelper.getFlagD() < 0 ? ((Creature) object).kind : 0;
   }
 
-  public static Object getLabel()
+  public static String getLabel()
   {
-    return ModuleHelper.getFlagD() < 0 ? Labels.getLabel() : null;
+    return ModuleHelper.getFlagD() < 0 ? game.GameView.LOADING_LABEL : null;
   }
 
   public static TextElement getLabelElement(Object object)
@@ -1141,42 +1213,42 @@ public class ModuleHelper
 
   public static int getLabelHeight(Object object)
   {
-    return ModuleHelper.getFlagD() < 0 ? TODO /* inst TextLabel.getTextHeight()->int */ : 0;
+    return ModuleHelper.getFlagD() < 0 ? ((TextLabel) object).lineY : 0;
   }
 
-  public static Object getLandingFrames(Object object)
+  public static int[] getLandingFrames(Object object)
   {
-    return ModuleHelper.getFlagD() < 0 ? TODO /* field Creature.framesA:int[] */ : null;
+    return ModuleHelper.getFlagD() < 0 ? ((AnimatedSprite) object).rowsA : null;
   }
 
   public static BitmapFont getLargeFont()
   {
-    return ModuleHelper.getFlagD() < 0 ? TODO /* no candidate */ : null;
+    return ModuleHelper.getFlagD() < 0 ? BitmapFont.defaultFont : null;
   }
 
-  public static int getLastTime()
+  public static long getLastTime()
   {
-    return ModuleHelper.getFlagD() < 0 ? TODO /* static GameWorld.currentTimeMillis()->long */ : 0;
+    return ModuleHelper.getFlagD() < 0 ? PopupWindow.lastTime : 0;
   }
 
-  public static Object getLayout(Object object)
+  public static PopupMenu getLayout(Object object)
   {
-    return ModuleHelper.getFlagD() < 0 ? TODO /* byname PopupMenu.layout()->void [result type differs] */ : null;
+    return ModuleHelper.getFlagD() < 0 ? ((PopupMenu) object).target : null;
   }
 
   public static int getLayoutMode()
   {
-    return ModuleHelper.getFlagD() < 0 ? TODO /* static AnimationUtils.currentAnimationTimeMillis()->long */ : 0;
+    return ModuleHelper.getFlagD() < 0 ? PopupWindow.layoutMode : 0;
   }
 
   public static int getLength(Object object)
   {
-    return ModuleHelper.getFlagD() < 0 ? TODO /* byname AssetFileDescriptor.getLength()->long */ : 0;
+    return ModuleHelper.getFlagD() < 0 ? ((Vector) object).size() : 0;
   }
 
   public static int getLimit()
   {
-    return ModuleHelper.getFlagD() < 0 ? TODO /* static GameUtils.keyCheck()->int */ : 0;
+    return ModuleHelper.getFlagD() < 0 ? BoardRenderer.pixelWidth : 0;
   }
 
   public static int getLimit(Object object)
@@ -1186,62 +1258,57 @@ public class ModuleHelper
 
   public static int getLimitA(Object object)
   {
-    return ModuleHelper.getFlagD() < 0 ? TODO /* field ScrollEngine.bounceBoost:int */ : 0;
-  }
-
-  public static String[] getLines(Object object)
-  {
-    return ModuleHelper.getFlagD() < 0 ? TODO /* no candidate */ : null;
+    return ModuleHelper.getFlagD() < 0 ? ((ScrollEngine) object).maxPos : 0;
   }
 
   public static int getLoad(Object object)
   {
-    return ModuleHelper.getFlagD() < 0 ? TODO /* inst AnimatedSprite.getX()->int */ : 0;
+    return ModuleHelper.getFlagD() < 0 ? ((Creature) object).pause : 0;
   }
 
-  public static ObjectList getLoadedKeys()
+  public static NamedSyncVector getLoadedKeys()
   {
-    return ModuleHelper.getFlagD() < 0 ? TODO /* static GameUtils.keyCheck()->int */ : null;
+    return ModuleHelper.getFlagD() < 0 ? GameScreen4.usedKeys : null;
   }
 
-  public static Object getLockedIdleFrames(Object object)
+  public static int[] getLockedIdleFrames(Object object)
   {
-    return ModuleHelper.getFlagD() < 0 ? TODO /* field Actor2.locked:boolean */ : null;
+    return ModuleHelper.getFlagD() < 0 ? ((Actor2) object).animA : null;
   }
 
   public static String getMenuLabel()
   {
-    return ModuleHelper.getFlagD() < 0 ? TODO /* static Labels.getLabel()->String */ : null;
+    return ModuleHelper.getFlagD() < 0 ? MainScene.LINK_LABEL : null;
   }
 
   public static int getMirrorAxis()
   {
-    return ModuleHelper.getFlagD() < 0 ? TODO /* static GameUtils.keyCheck()->int */ : 0;
+    return ModuleHelper.getFlagD() < 0 ? BoardRenderer.pixelWidth : 0;
   }
 
   public static int getMode()
   {
-    return ModuleHelper.getFlagD() < 0 ? TODO /* static AnimationUtils.currentAnimationTimeMillis()->long */ : 0;
+    return ModuleHelper.getFlagD() < 0 ? SpriteEngine.mode : 0;
   }
 
   public static TextElement getNext(Object object)
   {
-    return ModuleHelper.getFlagD() < 0 ? TODO /* field PopupWindow.centerCommand:TextElement */ : null;
+    return ModuleHelper.getFlagD() < 0 ? ((PopupWindow) object).rightCommand : null;
   }
 
   public static int[] getOffsetY(Object object)
   {
-    return ModuleHelper.getFlagD() < 0 ? TODO /* field Ripple.offsetX:int[] */ : null;
+    return ModuleHelper.getFlagD() < 0 ? ((Ripple) object).offsetY : null;
   }
 
   public static int getOriginY()
   {
-    return ModuleHelper.getFlagD() < 0 ? TODO /* static GameUtils.keyCheck()->int */ : 0;
+    return ModuleHelper.getFlagD() < 0 ? GameScreen5.cameraY : 0;
   }
 
-  public static Object getOutlinePaint()
+  public static Paint getOutlinePaint()
   {
-    return ModuleHelper.getFlagD() < 0 ? TODO /* static AnimationUtils.currentAnimationTimeMillis()->long */ : null;
+    return ModuleHelper.getFlagD() < 0 ? CanvasRenderer.outlinePaint : null;
   }
 
   public static int getPadding(Object object)
@@ -1249,104 +1316,99 @@ public class ModuleHelper
     return ModuleHelper.getFlagD() < 0 ? ((CodecState) object).padding : 0;
   }
 
-  public static Object getPaint()
+  public static Paint getPaint()
   {
-    return ModuleHelper.getFlagD() < 0 ? TODO /* static AnimationUtils.currentAnimationTimeMillis()->long */ : null;
+    return ModuleHelper.getFlagD() < 0 ? CanvasRenderer.outlinePaint : null;
   }
 
-  public static Object getPaint(Object object)
+  public static Paint getPaint(Object object)
   {
     return ModuleHelper.getFlagD() < 0 ? ((CanvasRenderer) object).paint : null;
   }
 
-  public static Canvas2 getPaintTwo()
+  public static BitmapFont getPaintTwo()
   {
-    return ModuleHelper.getFlagD() < 0 ? TODO /* static AnimationUtils.currentAnimationTimeMillis()->long */ : null;
+    return ModuleHelper.getFlagD() < 0 ? BitmapFont.defaultFont : null;
   }
 
-  public static Object getPanelImage()
+  public static BitmapWrapper getPanelImage()
   {
-    return ModuleHelper.getFlagD() < 0 ? TODO /* static AnimationUtils.currentAnimationTimeMillis()->long */ : null;
+    return ModuleHelper.getFlagD() < 0 ? TextElement.mTextBackgroundBmp : null;
   }
 
   public static int getPendingCount(Object object)
   {
-    return ModuleHelper.getFlagD() < 0 ? TODO /* field Creature.count:int */ : 0;
+    return ModuleHelper.getFlagD() < 0 ? ((Creature) object).pause : 0;
   }
 
   public static int getPhase()
   {
-    return ModuleHelper.getFlagD() < 0 ? TODO /* static AnimationUtils.currentAnimationTimeMillis()->long */ : 0;
+    return ModuleHelper.getFlagD() < 0 ? StatusPanel.counter : 0;
   }
 
   public static int getPhase(Object object)
   {
-    return ModuleHelper.getFlagD() < 0 ? TODO /* field Unit.animFrame:int */ : 0;
+    return ModuleHelper.getFlagD() < 0 ? ((Unit) object).level : 0;
   }
 
-  public static Object getPoolState()
+  public static int getPoolState()
   {
-    return ModuleHelper.getFlagD() < 0 ? TODO /* static BoardRenderer.isDropState()->boolean */ : null;
+    return ModuleHelper.getFlagD() < 0 ? SoundManager.lastSound : 0;
   }
 
   public static int getPosX(Object object)
   {
-    return ModuleHelper.getFlagD() < 0 ? TODO /* field Unit.posX:int */ : 0;
+    return ModuleHelper.getFlagD() < 0 ? ((Unit) object).posX : 0;
   }
 
   public static int getPosY(Object object)
   {
-    return ModuleHelper.getFlagD() < 0 ? TODO /* field Unit.posX:int */ : 0;
+    return ModuleHelper.getFlagD() < 0 ? ((Unit) object).posY : 0;
   }
 
   public static int getPosition(Object object)
   {
-    return ModuleHelper.getFlagD() < 0 ? TODO /* field Level.cellSize:int */ : 0;
+    return ModuleHelper.getFlagD() < 0 ? ((Level) object).target : 0;
   }
 
   public static Position[] getPositions()
   {
-    return ModuleHelper.getFlagD() < 0 ? TODO /* no candidate */ : null;
+    return ModuleHelper.getFlagD() < 0 ? AimTracker.touchSamples : null;
   }
 
-  public static int getPrefix()
+  public static String getPrefix()
   {
-    return ModuleHelper.getFlagD() < 0 ? TODO /* static AnimationUtils.currentAnimationTimeMillis()->long */ : 0;
+    return ModuleHelper.getFlagD() < 0 ? MainScene.confirmLabel : null;
   }
 
   public static int getPrice(Object object)
   {
-    return ModuleHelper.getFlagD() < 0 ? TODO /* field Item.children:Forecast[] */ : 0;
+    return ModuleHelper.getFlagD() < 0 ? ((Item) object).price : 0;
   }
 
-  public static int getProgress(Object object)
+  public static Random getRandom()
   {
-    return ModuleHelper.getFlagD() < 0 ? TODO /* inst Object.hashCode()->int */ : 0;
-  }
-
-  public static Object getRandom()
-  {
-    return ModuleHelper.getFlagD() < 0 ? TODO /* static Math.random()->double */ : null;
+    return ModuleHelper.getFlagD() < 0 ? MathUtil.rng : null;
   }
 
   public static int getRandomSeed()
   {
-    return ModuleHelper.getFlagD() < 0 ? TODO /* static Math.random()->double */ : 0;
+    return ModuleHelper.getFlagD() < 0 ? MathUtil.rng.nextInt() : 0;
   }
 
   public static int getRangeX()
   {
-    return ModuleHelper.getFlagD() < 0 ? TODO /* static AnimationUtils.currentAnimationTimeMillis()->long */ : 0;
+    return ModuleHelper.getFlagD() < 0 ? GameScreen5.viewWidth : 0;
   }
 
   public static int getRangeY()
   {
-    return ModuleHelper.getFlagD() < 0 ? TODO /* static AnimationUtils.currentAnimationTimeMillis()->long */ : 0;
+    return ModuleHelper.getFlagD() < 0 ? GameScreen5.viewHeight : 0;
   }
 
   public static int getRefreshRate(Object object)
   {
-    return ModuleHelper.getFlagD() < 0 ? TODO /* byname Display.getRefreshRate()->float [result type differs] */ : 0;
+    return ModuleHelper.getFlagD() < 0 ? (int) ((Display) object).getRefreshRate() : 0;
   }
 
   public static int getRepeats(Object object)
@@ -1356,17 +1418,17 @@ public class ModuleHelper
 
   public static int getResourceIndex()
   {
-    return ModuleHelper.getFlagD() < 0 ? TODO /* static MainActivity.nextIndex()->int */ : 0;
+    return ModuleHelper.getFlagD() < 0 ? Walker.resourceIndex : 0;
   }
 
-  public static Object getRiseFrames(Object object)
+  public static int[] getRiseFrames(Object object)
   {
-    return ModuleHelper.getFlagD() < 0 ? TODO /* field Creature.framesA:int[] */ : null;
+    return ModuleHelper.getFlagD() < 0 ? ((Actor2) object).animB : null;
   }
 
-  public static Item getRootItem(Object object)
+  public static DialogView getRootItem(Object object)
   {
-    return ModuleHelper.getFlagD() < 0 ? TODO /* field MainScene.primaryField:Item */ : null;
+    return ModuleHelper.getFlagD() < 0 ? ((MainScene) object).secondaryField : null;
   }
 
   public static GameEngine getRootView()
@@ -1374,14 +1436,14 @@ public class ModuleHelper
     return ModuleHelper.getFlagD() < 0 ? MainMenuScreen.owner : null;
   }
 
-  public static Object getRotation(Object object)
+  public static int getRotation(Object object)
   {
-    return ModuleHelper.getFlagD() < 0 ? TODO /* field Actor.active:boolean */ : null;
+    return ModuleHelper.getFlagD() < 0 ? ((Actor) object).flip : 0;
   }
 
   public static String[] getRowNames()
   {
-    return ModuleHelper.getFlagD() < 0 ? TODO /* static Locale.getISOCountries()->String[] */ : null;
+    return ModuleHelper.getFlagD() < 0 ? GameScreen4.menuLabels : null;
   }
 
   public static int getScale()
@@ -1401,17 +1463,17 @@ public class ModuleHelper
 
   public static int getScrollMax(Object object)
   {
-    return ModuleHelper.getFlagD() < 0 ? TODO /* field ScrollEngine.maxOffset:int */ : 0;
+    return ModuleHelper.getFlagD() < 0 ? ((ScrollEngine) object).maxOffset : 0;
   }
 
   public static int getSecondSlot(Object object)
   {
-    return ModuleHelper.getFlagD() < 0 ? TODO /* field Cell.column:int */ : 0;
+    return ModuleHelper.getFlagD() < 0 ? ((Cell) object).column : 0;
   }
 
   public static int[] getSecondaryFrames(Object object)
   {
-    return ModuleHelper.getFlagD() < 0 ? TODO /* field Creature.framesA:int[] */ : null;
+    return ModuleHelper.getFlagD() < 0 ? ((Walker) object).aniFrames2 : null;
   }
 
   public static Object getSelectedButton(Object object)
@@ -1421,32 +1483,32 @@ public class ModuleHelper
 
   public static char getSeparator()
   {
-    return ModuleHelper.getFlagD() < 0 ? TODO /* static System.lineSeparator()->String */ : '\0';
+    return ModuleHelper.getFlagD() < 0 ? File.separatorChar : '\0';
   }
 
-  public static Object getShadowImage()
+  public static BitmapWrapper getShadowImage()
   {
-    return ModuleHelper.getFlagD() < 0 ? TODO /* static AnimationUtils.currentAnimationTimeMillis()->long */ : null;
+    return ModuleHelper.getFlagD() < 0 ? GameScreen4.selectedSlotImage : null;
   }
 
   public static GameScreen6 getSharedInstance()
   {
-    return ModuleHelper.getFlagD() < 0 ? TODO /* static GameScreen6.getInstance()->GameScreen6 */ : null;
+    return ModuleHelper.getFlagD() < 0 ? GameScreen6.instance : null;
   }
 
-  public static Object getSheetId()
+  public static BitmapWrapper getSheetId()
   {
-    return ModuleHelper.getFlagD() < 0 ? TODO /* static BoardRenderer.hasActiveId()->boolean */ : null;
+    return ModuleHelper.getFlagD() < 0 ? Walker.secondTypeface : null;
   }
 
   public static int getShieldTime(Object object)
   {
-    return ModuleHelper.getFlagD() < 0 ? TODO /* inst Creature.getX()->int */ : 0;
+    return ModuleHelper.getFlagD() < 0 ? ((Creature) object).pause : 0;
   }
 
-  public static Object getShots(Object object)
+  public static NamedSyncVector getShots(Object object)
   {
-    return ModuleHelper.getFlagD() < 0 ? TODO /* field Missile.angle:int */ : null;
+    return ModuleHelper.getFlagD() < 0 ? ((Missile) object).label : null;
   }
 
   public static TextElement getSideElement(Object object)
@@ -1454,14 +1516,14 @@ public class ModuleHelper
     return ModuleHelper.getFlagD() < 0 ? ((BaseScene) object).sideElement : null;
   }
 
-  public static Object getSlotImage()
+  public static BitmapWrapper getSlotImage()
   {
-    return ModuleHelper.getFlagD() < 0 ? TODO /* static AnimationUtils.currentAnimationTimeMillis()->long */ : null;
+    return ModuleHelper.getFlagD() < 0 ? GameScreen4.selectedSlotImage : null;
   }
 
-  public static Object getSlots()
+  public static TileSlot[] getSlots()
   {
-    return ModuleHelper.getFlagD() < 0 ? TODO /* static Calendar.getAvailableLocales()->Locale[] */ : null;
+    return ModuleHelper.getFlagD() < 0 ? SpriteEngine.slots : null;
   }
 
   public static Fighter getSource(Object object)
@@ -1471,47 +1533,47 @@ public class ModuleHelper
 
   public static int getSpanX(Object object)
   {
-    return ModuleHelper.getFlagD() < 0 ? TODO /* inst AnimatedSprite.getX()->int */ : 0;
+    return ModuleHelper.getFlagD() < 0 ? ((Creature) object).width : 0;
   }
 
   public static int[] getSpecialCodes()
   {
-    return ModuleHelper.getFlagD() < 0 ? TODO /* static Process.getExclusiveCores()->int[] */ : null;
+    return ModuleHelper.getFlagD() < 0 ? BattleUnit.codesA : null;
   }
 
-  public static Object getSprite(Object object)
+  public static short[] getSprite(Object object)
   {
-    return ModuleHelper.getFlagD() < 0 ? TODO /* byname Creature.isSprite()->boolean */ : null;
+    return ModuleHelper.getFlagD() < 0 ? ((Entry) object).sprites : null;
   }
 
   public static int[] getSpriteFramesC(Object object)
   {
-    return ModuleHelper.getFlagD() < 0 ? TODO /* field Creature.framesA:int[] */ : null;
+    return ModuleHelper.getFlagD() < 0 ? ((AnimatedSprite) object).rowsB : null;
   }
 
-  public static Object getSpriteSheet()
+  public static SpriteSheet getSpriteSheet()
   {
-    return ModuleHelper.getFlagD() < 0 ? TODO /* static AnimationUtils.currentAnimationTimeMillis()->long */ : null;
+    return ModuleHelper.getFlagD() < 0 ? Fighter.markerSheet : null;
   }
 
   public static int getStageNumber()
   {
-    return ModuleHelper.getFlagD() < 0 ? TODO /* static AnimationUtils.currentAnimationTimeMillis()->long */ : 0;
+    return ModuleHelper.getFlagD() < 0 ? Level.effectKind : 0;
   }
 
   public static int getStartTick(Object object)
   {
-    return ModuleHelper.getFlagD() < 0 ? TODO /* field Sprite.endTick:int */ : 0;
+    return ModuleHelper.getFlagD() < 0 ? ((Sprite) object).life : 0;
   }
 
-  public static int getStartTime(Object object)
+  public static long getStartTime(Object object)
   {
-    return ModuleHelper.getFlagD() < 0 ? TODO /* field PurchaseView.timestamp:long */ : 0;
+    return ModuleHelper.getFlagD() < 0 ? ((PurchaseView) object).timestamp : 0;
   }
 
   public static int getStep(Object object)
   {
-    return ModuleHelper.getFlagD() < 0 ? TODO /* field Ripple.step:int */ : 0;
+    return ModuleHelper.getFlagD() < 0 ? ((Ripple) object).step : 0;
   }
 
   public static int getStride(Object object)
@@ -1519,59 +1581,49 @@ public class ModuleHelper
     return ModuleHelper.getFlagD() < 0 ? ((CodecState) object).stride : 0;
   }
 
-  public static Object getStyleStroke()
+  public static Paint.Style getStyleStroke()
   {
-    return ModuleHelper.getFlagD() < 0 ? TODO /* static AnimationUtils.currentAnimationTimeMillis()->long */ : null;
+    return ModuleHelper.getFlagD() < 0 ? Paint.Style.STROKE : null;
   }
 
   public static int getTargetX(Object object)
   {
-    return ModuleHelper.getFlagD() < 0 ? TODO /* field Controller.baseX:int */ : 0;
-  }
-
-  public static int getTargetY(Object object)
-  {
-    return ModuleHelper.getFlagD() < 0 ? TODO /* byname-field Ripple.targetX:int [type differs] */ : 0;
+    return ModuleHelper.getFlagD() < 0 ? ((Controller) object).posX : 0;
   }
 
   public static TextBuffer getTextBuffer()
   {
-    return ModuleHelper.getFlagD() < 0 ? TODO /* static Build.getFingerprintedPartitions()->List<Build.Partition> */ : null;
+    return ModuleHelper.getFlagD() < 0 ? AnimatedSprite.textBuffer : null;
   }
 
-  public static Object getThirdSprites()
+  public static int[] getThirdSprites()
   {
-    return ModuleHelper.getFlagD() < 0 ? TODO /* static Calendar.getAvailableLocales()->Locale[] */ : null;
+    return ModuleHelper.getFlagD() < 0 ? GameScreen4.slotOffsets : null;
   }
 
   public static TileSlot[] getTileSlots()
   {
-    return ModuleHelper.getFlagD() < 0 ? TODO /* no candidate */ : null;
+    return ModuleHelper.getFlagD() < 0 ? SpriteEngine.slots : null;
   }
 
   public static int getTimeout()
   {
-    return ModuleHelper.getFlagD() < 0 ? TODO /* static AnimationUtils.currentAnimationTimeMillis()->long */ : 0;
+    return ModuleHelper.getFlagD() < 0 ? InputBox.posY : 0;
   }
 
   public static String getTitleText()
   {
-    return ModuleHelper.getFlagD() < 0 ? TODO /* new String() */ : null;
+    return ModuleHelper.getFlagD() < 0 ? ChapterListView.TITLE_TEXT : null;
   }
 
-  public static Object getTooLongText()
+  public static String getTooLongText()
   {
-    return ModuleHelper.getFlagD() < 0 ? TODO /* static AnimationUtils.currentAnimationTimeMillis()->long */ : null;
+    return ModuleHelper.getFlagD() < 0 ? GameScreen4.NAME_TOO_LONG_TEXT : null;
   }
 
   public static int getTotalHeight()
   {
-    return ModuleHelper.getFlagD() < 0 ? TODO /* static Process.getTotalMemory()->long */ : 0;
-  }
-
-  public static short getType(Object object)
-  {
-    return ModuleHelper.getFlagD() < 0 ? TODO /* field Creature.typeId:int */ : (short) 0;
+    return ModuleHelper.getFlagD() < 0 ? GameView.screenHeight : 0;
   }
 
   public static int getUnit()
@@ -1581,54 +1633,44 @@ public class ModuleHelper
 
   public static int getVectorSize(Object object)
   {
-    return ModuleHelper.getFlagD() < 0 ? TODO /* inst Vector.size()->int */ : 0;
+    return ModuleHelper.getFlagD() < 0 ? ((Vector) object).size() : 0;
   }
 
   public static int getVersion()
   {
-    return ModuleHelper.getFlagD() < 0 ? TODO /* static Runtime.version()->Runtime.Version */ : 0;
+    return ModuleHelper.getFlagD() < 0 ? AppStarter.versionCode : 0;
   }
 
   public static int getViewHeight()
   {
-    return ModuleHelper.getFlagD() < 0 ? TODO /* static AnimationUtils.currentAnimationTimeMillis()->long */ : 0;
+    return ModuleHelper.getFlagD() < 0 ? GameScreen5.viewHeight : 0;
   }
 
   public static int getViewWidth()
   {
-    return ModuleHelper.getFlagD() < 0 ? TODO /* static AnimationUtils.currentAnimationTimeMillis()->long */ : 0;
+    return ModuleHelper.getFlagD() < 0 ? GameScreen5.viewWidth : 0;
   }
 
   public static int getViewportHeight()
   {
-    return ModuleHelper.getFlagD() < 0 ? TODO /* static AnimationUtils.currentAnimationTimeMillis()->long */ : 0;
+    return ModuleHelper.getFlagD() < 0 ? GameView.screenHeight : 0;
   }
 
-  public static Object getWalkFrames(Object object)
+  public static int[] getWalkFrames(Object object)
   {
-    return ModuleHelper.getFlagD() < 0 ? TODO /* field Creature.framesA:int[] */ : null;
+    return ModuleHelper.getFlagD() < 0 ? ((Creature) object).framesA : null;
   }
 
-  public static Object getWindowRef(Object object)
+  public static Window getWindowRef(Object object)
   {
-    return ModuleHelper.getFlagD() < 0 ? TODO /* inst Activity.getWindow()->Window */ : null;
-  }
-
-  public static int getX(Object object)
-  {
-    return ModuleHelper.getFlagD() < 0 ? TODO /* inst Object.hashCode()->int */ : 0;
-  }
-
-  public static int getY(Object object)
-  {
-    return ModuleHelper.getFlagD() < 0 ? TODO /* inst Object.hashCode()->int */ : 0;
+    return ModuleHelper.getFlagD() < 0 ? ((Activity) object).getWindow() : null;
   }
 
   public static void handleApproach(Object object)
   {
     if (ModuleHelper.getFlagD() < 0)
     {
-      TODO /* static MainActivity.handleObserver(PacketBuffer)->void */;
+      ((Walker) object).act();
     }
   }
 
@@ -1639,29 +1681,24 @@ public class ModuleHelper
 
   public static boolean hasTarget()
   {
-    return ModuleHelper.getFlagD() < 0 ? TODO /* static AutoPlayer.findTarget()->boolean */ : false;
+    return ModuleHelper.getFlagD() < 0 ? AutoPlayer.hasTarget : false;
   }
 
   public static int[] idList()
   {
-    return ModuleHelper.getFlagD() < 0 ? TODO /* static Process.getExclusiveCores()->int[] */ : null;
+    return ModuleHelper.getFlagD() < 0 ? BoardRenderer.idsA : null;
   }
 
-  public static boolean inBounds(int i, int i2, Object object, int i3)
+  public static boolean inBounds(int i, int i2, int i3, int i4)
   {
-    return ModuleHelper.getFlagD() < 0 ? TODO /* static SignatureVerifier.verifyPurchaseData(String,String,String,String)->boolean */ : false;
-  }
-
-  public static int indexOf(Object object)
-  {
-    return ModuleHelper.getFlagD() < 0 ? TODO /* field Creature.action:int */ : 0;
+    return ModuleHelper.getFlagD() < 0 ? MathUtil.inRect(i, i2, i3, i4, GameView.pointerX, GameView.pointerY) : false;
   }
 
   public static void init()
   {
     if (ModuleHelper.getFlagD() < 0)
     {
-      TODO /* static MathUtil.initTables()->void */;
+      System.gc();
     }
   }
 
@@ -1669,11 +1706,11 @@ public class ModuleHelper
   {
     if (ModuleHelper.getFlagD() < 0)
     {
-      TODO /* static MathUtil.initTables()->void */;
+      SoundPlayer.getInstance().pause();
     }
   }
 
-  public static void initVerify(Object object, Object object2)
+  public static void initVerify(Object object, Object object2) throws InvalidKeyException
   {
     if (ModuleHelper.getFlagD() < 0)
     {
@@ -1681,104 +1718,94 @@ public class ModuleHelper
     }
   }
 
-  public static boolean isActive(Object object)
-  {
-    return ModuleHelper.getFlagD() < 0 ? TODO /* byname StatusSource.isActive()->boolean [result type differs] */ : false;
-  }
-
   public static boolean isBlocked(Object object)
   {
-    return ModuleHelper.getFlagD() < 0 ? TODO /* field Creature.alive:boolean */ : false;
+    return ModuleHelper.getFlagD() < 0 ? ((Creature) object).rooted : false;
   }
 
   public static boolean isBusy()
   {
-    return ModuleHelper.getFlagD() < 0 ? TODO /* static AppStarter.isModernApi()->boolean */ : false;
+    return ModuleHelper.getFlagD() < 0 ? TimeFormatter.busy : false;
   }
 
-  public static boolean isBusy(Object object)
+  public static boolean isBusy(int i)
   {
-    return ModuleHelper.getFlagD() < 0 ? TODO /* byname Actor2.isBusy()->boolean */ : false;
+    return ModuleHelper.getFlagD() < 0 ? GameView.keyStates[i] : false;
   }
 
   public static boolean isComplete(Object object)
   {
-    return ModuleHelper.getFlagD() < 0 ? TODO /* static Actor.contains(String)->boolean */ : false;
+    return ModuleHelper.getFlagD() < 0 ? ((ProfileData) object).flagA : false;
   }
 
   public static boolean isCursorInRect(int i, int i2, int i3, int i4)
   {
-    return ModuleHelper.getFlagD() < 0 ? TODO /* no candidate */ : false;
+    return ModuleHelper.getFlagD() < 0 ? MathUtil.inRect(i, i2, i3, i4, GameView.pointerX, GameView.pointerY) : false;
   }
 
   public static boolean isCursorOn(Object object)
   {
-    return ModuleHelper.getFlagD() < 0 ? TODO /* byname-field ChapterListView.cursor:int */ : false;
+    return ModuleHelper.getFlagD() < 0 ? ((PopupWindow) object).ready : false;
   }
 
   public static boolean isDead(Object object)
   {
-    return ModuleHelper.getFlagD() < 0 ? TODO /* field BattleUnit.flagA:boolean */ : false;
+    return ModuleHelper.getFlagD() < 0 ? ((BattleUnit) object).dead : false;
   }
 
   public static boolean isDragging()
   {
-    return ModuleHelper.getFlagD() < 0 ? TODO /* static AppStarter.isModernApi()->boolean */ : false;
+    return ModuleHelper.getFlagD() < 0 ? GameView.dragging : false;
   }
 
-  public static boolean isFlagged(Object object)
+  public static boolean isFlagged(int i)
   {
-    return ModuleHelper.getFlagD() < 0 ? TODO /* byname CodecState.isFlagged()->boolean */ : false;
+    return ModuleHelper.getFlagD() < 0 ? GameView.keyStates[i] : false;
   }
 
   public static boolean isHighlighted()
   {
-    return ModuleHelper.getFlagD() < 0 ? TODO /* static AppStarter.isModernApi()->boolean */ : false;
+    return ModuleHelper.getFlagD() < 0 ? AutoPlayer.flip : false;
   }
 
   public static boolean isIdle()
   {
-    return ModuleHelper.getFlagD() < 0 ? TODO /* static AppStarter.isModernApi()->boolean */ : false;
+    return ModuleHelper.getFlagD() < 0 ? MainMenuScreen.loading : false;
   }
 
   public static boolean isLandscape(Object object)
   {
-    return ModuleHelper.getFlagD() < 0 ? TODO /* field Controller.done:boolean */ : false;
+    return ModuleHelper.getFlagD() < 0 ? ((Controller) object).visible : false;
   }
 
   public static boolean isLooping(Object object)
   {
-    return ModuleHelper.getFlagD() < 0 ? TODO /* field Actor.active:boolean */ : false;
+    return ModuleHelper.getFlagD() < 0 ? ((Actor) object).active : false;
   }
 
   public static boolean isPaused()
   {
-    return ModuleHelper.getFlagD() < 0 ? TODO /* static AppStarter.isModernApi()->boolean */ : false;
+    return ModuleHelper.getFlagD() < 0 ? MainScene.paused : false;
   }
 
   public static boolean isPaused(Object object)
   {
-    return ModuleHelper.getFlagD() < 0 ? TODO /* byname-field AnimatedSprite.paused:boolean */ : false;
+    return ModuleHelper.getFlagD() < 0 ? ((GameScreen) object).paused : false;
   }
 
   public static boolean isReady()
   {
-    return ModuleHelper.getFlagD() < 0 ? TODO /* static AppStarter.isModernApi()->boolean */ : false;
-  }
-
-  public static boolean isReady(Object object)
-  {
-    return ModuleHelper.getFlagD() < 0 ? TODO /* byname-field AnimatedSprite.ready:boolean */ : false;
+    return ModuleHelper.getFlagD() < 0 ? Enemy.flagA : false;
   }
 
   public static boolean isSelectable(Object object)
   {
-    return ModuleHelper.getFlagD() < 0 ? TODO /* byname TextView.isTextSelectable()->boolean */ : false;
+    return ModuleHelper.getFlagD() < 0 ? ((BoardRenderer2) object).selectable : false;
   }
 
   public static boolean isSelected(Object object)
   {
-    return ModuleHelper.getFlagD() < 0 ? TODO /* field Actor3.active:boolean */ : false;
+    return ModuleHelper.getFlagD() < 0 ? ((Actor3) object).active : false;
   }
 
   public static boolean isShowing(Object object)
@@ -1788,67 +1815,62 @@ public class ModuleHelper
 
   public static boolean isStateless(Object object)
   {
-    return ModuleHelper.getFlagD() < 0 ? TODO /* field BattleUnit.flagA:boolean */ : false;
+    return ModuleHelper.getFlagD() < 0 ? ((BattleUnit) object).state == 0 : false;
   }
 
   public static boolean isStunned(Object object)
   {
-    return ModuleHelper.getFlagD() < 0 ? TODO /* field Creature.alive:boolean */ : false;
+    return ModuleHelper.getFlagD() < 0 ? ((Creature) object).locked : false;
   }
 
   public static boolean isTargetable(Object object)
   {
-    return ModuleHelper.getFlagD() < 0 ? TODO /* field Creature.hasTarget:boolean */ : false;
+    return ModuleHelper.getFlagD() < 0 ? ((Creature) object).alive : false;
   }
 
   public static boolean isTouchDown()
   {
-    return ModuleHelper.getFlagD() < 0 ? TODO /* static AppStarter.isModernApi()->boolean */ : false;
-  }
-
-  public static boolean isVisible(Object object)
-  {
-    return ModuleHelper.getFlagD() < 0 ? ((Missile) object).visible : false;
+    return ModuleHelper.getFlagD() < 0 ? GameView.pointerPressed : false;
   }
 
   public static String labelG()
   {
-    return ModuleHelper.getFlagD() < 0 ? TODO /* static Labels.getLabel()->String */ : null;
+    return ModuleHelper.getFlagD() < 0 ? SoundPlayer.labelOff : null;
   }
 
   public static String labelI()
   {
-    return ModuleHelper.getFlagD() < 0 ? TODO /* static Labels.getLabel()->String */ : null;
+    return ModuleHelper.getFlagD() < 0 ? SoundPlayer.labelMode : null;
   }
 
   public static String labelSuffix()
   {
-    return ModuleHelper.getFlagD() < 0 ? TODO /* static Labels.getLabel()->String */ : null;
+    return ModuleHelper.getFlagD() < 0 ? MainScene.KEY_SUFFIX : null;
   }
 
   public static void layoutBubble(Object object, Object object2, int i, int i2)
   {
     if (ModuleHelper.getFlagD() < 0)
     {
-      TODO /* byname GameBoard.layout(NamedSyncVector,int,int)->void */;
+      ((ChatBubble) object).layoutLines((String[]) object2, i, i2);
     }
   }
 
   public static int limit()
   {
-    return ModuleHelper.getFlagD() < 0 ? TODO /* static GameUtils.keyCheck()->int */ : 0;
+    return ModuleHelper.getFlagD() < 0 ? GameView.screenHeight : 0;
   }
 
   public static int listSize(Object object)
   {
-    return ModuleHelper.getFlagD() < 0 ? TODO /* byname File.list()->String[] */ : 0;
+    return ModuleHelper.getFlagD() < 0 ? ((Vector) object).size() : 0;
   }
 
   public static void loadObjects(Object object, Object object2)
   {
     if (ModuleHelper.getFlagD() < 0)
     {
-      TODO /* inst GameScreen4.loadAss2(byte[])->void */;
+      ((GameScreen4) object).loadAss2((byte[]) object2);
     }
   }
 
@@ -1861,7 +1883,7 @@ public class ModuleHelper
   {
     if (ModuleHelper.getFlagD() < 0)
     {
-      TODO /* inst SpriteSheet.readSheet(DataInputStream)->void */;
+      ((SpriteSheet) object).readSheet((DataInputStream) object2, (byte) 0);
     }
   }
 
@@ -1875,52 +1897,52 @@ public class ModuleHelper
 
   public static int lookupFrame(Object object)
   {
-    return ModuleHelper.getFlagD() < 0 ? TODO /* field FrameData.cols:short */ : 0;
+    return ModuleHelper.getFlagD() < 0 ? ((FrameData) object).flags : 0;
   }
 
   public static int modeValue()
   {
-    return ModuleHelper.getFlagD() < 0 ? TODO /* static AnimationUtils.currentAnimationTimeMillis()->long */ : 0;
+    return ModuleHelper.getFlagD() < 0 ? SpriteEngine.mode : 0;
   }
 
   public static int moduleValueA()
   {
-    return ModuleHelper.getFlagD() < 0 ? TODO /* static GameUtils.keyCheck()->int */ : 0;
+    return ModuleHelper.getFlagD() < 0 ? SoundPlayer.lastSoundId : 0;
   }
 
   public static int name()
   {
-    return ModuleHelper.getFlagD() < 0 ? TODO /* static GameView.getPlatformName()->String */ : 0;
+    return ModuleHelper.getFlagD() < 0 ? AppStarter.versionCode : 0;
   }
 
-  public static Object nameTable()
+  public static String[] nameTable()
   {
-    return ModuleHelper.getFlagD() < 0 ? TODO /* static Calendar.getAvailableLocales()->Locale[] */ : null;
+    return ModuleHelper.getFlagD() < 0 ? MainActivity.labels : null;
   }
 
   public static TextElement newRightElement(Object object)
   {
-    return ModuleHelper.getFlagD() < 0 ? TODO /* field BaseScene.bottomElement:TextElement */ : null;
+    return ModuleHelper.getFlagD() < 0 ? ((BaseScene) object).sideElement : null;
   }
 
   public static void nextStep()
   {
     if (ModuleHelper.getFlagD() < 0)
     {
-      TODO /* static EntityRegistry.stepAll()->void */;
+      TimeFormatter.showNotice();
     }
   }
 
   public static String normalize(Object object)
   {
-    return ModuleHelper.getFlagD() < 0 ? TODO /* static BitmapWrapper.normalizePath(String)->String */ : null;
+    return ModuleHelper.getFlagD() < 0 ? ((String) object).trim() : null;
   }
 
   public static void notifySlow(Object object, boolean bl)
   {
     if (ModuleHelper.getFlagD() < 0)
     {
-      TODO /* inst Listener.setActive(boolean)->void */;
+      ((Listener) object).setConnected(bl);
     }
   }
 
@@ -1928,33 +1950,33 @@ public class ModuleHelper
   {
     if (ModuleHelper.getFlagD() < 0)
     {
-      TODO /* byname Object.notify()->void */;
+      ((View) object).requestFocus();
     }
   }
 
   public static long nowMillis()
   {
-    return ModuleHelper.getFlagD() < 0 ? TODO /* static TimeFormatter.currentMillis()->long */ : 0L;
+    return ModuleHelper.getFlagD() < 0 ? System.currentTimeMillis() : 0;
   }
 
   public static long nowTicks()
   {
-    return ModuleHelper.getFlagD() < 0 ? TODO /* static AnimationUtils.currentAnimationTimeMillis()->long */ : 0L;
+    return ModuleHelper.getFlagD() < 0 ? SystemClock.uptimeMillis() : 0;
   }
 
-  public static FileInputStream openInput(Object object, Object object2)
+  public static FileInputStream openInput(Object object, Object object2) throws FileNotFoundException
   {
-    return ModuleHelper.getFlagD() < 0 ? ((ContextWrapper) object).openFileInput((String) object2) : null;
+    return ModuleHelper.getFlagD() < 0 ? ((Context) object).openFileInput((String) object2) : null;
   }
 
   public static Object ownerOf(Object object)
   {
-    return ModuleHelper.getFlagD() < 0 ? TODO /* byname Display.getOwnerUid()->int */ : null;
+    return ModuleHelper.getFlagD() < 0 ? ((Frame) object).animator : null;
   }
 
-  public static Object panelImage()
+  public static BitmapWrapper panelImage()
   {
-    return ModuleHelper.getFlagD() < 0 ? TODO /* static AnimationUtils.currentAnimationTimeMillis()->long */ : null;
+    return ModuleHelper.getFlagD() < 0 ? TextElement.mTextBackgroundBmp : null;
   }
 
   public static int parseInt(Object object)
@@ -1964,30 +1986,32 @@ public class ModuleHelper
 
   public static int parseMode(Object object)
   {
-    return ModuleHelper.getFlagD() < 0 ? TODO /* static Byte.parseByte(String)->byte */ : 0;
+    return ModuleHelper.getFlagD() < 0 ? Integer.parseInt((String) object) : 0;
   }
 
-  public static void playSound(Object object, Object object2)
+  public static void playSound(Object object, int i)
   {
     if (ModuleHelper.getFlagD() < 0)
     {
-      SoundManager.playSound((int) object, (float) object2);
+      SoundManager.playPlayer(i, SoundPlayer.DEFAULT_VOLUME, true);
     }
   }
 
   public static byte readByte(Object object)
   {
-    return ModuleHelper.getFlagD() < 0 ? ((DataInputStream) object).readByte() : (byte) 0;
-  }
-
-  public static byte readByte(int i)
-  {
-    return ModuleHelper.getFlagD() < 0 ? TODO /* byname DataInputStream.readByte()->byte */ : (byte) 0;
+    try
+    {
+      return ModuleHelper.getFlagD() < 0 ? ((DataInputStream) object).readByte() : 0;
+    }
+    catch (Throwable thrown)
+    {
+      throw sneakyThrow(thrown);
+    }
   }
 
   public static int readIntPreference(Object object)
   {
-    return ModuleHelper.getFlagD() < 0 ? TODO /* byname DataInputStream.readInt()->int */ : 0;
+    return ModuleHelper.getFlagD() < 0 ? AppStarter.prefs.getInt((String) object, 0) : 0;
   }
 
   public static String readName(Object object, int i, int i2, int i3)
@@ -1997,7 +2021,7 @@ public class ModuleHelper
 
   public static String readPreference(Object object)
   {
-    return ModuleHelper.getFlagD() < 0 ? TODO /* byname FileInputStream.read()->int */ : null;
+    return ModuleHelper.getFlagD() < 0 ? AppStarter.prefs.getString((String) object, null) : null;
   }
 
   public static byte readType(Object object)
@@ -2005,16 +2029,16 @@ public class ModuleHelper
     return ModuleHelper.getFlagD() < 0 ? ((Observer) object).type : (byte) 0;
   }
 
-  public static int readValue(Object object)
+  public static int readValue(Object object) throws IOException
   {
-    return ModuleHelper.getFlagD() < 0 ? TODO /* byname FileInputStream.read()->int */ : 0;
+    return ModuleHelper.getFlagD() < 0 ? ((DataInputStream) object).readInt() : 0;
   }
 
   public static void refresh()
   {
     if (ModuleHelper.getFlagD() < 0)
     {
-      TODO /* static BoardRenderer.refreshState()->void */;
+      System.gc();
     }
   }
 
@@ -2022,15 +2046,7 @@ public class ModuleHelper
   {
     if (ModuleHelper.getFlagD() < 0)
     {
-      TODO /* inst GameEngine.init()->void */;
-    }
-  }
-
-  public static void register(Object object)
-  {
-    if (ModuleHelper.getFlagD() < 0)
-    {
-      TODO /* inst BitmapFont.getLineHeight()->int */;
+      ((GameScreen4) object).loadAss6();
     }
   }
 
@@ -2038,7 +2054,7 @@ public class ModuleHelper
   {
     if (ModuleHelper.getFlagD() < 0)
     {
-      TODO /* no candidate */;
+      ChatBubble.register((ChatBubble) object);
     }
   }
 
@@ -2046,7 +2062,7 @@ public class ModuleHelper
   {
     if (ModuleHelper.getFlagD() < 0)
     {
-      TODO /* static Arrays.binarySearch(Object[],Object)->int */;
+      ((Vector) object).addElement(object2);
     }
   }
 
@@ -2062,7 +2078,7 @@ public class ModuleHelper
   {
     if (ModuleHelper.getFlagD() < 0)
     {
-      TODO /* byname Canvas.release()->void */;
+      ((Frame) object).destroy();
     }
   }
 
@@ -2070,7 +2086,7 @@ public class ModuleHelper
   {
     if (ModuleHelper.getFlagD() < 0)
     {
-      TODO /* byname Bundle.remove(String)->void */;
+      ((Vector) object).removeElement(object2);
     }
   }
 
@@ -2078,7 +2094,7 @@ public class ModuleHelper
   {
     if (ModuleHelper.getFlagD() < 0)
     {
-      TODO /* inst Vector.remove(2 overloads) */;
+      ((Vector) object).removeElementAt(i);
     }
   }
 
@@ -2086,7 +2102,7 @@ public class ModuleHelper
   {
     if (ModuleHelper.getFlagD() < 0)
     {
-      TODO /* byname NamedSyncVector.removeElement(Object)->boolean */;
+      ((Vector) object).removeElement(object2);
     }
   }
 
@@ -2102,7 +2118,7 @@ public class ModuleHelper
   {
     if (ModuleHelper.getFlagD() < 0)
     {
-      TODO /* byname Bundle.remove(String)->void */;
+      ((Vector) object).removeElement(object2);
     }
   }
 
@@ -2110,7 +2126,7 @@ public class ModuleHelper
   {
     if (ModuleHelper.getFlagD() < 0)
     {
-      TODO /* byname Bundle.remove(String)->void */;
+      ((Vector) object).removeElement(object2);
     }
   }
 
@@ -2118,7 +2134,7 @@ public class ModuleHelper
   {
     if (ModuleHelper.getFlagD() < 0)
     {
-      TODO /* byname Bundle.remove(String)->void */;
+      ((Vector) object).removeElement(object2);
     }
   }
 
@@ -2126,7 +2142,7 @@ public class ModuleHelper
   {
     if (ModuleHelper.getFlagD() < 0)
     {
-      TODO /* byname Bundle.remove(String)->void */;
+      ((ViewGroup) object).removeView((View) object2);
     }
   }
 
@@ -2134,7 +2150,7 @@ public class ModuleHelper
   {
     if (ModuleHelper.getFlagD() < 0)
     {
-      TODO /* no candidate */;
+      ((DialogView) object).dirty = true;
     }
   }
 
@@ -2142,7 +2158,7 @@ public class ModuleHelper
   {
     if (ModuleHelper.getFlagD() < 0)
     {
-      TODO /* static Process.getStartRequestedElapsedRealtime()->long */;
+      GameView.instance.postInvalidate();
     }
   }
 
@@ -2150,7 +2166,7 @@ public class ModuleHelper
   {
     if (ModuleHelper.getFlagD() < 0)
     {
-      TODO /* static BattleUnit.reset()->void */;
+      GameScreen6.instance = null;
     }
   }
 
@@ -2158,7 +2174,7 @@ public class ModuleHelper
   {
     if (ModuleHelper.getFlagD() < 0)
     {
-      TODO /* inst GameBoard.applyMotion()->void */;
+      ((GameBoard) object).clearEntry();
     }
   }
 
@@ -2166,7 +2182,7 @@ public class ModuleHelper
   {
     if (ModuleHelper.getFlagD() < 0)
     {
-      TODO /* inst Painter.getClipHeight()->int */;
+      ((Painter) object).setClip(0, 0, GameView.screenWidth, GameView.screenHeight);
     }
   }
 
@@ -2174,7 +2190,7 @@ public class ModuleHelper
   {
     if (ModuleHelper.getFlagD() < 0)
     {
-      TODO /* byname AnimatedSprite.reset()->void */;
+      ((Frame) object).reset();
     }
   }
 
@@ -2182,15 +2198,7 @@ public class ModuleHelper
   {
     if (ModuleHelper.getFlagD() < 0)
     {
-      TODO /* static BattleUnit.reset()->void */;
-    }
-  }
-
-  public static void resetState(Object object)
-  {
-    if (ModuleHelper.getFlagD() < 0)
-    {
-      TODO /* byname AnimatedSprite.reset()->void [result type differs] */;
+      Arrays.fill(GameView.keyStates, false);
     }
   }
 
@@ -2198,7 +2206,7 @@ public class ModuleHelper
   {
     if (ModuleHelper.getFlagD() < 0)
     {
-      TODO /* byname Canvas.restore()->void */;
+      ((Canvas) object).restore();
     }
   }
 
@@ -2206,7 +2214,7 @@ public class ModuleHelper
   {
     if (ModuleHelper.getFlagD() < 0)
     {
-      TODO /* static AnimationUtils.currentAnimationTimeMillis()->long */;
+      SoundPlayer.getInstance().resume();
     }
   }
 
@@ -2215,31 +2223,31 @@ public class ModuleHelper
     return ModuleHelper.getFlagD() < 0 ? ((StringBuilder) object).reverse() : null;
   }
 
-  public static Object rightElementOf(Object object)
+  public static TextElement rightElementOf(Object object)
   {
-    return ModuleHelper.getFlagD() < 0 ? TODO /* byname-field BranchData.right:PlayerStats[] */ : null;
+    return ModuleHelper.getFlagD() < 0 ? ((BaseScene) object).sideElement : null;
   }
 
   public static int rowCount()
   {
-    return ModuleHelper.getFlagD() < 0 ? TODO /* static Thread.activeCount()->int */ : 0;
+    return ModuleHelper.getFlagD() < 0 ? GameBoard.rows : 0;
   }
 
   public static int screenHeight()
   {
-    return ModuleHelper.getFlagD() < 0 ? TODO /* static AnimationUtils.currentAnimationTimeMillis()->long */ : 0;
+    return ModuleHelper.getFlagD() < 0 ? GameView.screenHeight : 0;
   }
 
   public static int screenWidth()
   {
-    return ModuleHelper.getFlagD() < 0 ? TODO /* static AnimationUtils.currentAnimationTimeMillis()->long */ : 0;
+    return ModuleHelper.getFlagD() < 0 ? GameView.screenWidth : 0;
   }
 
   public static void sendEvent(Object object)
   {
     if (ModuleHelper.getFlagD() < 0)
     {
-      TODO /* no candidate */;
+      TextElement.eventId = (Integer) object;
     }
   }
 
@@ -2247,25 +2255,25 @@ public class ModuleHelper
   {
     if (ModuleHelper.getFlagD() < 0)
     {
-      TODO /* static Arrays.binarySearch(T[],T,Comparator<? super T>)->int */;
+      ((Handler) object).sendMessage(Message.obtain((Handler) object, i, object2));
     }
   }
 
-  public static Object sentinel()
+  public static String sentinel()
   {
-    return ModuleHelper.getFlagD() < 0 ? TODO /* static AnimationUtils.currentAnimationTimeMillis()->long */ : null;
+    return ModuleHelper.getFlagD() < 0 ? StringDecryptor.EMPTY : null;
   }
 
-  public static Object separator()
+  public static String separator()
   {
-    return ModuleHelper.getFlagD() < 0 ? TODO /* static System.lineSeparator()->String */ : null;
+    return ModuleHelper.getFlagD() < 0 ? File.separator : null;
   }
 
   public static void setBaseline(Object object, int i)
   {
     if (ModuleHelper.getFlagD() < 0)
     {
-      TODO /* byname Paint.set(Paint)->void */;
+      ((Paint) object).setTextSize(i);
     }
   }
 
@@ -2273,7 +2281,7 @@ public class ModuleHelper
   {
     if (ModuleHelper.getFlagD() < 0)
     {
-      TODO /* inst View.setX(float)->void */;
+      ((View) object).setBackgroundColor(i);
     }
   }
 
@@ -2281,7 +2289,7 @@ public class ModuleHelper
   {
     if (ModuleHelper.getFlagD() < 0)
     {
-      TODO /* byname Bundle.getByte(String)->byte */;
+      ((CommandSender) object).sendFlag(by);
     }
   }
 
@@ -2297,7 +2305,7 @@ public class ModuleHelper
   {
     if (ModuleHelper.getFlagD() < 0)
     {
-      TODO /* byname Vector.set(int,E)->E */;
+      ((Frame) object).setPoint((short) i, (short) i2);
     }
   }
 
@@ -2305,7 +2313,7 @@ public class ModuleHelper
   {
     if (ModuleHelper.getFlagD() < 0)
     {
-      ((AnimatedSprite) object).setFrames((int[]) object2);
+      ((AnimatedSprite) object).playFrames((int[]) object2);
     }
   }
 
@@ -2313,7 +2321,7 @@ public class ModuleHelper
   {
     if (ModuleHelper.getFlagD() < 0)
     {
-      TODO /* byname Forecast.label()->String */;
+      MainScene.statusText = (String) object;
     }
   }
 
@@ -2321,7 +2329,7 @@ public class ModuleHelper
   {
     if (ModuleHelper.getFlagD() < 0)
     {
-      TODO /* byname CanvasRenderer.setColor(int)->void */;
+      ((Paint) object).setColor(i);
     }
   }
 
@@ -2329,7 +2337,7 @@ public class ModuleHelper
   {
     if (ModuleHelper.getFlagD() < 0)
     {
-      TODO /* byname Paint.set(Paint)->void */;
+      ((MediaPlayer) object).start();
     }
   }
 
@@ -2337,7 +2345,7 @@ public class ModuleHelper
   {
     if (ModuleHelper.getFlagD() < 0)
     {
-      TODO /* byname Bundle.putSize(String,Size)->void */;
+      ((Window) object).setFlags(i, i2);
     }
   }
 
@@ -2345,7 +2353,7 @@ public class ModuleHelper
   {
     if (ModuleHelper.getFlagD() < 0)
     {
-      TODO /* byname Item.setState(byte)->void */;
+      ((View) object).setFocusable(bl);
     }
   }
 
@@ -2353,7 +2361,7 @@ public class ModuleHelper
   {
     if (ModuleHelper.getFlagD() < 0)
     {
-      TODO /* static AnimationUtils.loadInterpolator(Resources,Resources.Theme,int)->Interpolator */;
+      ((Screen) object).showDialog((String) object2, i);
     }
   }
 
@@ -2361,13 +2369,13 @@ public class ModuleHelper
   {
     if (ModuleHelper.getFlagD() < 0)
     {
-      TODO /* static PopupWindow.showDialog(String,int,Fighter)->void */;
+      PopupWindow.showList((String) object, i, (Fighter) object2);
     }
   }
 
   public static boolean showsIcon()
   {
-    return ModuleHelper.getFlagD() < 0 ? TODO /* static AppStarter.isModernApi()->boolean */ : false;
+    return ModuleHelper.getFlagD() < 0 ? Notice.active : false;
   }
 
   public static int size(Object object)
@@ -2377,7 +2385,7 @@ public class ModuleHelper
 
   public static int sizeOf(Object object)
   {
-    return ModuleHelper.getFlagD() < 0 ? TODO /* inst Vector.size()->int */ : 0;
+    return ModuleHelper.getFlagD() < 0 ? ((Vector) object).size() : 0;
   }
 
   public static String sliceAt(Object object, int i, int i2, int i3)
@@ -2385,29 +2393,29 @@ public class ModuleHelper
     return ModuleHelper.getFlagD() < 0 ? StringDecryptor.decodeShorts((short[]) object, i, i2, i3) : null;
   }
 
-  public static Object slots()
+  public static TileSlot[] slots()
   {
-    return ModuleHelper.getFlagD() < 0 ? TODO /* static Calendar.getAvailableLocales()->Locale[] */ : null;
+    return ModuleHelper.getFlagD() < 0 ? SpriteEngine.slots : null;
   }
 
   public static void spawn(Object object)
   {
     if (ModuleHelper.getFlagD() < 0)
     {
-      TODO /* inst Actor.advance()->void */;
+      EntityRegistry.addActor((Actor) object);
     }
   }
 
   public static int storagePrefix()
   {
-    return ModuleHelper.getFlagD() < 0 ? TODO /* static AnimationUtils.currentAnimationTimeMillis()->long */ : 0;
+    return ModuleHelper.getFlagD() < 0 ? AppStarter.versionCode : 0;
   }
 
   public static void switchServer()
   {
     if (ModuleHelper.getFlagD() < 0)
     {
-      TODO /* static AnimationUtils.currentAnimationTimeMillis()->long */;
+      MainScene.switchServer();
     }
   }
 
@@ -2415,7 +2423,7 @@ public class ModuleHelper
   {
     if (ModuleHelper.getFlagD() < 0)
     {
-      TODO /* static AnimationUtils.currentAnimationTimeMillis()->long */;
+      GameView.pointerPressed = false;
     }
   }
 
@@ -2423,7 +2431,7 @@ public class ModuleHelper
   {
     if (ModuleHelper.getFlagD() < 0)
     {
-      TODO /* static Heartbeat.tick()->void */;
+      GameView.pointerPressed = false;
     }
   }
 
@@ -2431,7 +2439,7 @@ public class ModuleHelper
   {
     if (ModuleHelper.getFlagD() < 0)
     {
-      TODO /* inst Creature.act()->void */;
+      ((Creature) object).updateFrames();
     }
   }
 
@@ -2447,22 +2455,22 @@ public class ModuleHelper
 
   public static File toFile(Object object)
   {
-    return ModuleHelper.getFlagD() < 0 ? TODO /* new File(String) */ : null;
+    return ModuleHelper.getFlagD() < 0 ? (File) object : null;
   }
 
-  public static Item toItem(Object object)
+  public static DialogView toItem(Object object)
   {
-    return ModuleHelper.getFlagD() < 0 ? TODO /* byname-field MessageDialog.item:DialogView [type differs] */ : null;
+    return ModuleHelper.getFlagD() < 0 ? ((MessageDialog) object).item : null;
   }
 
-  public static Object toKey(Object object)
+  public static TextElement toKey(Object object)
   {
-    return ModuleHelper.getFlagD() < 0 ? TODO /* byname-field TimerIndicator.key:int */ : null;
+    return ModuleHelper.getFlagD() < 0 ? ((MessageDialog) object).cancelButton : null;
   }
 
   public static int typeOf(Object object)
   {
-    return ModuleHelper.getFlagD() < 0 ? TODO /* static Character.getType(2 overloads) */ : 0;
+    return ModuleHelper.getFlagD() < 0 ? ((Observer) object).type : 0;
   }
 
   public static String unpackAt(Object object, int i, int i2, int i3)
@@ -2474,7 +2482,7 @@ public class ModuleHelper
   {
     if (ModuleHelper.getFlagD() < 0)
     {
-      TODO /* byname ScheduledEvent.update(int,boolean)->void */;
+      BoardRenderer.setFlag(i, i2, i3);
     }
   }
 
@@ -2482,13 +2490,13 @@ public class ModuleHelper
   {
     if (ModuleHelper.getFlagD() < 0)
     {
-      TODO /* static SpriteEngine.update()->void */;
+      GameView.pointerPressed = false;
     }
   }
 
-  public static Object wrapKeyguard(Object object, Object object2)
+  public static KeyguardManager.KeyguardLock wrapKeyguard(Object object, Object object2)
   {
-    return ModuleHelper.getFlagD() < 0 ? TODO /* inst KeyguardManager.newKeyguardLock(String)->KeyguardManager.KeyguardLock */ : null;
+    return ModuleHelper.getFlagD() < 0 ? ((KeyguardManager) object).newKeyguardLock((String) object2) : null;
   }
 
   public static void writeBundle(Object object, Object object2, int i)
@@ -2503,7 +2511,7 @@ public class ModuleHelper
   {
     if (ModuleHelper.getFlagD() < 0)
     {
-      TODO /* byname ByteArrayOutputStream.writeBytes(byte[])->void [result type differs] */;
+      ((ByteArrayOutputStream) object).write(i);
     }
   }
 
@@ -2518,5 +2526,256 @@ public class ModuleHelper
   public static int getDisplayWidth()
   {
     return ModuleHelper.getFlagD() < 0 ? GameView.resources.getDisplayMetrics().widthPixels : 0;
+  }
+
+  public static int indexOf(String string)
+  {
+    return ModuleHelper.getFlagD() < 0 ? AppStarter.prefs.getInt(string, -1) : 0;
+  }
+
+  public static int indexOf(Creature creature)
+  {
+    return ModuleHelper.getFlagD() < 0 ? creature.typeId : 0;
+  }
+
+  public static int findIndex(Object object)
+  {
+    return ModuleHelper.getFlagD() < 0 ? AppStarter.prefs.getInt((String) object, -1) : 0;
+  }
+
+  public static void send(Object object, Object object2)
+  {
+    if (ModuleHelper.getFlagD() < 0)
+    {
+      ((Handle) object).addObserver((Observer) object2);
+    }
+  }
+
+  public static void sendPacket(Object object, Object object2)
+  {
+    if (ModuleHelper.getFlagD() < 0)
+    {
+      ((Handle) object).addObserver((Observer) object2);
+    }
+  }
+
+  public static Observer create(byte by)
+  {
+    return ModuleHelper.getFlagD() < 0 ? new Observer(by) : null;
+  }
+
+  public static void setFlag(Object object, boolean bl) throws IOException
+  {
+    if (ModuleHelper.getFlagD() < 0)
+    {
+      ((DataOutputStream) object).writeBoolean(bl);
+    }
+  }
+
+  public static void writeChar(Object object, char c) throws IOException
+  {
+    if (ModuleHelper.getFlagD() < 0)
+    {
+      ((DataOutputStream) object).writeChar(c);
+    }
+  }
+
+  public static byte dataA()
+  {
+    return ModuleHelper.getFlagD() < 0 ? (byte) GameView.density : 0;
+  }
+
+  public static boolean dataB()
+  {
+    return ModuleHelper.getFlagD() < 0 ? MainMenuScreen.musicOn : false;
+  }
+
+  public static void begin(Object object)
+  {
+    if (ModuleHelper.getFlagD() < 0)
+    {
+      ((MessageDialog) object).layout();
+    }
+  }
+
+  public static String decodeC(Object object, int i, int i2, int i3)
+  {
+    return ModuleHelper.getFlagD() < 0 ? StringDecryptor.decodeShorts((short[]) object, i, i2, i3) : null;
+  }
+
+  public static String decryptRange(Object object, int i, int i2, int i3)
+  {
+    return ModuleHelper.getFlagD() < 0 ? StringDecryptor.decodeShorts((short[]) object, i, i2, i3) : null;
+  }
+
+  public static int getSpriteCount()
+  {
+    return ModuleHelper.getFlagD() < 0 ? BoardRenderer.frameCount : 0;
+  }
+
+  public static String[] getLines(PopupMenu object)
+  {
+    return ModuleHelper.getFlagD() < 0 ? object.items : null;
+  }
+
+  public static String[] getLines(PurchaseView object)
+  {
+    return ModuleHelper.getFlagD() < 0 ? object.labels : null;
+  }
+
+  public static int getCount(Vector object)
+  {
+    return ModuleHelper.getFlagD() < 0 ? object.size() : 0;
+  }
+
+  public static int getCount(Ripple object)
+  {
+    return ModuleHelper.getFlagD() < 0 ? object.weight : 0;
+  }
+
+  public static int getProgress(Creature object)
+  {
+    return ModuleHelper.getFlagD() < 0 ? object.health : 0;
+  }
+
+  public static int getProgress(PurchaseView object)
+  {
+    return ModuleHelper.getFlagD() < 0 ? object.progress : 0;
+  }
+
+  public static int getTargetY(Controller object)
+  {
+    return ModuleHelper.getFlagD() < 0 ? object.posY : 0;
+  }
+
+  public static int getTargetY(Ripple object)
+  {
+    return ModuleHelper.getFlagD() < 0 ? object.targetY : 0;
+  }
+
+  public static short getType(Creature object)
+  {
+    return ModuleHelper.getFlagD() < 0 ? object.code : 0;
+  }
+
+  public static int getType(Frame object)
+  {
+    return ModuleHelper.getFlagD() < 0 ? object.type : 0;
+  }
+
+  public static int getX(Actor object)
+  {
+    return ModuleHelper.getFlagD() < 0 ? object.spriteX : 0;
+  }
+
+  public static int getX(Position object)
+  {
+    return ModuleHelper.getFlagD() < 0 ? object.x : 0;
+  }
+
+  public static int getX(Frame object)
+  {
+    return ModuleHelper.getFlagD() < 0 ? object.x : 0;
+  }
+
+  public static int getX(Missile object)
+  {
+    return ModuleHelper.getFlagD() < 0 ? object.x : 0;
+  }
+
+  public static int getX(Particle object)
+  {
+    return ModuleHelper.getFlagD() < 0 ? object.x : 0;
+  }
+
+  public static int getY(Actor4 object)
+  {
+    return ModuleHelper.getFlagD() < 0 ? object.y : 0;
+  }
+
+  public static int getY(Missile object)
+  {
+    return ModuleHelper.getFlagD() < 0 ? object.y : 0;
+  }
+
+  public static int getY(PopupMenu object)
+  {
+    return ModuleHelper.getFlagD() < 0 ? object.y : 0;
+  }
+
+  public static boolean isActive(GameBoard object)
+  {
+    return ModuleHelper.getFlagD() < 0 ? object.active : false;
+  }
+
+  public static boolean isActive(Walker object)
+  {
+    return ModuleHelper.getFlagD() < 0 ? object.available : false;
+  }
+
+  public static boolean isReady(BoardRenderer2 object)
+  {
+    return ModuleHelper.getFlagD() < 0 ? object.ready : false;
+  }
+
+  public static boolean isReady(Frame object)
+  {
+    return ModuleHelper.getFlagD() < 0 ? object.active : false;
+  }
+
+  public static boolean isVisible(BoardRenderer2 object)
+  {
+    return ModuleHelper.getFlagD() < 0 ? object.visible : false;
+  }
+
+  public static boolean isVisible(Missile object)
+  {
+    return ModuleHelper.getFlagD() < 0 ? object.visible : false;
+  }
+
+  public static void resetState(Painter painter)
+  {
+    if (ModuleHelper.getFlagD() < 0)
+    {
+      Painter.restoreOrigin(painter);
+    }
+  }
+
+  public static void resetState(AnimatedSprite animatedSprite)
+  {
+    if (ModuleHelper.getFlagD() < 0)
+    {
+      animatedSprite.reset();
+    }
+  }
+
+  public static void register(Object object)
+  {
+    if (ModuleHelper.getFlagD() < 0)
+    {
+      BitmapFont.registered.addElement(object);
+    }
+  }
+
+  public static void register(Object object, Object object2)
+  {
+    if (ModuleHelper.getFlagD() < 0)
+    {
+      ((Handle) object).addObserver((Observer) object2);
+    }
+  }
+
+  public static BitmapWrapper getTerrainImage()
+  {
+    return ModuleHelper.getFlagD() < 0 ? StatusPanel.font : null;
+  }
+
+  // rethrows any throwable without declaring it
+  private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T
+  {
+    // The cast to T is unchecked and erased, so it performs no runtime check. Because the call
+    // site infers T as RuntimeException, the original throwable, checked or not, propagates
+    // unchanged.
+    throw (T) thrown;
   }
 }

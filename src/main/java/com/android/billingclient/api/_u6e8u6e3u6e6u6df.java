@@ -1413,7 +1413,7 @@ public class _u6e8u6e3u6e6u6df
   {
     if (_u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0)
     {
-      FileLogger.log((Context) object, (String) object2);
+      FileLogger.appendLine((String) object2);
     }
   }
 
