@@ -40,7 +40,7 @@ public class Actor
     int[] frames4;
     int[] frames6;
     int[] frames8;
-    private boolean active;
+    public boolean active;
     private boolean locked;
     public int currentValue;
     public int step;

@@ -15,6 +15,10 @@ import app.crypto.StringDecryptor;
  * steady moves are turned into direction key presses.
  */
 public class AimTracker {
+    public int areaBottom;
+    public int areaTop;
+    public int areaRight;
+    public int areaLeft;
     public static Position[] touchSamples = new Position[3];
     public static BitmapWrapper baseImage;
     public boolean isSmallScreen;

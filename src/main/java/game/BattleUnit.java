@@ -11,6 +11,8 @@ import app.crypto.BillingUtils;
 import app.crypto.StringDecryptor;
 
 public class BattleUnit {
+    public int transform;
+    public boolean dead;
     public static int gameState;
    public static boolean unrestricted;
    public static BitmapWrapper badgeImage;

@@ -13,6 +13,8 @@ import app.crypto.BillingUtils;
 import app.crypto.StringDecryptor;
 
 public class BoardRenderer {
+    public static int labelTimer;
+    public static int labelColor;
     public static byte styleIndex;
     public static int startCol;
 
@@ -632,5 +634,16 @@ public class BoardRenderer {
     // Returns the encoded string table, or null when the guard value is positive.
     public static short[] getShorts() {
         return BillingUtils.guardValue() <= 0 ? STRING_TABLE : null;
+    }
+
+    public static void showLabel(int color, int timer) {
+        labelColor = color;
+        labelTimer = timer;
+    }
+
+    public static void drawLabel(Painter g) {
+    }
+
+    public static void drawLayer(int layer, Painter g, int mode) {
     }
 }

@@ -1,6 +1,9 @@
 package game;
 
 public class BoardRenderer2 {
+    public boolean visible;
+    public boolean selectable;
+    public boolean ready;
     public static BoardRenderer2 current;
     public MessageDialog dialog;
     public TextElement textElement;

@@ -396,4 +396,8 @@ public class CanvasRenderer {
     public int getStrokeWidth() {
         return (int) paint.getStrokeWidth();
     }
+
+    public void drawArc(int x, int y, int w, int h, int start, int angle) {
+        canvas.drawArc(new android.graphics.RectF(x, y, x + w, y + h), start, angle, false, paint);
+    }
 }

@@ -54,13 +54,14 @@ class ConnectionStarter implements Runnable {
     this.setClient(connOf(this), new SocketClient(h, p));
     CompatUtils.setEnabled(this.clientOf(connOf(this)), true);
     this.setOutputOf(connOf(this), CompatUtils.outputOf(this.clientOf(connOf(this))));
-    connOf(this).ready = CallGate.flagOf(this.clientOf(connOf(this)));
+    connOf(this).connected = CallGate.flagOf(this.clientOf(connOf(this)));
+    connOf(this).input = this.clientOf(connOf(this)).getInputStream();
     CallDispatcher.startThread(new Thread(this.workerOf(connOf(this))));
     connOf(this).readThread = new Thread(new PacketReader(connOf(this)));
     CallDispatcher.startThread(_u6e8u6e3u6e6u6df._۟ۦۣۧۧ(connOf(this)));
     connOf(this).startTime = CompatUtils.nowMillis();
     // Type -27 opens the key exchange.
     this.writePacketOf(connOf(this), new Observer(((byte) -27)));
-    connOf(this).running = false;
+    connOf(this).connecting = false;
   }
 }

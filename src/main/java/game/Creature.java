@@ -1553,4 +1553,8 @@ public class Creature implements StatusSource {
     public boolean isMoving() {
         return false;
     }
+
+    public static void register(Creature creature) {
+        spawned.addElement(creature);
+    }
 }

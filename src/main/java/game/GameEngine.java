@@ -219,4 +219,26 @@ public class GameEngine {
 		}
 		return false;
 	}
+
+    	// The soft-key bar: left at x 0, centre in the middle, right at the right edge, one line above the
+    	// bottom, where hitTest looks for them.
+    	public static void drawSoftKeys(Painter g, TextElement left, TextElement center, TextElement right) {
+    		int y = ModuleHelper.displayHeight() - CompatUtils.lineHeight() - 5;
+    		int width = CallDispatcher.elementWidth();
+    		if (left != null) {
+    			left.x = 0;
+    			left.y = y;
+    			left.draw(g);
+    		}
+    		if (center != null) {
+    			center.x = CallGate.displayWidth() - width >> 1;
+    			center.y = y;
+    			center.draw(g);
+    		}
+    		if (right != null) {
+    			right.x = CallGate.displayWidth() - width;
+    			right.y = y;
+    			right.draw(g);
+    		}
+    	}
 }

@@ -11,6 +11,7 @@ import app.crypto.BillingUtils;
 import app.crypto.StringDecryptor;
 
 public class GameScreen extends GameEngine {
+    public boolean paused;
     public static int drawFrame;
     public static SpriteSheet sprites;
     public static SpriteSheet emptySprites;

@@ -3554,7 +3554,7 @@ public class GameUtils
 
   public static boolean isActive(Object object)
   {
-    return CallDispatcher.getFlagG() <= 0 ? ((SocketConnection) object).active : false;
+    return CallDispatcher.getFlagG() <= 0 ? ((SocketConnection) object).running : false;
   }
 
   public static boolean isConnected(Object object)

@@ -320,4 +320,7 @@ public class Item {
             }
         }
     }
+
+    public void drawPanel(Painter g, android.graphics.Paint paint, Object tint) {
+    }
 }

@@ -1124,4 +1124,10 @@ public class MainScene extends GameEngine implements Notifier {
 
     public void leave(Object next) {
     }
+
+    public static void switchServer() {
+    }
+
+    public static void switchAccount() {
+    }
 }

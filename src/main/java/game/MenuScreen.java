@@ -5,5 +5,5 @@ public class MenuScreen {
     public static String menuText;
     public static boolean menuVisible;
     public static int selectedIndex;
-    public static byte selection;
+    public static int selection;
 }

@@ -261,4 +261,14 @@ public class MessageDialog extends Screen implements Notifier {
         GameUtils.setItemState(ModuleHelper.getItem(this), _u6e8u6e3u6e6u6df._ۣۦ۟ۨ());
         awaitingResult = false;
     }
+
+        // Shows the dialog over the current screen with the given text and its two buttons.
+        public static void showConfirm(String text, TextElement ok, TextElement cancel) {
+            MessageDialog dialog = getInstance();
+            message = text;
+            dialog.okButton = ok;
+            dialog.cancelButton = cancel;
+            dialog.visible = true;
+            Screen.current = dialog;
+        }
 }

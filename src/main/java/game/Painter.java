@@ -354,10 +354,18 @@ public class Painter
                 transform, x_dest * unit, y_dest * unit, anchor);
     }
 
-    public void setClip(int arg0, int arg1, int arg2, int arg3) {
+    public void setClip(int x, int y, int w, int h) {
+        canvas.canvas.clipRect(unit * x, unit * y, unit * (x + w), unit * (y + h));
     }
 
     public int getTranslateX() {
         return canvas.offsetX / unit;
+    }
+
+    public void fillAlphaRect(int x, int y, int w, int h, int color, int alpha) {
+        canvas.paint.setColor(color);
+        canvas.paint.setAlpha(alpha);
+        canvas.canvas.drawRect(unit * x, unit * y, unit * (x + w), unit * (y + h), canvas.paint);
+        canvas.paint.setAlpha(255);
     }
 }

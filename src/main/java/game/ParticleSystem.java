@@ -60,4 +60,9 @@ public class ParticleSystem {
             GameUtils.draw(trail, painter);
         }
     }
+
+    public void spawn(int x, int y, int a, int b, int c) {
+        originX = x;
+        originY = y;
+    }
 }

@@ -428,4 +428,7 @@ public class PopupMenu implements Notifier {
         }
 
     }
+
+    public static void register(int id, Actor3 actor) {
+    }
 }

@@ -373,4 +373,8 @@ public class Ripple implements StatusSource
     if (CallDispatcher.getFlagA() < 0)
       ((Ripple)target).drawPoints((Painter)painter);
   }
+
+  public static short spriteOf(int shapeId) {
+      return (short) shapeId;
+  }
 }

@@ -11,4 +11,7 @@ public class Screen {
 
     public static void setViewport(int arg, int arg1, int arg2, int arg3) {
     }
+
+    public void showDialog(String text, int mode) {
+    }
 }

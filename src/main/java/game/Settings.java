@@ -14,4 +14,9 @@ public class Settings {
     public boolean isEnabled() {
         return false;
     }
+
+    public static void putInt(String key, int value) {
+        AppStarter.editor.putInt(key, value);
+        AppStarter.editor.commit();
+    }
 }

@@ -37,7 +37,7 @@ public class SocketConnection implements Handle
 	public DataInputStream input;
 	public long startTime;
 	public byte[] keyBytes;
-	public boolean running, connecting, ready, closed;
+	public boolean running, connecting, closed;
 	public int expectedLength;
 	public String statusText;
 
@@ -257,4 +257,9 @@ public class SocketConnection implements Handle
     public static DataOutputStream outputOf(Object obj) {
         if (GameUtils.guardValue() > 0) return null; return ((SocketConnection) obj).output;
     }
+
+    	// Called once the key exchange is done: the link is usable.
+    	public static void notifyReady() {
+    		getInstanceA().listener.setConnected(true);
+    	}
 }

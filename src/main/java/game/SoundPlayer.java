@@ -694,4 +694,11 @@ public class SoundPlayer {
 
     public void stop() {
     }
+
+    public static void setMusic(int id) {
+        musicId = id;
+    }
+
+    public static void play(Object code) {
+    }
 }

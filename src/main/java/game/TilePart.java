@@ -1,4 +1,5 @@
 package game;
 
 public class TilePart {
+    public int height;
 }

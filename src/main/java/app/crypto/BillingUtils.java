@@ -851,9 +851,9 @@ public class BillingUtils
     return getFlagC() < 0 ? ChatBubble.bubbleList : null;
   }
 
-  public static String getBytes(Object object) throws IOException
+  public static DataInputStream getBytes(Object object)
   {
-    return getFlagC() < 0 ? ((Observer) object).dataInput().readUTF() : null;
+    return getFlagC() < 0 ? ((Observer) object).dataInput() : null;
   }
 
   public static String getCancelLabel()
@@ -2601,7 +2601,7 @@ public class BillingUtils
   {
     if (getFlagC() < 0)
     {
-      MainActivity.setMode(i);
+      MainActivity.mode = i;
     }
   }
 

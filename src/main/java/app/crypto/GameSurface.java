@@ -68,20 +68,22 @@ public class GameSurface extends GameView {
     protected void onTouchDown(int x, int y) {
         pointerX = x;
         pointerY = y;
-        pointerDown = true;
+        pointerPressed = true;
     }
 
     @Override
     protected void onTouchMove(int x, int y) {
         pointerX = x;
         pointerY = y;
+        dragging = true;
     }
 
     @Override
     protected void onTouchUp(int x, int y) {
         pointerX = x;
         pointerY = y;
-        pointerDown = false;
+        pointerPressed = false;
+        dragging = false;
         tapped = true;
     }
 

@@ -30,7 +30,6 @@ public abstract class GameView extends SurfaceView implements SurfaceHolder.Call
     public static boolean dragging;
     public static boolean[] keyStates = new boolean[16];
     public static int pointerX;
-    public static boolean pointerDown;
     public static boolean tapped;
     public static int pointerY;
     public static int screenWidth;

@@ -1713,7 +1713,7 @@ public class CallGate
 
   public static boolean isActive(Object object)
   {
-    return CompatUtils.getFlag() > 0 ? ((SocketConnection) object).active : false;
+    return CompatUtils.getFlag() > 0 ? ((SocketConnection) object).connecting : false;
   }
 
   public static boolean isAdjacent(Object object, Object object2)

@@ -12,6 +12,8 @@ import android.view.inputmethod.InputMethodManager;
 import android.widget.RelativeLayout;
 import android.widget.ScrollView;
 
+import java.io.DataInputStream;
+
 import com.android.billingclient.api._u6e8u6e3u6e6u6df;
 
 import app.data.CallGate;
@@ -226,7 +228,7 @@ public class MainActivity extends Activity implements Runnable {
             }
             // The buffer is read in a fixed order: a string, then the start time, then the end
             // time. Reordering these reads misaligns every field.
-            String wrappedContext = BillingUtils.getBytes(buffer);
+            DataInputStream wrappedContext = BillingUtils.getBytes(buffer);
             String stringBuffer = _u6e8u6e3u6e6u6df._ۣۣ۟ۤ(wrappedContext);
             int startTime = ModuleHelper.readValue(BillingUtils.getBytes(buffer));
             TimeFormatter.startTime = startTime;

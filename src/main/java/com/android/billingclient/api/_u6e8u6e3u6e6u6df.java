@@ -1280,11 +1280,11 @@ public class _u6e8u6e3u6e6u6df
     return _u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0 ? SoundManager.ids : null;
   }
 
-  public static void _ۧ۠ۤۢ(Object object, byte by) throws IOException
+  public static void _ۧ۠ۤۢ(Object object, int i) throws IOException
   {
     if (_u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0)
     {
-      ((DataOutputStream) object).writeByte(by);
+      ((DataOutputStream) object).writeByte(i);
     }
   }
 
