@@ -23,7 +23,7 @@ public class BoardRenderer2 {
     public int offsetY;
     public Object pending;
     public Piece[] pieces;
-    public Popup popup;
+    public PopupWindow popup;
     public int rows;
     public int score;
     public String[][] texts;

@@ -7,9 +7,9 @@ import com.bradetro.dragonball.CallDispatcher;
  */
 public class CacheEntry {
     public byte type;
-    public int timestamp;
+    public long timestamp;
     public int remaining;
-    public int data;
+    public byte[] data;
 
     public BitmapWrapper bitmap;
     public long          stamp    = -1L;

@@ -4,6 +4,7 @@ package game;
  * Plain holder. All fields start at Java defaults: zero or null.
  */
 public class Cell {
+    public int line;
     public String[] texts;
     public int step;
     public String sprite;
@@ -13,4 +14,12 @@ public class Cell {
     public int column;
     public int row;
     public int span;
+
+    public Cell() {
+    }
+
+    public Cell(int x, int y) {
+        column = x;
+        row = y;
+    }
 }

@@ -1132,7 +1132,7 @@ public class CommandSender {
         Observer packet = null;
         try {
             packet = new Observer((byte) -113);
-            for (int index = 0; index < _u6e8u6e3u6e6u6df.ۥۣۧۥ().length; index++) {
+            for (int index = 0; index < bytes.length; index++) {
                 _u6e8u6e3u6e6u6df._ۧ۠ۤۢ(_u6e8u6e3u6e6u6df._ۣۣۢۢ(packet), bytes[index]);
             }
             ModuleHelper.dispatch(handleOf(this), packet);

@@ -11,6 +11,7 @@ import app.crypto.BillingUtils;
 import app.crypto.StringDecryptor;
 
 public class Creature implements StatusSource {
+    public int maxHp;
     public int offset;
     public int kind;
     public int x;

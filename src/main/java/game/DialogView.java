@@ -5,7 +5,7 @@ public class DialogView {
     public int mode;
     public String text = "";
     public boolean isFocused;
-    public boolean previousKeyState;
+    public int previousKeyState;
     public int type;
     public int yPos;
     public int xPos;
@@ -99,5 +99,9 @@ public class DialogView {
 
     public void refresh() {
         dirty = true;
+    }
+
+    public void draw(Painter g) {
+        draw(g, 0);
     }
 }

@@ -14,7 +14,7 @@ public class GameBoard {
     public static int startLevel;
     public static int rows;
     public static int level;
-    public static int colors;
+    public static int[] colors;
     public static int[] cells;
     public static String footerLabel = "Footer";
     public static GameBoard current;
@@ -49,7 +49,8 @@ public class GameBoard {
   int subPixel;
   int deltaX;
   public NamedSyncVector currentList;
-  public int columns;
+  public static int columns;
+  public static int speed;
   private boolean fastScroll;
   boolean needsRefresh;
   public boolean[] flags;

@@ -15,7 +15,7 @@ import app.crypto.StringDecryptor;
  * that moves right across the screen.
  */
 public class GameScreen6 extends GameEngine implements Notifier {
-    public int pendingEvent;
+    public TextElement pendingEvent;
     public static final String EVENT_TEXT = "Continue?";
     public static final String CANCEL_LABEL = "Cancel";
 

@@ -161,7 +161,7 @@ public class GameUtils
     return keyCheck() <= 0 ? MathUtil.inRect(i, i2, i3, i4, i5, i6) : false;
   }
 
-  public static Popup cellOf(Object object)
+  public static PopupWindow cellOf(Object object)
   {
     return _u6e8u6e3u6e6u6df.ۥۣۢۢ() <= 0 ? ((BoardRenderer2) object).popup : null;
   }
@@ -503,7 +503,7 @@ public class GameUtils
   {
     if (keyCheck() < 0)
     {
-      ((CommandSender) object).writeByteB(by);
+      ((CommandSender) object).sendByte(by);
     }
   }
 
@@ -744,7 +744,7 @@ public class GameUtils
   {
     if (CallDispatcher.getFlagG() < 0)
     {
-      ((CommandSender) object).writeInt(i);
+      ((CommandSender) object).sendNumber(i);
     }
   }
 
@@ -791,7 +791,7 @@ public class GameUtils
   {
     if (CallDispatcher.getFlagG() <= 0)
     {
-      ((CommandSender) object).sendTexts((String) object2, (String) object3, (String) object4, (String) object5, (String) object6, (String) object7, (String) object8, (String) object9, (String) object10);
+      ((CommandSender) object).writeRow((String) object2, (String) object3, (String) object4, (String) object5, (String) object6, (String) object7, (String) object8, (String) object9, (String) object10);
     }
   }
 
@@ -840,7 +840,7 @@ public class GameUtils
   {
     if (GameUtils2.getFlagF() <= 0)
     {
-      ((CommandSender) object).writeValue(i);
+      ((CommandSender) object).sendSmallInt(i);
     }
   }
 
@@ -855,7 +855,7 @@ public class GameUtils
 
   public static SurfaceHolder holderOf(Object object)
   {
-    return BillingUtils.getFlagC() <= 0 ? ((GameView) object).surfaceHolder : null;
+    return BillingUtils.getFlagC() <= 0 ? ((GameView) object).holder : null;
   }
 
   public static boolean isVisible(Object object)
@@ -1011,7 +1011,7 @@ public class GameUtils
   {
     if (_u6e8u6e3u6e6u6df.ۥۣۢۢ() <= 0)
     {
-      ((CommandSender) object).writeShort(s);
+      ((CommandSender) object).sendShort(s);
     }
   }
 
@@ -1560,7 +1560,7 @@ public class GameUtils
 
   public static CommandSender session()
   {
-    return BillingUtils.getFlagC() < 0 ? CommandSender.INSTANCE : null;
+    return BillingUtils.getFlagC() < 0 ? CommandSender.instance : null;
   }
 
   public static int toggleValue(Object object)
@@ -1681,7 +1681,7 @@ public class GameUtils
   {
     if (BillingUtils.getFlagC() <= 0)
     {
-      ((CommandSender) object).writeId(i);
+      ((CommandSender) object).sendSlot(i);
     }
   }
 
@@ -2772,7 +2772,7 @@ public class GameUtils
   {
     if (_u6e8u6e3u6e6u6df.ۥۣۢۢ() <= 0)
     {
-      ((CommandSender) object).writePair(i, i2);
+      ((CommandSender) object).sendIntInt(i, i2);
     }
   }
 
@@ -2952,7 +2952,7 @@ public class GameUtils
   {
     if (CompatUtils.getFlag() > 0)
     {
-      ((CommandSender) object).writeBytePair(by, by2);
+      ((CommandSender) object).sendTwoBytes(by, by2);
     }
   }
 

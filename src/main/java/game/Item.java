@@ -323,4 +323,8 @@ public class Item {
 
     public void drawPanel(Painter g, android.graphics.Paint paint, Object tint) {
     }
+
+    public String describe() {
+        return name;
+    }
 }

@@ -14,6 +14,48 @@ import app.crypto.StringDecryptor;
  * 混淆字符串
  */
 public class ObfuscatedStrings {
+	public static String[][] MATRIX_01;
+	public static String[] ARR_STR_05;
+	public static String[] ARR_STR_04;
+	public static String[] ARR_STR_03;
+	public static String[] ARR_STR_02;
+	public static String[] ARR_STR_01;
+	public static String STR_36;
+	public static String STR_35;
+	public static String STR_34;
+	public static String STR_33;
+	public static String STR_32;
+	public static String STR_31;
+	public static String STR_30;
+	public static String STR_29;
+	public static String STR_28;
+	public static String STR_27;
+	public static String STR_26;
+	public static String STR_25;
+	public static String STR_24;
+	public static String STR_23;
+	public static String STR_22;
+	public static String STR_21;
+	public static String STR_20;
+	public static String STR_19;
+	public static String STR_18;
+	public static String STR_17;
+	public static String STR_16;
+	public static String STR_15;
+	public static String STR_14;
+	public static String STR_13;
+	public static String STR_12;
+	public static String STR_11;
+	public static String STR_10;
+	public static String STR_09;
+	public static String STR_08;
+	public static String STR_07;
+	public static String STR_06;
+	public static String STR_05;
+	public static String STR_04;
+	public static String STR_03;
+	public static String STR_02;
+	public static String STR_01;
 	/**
 	 * Fields left without an initializer start as null, while the others start as empty strings.
 	 * Code that reads them must allow for both.

@@ -11,7 +11,7 @@ import app.crypto.BillingUtils;
 
 public class PopupMenu implements Notifier {
     public int state;
-    public int pending;
+    public Object pending;
     public int countdown;
     public static NamedSyncVector pool = new NamedSyncVector("");
     public static PopupMenu target;

@@ -15,12 +15,12 @@ public class PopupWindow extends Scene
     implements Notifier
 {
     public static int layoutMode;
-    public static int current;
+    public static PopupWindow current;
     public int layout;
     public int timeout;
     public int scroll;
     public int padding;
-    public int owner;
+    public Object owner;
     public int lineHeight;
     public static final String NEXT_LABEL = "Next";
     public static final String EMPTY_LABEL = "";
@@ -837,7 +837,7 @@ public class PopupWindow extends Scene
     }
 
     @Override
-    public void layout()
+    public void update()
     {
         // The main screen stays disabled for as long as a scroll engine exists.
         if(BillingUtils.getScrollEngine() != null)
@@ -1075,4 +1075,10 @@ public class PopupWindow extends Scene
     public boolean isDirty;
     int hoverIndex;
     int lastValue;
+
+        // The largest scroll offset: the text height beyond the frame.
+        public int maxScroll()
+        {
+            return scroll;
+        }
 }

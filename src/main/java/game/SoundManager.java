@@ -21,9 +21,11 @@ import app.crypto.StringDecryptor;
  * Static holder for music players and sound pools, indexed by track or effect number.
  */
 public class SoundManager {
+    // Each pool holds one sound: the first one loaded into a pool gets id 1.
+public static final int SOUND_ID = 1;
     public static boolean stopRequested;
-    public static int lastSound;
-    public static int lastPlayer;
+    public static Object lastSound;
+    public static Object lastPlayer;
     public static boolean ticking;
     public static int activeCount;
     public static boolean loaded;

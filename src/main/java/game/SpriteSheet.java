@@ -15,6 +15,8 @@ import app.crypto.StringDecryptor;
 
 public class SpriteSheet
 {
+  public BitmapWrapper data;
+  public BitmapWrapper image;
   public int count;
   public BitmapWrapper sheetId;
   public int sheetCode;
@@ -389,5 +391,15 @@ public class SpriteSheet
         return _u6e8u6e3u6e6u6df._ۤۢۥۨ(this)[i];
 
     return null;
+  }
+
+  public SpriteSheet() {
+  }
+
+  // A sheet of equal cells of w by h cut from one bitmap.
+  public SpriteSheet(BitmapWrapper bitmap, int w, int h) {
+      this.bitmap = bitmap;
+      this.width = w;
+      this.height = h;
   }
 }

@@ -19,10 +19,10 @@ public class TextElement {
     public int sizeValue;
     public Typeface typeface;
     public int top;
-    public int span;
+    public String[] span;
     public int labelY;
     public boolean highlighted;
-    public int handle;
+    public android.graphics.Paint handle;
     public int fontId;
     public static int eventId;
     public static BitmapWrapper mFocusedBmp;

@@ -15,6 +15,7 @@ import app.crypto.StringDecryptor;
  * and cast to Walker, so any other argument throws ClassCastException.
  */
 public class Walker extends Creature {
+    public boolean health;
     public static int resourceIndex;
    public static SpriteSheet infoSheet = new SpriteSheet();
    public static SpriteSheet sheet;

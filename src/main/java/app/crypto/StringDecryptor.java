@@ -148,6 +148,14 @@ public class StringDecryptor {
         return -1;
     }
 
+    public static String decodeD(short[] encoded, int offset, int length, int mask) {
+        return decodeShorts(encoded, offset, length, mask);
+    }
+
+    public static String decryptC(short[] encoded, int offset, int length, int mask) {
+        return decodeShorts(encoded, offset, length, mask);
+    }
+
     public static String decode(short[] encoded, int offset, int length, int mask) {
         return decodeShorts(encoded, offset, length, mask);
     }

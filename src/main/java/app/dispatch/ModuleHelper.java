@@ -1353,7 +1353,7 @@ public class ModuleHelper
 
   public static int getPoolState()
   {
-    return ModuleHelper.getFlagD() < 0 ? SoundManager.lastSound : 0;
+    return ModuleHelper.getFlagD() < 0 ? SoundManager.SOUND_ID : 0;
   }
 
   public static int getPosX(Object object)

@@ -1083,6 +1083,16 @@ public class _u6e8u6e3u6e6u6df
     }
   }
 
+  public static Observer _ۣۣۤ۠(Object object, byte by) throws IOException
+  {
+    return _u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0 ? ((CommandSender) object).createEnvelope(by) : null;
+  }
+
+  public static String _۟ۥ۟۠()
+  {
+    return _u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0 ? android.os.Build.MODEL : null;
+  }
+
   public static void _ۣۣۤ۠(Object object)
   {
     if (_u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0)
@@ -1251,7 +1261,7 @@ public class _u6e8u6e3u6e6u6df
 
   public static int _ۤۦۨۧ(Object object)
   {
-    return _u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0 ? ((GameState) object).progress : 0;
+    return _u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0 ? ((Integer) object).intValue() : 0;
   }
 
   public static void _ۤۧ۠ۦ(Object object, int i, int i2, int i3, int i4)
@@ -1293,7 +1303,7 @@ public class _u6e8u6e3u6e6u6df
     return _u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0 ? ((DialogView) object).width : 0;
   }
 
-  public static int _ۧۡ۠ۧ(Item object)
+  public static int _ۧۡ۠ۧ(DialogView object)
   {
     return _u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0 ? ((DialogView) object).width : 0;
   }
