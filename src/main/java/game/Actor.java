@@ -18,6 +18,7 @@ import app.crypto.StringDecryptor;
  */
 public class Actor
 {
+    public static java.util.Vector sheets = new java.util.Vector();
     public Part[] parts;
     public int id;
     public static int effectType;

@@ -14,6 +14,7 @@ import app.crypto.BillingUtils;
  * (targetX, targetY), the flags that gate walking, and the tick counters used by advance().
  */
 public class AutoPlayer {
+    public static boolean playing;
     public static boolean chatIdle;
     public static Frame focus;
     public static boolean autoActive;

@@ -11,6 +11,8 @@ import app.crypto.BillingUtils;
 import app.crypto.StringDecryptor;
 
 public class BattleUnit {
+    public static boolean mirrorEnabled;
+    public static java.util.Vector units = new java.util.Vector();
     public int transform;
     public boolean dead;
     public static int gameState;

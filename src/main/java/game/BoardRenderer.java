@@ -13,6 +13,8 @@ import app.crypto.BillingUtils;
 import app.crypto.StringDecryptor;
 
 public class BoardRenderer {
+    public static int respawnY;
+    public static int startRow;
     public static int labelTimer;
     public static int labelColor;
     public static byte styleIndex;

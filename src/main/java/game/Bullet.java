@@ -15,6 +15,7 @@ import app.crypto.StringDecryptor;
  * expires, when its lives run out, or when the frame it follows stops being active.
  */
 public class Bullet extends Scene {
+    public static SlotTable[] slotTables;
     Frame frame;
     Creature creature;
     int originX;

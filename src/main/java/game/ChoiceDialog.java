@@ -15,6 +15,7 @@ import app.crypto.StringDecryptor;
  * wrap-around, and event type 2 sends the items only when every item has a value.
  */
 public class ChoiceDialog extends GameEngine implements Notifier {
+    public static String secondLabel = "Cancel";
     public int selectedKey;
     public static int beginCode;
     public static String firstLabel = "OK";

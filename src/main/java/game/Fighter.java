@@ -11,6 +11,7 @@ import app.crypto.BillingUtils;
 import app.crypto.StringDecryptor;
 
 public class Fighter extends Frame {
+    public static boolean triggerEnabled = true;
     public int stepCount;
     public int startY;
     public int startX;
@@ -406,7 +407,7 @@ public class Fighter extends Frame {
                     }
                     BitmapFont font = Base64Decoder.getFont();
                     StringBuilder builder = new StringBuilder();
-                    CallGate.appendInt(builder, CallDispatcher.getLevel());
+                    CallGate.appendInt(builder, CallDispatcher.getStageLevel());
                     Base64Decoder.appendString(builder, _u6e8u6e3u6e6u6df._ۣۦ۟ۨ());
                     ModuleHelper.drawText(font, canvas, CallDispatcher.builderToString(builder),
                             CallGate.getX(this),

@@ -11,6 +11,7 @@ import app.crypto.BillingUtils;
 import app.crypto.StringDecryptor;
 
 public class GameScreen extends GameEngine {
+    public static int[] buttonStates = new int[3];
     public boolean paused;
     public static int drawFrame;
     public static SpriteSheet sprites;

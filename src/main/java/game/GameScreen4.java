@@ -19,6 +19,10 @@ import app.crypto.StringDecryptor;
  * confirmation first.
  */
 public class GameScreen4 extends GameEngine implements Notifier {
+    public static final String BACK_LABEL = "Back";
+    public static int panelX;
+    public static int panelWidth;
+    public static int panelHeight;
     public static final String NAME_TOO_LONG_TEXT = "Name too long";
     public int index;
     public Object touchTimer;

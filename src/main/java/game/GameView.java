@@ -13,6 +13,8 @@ import app.crypto.BillingUtils;
 import app.crypto.StringDecryptor;
 
 public class GameView extends GameEngine {
+    public static int[] musicIds;
+    public static BitmapWrapper progressBitmap;
     public static final String LOADING_LABEL = "Loading ";
     public static int maxProgress = 100;
     public static byte defaultTitle = -1;

@@ -15,6 +15,7 @@ import app.crypto.StringDecryptor;
  * and a looping frame animation.
  */
 public class Item {
+    public static String separator = ", ";
     public static NamedSyncVector all = new NamedSyncVector("");
     public Frame frame;
     public int id;

@@ -8,6 +8,7 @@ import app.data.CallGate;
 import app.crypto.StringDecryptor;
 
 public class ItemRegistry {
+    public static java.util.Hashtable table = new java.util.Hashtable();
     private static final short[] codes = new short[] { 2258, 2255, 2270, 2262, 2203, 2255, 2270, 2262, 2251, 2263, 2266, 2255, 2270 };
 
     /**

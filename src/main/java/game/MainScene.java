@@ -12,6 +12,11 @@ import app.crypto.BillingUtils;
 import app.crypto.StringDecryptor;
 
 public class MainScene extends GameEngine implements Notifier {
+    public static final String EMPTY_FIRST_TEXT = "Account empty";
+    public static final String RETRY_LABEL = "Retry";
+    public static final String SECOND_CAPTION = "Password";
+    public static final String SUBMIT_LABEL = "Login";
+    public static Boolean lastCode = Boolean.FALSE;
     public static final String FIRST_CAPTION = "Account";
     public static final String HELP_TEXT = "Help text";
     public static final String LINK_LABEL = "Link";

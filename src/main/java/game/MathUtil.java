@@ -18,6 +18,7 @@ import app.crypto.StringDecryptor;
  * here depends on those getters returning an array.
  */
 public class MathUtil {
+    public static String millionSuffix = "M";
     public static final String BILLION_SUFFIX = "B";
     /** The boolean field. */
     public static boolean stateFlag;

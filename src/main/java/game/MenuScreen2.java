@@ -11,6 +11,8 @@ import app.crypto.BillingUtils;
 import app.crypto.StringDecryptor;
 
 public class MenuScreen2 extends GameEngine implements Notifier {
+    public static String defaultText = "First field empty";
+    public static String fallbackText = "Second field empty";
     public int lastSelection;
     public static String primaryLabel = "Submit";
     public static String secondaryLabel = "OK";

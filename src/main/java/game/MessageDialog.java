@@ -15,6 +15,7 @@ import app.crypto.StringDecryptor;
  * awaitingResult is true while a result is still expected.
  */
 public class MessageDialog extends Screen implements Notifier {
+    public static boolean winCheck;
     public boolean visible;
     public String type;
     public static String message;

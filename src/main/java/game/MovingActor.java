@@ -12,6 +12,7 @@ import app.crypto.StringDecryptor;
 
 // 跟随角色或生物播放的动画效果
 public class MovingActor extends Scene {
+    public static SlotTable[] tables;
     public static java.util.Vector effects = new java.util.Vector();
 
     // 动画表，存储帧信息和动画数据

@@ -10,6 +10,7 @@ import app.dispatch.ModuleHelper;
 import app.crypto.BillingUtils;
 
 public class PopupMenu implements Notifier {
+    public static Object queue;
     public int state;
     public Object pending;
     public int countdown;

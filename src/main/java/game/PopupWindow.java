@@ -14,6 +14,7 @@ import app.crypto.StringDecryptor;
 public class PopupWindow extends Scene
     implements Notifier
 {
+    public static BitmapWrapper blankIcon;
     public static int layoutMode;
     public static PopupWindow current;
     public int layout;

@@ -11,6 +11,8 @@ import app.crypto.BillingUtils;
 import app.crypto.StringDecryptor;
 
 public class PurchaseView implements Notifier {
+    public static String prefixText = "Time ";
+    public static String suffixText = " left";
     /**
      * Read only in start-and-length slices: 0–8 name the shared vector, 9–11 and 19–21 are line
      * suffixes, and 12–18 are single separators used by draw.

@@ -18,6 +18,8 @@ import app.crypto.BillingUtils;
  * tickCounter to the value of _u6e8u6e3u6e6u6df._ۡۢۤۡ(this) plus one.
  */
 public class SoundPlayer {
+    public static String labelOn = "On";
+    public static String labelMusicOn = "Music on";
     public static int VAL_11;
     public static int VAL_10;
     public static int VAL_09;

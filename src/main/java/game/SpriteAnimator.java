@@ -12,6 +12,7 @@ import app.crypto.BillingUtils;
  * Moves a sprite toward its target and resets once it arrives.
 */
 public class SpriteAnimator {
+    public static int[] indexes;
 
 	/**
 	 * Twenty-five entries that repeat 0,1,2,1 and end on 0.

@@ -13,6 +13,8 @@ import app.crypto.BillingUtils;
 import app.crypto.StringDecryptor;
 
 public class TextElement {
+    public static final int DEFAULT_WIDTH = 76;
+    public static int smallSize;
     public int y;
     public int x;
     public boolean wide;

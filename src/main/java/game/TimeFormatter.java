@@ -14,6 +14,10 @@ import app.crypto.InputBox;
 
 public class TimeFormatter
 {
+    public static int[] lengthTable = new int[5];
+    public static String localeKey;
+    public static String titlePrefix = "Title ";
+    public static boolean safeMode;
     public static int offset;
     public static int startTime;
     public static int endTime;

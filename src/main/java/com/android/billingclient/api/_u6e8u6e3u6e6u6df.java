@@ -1298,12 +1298,7 @@ public class _u6e8u6e3u6e6u6df
     }
   }
 
-  public static int _ۧۡ۠ۧ(DialogView object)
-  {
-    return _u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0 ? ((DialogView) object).width : 0;
-  }
-
-  public static int _ۧۡ۠ۧ(DialogView object)
+  public static int _ۧۡ۠ۧ(Object object)
   {
     return _u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0 ? ((DialogView) object).width : 0;
   }
