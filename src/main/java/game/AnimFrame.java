@@ -1,4 +1,6 @@
 package game;
 
 public class AnimFrame {
+    public int offsetY;
+    public int offsetX;
 }

@@ -91,4 +91,10 @@ public class AppStarter extends IntentLauncher {
         // Replaces any game view set by an earlier setup call.
         MainMenuScreen.gameView = (new GameScreen());
     }
+
+    public static void openStore(Object store, int mode) {
+    }
+
+    public void unregister() {
+    }
 }

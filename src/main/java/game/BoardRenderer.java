@@ -648,4 +648,7 @@ public class BoardRenderer {
 
     public static void drawLayer(int layer, Painter g, int mode) {
     }
+
+    public static void setCell(int layer, int mask, int value) {
+    }
 }

@@ -10,6 +10,7 @@ import app.dispatch.ModuleHelper;
 import app.crypto.BillingUtils;
 
 public class BoardView extends Fighter implements Notifier {
+    public int count;
     public int maxState;
     public static final String COMPLETE_LABEL = "Complete";
 	public static final String EMPTY_LABEL = "";

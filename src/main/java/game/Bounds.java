@@ -1,6 +1,7 @@
 package game;
 
 public class Bounds {
+  public int state;
 
   public int originX;
   public int originY;

@@ -510,4 +510,7 @@ public class Controller {
             }
         }
     }
+
+    public static void flushPending() {
+    }
 }

@@ -175,4 +175,8 @@ public class Frame {
 
     public void drawStatus(Painter g, int x, int y, int anchor, int value, boolean flag) {
     }
+
+    public boolean isCached(int slotId) {
+        return false;
+    }
 }

@@ -873,4 +873,7 @@ public class GameBoard {
 
     public void openTitle(int titleId, Object flags) {
     }
+
+    public void prepare() {
+    }
 }

@@ -225,5 +225,6 @@ public class GridMenu extends GameEngine implements Notifier {
         return CallDispatcher.guardLevel() < 0 ? ((GridMenu) object).cellGap : 0;
     }
 
-
+    public static void loadMenu(Object resource) {
+    }
 }

@@ -15,6 +15,8 @@ import app.crypto.StringDecryptor;
  * and a looping frame animation.
  */
 public class Item {
+    public int turnCount;
+    public int count;
     public static String separator = ", ";
     public static NamedSyncVector all = new NamedSyncVector("");
     public Frame frame;
@@ -327,5 +329,9 @@ public class Item {
 
     public String describe() {
         return name;
+    }
+
+    public void setMessage(String label, String text) {
+        this.name = label;
     }
 }

@@ -307,4 +307,7 @@ public class Level {
         }
         return bmp;
     }
+
+    public static void playEffect(int id, int mode, int x, int y, int facing, int flags) {
+    }
 }

@@ -12,6 +12,7 @@ import app.crypto.BillingUtils;
 import app.crypto.StringDecryptor;
 
 public class MainScene extends GameEngine implements Notifier {
+    public boolean expanded;
     public static final String EMPTY_FIRST_TEXT = "Account empty";
     public static final String RETRY_LABEL = "Retry";
     public static final String SECOND_CAPTION = "Password";
@@ -1134,5 +1135,8 @@ public class MainScene extends GameEngine implements Notifier {
     }
 
     public static void switchAccount() {
+    }
+
+    public static void openExtra() {
     }
 }

@@ -272,4 +272,12 @@ public class MessageDialog extends Screen implements Notifier {
             dialog.visible = true;
             Screen.current = dialog;
         }
+
+    public void setContent(String text, TextElement ok, TextElement middle, TextElement cancel) {
+        message = text;
+        okButton = ok;
+        cancelButton = cancel;
+        visible = true;
+        Screen.current = this;
+    }
 }

@@ -432,4 +432,7 @@ public class PopupMenu implements Notifier {
 
     public static void register(int id, Actor3 actor) {
     }
+
+    public void release() {
+    }
 }

@@ -261,4 +261,7 @@ public class TextElement {
         this.textColor = 160;
         this.maxHeight = 80;
     }
+
+    public void release() {
+    }
 }

@@ -12,6 +12,7 @@ import app.crypto.StringDecryptor;
 
 public class Unit 
 {
+    public int direction;
     /**
      * Text is read from this array as (offset, length) slices. The last slice the constructor
      * reads ends before index 217.

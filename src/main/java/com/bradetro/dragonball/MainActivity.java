@@ -516,4 +516,7 @@ public class MainActivity extends Activity implements Runnable {
             dialogOpen = false;
         }
     }
+
+    public static void cancelTask(Object arg) {
+    }
 }
