@@ -9,7 +9,7 @@ import app.crypto.BillingUtils;
 import app.crypto.StringDecryptor;
 
 public class Forecast {
-    public int channel;
+    public ItemInfo channel;
     public static short[][] itemTable;
     public byte tier;
 

@@ -1,6 +1,7 @@
 package game;
 
 public class Frame {
+    public int margin;
     public boolean invincible;
     public boolean guest;
     public int difficulty;

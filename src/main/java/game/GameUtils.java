@@ -1527,7 +1527,7 @@ public class GameUtils
 
   public static short positionX(Object object)
   {
-    return CallDispatcher.getFlagG() <= 0 ? ((Position) object).x : (short) 0;
+    return CallDispatcher.getFlagG() <= 0 ? (short) ((Position) object).x : (short) 0;
   }
 
   public static byte recordType(Object object)

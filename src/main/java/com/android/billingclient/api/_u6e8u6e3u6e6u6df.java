@@ -845,6 +845,14 @@ public class _u6e8u6e3u6e6u6df
     return _u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0 ? ((Unit) object).lane : 0;
   }
 
+  public static void _ۣ۟ۡ۠(Object object, String string) throws IOException
+  {
+    if (_u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0)
+    {
+      ((DataOutputStream) object).writeUTF(string);
+    }
+  }
+
   public static void _ۣ۟ۡ۠(Object object, int i) throws IOException
   {
     if (_u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0)
