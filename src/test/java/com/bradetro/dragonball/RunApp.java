@@ -47,6 +47,8 @@ public class RunApp {
         String path = System.getProperty("app.script");
         List<String> script = path == null ? List.of("wait 60", "save start")
                 : Files.readAllLines(Path.of(path));
+        // The game server's stand-in, on the port that src/main/assets/server.properties names.
+        stubs.GameServer server = new stubs.GameServer(stubs.GameServer.DEFAULT_PORT);
         GameHarness.display();
         // By name, so the test sources compile while the pom still leaves MainActivity out.
         controller = Robolectric.buildActivity(
@@ -75,6 +77,8 @@ public class RunApp {
         if (sa.getLastIntentSenderRequest() != null)
             System.out.println("intent sender request " + sa.getLastIntentSenderRequest().requestCode);
         System.out.println("bound services " + shadowOf(activity.getApplication()).getBoundServiceConnections().size());
+        System.out.println("server requests " + server.requests);
+        server.close();
         Assert.assertEquals("script commands that failed", 0, errors);
     }
 
