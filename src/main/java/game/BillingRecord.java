@@ -6,6 +6,7 @@ import com.bradetro.dragonball.CallDispatcher;
 import app.crypto.BillingUtils;
 
 public class BillingRecord {
+  public static String nameTwo = "Type 2";
     public static String nameZero = "Type 0";
     public static String nameOne = "Type 1";
     public int responseCode;

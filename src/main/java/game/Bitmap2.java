@@ -1,6 +1,7 @@
 package game;
 
 public class Bitmap2 {
+  public TilePart[] parts;
     public static Bitmap2[] table;
 
     public int kind;

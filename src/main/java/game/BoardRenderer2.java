@@ -1,6 +1,7 @@
 package game;
 
 public class BoardRenderer2 {
+  public static BoardRenderer2 secondary;
     public boolean visible;
     public boolean selectable;
     public boolean ready;

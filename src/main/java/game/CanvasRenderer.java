@@ -21,6 +21,7 @@ import app.crypto.BillingUtils;
  * 8|32 means bottom-right. Codes not listed in a switch, including 0, anchor at the top-left.
  */
 public class CanvasRenderer {
+  public static final int TOP_RIGHT = 24;
     public static android.graphics.Paint outlinePaint = new android.graphics.Paint();
     public int skew;
     public int rotation;

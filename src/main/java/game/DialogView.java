@@ -6,7 +6,9 @@ public class DialogView {
     public String text = "";
     public boolean isFocused;
     public int previousKeyState;
-    public int type;
+    public String type;
+    public boolean selected;
+    public int gap;
     public int yPos;
     public int xPos;
     public boolean editable;

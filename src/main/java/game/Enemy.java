@@ -12,6 +12,7 @@ import app.crypto.BillingUtils;
 import app.crypto.StringDecryptor;
 
 public class Enemy {
+  public static int[] deltas;
     public static int slotCount;
     public static int modeLeft;
     public static int modeRight;

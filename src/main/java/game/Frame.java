@@ -1,6 +1,10 @@
 package game;
 
 public class Frame {
+  public int gold;
+  public Slot slotData;
+  public int stamina;
+  public int ki;
     public int margin;
     public boolean invincible;
     public boolean guest;
@@ -18,6 +22,7 @@ public class Frame {
     public static short STAT_01;
     public static int[][] TABLE;
     public static Bounds target;
+    public int targetId;
     public static boolean visible;
     public boolean active;
     public int alpha;
@@ -180,4 +185,10 @@ public class Frame {
     public boolean isCached(int slotId) {
         return false;
     }
+
+  public void drawIcons(Painter g, short[] icons, int x, int y, int anchor, boolean flag) {
+  }
+
+  public void drawSlot(Painter g, int x, int y, int anchor) {
+  }
 }

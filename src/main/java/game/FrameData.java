@@ -4,6 +4,7 @@ package game;
  * Plain holder. No code here links count, rows or cols to table lengths.
  */
 public class FrameData {
+  public int chance;
     public static FrameData[] table;
     public int count;
     public short flags;

@@ -10,6 +10,7 @@ import app.dispatch.ModuleHelper;
 
 // Scrollable menu of text entries driven by keys and touch.
 public class GameBoard {
+  public static String titleLabel = "Title";
     public static boolean ready;
     public int rowHeight;
     public static int startLevel;

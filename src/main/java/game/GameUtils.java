@@ -1663,7 +1663,7 @@ public class GameUtils
 
   public static int frameTarget(Object object)
   {
-    return GameUtils2.getFlagF() <= 0 ? ((Frame) object).target : 0;
+    return GameUtils2.getFlagF() <= 0 ? ((Frame) object).targetId : 0;
   }
 
   /**
@@ -2471,7 +2471,7 @@ public class GameUtils
 
   public static short positionY(Object object)
   {
-    return GameUtils2.getFlagF() < 0 ? ((Position) object).y : (short) 0;
+    return GameUtils2.getFlagF() < 0 ? (short) ((Position) object).y : (short) 0;
   }
 
   public static void startMainScene(Object object)

@@ -13,6 +13,9 @@ import app.crypto.BillingUtils;
 import app.crypto.StringDecryptor;
 
 public class GameView extends GameEngine {
+  public static int[] groupSizes;
+  public static int[] versionCodes;
+  public static int[] iconIds;
     public static int[] musicIds;
     public static BitmapWrapper progressBitmap;
     public static final String LOADING_LABEL = "Loading ";

@@ -7,6 +7,7 @@ import app.data.CallGate;
 import app.crypto.BillingUtils;
 
 public class Heartbeat {
+  public static long nextSendTime;
     public static int retryCount = 0;
     public static boolean enabled = false;
     public static long lastSendTime = 0;

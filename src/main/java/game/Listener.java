@@ -8,4 +8,6 @@ public interface Listener {
     void setCallback(Observer buffer);
 
     void setEnabled(boolean flag);
+
+  void setStatus(String text);
 }

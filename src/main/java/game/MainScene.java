@@ -12,6 +12,13 @@ import app.crypto.BillingUtils;
 import app.crypto.StringDecryptor;
 
 public class MainScene extends GameEngine implements Notifier {
+  public static String extraLabel = "Extra";
+  public static String exitLabel = "Exit";
+  public static String exitConfirmText = "Exit the game?";
+  public static String musicName;
+  public static String switchLabel;
+  public static String resetText = "Reset";
+  public static String emptySecondText = "Password empty";
     public boolean expanded;
     public static final String EMPTY_FIRST_TEXT = "Account empty";
     public static final String RETRY_LABEL = "Retry";
@@ -1139,4 +1146,10 @@ public class MainScene extends GameEngine implements Notifier {
 
     public static void openExtra() {
     }
+
+  public static void openGuestLogin() {
+  }
+
+  public static void openLoginPage() {
+  }
 }

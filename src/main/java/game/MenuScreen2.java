@@ -11,6 +11,7 @@ import app.crypto.BillingUtils;
 import app.crypto.StringDecryptor;
 
 public class MenuScreen2 extends GameEngine implements Notifier {
+  public static String menuText;
     public static String defaultText = "First field empty";
     public static String fallbackText = "Second field empty";
     public int lastSelection;

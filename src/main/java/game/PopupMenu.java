@@ -10,6 +10,7 @@ import app.dispatch.ModuleHelper;
 import app.crypto.BillingUtils;
 
 public class PopupMenu implements Notifier {
+  public static String actionLabel;
     public static Object queue;
     public int state;
     public Object pending;
@@ -435,4 +436,8 @@ public class PopupMenu implements Notifier {
 
     public void release() {
     }
+
+  public void setText(String text) {
+      items = new String[] {text};
+  }
 }

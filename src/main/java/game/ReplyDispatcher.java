@@ -337,4 +337,9 @@ public class ReplyDispatcher implements Listener
       GameBoard.current.reset(list, 0);
     }
   }
+
+  public void setStatus(String text)
+  {
+    lost = true;
+  }
 }

@@ -14,4 +14,7 @@ public class Screen {
 
     public void showDialog(String text, int mode) {
     }
+
+  public void open(int titleId, Object flags) {
+  }
 }

@@ -18,6 +18,9 @@ import app.crypto.BillingUtils;
  * tickCounter to the value of _u6e8u6e3u6e6u6df._ۡۢۤۡ(this) plus one.
  */
 public class SoundPlayer {
+  public static String menuTitle = "Menu";
+  public static String labelMusicOff = "Music off";
+  public static String labelEnabled = "Enabled";
     public static String labelOn = "On";
     public static String labelMusicOn = "Music on";
     public static int VAL_11;

@@ -8,4 +8,12 @@ public class TextBuffer {
 
     public TextBuffer() {
     }
+
+  public void drawFrame(Painter painter, int frame, int x, int y, int mode, int state)
+  {
+  }
+
+  public void load(String source) {
+      value = source;
+  }
 }

@@ -264,4 +264,15 @@ public class TextElement {
 
     public void release() {
     }
+
+  /**
+   * Delivers a button event that has no notifier of its own to the current screen, when that screen
+   * takes events.
+   */
+  public static void postEvent(int id, int slot, Object data) {
+      GameEngine owner = app.dispatch.MainMenuScreen.owner;
+      if (owner instanceof Notifier) {
+          ((Notifier) owner).onEvent(slot, data);
+      }
+  }
 }

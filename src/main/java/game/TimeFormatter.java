@@ -14,6 +14,8 @@ import app.crypto.InputBox;
 
 public class TimeFormatter
 {
+  public static String defaultTitleText = "Default title";
+  public static int[] typeTable = new int[5];
     public static int[] lengthTable = new int[5];
     public static String localeKey;
     public static String titlePrefix = "Title ";

@@ -17,6 +17,7 @@ import app.crypto.StringDecryptor;
  * box, the item text and the remaining count.
  */
 public class TimerOverlay implements Notifier {
+  public static String suffix = "Remaining ";
     public static String prefix = "Time ";
     public static int textColor = 0xFFFFFF;
     public String[] texts;

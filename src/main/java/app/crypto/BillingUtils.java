@@ -1266,9 +1266,9 @@ public class BillingUtils
     return getFlagC() < 0 ? ((ChapterListView) object).itemCount : 0;
   }
 
-  public static String getItemKey(Object object)
+  public static int getItemKey(Object object)
   {
-    return getFlagC() < 0 ? ((TextElement) object).text : null;
+    return getFlagC() < 0 ? ((DialogView) object).mode : 0;
   }
 
   public static int getItemX(Object object)

@@ -26,6 +26,7 @@ import game.TimeFormatter;
  * by ModuleHelper.getScale().
  */
 public abstract class GameView extends SurfaceView implements SurfaceHolder.Callback, Runnable {
+  public static boolean tablet;
     public static boolean touchMode = true;
     public static boolean pointerPressed;
     public static boolean dragging;

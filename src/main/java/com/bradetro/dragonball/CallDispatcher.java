@@ -2219,7 +2219,7 @@ public class CallDispatcher
   {
     if (getFlagG() < 0)
     {
-      SnapshotBuilder.assignLabel(object, object2);
+      ((SnapshotBuilder) object).withLabel((String) object2);
     }
   }
 
@@ -2458,5 +2458,10 @@ public class CallDispatcher
   public static Observer obtainEnvelope(Object object, byte by) throws IOException 
   {
     return getFlagG() < 0 ? ((CommandSender) object).createEnvelope(by) : null;
+  }
+
+  public static String getItemKey(Object object)
+  {
+    return getFlagG() < 0 ? ((DialogView) object).type : null;
   }
 }
