@@ -10,6 +10,7 @@ import app.data.CallGate;
 import app.crypto.BillingUtils;
 
 public class IntentLauncher {
+    public static java.util.TimerTask currentTask;
 
     private static final short[] encodedKeys = new short[]{
          796,  787,  793,  783,  786,  788,  793,  851,

@@ -1,5 +1,6 @@
 package game;
 
 public class TilePart {
+      public int offsetX;
     public int height;
 }
