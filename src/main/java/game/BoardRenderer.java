@@ -13,6 +13,8 @@ import app.crypto.BillingUtils;
 import app.crypto.StringDecryptor;
 
 public class BoardRenderer {
+  public static int endCol;
+  public static int endRow;
     public static int respawnY;
     public static int startRow;
     public static int labelTimer;

@@ -401,4 +401,8 @@ public class CanvasRenderer {
     public void drawArc(int x, int y, int w, int h, int start, int angle) {
         canvas.drawArc(new android.graphics.RectF(x, y, x + w, y + h), start, angle, false, paint);
     }
+
+  public void drawLine(int x1, int y1, int x2, int y2) {
+      canvas.drawLine(x1, y1, x2, y2, paint);
+  }
 }

@@ -11,6 +11,7 @@ import app.crypto.BillingUtils;
 import app.crypto.StringDecryptor;
 
 public class ChatBubble {
+  public boolean ready;
   public static int graphicsMode;
     public boolean tracked;
     public TextElement onClick;

@@ -1,5 +1,27 @@
 package game;
 
+import android.os.SystemClock;
+import java.security.MessageDigest;
+import android.app.Activity;
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.graphics.Canvas;
+import android.graphics.Rect;
+import android.graphics.RectF;
+import android.media.MediaPlayer;
+import android.net.Uri;
+import android.os.Build;
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+import app.dispatch.MainMenuScreen;
+import java.io.DataOutputStream;
+import java.io.IOException;
+import java.net.Socket;
+import java.security.NoSuchAlgorithmException;
+import java.util.Hashtable;
+import java.util.Locale;
+import java.util.Random;
+import java.util.TimerTask;
 import android.content.Context;
 import android.content.res.AssetFileDescriptor;
 import android.content.res.AssetManager;
@@ -18,8 +40,7 @@ import java.security.KeyFactory;
 import java.util.Vector;
 
 /**
- * Generated skeleton (wrappers.py --stub): each member does one cast-and-call or field read
- * behind a flag guard, as in GameUtils. Replace every TODO.
+ * Static forwards in GameUtils' style; each runs its call only behind its guard flag.
  */
 public class CompatUtils
 {
@@ -158,78 +179,9 @@ public class CompatUtils
     return 1;
   }
 
-  public static BoardRenderer2 activeRenderer()
-  {
-    return CompatUtils.getFlag() > 0 ? TODO /* static Thread.activeCount()->int */ : null;
-  }
-
-  public static Object actorList()
-  {
-    return CompatUtils.getFlag() > 0 ? TODO /* static Creature.findActor2()->Actor2 */ : null;
-  }
-
-  public static NamedSyncVector actors()
-  {
-    return CompatUtils.getFlag() > 0 ? TODO /* no candidate */ : null;
-  }
-
-  public static int alphaFlags()
-  {
-    return CompatUtils.getFlag() > 0 ? TODO /* static AnimationUtils.currentAnimationTimeMillis()->long */ : 0;
-  }
-
   public static Object append(Object object, Object object2)
   {
     return CompatUtils.getFlag() > 0 ? ((StringBuffer) object).append(object2) : null;
-  }
-
-  public static void appendString(Object object, Object object2)
-  {
-    if (CompatUtils.getFlag() > 0)
-    {
-      TODO /* inst StringBuffer.append(3 overloads) */;
-    }
-  }
-
-  public static Object appendTo(Object object, Object object2)
-  {
-    return CompatUtils.getFlag() > 0 ? TODO /* inst StringBuffer.append(3 overloads) */ : null;
-  }
-
-  public static void applyHit(Object object, int i, int i2)
-  {
-    if (CompatUtils.getFlag() > 0)
-    {
-      TODO /* static BoardRenderer.applyFlagIfMatch(int,int[],int)->void */;
-    }
-  }
-
-  public static int atanIndex(int i)
-  {
-    return CompatUtils.getFlag() > 0 ? TODO /* byname-field Actor3.index:int */ : 0;
-  }
-
-  public static void beginAction(Object object)
-  {
-    if (CompatUtils.getFlag() > 0)
-    {
-      TODO /* byname Creature.onBegin()->void */;
-    }
-  }
-
-  public static Bitmap blankIcon()
-  {
-    return CompatUtils.getFlag() > 0 ? TODO /* static AnimationUtils.currentAnimationTimeMillis()->long */ : null;
-  }
-
-  public static Object bubbleOf(Object object)
-  {
-    return CompatUtils.getFlag() > 0 ? TODO /* field BoardView.bubble:ChatBubble */ : null;
-  }
-
-  public static int cellIndex(Object object)
-  {
-    return CompatUtils.getFlag() > 0 ? TODO /* field Cell.index:int */ : 0;
   }
 
   public static void clear(Object object)
@@ -240,96 +192,14 @@ public class CompatUtils
     }
   }
 
-  public static void clearAll(Object object)
-  {
-    if (CompatUtils.getFlag() > 0)
-    {
-      TODO /* inst Vector.clear()->void */;
-    }
-  }
-
-  public static void clearItems(Object object)
-  {
-    if (CompatUtils.getFlag() > 0)
-    {
-      TODO /* byname Bundle.clear()->void */;
-    }
-  }
-
-  public static void clearScreen()
-  {
-    if (CompatUtils.getFlag() > 0)
-    {
-      TODO /* static Fighter.clearCells()->void */;
-    }
-  }
-
-  public static int clipHeight(Object object)
-  {
-    return CompatUtils.getFlag() > 0 ? TODO /* byname Painter.getClipHeight()->int */ : 0;
-  }
-
-  public static void closeSocket(Object object)
-  {
-    if (CompatUtils.getFlag() > 0)
-    {
-      TODO /* inst Socket.close()->void */;
-    }
-  }
-
-  public static Object concat(Object object, Object object2)
-  {
-    return CompatUtils.getFlag() > 0 ? TODO /* byname Canvas.concat(Matrix)->void */ : null;
-  }
-
-  public static boolean contains(Object object, Object object2)
-  {
-    return CompatUtils.getFlag() > 0 ? TODO /* byname Rect.contains(Rect)->boolean */ : false;
-  }
-
-  public static boolean containsPoint(int i, int i2, int i3, int i4)
-  {
-    return CompatUtils.getFlag() > 0 ? TODO /* no candidate */ : false;
-  }
-
   public static String copyChars(Object object, int i, int i2, int i3)
   {
     return CompatUtils.getFlag() > 0 ? StringDecryptor.decodeShorts((short[]) object, i, i2, i3) : null;
   }
 
-  public static int cos(int i)
-  {
-    return CompatUtils.getFlag() > 0 ? TODO /* static Actor4.indexForAngle(int)->int */ : 0;
-  }
-
-  public static int cosOf(int i)
-  {
-    return CompatUtils.getFlag() > 0 ? TODO /* static Math.cos(double)->double */ : 0;
-  }
-
-  public static BitmapWrapper createBitmap(Object object, int i, int i2, boolean bl)
-  {
-    return CompatUtils.getFlag() > 0 ? TODO /* static BitmapWrapper.fromIntArray(int[],int,int,boolean)->BitmapWrapper */ : null;
-  }
-
   public static long currentMillis()
   {
     return CompatUtils.getFlag() > 0 ? TimeFormatter.currentMillis() : 0L;
-  }
-
-  public static Object currentTicks()
-  {
-    return CompatUtils.getFlag() > 0 ? TODO /* static AnimationUtils.currentAnimationTimeMillis()->long */ : null;
-  }
-
-  public static long currentTime()
-  {
-    return CompatUtils.getFlag() > 0 ? TODO /* static GameWorld.currentTimeMillis()->long */ : 0L;
-  }
-
-  public static long currentTimeMillis()
-  {
-    return CompatUtils.getFlag() > 0 ? TODO /* static GameWorld.currentTimeMillis()->long */ : 0L;
   }
 
   public static String decode(Object object, int i, int i2, int i3)
@@ -372,16 +242,6 @@ public class CompatUtils
     return CompatUtils.getFlag() > 0 ? StringDecryptor.decodeShorts((short[]) object, i, i2, i3) : null;
   }
 
-  public static int decodeText(Object object)
-  {
-    return CompatUtils.getFlag() > 0 ? TODO /* static Byte.decode(String)->Byte */ : 0;
-  }
-
-  public static String decodeText(Object object, int i, int i2, int i3)
-  {
-    return CompatUtils.getFlag() > 0 ? StringDecryptor.decodeShorts((short[]) object, i, i2, i3) : null;
-  }
-
   public static String decodeTyped(Object object, int i, int i2, int i3)
   {
     return CompatUtils.getFlag() > 0 ? StringDecryptor.decodeShorts((short[]) object, i, i2, i3) : null;
@@ -407,103 +267,6 @@ public class CompatUtils
     return CompatUtils.getFlag() > 0 ? StringDecryptor.decodeShorts((short[]) object, i, i2, i3) : null;
   }
 
-  public static Context defaultContext()
-  {
-    return CompatUtils.getFlag() > 0 ? TODO /* no candidate */ : null;
-  }
-
-  public static int defaultHeight()
-  {
-    return CompatUtils.getFlag() > 0 ? TODO /* static GameUtils.keyCheck()->int */ : 0;
-  }
-
-  public static Object defaultMode()
-  {
-    return CompatUtils.getFlag() > 0 ? TODO /* static Locale.getDefault()->Locale */ : null;
-  }
-
-  public static void dismiss(Object object)
-  {
-    if (CompatUtils.getFlag() > 0)
-    {
-      TODO /* byname InputBox.dismissAll()->void */;
-    }
-  }
-
-  public static Bundle dispatchBuyWithBundle(Object object, int i, Object object2, Object object3, Object object4, Object object5, Object object6)
-  {
-    return CompatUtils.getFlag() > 0 ? TODO /* no candidate */ : null;
-  }
-
-  public static void drainQueue(Object object)
-  {
-    if (CompatUtils.getFlag() > 0)
-    {
-      TODO /* inst Collection.parallelStream()->Stream<E> */;
-    }
-  }
-
-  public static void drawBackground(Object object)
-  {
-    if (CompatUtils.getFlag() > 0)
-    {
-      TODO /* static Notice.draw(Painter)->void */;
-    }
-  }
-
-  public static void drawBitmap(Object object, Object object2, float f, float f2, Object object3)
-  {
-    if (CompatUtils.getFlag() > 0)
-    {
-      TODO /* byname Canvas.drawBitmap(Bitmap,Rect,Rect,Paint)->void */;
-    }
-  }
-
-  public static int drawFlags()
-  {
-    return CompatUtils.getFlag() > 0 ? TODO /* static AnimationUtils.currentAnimationTimeMillis()->long */ : 0;
-  }
-
-  public static void drawItemName(Object object, Object object2, int i, int i2)
-  {
-    if (CompatUtils.getFlag() > 0)
-    {
-      TODO /* inst Item.drawFrame(Painter,int,int)->void */;
-    }
-  }
-
-  public static void drawLine(Object object, int i, int i2, int i3, int i4)
-  {
-    if (CompatUtils.getFlag() > 0)
-    {
-      TODO /* byname Painter.drawLine(int,int,int,int)->void */;
-    }
-  }
-
-  public static void drawNativeBitmap(Object object, Object object2, int i, int i2, int i3)
-  {
-    if (CompatUtils.getFlag() > 0)
-    {
-      TODO /* byname PopupMenu.draw(Painter,int,int,int)->void */;
-    }
-  }
-
-  public static void drawPopup(Object object, Object object2, int i)
-  {
-    if (CompatUtils.getFlag() > 0)
-    {
-      TODO /* inst PopupWindow.drawLines(Painter,int)->void */;
-    }
-  }
-
-  public static void drawRoundRectOn(Object object, Object object2, int i, int i2, boolean bl, Object object3)
-  {
-    if (CompatUtils.getFlag() > 0)
-    {
-      TODO /* byname TileSlot.draw(Painter,int,int,int,int)->void */;
-    }
-  }
-
   public static void drawSlot(Object object, Object object2, int i, int i2, int i3, int i4, boolean bl)
   {
     if (CompatUtils.getFlag() > 0)
@@ -512,160 +275,14 @@ public class CompatUtils
     }
   }
 
-  public static TextElement elementFor(Object object)
-  {
-    return CompatUtils.getFlag() > 0 ? TODO /* byname-field TimerOverlay.valueElement:TextElement */ : null;
-  }
-
-  public static int endCol()
-  {
-    return CompatUtils.getFlag() > 0 ? TODO /* static AnimationUtils.currentAnimationTimeMillis()->long */ : 0;
-  }
-
-  public static int endRow()
-  {
-    return CompatUtils.getFlag() > 0 ? TODO /* static AnimationUtils.currentAnimationTimeMillis()->long */ : 0;
-  }
-
-  public static Object entries()
-  {
-    return CompatUtils.getFlag() > 0 ? TODO /* static AnimationUtils.currentAnimationTimeMillis()->long */ : null;
-  }
-
-  public static boolean equalsText(Object object, Object object2)
-  {
-    return CompatUtils.getFlag() > 0 ? TODO /* inst String.equals(Object)->boolean */ : false;
-  }
-
-  public static void fillBackground(Object object, int i)
-  {
-    if (CompatUtils.getFlag() > 0)
-    {
-      TODO /* static Arrays.fill(5 overloads) */;
-    }
-  }
-
-  public static Object findActor(Object object)
-  {
-    return CompatUtils.getFlag() > 0 ? TODO /* byname-field PopupMenu.actor:Actor3 */ : null;
-  }
-
-  public static CacheEntry findEntry(Object object, Object object2)
-  {
-    return CompatUtils.getFlag() > 0 ? TODO /* static RecordStore.getEntry(String,NamedSyncTable)->CacheEntry */ : null;
-  }
-
-  public static void finish(Object object)
-  {
-    if (CompatUtils.getFlag() > 0)
-    {
-      TODO /* inst Level.markDone()->void */;
-    }
-  }
-
-  public static Object fontA()
-  {
-    return CompatUtils.getFlag() > 0 ? TODO /* static Typeface.getSystemFontMap()->Map<String,Typeface> */ : null;
-  }
-
-  public static Object fontB()
-  {
-    return CompatUtils.getFlag() > 0 ? TODO /* static Typeface.getSystemFontMap()->Map<String,Typeface> */ : null;
-  }
-
-  public static Object fontC()
-  {
-    return CompatUtils.getFlag() > 0 ? TODO /* static Typeface.getSystemFontMap()->Map<String,Typeface> */ : null;
-  }
-
-  public static int footerMargin()
-  {
-    return CompatUtils.getFlag() > 0 ? TODO /* static AnimationUtils.currentAnimationTimeMillis()->long */ : 0;
-  }
-
-  public static int frameCount()
-  {
-    return CompatUtils.getFlag() > 0 ? TODO /* static Thread.activeCount()->int */ : 0;
-  }
-
   public static BitmapWrapper fromIntArray(Object object, int i, int i2, boolean bl)
   {
     return CompatUtils.getFlag() > 0 ? BitmapWrapper.fromIntArray((int[]) object, i, i2, bl) : null;
   }
 
-  public static Object getActionMasked(Object object)
+  public static int getActionMasked(Object object)
   {
-    return CompatUtils.getFlag() > 0 ? ((MotionEvent) object).getActionMasked() : null;
-  }
-
-  public static Object getActiveScreen()
-  {
-    return CompatUtils.getFlag() > 0 ? TODO /* static Thread.activeCount()->int */ : null;
-  }
-
-  public static MainActivity getActivity()
-  {
-    return CompatUtils.getFlag() > 0 ? TODO /* new MainActivity() */ : null;
-  }
-
-  public static Object getActivityRef()
-  {
-    return CompatUtils.getFlag() > 0 ? TODO /* static AnimationUtils.currentAnimationTimeMillis()->long */ : null;
-  }
-
-  public static Object getActors()
-  {
-    return CompatUtils.getFlag() > 0 ? TODO /* static AnimationUtils.currentAnimationTimeMillis()->long */ : null;
-  }
-
-  public static Paint.Align getAlignCenter()
-  {
-    return CompatUtils.getFlag() > 0 ? TODO /* no candidate */ : null;
-  }
-
-  public static Object getAlpha(Object object)
-  {
-    return CompatUtils.getFlag() > 0 ? TODO /* field Actor4.active:boolean */ : null;
-  }
-
-  public static int getAnchor()
-  {
-    return CompatUtils.getFlag() > 0 ? TODO /* static AnimationUtils.currentAnimationTimeMillis()->long */ : 0;
-  }
-
-  public static int getAnimPos()
-  {
-    return CompatUtils.getFlag() > 0 ? TODO /* static AnimationUtils.currentAnimationTimeMillis()->long */ : 0;
-  }
-
-  public static Object getArgbConfig()
-  {
-    return CompatUtils.getFlag() > 0 ? TODO /* static AnimationUtils.currentAnimationTimeMillis()->long */ : null;
-  }
-
-  public static Object getArrowImage()
-  {
-    return CompatUtils.getFlag() > 0 ? TODO /* static AnimationUtils.currentAnimationTimeMillis()->long */ : null;
-  }
-
-  public static int getBaseOffset(Object object)
-  {
-    return CompatUtils.getFlag() > 0 ? TODO /* byname CanvasRenderer.getOffsetX()->int */ : 0;
-  }
-
-  public static int getBaseX()
-  {
-    return CompatUtils.getFlag() > 0 ? TODO /* static GameUtils.keyCheck()->int */ : 0;
-  }
-
-  public static Object getBaseX(Object object)
-  {
-    return CompatUtils.getFlag() > 0 ? TODO /* field CursorAnimator.curY:int */ : null;
-  }
-
-  public static int getBitmapHeight(Object object)
-  {
-    return CompatUtils.getFlag() > 0 ? TODO /* inst Bitmap.getHeight()->int */ : 0;
+    return CompatUtils.getFlag() > 0 ? ((MotionEvent) object).getActionMasked() : 0;
   }
 
   public static Object getBitmapOf(Object object)
@@ -673,59 +290,9 @@ public class CompatUtils
     return CompatUtils.getFlag() > 0 ? ((BitmapWrapper) object).bitmap : null;
   }
 
-  public static Object getBoardBitmap()
+  public static int getBitmapOf(Frame frame)
   {
-    return CompatUtils.getFlag() > 0 ? TODO /* static Build.getFingerprintedPartitions()->List<Build.Partition> */ : null;
-  }
-
-  public static BitmapFont getBoldFont()
-  {
-    return CompatUtils.getFlag() > 0 ? TODO /* no candidate */ : null;
-  }
-
-  public static int getBottom(Object object)
-  {
-    return CompatUtils.getFlag() > 0 ? TODO /* field PopupMenu.gap:int */ : 0;
-  }
-
-  public static int getBottomCenterAnchor()
-  {
-    return CompatUtils.getFlag() > 0 ? TODO /* static AnimationUtils.currentAnimationTimeMillis()->long */ : 0;
-  }
-
-  public static int getBottomRightAnchor()
-  {
-    return CompatUtils.getFlag() > 0 ? TODO /* static AnimationUtils.currentAnimationTimeMillis()->long */ : 0;
-  }
-
-  public static Typeface2 getBubbleFill()
-  {
-    return CompatUtils.getFlag() > 0 ? TODO /* static Build.getFingerprintedPartitions()->List<Build.Partition> */ : null;
-  }
-
-  public static int getButtonHeight()
-  {
-    return CompatUtils.getFlag() > 0 ? TODO /* static AnimationUtils.currentAnimationTimeMillis()->long */ : 0;
-  }
-
-  public static int getCameraX()
-  {
-    return CompatUtils.getFlag() > 0 ? TODO /* static AnimationUtils.currentAnimationTimeMillis()->long */ : 0;
-  }
-
-  public static Object getCells(Object object)
-  {
-    return CompatUtils.getFlag() > 0 ? TODO /* field FrameData.cellsA:short[][] */ : null;
-  }
-
-  public static int getCenterX()
-  {
-    return CompatUtils.getFlag() > 0 ? TODO /* static GameUtils.keyCheck()->int */ : 0;
-  }
-
-  public static int getCenterY(Object object)
-  {
-    return CompatUtils.getFlag() > 0 ? TODO /* inst Ripple.getX()->int */ : 0;
+    return CompatUtils.getFlag() > 0 ? frame.w : 0;
   }
 
   public static SoundClip getClip(Object object)
@@ -733,139 +300,9 @@ public class CompatUtils
     return CompatUtils.getFlag() > 0 ? ((Sprite) object).clip : null;
   }
 
-  public static int getCode(Object object)
-  {
-    return CompatUtils.getFlag() > 0 ? TODO /* inst Object.hashCode()->int */ : 0;
-  }
-
-  public static Object getConfigValue()
-  {
-    return CompatUtils.getFlag() > 0 ? TODO /* static AnimationUtils.currentAnimationTimeMillis()->long */ : null;
-  }
-
-  public static Object getCreatures()
-  {
-    return CompatUtils.getFlag() > 0 ? TODO /* static AnimationUtils.currentAnimationTimeMillis()->long */ : null;
-  }
-
-  public static BoardRenderer2 getCurrentBoard()
-  {
-    return CompatUtils.getFlag() > 0 ? TODO /* static AnimationUtils.currentAnimationTimeMillis()->long */ : null;
-  }
-
-  public static Object getCurrentTask()
-  {
-    return CompatUtils.getFlag() > 0 ? TODO /* static AnimationUtils.currentAnimationTimeMillis()->long */ : null;
-  }
-
-  public static int getCursorX()
-  {
-    return CompatUtils.getFlag() > 0 ? TODO /* static GameUtils.keyCheck()->int */ : 0;
-  }
-
-  public static String getDefaultCharset()
-  {
-    return CompatUtils.getFlag() > 0 ? TODO /* new String() */ : null;
-  }
-
-  public static Object getDefaultColor()
-  {
-    return CompatUtils.getFlag() > 0 ? TODO /* static Locale.getDefault()->Locale */ : null;
-  }
-
-  public static Canvas2 getDefaultFont()
-  {
-    return CompatUtils.getFlag() > 0 ? TODO /* static Locale.getDefault()->Locale */ : null;
-  }
-
-  public static Object getDefaultSlot()
-  {
-    return CompatUtils.getFlag() > 0 ? TODO /* static Locale.getDefault()->Locale */ : null;
-  }
-
-  public static int getDepth()
-  {
-    return CompatUtils.getFlag() > 0 ? TODO /* static GameUtils.keyCheck()->int */ : 0;
-  }
-
-  public static int getDepth(Object object)
-  {
-    return CompatUtils.getFlag() > 0 ? TODO /* byname-field BranchData.depth:int */ : 0;
-  }
-
-  public static Object getDirTable()
-  {
-    return CompatUtils.getFlag() > 0 ? TODO /* static Calendar.getAvailableLocales()->Locale[] */ : null;
-  }
-
   public static int getDirection(Object object)
   {
     return CompatUtils.getFlag() > 0 ? ((Creature) object).direction : 0;
-  }
-
-  public static Object getDistTable()
-  {
-    return CompatUtils.getFlag() > 0 ? TODO /* static Calendar.getAvailableLocales()->Locale[] */ : null;
-  }
-
-  public static int getDivisor(Object object)
-  {
-    return CompatUtils.getFlag() > 0 ? TODO /* field GameScreen6.baseX:int */ : 0;
-  }
-
-  public static int getDrawFlags()
-  {
-    return CompatUtils.getFlag() > 0 ? TODO /* static GameUtils.keyCheck()->int */ : 0;
-  }
-
-  public static long getDuration()
-  {
-    return CompatUtils.getFlag() > 0 ? TODO /* static AnimationUtils.currentAnimationTimeMillis()->long */ : 0L;
-  }
-
-  public static BitmapWrapper getEmptyIcon()
-  {
-    return CompatUtils.getFlag() > 0 ? TODO /* new BitmapWrapper() */ : null;
-  }
-
-  public static Object getEmptySecondText()
-  {
-    return CompatUtils.getFlag() > 0 ? TODO /* static AnimationUtils.currentAnimationTimeMillis()->long */ : null;
-  }
-
-  public static Object getEntry(Object object)
-  {
-    return CompatUtils.getFlag() > 0 ? TODO /* field NamedSyncVector.name:String */ : null;
-  }
-
-  public static boolean[] getFlagsArray()
-  {
-    return CompatUtils.getFlag() > 0 ? TODO /* no candidate */ : null;
-  }
-
-  public static int getFlipFlagB()
-  {
-    return CompatUtils.getFlag() > 0 ? TODO /* static AnimationUtils.currentAnimationTimeMillis()->long */ : 0;
-  }
-
-  public static BitmapFont getFont()
-  {
-    return CompatUtils.getFlag() > 0 ? TODO /* no candidate */ : null;
-  }
-
-  public static int getFrame()
-  {
-    return CompatUtils.getFlag() > 0 ? TODO /* static AnimationUtils.currentAnimationTimeMillis()->long */ : 0;
-  }
-
-  public static int getFrame(Object object)
-  {
-    return CompatUtils.getFlag() > 0 ? TODO /* field Fighter.action:int */ : 0;
-  }
-
-  public static Object getFrameArray(Object object)
-  {
-    return CompatUtils.getFlag() > 0 ? TODO /* byname Vector.toArray()->Object[] */ : null;
   }
 
   public static int getFrameCount(Object object)
@@ -873,229 +310,14 @@ public class CompatUtils
     return CompatUtils.getFlag() > 0 ? ((CursorAnimator) object).frameCount : 0;
   }
 
-  public static Object getFrameData(Object object)
-  {
-    return CompatUtils.getFlag() > 0 ? TODO /* byname-field Missile.frameData:FrameData [type differs] */ : null;
-  }
-
-  public static Object getFrameDelays()
-  {
-    return CompatUtils.getFlag() > 0 ? TODO /* static Calendar.getAvailableLocales()->Locale[] */ : null;
-  }
-
-  public static short[] getFrameIds(Object object)
-  {
-    return CompatUtils.getFlag() > 0 ? TODO /* field FrameData.tableA:short[] */ : null;
-  }
-
-  public static Object getFrameOrder()
-  {
-    return CompatUtils.getFlag() > 0 ? TODO /* static Calendar.getAvailableLocales()->Locale[] */ : null;
-  }
-
-  public static Object getFrameWidth(Object object)
-  {
-    return CompatUtils.getFlag() > 0 ? TODO /* byname-field BattleUnit.frameWidth:int */ : null;
-  }
-
-  public static Object getFrameXs(Object object)
-  {
-    return CompatUtils.getFlag() > 0 ? TODO /* field FrameData.cellsA:short[][] */ : null;
-  }
-
-  public static int getGraphicsMode()
-  {
-    return CompatUtils.getFlag() > 0 ? TODO /* static AnimationUtils.currentAnimationTimeMillis()->long */ : 0;
-  }
-
-  public static int getHalfWidth(Object object)
-  {
-    return CompatUtils.getFlag() > 0 ? TODO /* inst AnimatedSprite.getX()->int */ : 0;
-  }
-
-  public static Object getIconIds()
-  {
-    return CompatUtils.getFlag() > 0 ? TODO /* static Calendar.getAvailableLocales()->Locale[] */ : null;
-  }
-
-  public static int getIndex(Object object)
-  {
-    return CompatUtils.getFlag() > 0 ? TODO /* byname-field Actor3.index:int */ : 0;
-  }
-
-  public static String getInvalidText()
-  {
-    return CompatUtils.getFlag() > 0 ? TODO /* new String() */ : null;
-  }
-
-  public static int getItemId(Object object)
-  {
-    return CompatUtils.getFlag() > 0 ? TODO /* field DialogItem.size:int */ : 0;
-  }
-
-  public static int getKey()
-  {
-    return CompatUtils.getFlag() > 0 ? TODO /* static GameUtils.keyCheck()->int */ : 0;
-  }
-
   public static TextLabel getLabel(Object object)
   {
     return CompatUtils.getFlag() > 0 ? ((BitmapFont) object).label : null;
   }
 
-  public static int getLabelStyle()
-  {
-    return CompatUtils.getFlag() > 0 ? TODO /* static GameUtils.keyCheck()->int */ : 0;
-  }
-
-  public static int getLabelTimer()
-  {
-    return CompatUtils.getFlag() > 0 ? TODO /* static AnimationUtils.currentAnimationTimeMillis()->long */ : 0;
-  }
-
-  public static int getLeftBound()
-  {
-    return CompatUtils.getFlag() > 0 ? TODO /* static GameUtils.keyCheck()->int */ : 0;
-  }
-
-  public static int getLimit(Object object)
-  {
-    return CompatUtils.getFlag() > 0 ? TODO /* field Level.spawnLimit:int */ : 0;
-  }
-
-  public static int getLineHeight()
-  {
-    return CompatUtils.getFlag() > 0 ? TODO /* static GameUtils.keyCheck()->int */ : 0;
-  }
-
-  public static int getLineOffset(Object object)
-  {
-    return CompatUtils.getFlag() > 0 ? TODO /* field PopupWindow.offsetX:int */ : 0;
-  }
-
   public static String[] getLines(Object object)
   {
     return CompatUtils.getFlag() > 0 ? ((PopupWindow) object).lines : null;
-  }
-
-  public static String getLinkLabel()
-  {
-    return CompatUtils.getFlag() > 0 ? TODO /* static Labels.getLabel()->String */ : null;
-  }
-
-  public static int getLoopStart(Object object)
-  {
-    return CompatUtils.getFlag() > 0 ? TODO /* field Actor.animationMode:int */ : 0;
-  }
-
-  public static int getMaskE()
-  {
-    return CompatUtils.getFlag() > 0 ? TODO /* static StringDecryptor.computeMask()->int */ : 0;
-  }
-
-  public static int getMenuPad()
-  {
-    return CompatUtils.getFlag() > 0 ? TODO /* static AnimationUtils.currentAnimationTimeMillis()->long */ : 0;
-  }
-
-  public static int getMinX()
-  {
-    return CompatUtils.getFlag() > 0 ? TODO /* static GameUtils.keyCheck()->int */ : 0;
-  }
-
-  public static Object getMobs()
-  {
-    return CompatUtils.getFlag() > 0 ? TODO /* static AnimationUtils.currentAnimationTimeMillis()->long */ : null;
-  }
-
-  public static int getMode()
-  {
-    return CompatUtils.getFlag() > 0 ? TODO /* static AnimationUtils.currentAnimationTimeMillis()->long */ : 0;
-  }
-
-  public static int getMode(Object object)
-  {
-    return CompatUtils.getFlag() > 0 ? TODO /* byname-field Level.mode:int [type differs] */ : 0;
-  }
-
-  public static String getName(Object object)
-  {
-    return CompatUtils.getFlag() > 0 ? TODO /* field Actor3.text:String */ : null;
-  }
-
-  public static int getNextSendTime()
-  {
-    return CompatUtils.getFlag() > 0 ? TODO /* static GameWorld.currentTimeMillis()->long */ : 0;
-  }
-
-  public static long getNowMillis()
-  {
-    return CompatUtils.getFlag() > 0 ? TODO /* static TimeFormatter.currentMillis()->long */ : 0L;
-  }
-
-  public static Object getObjectListId()
-  {
-    return CompatUtils.getFlag() > 0 ? TODO /* static BoardRenderer.hasActiveId()->boolean */ : null;
-  }
-
-  public static int getOffset()
-  {
-    return CompatUtils.getFlag() > 0 ? TODO /* static AnimationUtils.currentAnimationTimeMillis()->long */ : 0;
-  }
-
-  public static int getOffsetX()
-  {
-    return CompatUtils.getFlag() > 0 ? TODO /* static AnimationUtils.currentAnimationTimeMillis()->long */ : 0;
-  }
-
-  public static Object getOffsetX(Object object)
-  {
-    return CompatUtils.getFlag() > 0 ? TODO /* field Ripple.offsetX:int[] */ : null;
-  }
-
-  public static int[] getOffsets()
-  {
-    return CompatUtils.getFlag() > 0 ? TODO /* static Process.getExclusiveCores()->int[] */ : null;
-  }
-
-  public static int getOriginX()
-  {
-    return CompatUtils.getFlag() > 0 ? TODO /* static GameUtils.keyCheck()->int */ : 0;
-  }
-
-  public static Object getOwner(Object object)
-  {
-    return CompatUtils.getFlag() > 0 ? TODO /* field Creature.dirs:byte[] */ : null;
-  }
-
-  public static Object getOwnerId(Object object)
-  {
-    return CompatUtils.getFlag() > 0 ? TODO /* field Ripple.id:int */ : null;
-  }
-
-  public static int getPadding()
-  {
-    return CompatUtils.getFlag() > 0 ? TODO /* static AnimationUtils.currentAnimationTimeMillis()->long */ : 0;
-  }
-
-  public static Canvas2 getPaintA()
-  {
-    return CompatUtils.getFlag() > 0 ? TODO /* static AnimationUtils.currentAnimationTimeMillis()->long */ : null;
-  }
-
-  public static Canvas2 getPaintB()
-  {
-    return CompatUtils.getFlag() > 0 ? TODO /* static AnimationUtils.currentAnimationTimeMillis()->long */ : null;
-  }
-
-  public static Object getParams()
-  {
-    return CompatUtils.getFlag() > 0 ? TODO /* static AnimationUtils.currentAnimationTimeMillis()->long */ : null;
-  }
-
-  public static int getPhaseId()
-  {
-    return CompatUtils.getFlag() > 0 ? TODO /* static GameUtils.keyCheck()->int */ : 0;
   }
 
   public static void getPixels(Object object, Object object2, int i, int i2, int i3, int i4, int i5, int i6)
@@ -1106,104 +328,9 @@ public class CompatUtils
     }
   }
 
-  public static int getPlayerState()
-  {
-    return CompatUtils.getFlag() > 0 ? TODO /* static AnimationUtils.currentAnimationTimeMillis()->long */ : 0;
-  }
-
-  public static Object getPointerImage()
-  {
-    return CompatUtils.getFlag() > 0 ? TODO /* static AnimationUtils.currentAnimationTimeMillis()->long */ : null;
-  }
-
-  public static Object getPopupList()
-  {
-    return CompatUtils.getFlag() > 0 ? TODO /* static AnimationUtils.currentAnimationTimeMillis()->long */ : null;
-  }
-
-  public static Object getPopupOwner(Object object)
-  {
-    return CompatUtils.getFlag() > 0 ? TODO /* field PopupWindow.centerCommand:TextElement */ : null;
-  }
-
-  public static My getPortrait()
-  {
-    return CompatUtils.getFlag() > 0 ? TODO /* static Build.getFingerprintedPartitions()->List<Build.Partition> */ : null;
-  }
-
-  public static int getPosY(Object object)
-  {
-    return CompatUtils.getFlag() > 0 ? TODO /* inst Object.hashCode()->int */ : 0;
-  }
-
-  public static BitmapFont getPrimaryFont()
-  {
-    return CompatUtils.getFlag() > 0 ? TODO /* no candidate */ : null;
-  }
-
-  public static int getProgress()
-  {
-    return CompatUtils.getFlag() > 0 ? TODO /* static GameUtils.keyCheck()->int */ : 0;
-  }
-
   public static int getRadius(Object object)
   {
     return CompatUtils.getFlag() > 0 ? ((Ripple) object).radius : 0;
-  }
-
-  public static Object getResetText()
-  {
-    return CompatUtils.getFlag() > 0 ? TODO /* static AnimationUtils.currentAnimationTimeMillis()->long */ : null;
-  }
-
-  public static String getRootText()
-  {
-    return CompatUtils.getFlag() > 0 ? TODO /* new String() */ : null;
-  }
-
-  public static Object getRows(Object object)
-  {
-    return CompatUtils.getFlag() > 0 ? TODO /* byname-field AnimatedSprite.rowsA:int[] */ : null;
-  }
-
-  public static int getScreenHeight()
-  {
-    return CompatUtils.getFlag() > 0 ? TODO /* static GameUtils.keyCheck()->int */ : 0;
-  }
-
-  public static int getScrollPos() /* also used as a real value: not a constant */
-  {
-    return CompatUtils.getFlag() > 0 ? TODO /* static GameUtils.keyCheck()->int */ : 0;
-  }
-
-  public static int getScrollValue() /* also used as a real value: not a constant */
-  {
-    return CompatUtils.getFlag() > 0 ? TODO /* static GameUtils.keyCheck()->int */ : 0;
-  }
-
-  public static int getScrollX()
-  {
-    return CompatUtils.getFlag() > 0 ? TODO /* static AnimationUtils.currentAnimationTimeMillis()->long */ : 0;
-  }
-
-  public static BoardRenderer2 getSecondaryBoard()
-  {
-    return CompatUtils.getFlag() > 0 ? TODO /* static AnimationUtils.currentAnimationTimeMillis()->long */ : null;
-  }
-
-  public static BitmapFont getSecondaryFont()
-  {
-    return CompatUtils.getFlag() > 0 ? TODO /* no candidate */ : null;
-  }
-
-  public static Object getSeparatorTwo()
-  {
-    return CompatUtils.getFlag() > 0 ? TODO /* static System.lineSeparator()->String */ : null;
-  }
-
-  public static int getSheetHeight(Object object)
-  {
-    return CompatUtils.getFlag() > 0 ? TODO /* byname-field Creature.sheetHeight:int */ : 0;
   }
 
   public static int getSide(Object object)
@@ -1211,175 +338,9 @@ public class CompatUtils
     return CompatUtils.getFlag() > 0 ? ((Creature) object).side : 0;
   }
 
-  public static Object getSizeTable()
-  {
-    return CompatUtils.getFlag() > 0 ? TODO /* static Calendar.getAvailableLocales()->Locale[] */ : null;
-  }
-
-  public static SkillInfo[] getSkillInfos()
-  {
-    return CompatUtils.getFlag() > 0 ? TODO /* no candidate */ : null;
-  }
-
-  public static SkillInfo[] getSkills()
-  {
-    return CompatUtils.getFlag() > 0 ? TODO /* no candidate */ : null;
-  }
-
-  public static int getSlotCode(Object object)
-  {
-    return CompatUtils.getFlag() > 0 ? TODO /* byname-field Actor.slot:Slot2 */ : 0;
-  }
-
-  public static Object getSlotData(Object object)
-  {
-    return CompatUtils.getFlag() > 0 ? TODO /* byname Intent.getData()->Uri */ : null;
-  }
-
-  public static int getSmoothingY(Object object)
-  {
-    return CompatUtils.getFlag() > 0 ? TODO /* field CursorAnimator.curY:int */ : 0;
-  }
-
-  public static Object getStartGroup()
-  {
-    return CompatUtils.getFlag() > 0 ? TODO /* static Process.getStartElapsedRealtime()->long */ : null;
-  }
-
-  public static int getState()
-  {
-    return CompatUtils.getFlag() > 0 ? TODO /* static AnimationUtils.currentAnimationTimeMillis()->long */ : 0;
-  }
-
-  public static Object getStatusLabel(Object object)
-  {
-    return CompatUtils.getFlag() > 0 ? TODO /* field MessageDialog.cancelButton:TextElement */ : null;
-  }
-
-  public static Object getStatusTarget(Object object)
-  {
-    return CompatUtils.getFlag() > 0 ? TODO /* field SocketConnection.statusCode:int */ : null;
-  }
-
-  public static Object getStatusValue(Object object)
-  {
-    return CompatUtils.getFlag() > 0 ? TODO /* byname-field BillingRecord.status:short */ : null;
-  }
-
-  public static Object getSteps()
-  {
-    return CompatUtils.getFlag() > 0 ? TODO /* static Calendar.getAvailableLocales()->Locale[] */ : null;
-  }
-
-  public static Object getSuffix()
-  {
-    return CompatUtils.getFlag() > 0 ? TODO /* static AnimationUtils.currentAnimationTimeMillis()->long */ : null;
-  }
-
-  public static BitmapFont getSymbolFont()
-  {
-    return CompatUtils.getFlag() > 0 ? TODO /* no candidate */ : null;
-  }
-
-  public static int getTargetX(Object object)
-  {
-    return CompatUtils.getFlag() > 0 ? TODO /* field AnimatedSprite.targetX:int */ : 0;
-  }
-
-  public static int getThreshold()
-  {
-    return CompatUtils.getFlag() > 0 ? TODO /* static GameUtils.keyCheck()->int */ : 0;
-  }
-
-  public static int getTick()
-  {
-    return CompatUtils.getFlag() > 0 ? TODO /* static GameUtils.keyCheck()->int */ : 0;
-  }
-
-  public static TilePart[] getTileSetArray(Object object)
-  {
-    return CompatUtils.getFlag() > 0 ? TODO /* field Bitmap2.tiles:TileData[] */ : null;
-  }
-
-  public static int getTileX(Object object)
-  {
-    return CompatUtils.getFlag() > 0 ? TODO /* inst AnimatedSprite.getX()->int */ : 0;
-  }
-
-  public static int getTimer()
-  {
-    return CompatUtils.getFlag() > 0 ? TODO /* static GameUtils.keyCheck()->int */ : 0;
-  }
-
-  public static int getTimer(Object object)
-  {
-    return CompatUtils.getFlag() > 0 ? ((PopupWindow) object).timer : 0;
-  }
-
-  public static int getTopPadding(Object object)
-  {
-    return CompatUtils.getFlag() > 0 ? TODO /* field PopupWindow.activeIconCount:byte */ : 0;
-  }
-
-  public static int getTopRightAnchor()
-  {
-    return CompatUtils.getFlag() > 0 ? TODO /* static AnimationUtils.currentAnimationTimeMillis()->long */ : 0;
-  }
-
   public static int getTopY(Object object)
   {
     return CompatUtils.getFlag() > 0 ? ((PopupMenu) object).top : 0;
-  }
-
-  public static int getTouchPos()
-  {
-    return CompatUtils.getFlag() > 0 ? TODO /* static GameUtils.keyCheck()->int */ : 0;
-  }
-
-  public static int getTrim()
-  {
-    return CompatUtils.getFlag() > 0 ? TODO /* static AnimationUtils.currentAnimationTimeMillis()->long */ : 0;
-  }
-
-  public static int getType(Object object)
-  {
-    return CompatUtils.getFlag() > 0 ? TODO /* field Actor.animationMode:int */ : 0;
-  }
-
-  public static Object getUnitList()
-  {
-    return CompatUtils.getFlag() > 0 ? TODO /* static BoardRenderer.isSpecialUnit()->boolean */ : null;
-  }
-
-  public static Object getValue(Object object, Object object2)
-  {
-    return CompatUtils.getFlag() > 0 ? TODO /* inst Hashtable.get(Object)->V */ : null;
-  }
-
-  public static int getWidth(Object object)
-  {
-    return CompatUtils.getFlag() > 0 ? TODO /* field Creature.sheetWidth:int */ : 0;
-  }
-
-  public static Object getWidths()
-  {
-    return CompatUtils.getFlag() > 0 ? TODO /* static Calendar.getAvailableLocales()->Locale[] */ : null;
-  }
-
-  public static void handle(Object object)
-  {
-    if (CompatUtils.getFlag() > 0)
-    {
-      TODO /* byname GameScreen.handleKeys()->void */;
-    }
-  }
-
-  public static void handleInput(Object object)
-  {
-    if (CompatUtils.getFlag() > 0)
-    {
-      TODO /* byname GameScreen4.handleInput()->void */;
-    }
   }
 
   public static void handleKeyEvent(Object object, Object object2, int i, Object object3)
@@ -1390,89 +351,9 @@ public class CompatUtils
     }
   }
 
-  public static void handleTimeout(Object object)
-  {
-    if (CompatUtils.getFlag() > 0)
-    {
-      TODO /* no candidate */;
-    }
-  }
-
-  public static void handleVisible(Object object)
-  {
-    if (CompatUtils.getFlag() > 0)
-    {
-      TODO /* static MainActivity.handleObserver(PacketBuffer)->void */;
-    }
-  }
-
-  public static int hashOf(Object object)
-  {
-    return CompatUtils.getFlag() > 0 ? TODO /* inst String.hashCode()->int */ : 0;
-  }
-
-  public static void hideSoftInput(Object object, Object object2, int i)
-  {
-    if (CompatUtils.getFlag() > 0)
-    {
-      TODO /* inst InputMethodManager.hideSoftInputFromInputMethod(IBinder,int)->void */;
-    }
-  }
-
-  public static boolean inRange(Object object, int i, int i2, Object object2)
-  {
-    return CompatUtils.getFlag() > 0 ? TODO /* no candidate */ : false;
-  }
-
-  public static boolean inRect(int i, int i2, int i3, int i4)
-  {
-    return CompatUtils.getFlag() > 0 ? TODO /* no candidate */ : false;
-  }
-
-  public static void initResources()
-  {
-    if (CompatUtils.getFlag() > 0)
-    {
-      TODO /* static ChatBubble.loadResources()->void */;
-    }
-  }
-
-  public static void initThread()
-  {
-    if (CompatUtils.getFlag() > 0)
-    {
-      TODO /* static Thread.currentThread()->Thread */;
-    }
-  }
-
-  public static boolean isActive(Object object)
-  {
-    return CompatUtils.getFlag() > 0 ? TODO /* byname-field Unit.active:boolean [type differs] */ : false;
-  }
-
-  public static boolean isAlive(Object object)
-  {
-    return CompatUtils.getFlag() > 0 ? TODO /* byname Thread.isAlive()->boolean */ : false;
-  }
-
-  public static boolean isCompact()
-  {
-    return CompatUtils.getFlag() > 0 ? TODO /* static AppStarter.isModernApi()->boolean */ : false;
-  }
-
-  public static boolean isCompactMode()
-  {
-    return CompatUtils.getFlag() > 0 ? TODO /* static AppStarter.isModernApi()->boolean */ : false;
-  }
-
   public static boolean isDone(Object object)
   {
     return CompatUtils.getFlag() > 0 ? ((Level) object).done : false;
-  }
-
-  public static boolean isEnabled()
-  {
-    return CompatUtils.getFlag() > 0 ? TODO /* static AppStarter.isModernApi()->boolean */ : false;
   }
 
   public static boolean isEqual(Object object, Object object2)
@@ -1480,202 +361,9 @@ public class CompatUtils
     return CompatUtils.getFlag() > 0 ? MessageDigest.isEqual((byte[]) object, (byte[]) object2) : false;
   }
 
-  public static boolean isFinished(Object object)
-  {
-    return CompatUtils.getFlag() > 0 ? TODO /* field Level.blocked:boolean */ : false;
-  }
-
-  public static Object isFlipped(Object object)
-  {
-    return CompatUtils.getFlag() > 0 ? TODO /* field Actor.flip:int */ : null;
-  }
-
-  public static boolean isFocused(Object object)
-  {
-    return CompatUtils.getFlag() > 0 ? TODO /* static Thread.holdsLock(Object)->boolean */ : false;
-  }
-
-  public static int isGateClosed(Object object)
-  {
-    return CompatUtils.getFlag() > 0 ? TODO /* field Item.cooldownUntil:long */ : 0;
-  }
-
-  public static boolean isInRange(int i, int i2, int i3, Object object)
-  {
-    return CompatUtils.getFlag() > 0 ? TODO /* static SignatureVerifier.verifyPurchaseData(String,String,String,String)->boolean */ : false;
-  }
-
-  public static boolean isInside(int i, int i2, int i3, Object object)
-  {
-    return CompatUtils.getFlag() > 0 ? TODO /* static SignatureVerifier.verifyPurchaseData(String,String,String,String)->boolean */ : false;
-  }
-
-  public static boolean isLeaving(Object object)
-  {
-    return CompatUtils.getFlag() > 0 ? TODO /* field Unit.active:boolean */ : false;
-  }
-
-  public static boolean isLocked(Object object)
-  {
-    return CompatUtils.getFlag() > 0 ? TODO /* static Thread.holdsLock(Object)->boolean */ : false;
-  }
-
-  public static boolean isMoving()
-  {
-    return CompatUtils.getFlag() > 0 ? TODO /* static AppStarter.isModernApi()->boolean */ : false;
-  }
-
-  public static boolean isOnScreen(int i, int i2)
-  {
-    return CompatUtils.getFlag() > 0 ? TODO /* byname Canvas.setScreenDensity(int)->void */ : false;
-  }
-
-  public static boolean isOnline()
-  {
-    return CompatUtils.getFlag() > 0 ? TODO /* static AppStarter.isModernApi()->boolean */ : false;
-  }
-
-  public static boolean isPlayer(Object object)
-  {
-    return CompatUtils.getFlag() > 0 ? TODO /* field Unit.active:boolean */ : false;
-  }
-
-  public static boolean isReady()
-  {
-    return CompatUtils.getFlag() > 0 ? TODO /* static AppStarter.isModernApi()->boolean */ : false;
-  }
-
-  public static boolean isSame(Object object, Object object2)
-  {
-    return CompatUtils.getFlag() > 0 ? TODO /* inst String.contains(CharSequence)->boolean */ : false;
-  }
-
-  public static boolean isSameName(Object object, Object object2)
-  {
-    return CompatUtils.getFlag() > 0 ? TODO /* inst String.contains(CharSequence)->boolean */ : false;
-  }
-
-  public static boolean isSuppressed()
-  {
-    return CompatUtils.getFlag() > 0 ? TODO /* static AppStarter.isModernApi()->boolean */ : false;
-  }
-
-  public static boolean isTablet()
-  {
-    return CompatUtils.getFlag() > 0 ? TODO /* static AppStarter.isModernApi()->boolean */ : false;
-  }
-
-  public static boolean isTouchActive()
-  {
-    return CompatUtils.getFlag() > 0 ? TODO /* static BoardRenderer.hasActiveId()->boolean */ : false;
-  }
-
-  public static Object isValid(Object object)
-  {
-    return CompatUtils.getFlag() > 0 ? TODO /* field BitmapWrapper.bitmap:Bitmap */ : null;
-  }
-
-  public static boolean isVisible(Object object)
-  {
-    return CompatUtils.getFlag() > 0 ? TODO /* static Thread.holdsLock(Object)->boolean */ : false;
-  }
-
-  public static Object keyA()
-  {
-    return CompatUtils.getFlag() > 0 ? TODO /* static GameUtils.keyCheck()->int */ : null;
-  }
-
-  public static KeyFactory keyFactoryFor(Object object)
-  {
-    return CompatUtils.getFlag() > 0 ? TODO /* new KeyFactory(String) */ : null;
-  }
-
-  public static Object keyOf(Object object)
-  {
-    return CompatUtils.getFlag() > 0 ? TODO /* static String.valueOf(Object)->String */ : null;
-  }
-
-  public static int lastSample()
-  {
-    return CompatUtils.getFlag() > 0 ? TODO /* static AnimationUtils.currentAnimationTimeMillis()->long */ : 0;
-  }
-
-  public static int lastTickOf(Object object)
-  {
-    return CompatUtils.getFlag() > 0 ? TODO /* field Fighter.ticks:int */ : 0;
-  }
-
-  public static int lineHeight()
-  {
-    return CompatUtils.getFlag() > 0 ? TODO /* static AnimationUtils.currentAnimationTimeMillis()->long */ : 0;
-  }
-
-  public static boolean listContains(Object object, Object object2)
-  {
-    return CompatUtils.getFlag() > 0 ? TODO /* byname AssetManager.list(String)->String[] */ : false;
-  }
-
-  public static int listHeight()
-  {
-    return CompatUtils.getFlag() > 0 ? TODO /* static GameUtils.keyCheck()->int */ : 0;
-  }
-
   public static Listener listenerOf(Object object)
   {
     return CompatUtils.getFlag() > 0 ? ((SocketConnection) object).listener : null;
-  }
-
-  public static int loadSoundId(int i, Object object)
-  {
-    return CompatUtils.getFlag() > 0 ? TODO /* static SoundManager.loadSound(int,String)->int */ : 0;
-  }
-
-  public static Object lookup(Object object, Object object2)
-  {
-    return CompatUtils.getFlag() > 0 ? TODO /* static AnimationUtils.loadAnimation(Context,int)->Animation */ : null;
-  }
-
-  public static void markDirty(Object object)
-  {
-    if (CompatUtils.getFlag() > 0)
-    {
-      TODO /* no candidate */;
-    }
-  }
-
-  public static boolean matchHit(int i, int i2, int i3, Object object)
-  {
-    return CompatUtils.getFlag() > 0 ? TODO /* static SignatureVerifier.verifyPurchaseData(String,String,String,String)->boolean */ : false;
-  }
-
-  public static boolean matches(Object object, Object object2)
-  {
-    return CompatUtils.getFlag() > 0 ? TODO /* inst String.matches(String)->boolean */ : false;
-  }
-
-  public static int minuteOf(Object object)
-  {
-    return CompatUtils.getFlag() > 0 ? TODO /* field ScheduledEvent.minute:int */ : 0;
-  }
-
-  public static int mixSeed(Object object)
-  {
-    return CompatUtils.getFlag() > 0 ? TODO /* static Actor4.indexForAngle(int)->int */ : 0;
-  }
-
-  public static int modeIndex()
-  {
-    return CompatUtils.getFlag() > 0 ? TODO /* static MainActivity.nextIndex()->int */ : 0;
-  }
-
-  public static Object nameOf(Object object)
-  {
-    return CompatUtils.getFlag() > 0 ? TODO /* static String.valueOf(Object)->String */ : null;
-  }
-
-  public static String nameTwo()
-  {
-    return CompatUtils.getFlag() > 0 ? TODO /* static GameView.getPlatformName()->String */ : null;
   }
 
   public static long nanoTime()
@@ -1683,159 +371,12 @@ public class CompatUtils
     return CompatUtils.getFlag() > 0 ? System.nanoTime() : 0L;
   }
 
-  public static int nextId()
-  {
-    return CompatUtils.getFlag() > 0 ? TODO /* static MainActivity.nextIndex()->int */ : 0;
-  }
-
-  public static int nextInt(Object object, int i)
-  {
-    return CompatUtils.getFlag() > 0 ? TODO /* byname Random.nextInt(int)->int */ : 0;
-  }
-
-  public static Object nextScreen()
-  {
-    return CompatUtils.getFlag() > 0 ? TODO /* static MainActivity.nextIndex()->int */ : null;
-  }
-
-  public static void notifyChanged(Object object)
-  {
-    if (CompatUtils.getFlag() > 0)
-    {
-      TODO /* inst Object.notify()->void */;
-    }
-  }
-
-  public static void notifyFast(Object object, boolean bl)
-  {
-    if (CompatUtils.getFlag() > 0)
-    {
-      TODO /* inst Listener.setActive(boolean)->void */;
-    }
-  }
-
-  public static long now()
-  {
-    return CompatUtils.getFlag() > 0 ? TODO /* static AnimationUtils.currentAnimationTimeMillis()->long */ : 0L;
-  }
-
-  public static long nowMillis()
-  {
-    return CompatUtils.getFlag() > 0 ? TODO /* static TimeFormatter.currentMillis()->long */ : 0L;
-  }
-
-  public static AssetFileDescriptor openFd(Object object, Object object2)
+  public static AssetFileDescriptor openFd(Object object, Object object2) throws IOException
   {
     return CompatUtils.getFlag() > 0 ? ((AssetManager) object).openFd((String) object2) : null;
   }
 
-  public static void openGuestLogin()
-  {
-    if (CompatUtils.getFlag() > 0)
-    {
-      TODO /* static FileLogger.logFiles()->void */;
-    }
-  }
-
-  public static void openLoginPage()
-  {
-    if (CompatUtils.getFlag() > 0)
-    {
-      TODO /* static FileLogger.logFiles()->void */;
-    }
-  }
-
-  public static void openOptions(Object object)
-  {
-    if (CompatUtils.getFlag() > 0)
-    {
-      TODO /* inst MainScene.saveOptions()->void */;
-    }
-  }
-
-  public static Object outputOf(Object object)
-  {
-    return CompatUtils.getFlag() > 0 ? TODO /* inst SocketClient.getOutputStream()->DataOutputStream */ : null;
-  }
-
-  public static Object packRange(int i, Object object)
-  {
-    return CompatUtils.getFlag() > 0 ? TODO /* static TextUtils.packRangeInLong(int,int)->long */ : null;
-  }
-
-  public static Object palette()
-  {
-    return CompatUtils.getFlag() > 0 ? TODO /* static Calendar.getAvailableLocales()->Locale[] */ : null;
-  }
-
-  public static Object parseTable(Object object, Object object2)
-  {
-    return CompatUtils.getFlag() > 0 ? TODO /* inst Hashtable.get(Object)->V */ : null;
-  }
-
-  public static BoardRenderer2 pendingBoard()
-  {
-    return CompatUtils.getFlag() > 0 ? TODO /* static AnimationUtils.currentAnimationTimeMillis()->long */ : null;
-  }
-
-  public static Object pixels(Object object)
-  {
-    return CompatUtils.getFlag() > 0 ? TODO /* field BitmapWrapper.bitmap:Bitmap */ : null;
-  }
-
-  public static void play(int i)
-  {
-    if (CompatUtils.getFlag() > 0)
-    {
-      TODO /* byname MenuScreen2.playSound()->void */;
-    }
-  }
-
-  public static void playSound(Object object)
-  {
-    if (CompatUtils.getFlag() > 0)
-    {
-      TODO /* byname MenuScreen2.playSound()->void */;
-    }
-  }
-
-  public static void prepare(Object object)
-  {
-    if (CompatUtils.getFlag() > 0)
-    {
-      TODO /* inst Object.clone()->Object */;
-    }
-  }
-
-  public static Item primaryItem(Object object)
-  {
-    return CompatUtils.getFlag() > 0 ? TODO /* field MainScene.primaryField:Item */ : null;
-  }
-
-  public static void pushState(Object object)
-  {
-    if (CompatUtils.getFlag() > 0)
-    {
-      TODO /* byname Display.getState()->int */;
-    }
-  }
-
-  public static int randomBetween(int i, int i2)
-  {
-    return CompatUtils.getFlag() > 0 ? TODO /* static BoardRenderer.cellValue(int,int)->int */ : 0;
-  }
-
-  public static int randomInt(int i, int i2)
-  {
-    return CompatUtils.getFlag() > 0 ? TODO /* byname Resources.getInteger(int)->int */ : 0;
-  }
-
-  public static int randomRange(int i, int i2)
-  {
-    return CompatUtils.getFlag() > 0 ? TODO /* static BoardRenderer.cellValue(int,int)->int */ : 0;
-  }
-
-  public static void readFully(Object object, Object object2, int i, int i2)
+  public static void readFully(Object object, Object object2, int i, int i2) throws IOException
   {
     if (CompatUtils.getFlag() > 0)
     {
@@ -1843,64 +384,9 @@ public class CompatUtils
     }
   }
 
-  public static int readInto(Object object, Object object2, int i, int i2)
-  {
-    return CompatUtils.getFlag() > 0 ? TODO /* byname DataInputStream.read(byte[],int,int)->int */ : 0;
-  }
-
-  public static int readLength(Object object)
-  {
-    return CompatUtils.getFlag() > 0 ? TODO /* inst FilterInputStream.read()->int */ : 0;
-  }
-
   public static String readString(Object object, int i, int i2, int i3)
   {
     return CompatUtils.getFlag() > 0 ? StringDecryptor.decodeShorts((short[]) object, i, i2, i3) : null;
-  }
-
-  public static int rectTop(Object object)
-  {
-    return CompatUtils.getFlag() > 0 ? TODO /* field Rect.top:int */ : 0;
-  }
-
-  public static void refresh()
-  {
-    if (CompatUtils.getFlag() > 0)
-    {
-      TODO /* static BoardRenderer.refreshState()->void */;
-    }
-  }
-
-  public static void refresh(Object object)
-  {
-    if (CompatUtils.getFlag() > 0)
-    {
-      TODO /* inst Fighter.reset()->void */;
-    }
-  }
-
-  public static void refreshView(Object object)
-  {
-    if (CompatUtils.getFlag() > 0)
-    {
-      TODO /* byname BattleUnit.refresh()->void */;
-    }
-  }
-
-  public static void release(Object object)
-  {
-    if (CompatUtils.getFlag() > 0)
-    {
-      TODO /* byname Canvas.release()->void */;
-    }
-  }
-
-  public static void removeAt(Object object, int i)
-  {
-    if (CompatUtils.getFlag() > 0)
-    {
-      TODO /* inst Vector.remove(2 overloads) */;
-    }
   }
 
   public static void removeElementAt(Object object, int i)
@@ -1911,272 +397,6 @@ public class CompatUtils
     }
   }
 
-  public static void removeKey(Object object)
-  {
-    if (CompatUtils.getFlag() > 0)
-    {
-      TODO /* no candidate */;
-    }
-  }
-
-  public static void removeShot(Object object, int i)
-  {
-    if (CompatUtils.getFlag() > 0)
-    {
-      TODO /* byname Bundle.remove(String)->void */;
-    }
-  }
-
-  public static void requestFeature(Object object, int i)
-  {
-    if (CompatUtils.getFlag() > 0)
-    {
-      TODO /* inst Activity.requestWindowFeature(int)->boolean */;
-    }
-  }
-
-  public static void reset()
-  {
-    if (CompatUtils.getFlag() > 0)
-    {
-      TODO /* static BattleUnit.reset()->void */;
-    }
-  }
-
-  public static void resetFrames(Object object)
-  {
-    if (CompatUtils.getFlag() > 0)
-    {
-      TODO /* inst AnimatedSprite.reset()->void */;
-    }
-  }
-
-  public static void resetSelection(Object object)
-  {
-    if (CompatUtils.getFlag() > 0)
-    {
-      TODO /* byname AnimatedSprite.reset()->void */;
-    }
-  }
-
-  public static boolean sameRange(Object object, Object object2)
-  {
-    return CompatUtils.getFlag() > 0 ? TODO /* byname Bitmap.sameAs(Bitmap)->boolean */ : false;
-  }
-
-  public static boolean sameText(Object object, Object object2)
-  {
-    return CompatUtils.getFlag() > 0 ? TODO /* inst String.contains(CharSequence)->boolean */ : false;
-  }
-
-  public static boolean sameValue(Object object, Object object2)
-  {
-    return CompatUtils.getFlag() > 0 ? TODO /* byname Bitmap.sameAs(Bitmap)->boolean */ : false;
-  }
-
-  public static void saveString(Object object, Object object2)
-  {
-    if (CompatUtils.getFlag() > 0)
-    {
-      TODO /* byname Canvas.save(int)->int */;
-    }
-  }
-
-  public static Object sceneObjects()
-  {
-    return CompatUtils.getFlag() > 0 ? TODO /* static AnimationUtils.currentAnimationTimeMillis()->long */ : null;
-  }
-
-  public static Object screenSize()
-  {
-    return CompatUtils.getFlag() > 0 ? TODO /* static AnimationUtils.currentAnimationTimeMillis()->long */ : null;
-  }
-
-  public static int screenWidth()
-  {
-    return CompatUtils.getFlag() > 0 ? TODO /* static AnimationUtils.currentAnimationTimeMillis()->long */ : 0;
-  }
-
-  public static void scrollTo(Object object, int i)
-  {
-    if (CompatUtils.getFlag() > 0)
-    {
-      TODO /* inst Object.equals(Object)->boolean */;
-    }
-  }
-
-  public static int secondOf(Object object)
-  {
-    return CompatUtils.getFlag() > 0 ? TODO /* field ScheduledEvent.second:int */ : 0;
-  }
-
-  public static long seed()
-  {
-    return CompatUtils.getFlag() > 0 ? TODO /* static AnimationUtils.currentAnimationTimeMillis()->long */ : 0L;
-  }
-
-  public static void sendAction(Object object)
-  {
-    if (CompatUtils.getFlag() > 0)
-    {
-      TODO /* byname Intent.getAction()->String */;
-    }
-  }
-
-  public static void setAlpha(Object object, int i)
-  {
-    if (CompatUtils.getFlag() > 0)
-    {
-      TODO /* byname CanvasRenderer.setAlpha(int)->void */;
-    }
-  }
-
-  public static void setClickable(Object object, boolean bl)
-  {
-    if (CompatUtils.getFlag() > 0)
-    {
-      TODO /* byname Paint.set(Paint)->void */;
-    }
-  }
-
-  public static void setColor(Object object, int i)
-  {
-    if (CompatUtils.getFlag() > 0)
-    {
-      TODO /* inst Object.equals(Object)->boolean */;
-    }
-  }
-
-  public static void setDefaultTitle(Object object)
-  {
-    if (CompatUtils.getFlag() > 0)
-    {
-      TODO /* no candidate */;
-    }
-  }
-
-  public static void setEnabled(Object object, boolean bl)
-  {
-    if (CompatUtils.getFlag() > 0)
-    {
-      TODO /* inst Object.equals(Object)->boolean */;
-    }
-  }
-
-  public static void setFocusable(Object object, boolean bl)
-  {
-    if (CompatUtils.getFlag() > 0)
-    {
-      TODO /* byname Paint.set(Paint)->void */;
-    }
-  }
-
-  public static void setIntValue(Object object, int i)
-  {
-    if (CompatUtils.getFlag() > 0)
-    {
-      TODO /* inst Object.equals(Object)->boolean */;
-    }
-  }
-
-  public static void setIntentData(Object object, Object object2)
-  {
-    if (CompatUtils.getFlag() > 0)
-    {
-      TODO /* inst Intent.setData(Uri)->Intent */;
-    }
-  }
-
-  public static void setMode(Object object, int i)
-  {
-    if (CompatUtils.getFlag() > 0)
-    {
-      TODO /* inst TextView.setJustificationMode(int)->void */;
-    }
-  }
-
-  public static void setOption(Object object, int i)
-  {
-    if (CompatUtils.getFlag() > 0)
-    {
-      TODO /* byname Socket.getOption(SocketOption<T>)->T */;
-    }
-  }
-
-  public static void setScreen(Object object)
-  {
-    if (CompatUtils.getFlag() > 0)
-    {
-      TODO /* no candidate */;
-    }
-  }
-
-  public static void setState(Object object, int i)
-  {
-    if (CompatUtils.getFlag() > 0)
-    {
-      TODO /* byname Item.setState(byte)->void */;
-    }
-  }
-
-  public static void setStatus(Object object, Object object2)
-  {
-    if (CompatUtils.getFlag() > 0)
-    {
-      TODO /* byname Item.setStatus(byte)->void */;
-    }
-  }
-
-  public static void setVectorCount(Object object, int i)
-  {
-    if (CompatUtils.getFlag() > 0)
-    {
-      TODO /* static SnapshotBuilder.assignCount(Object,int)->int */;
-    }
-  }
-
-  public static void setupLayout(Object object, Object object2)
-  {
-    if (CompatUtils.getFlag() > 0)
-    {
-      TODO /* inst MainActivity.setupView(GameView)->void */;
-    }
-  }
-
-  public static boolean shouldContinue()
-  {
-    return CompatUtils.getFlag() > 0 ? TODO /* static AppStarter.isModernApi()->boolean */ : false;
-  }
-
-  public static void showError(Object object)
-  {
-    if (CompatUtils.getFlag() > 0)
-    {
-      TODO /* byname TextDialog.show()->void */;
-    }
-  }
-
-  public static void showInput(Object object, Object object2, int i)
-  {
-    if (CompatUtils.getFlag() > 0)
-    {
-      TODO /* inst InputMethodManager.showSoftInput(View,int)->boolean */;
-    }
-  }
-
-  public static void showMessage(Object object)
-  {
-    if (CompatUtils.getFlag() > 0)
-    {
-      TODO /* static MainActivity.logMessage(String)->void */;
-    }
-  }
-
-  public static int sin(int i)
-  {
-    return CompatUtils.getFlag() > 0 ? TODO /* static Math.sin(double)->double */ : 0;
-  }
-
   public static String slice(Object object, int i, int i2, int i3)
   {
     return CompatUtils.getFlag() > 0 ? StringDecryptor.decodeShorts((short[]) object, i, i2, i3) : null;
@@ -2185,69 +405,6 @@ public class CompatUtils
   public static String sliceText(Object object, int i, int i2, int i3)
   {
     return CompatUtils.getFlag() > 0 ? StringDecryptor.decodeShorts((short[]) object, i, i2, i3) : null;
-  }
-
-  public static int slotCount()
-  {
-    return CompatUtils.getFlag() > 0 ? TODO /* static Thread.activeCount()->int */ : 0;
-  }
-
-  public static void spawnEffect(Object object, int i, int i2)
-  {
-    if (CompatUtils.getFlag() > 0)
-    {
-      TODO /* static Bullet.spawn(int,Frame,int)->void */;
-    }
-  }
-
-  public static int spriteY(Object object)
-  {
-    return CompatUtils.getFlag() > 0 ? TODO /* field Sprite.clip:SoundClip */ : 0;
-  }
-
-  public static Object taskArg()
-  {
-    return CompatUtils.getFlag() > 0 ? TODO /* static AnimationUtils.currentAnimationTimeMillis()->long */ : null;
-  }
-
-  public static boolean textEquals(Object object, Object object2)
-  {
-    return CompatUtils.getFlag() > 0 ? TODO /* inst String.equals(Object)->boolean */ : false;
-  }
-
-  public static Object textStyle()
-  {
-    return CompatUtils.getFlag() > 0 ? TODO /* static AnimationUtils.currentAnimationTimeMillis()->long */ : null;
-  }
-
-  public static Object tiles()
-  {
-    return CompatUtils.getFlag() > 0 ? TODO /* static Calendar.getAvailableLocales()->Locale[] */ : null;
-  }
-
-  public static Object titleFont()
-  {
-    return CompatUtils.getFlag() > 0 ? TODO /* static Typeface.getSystemFontMap()->Map<String,Typeface> */ : null;
-  }
-
-  public static ChannelSpec toChannel(short s)
-  {
-    return CompatUtils.getFlag() > 0 ? TODO /* byname FileInputStream.getChannel()->FileChannel */ : null;
-  }
-
-  public static Object toNative(Object object)
-  {
-    return CompatUtils.getFlag() > 0 ? TODO /* field BitmapWrapper.bitmap:Bitmap */ : null;
-  }
-
-  public static Object toShortTable(Object object)
-  {
-    return CompatUtils.getFlag() > 0 ? TODO /* byname Integer.shortValue()->short */ : null;
-  }
-
-  public static int unitCode(Object object)
-  {
-    return CompatUtils.getFlag() > 0 ? TODO /* field BattleUnit.unitType:short */ : 0;
   }
 
   public static String unpack(Object object, int i, int i2, int i3)
@@ -2268,24 +425,2012 @@ public class CompatUtils
     return CompatUtils.getFlag() > 0 ? SystemClock.uptimeMillis() : 0L;
   }
 
-  public static int valueA() /* also used as a real value: not a constant */
+  public static Object actorList()
   {
-    return CompatUtils.getFlag() > 0 ? TODO /* static GameUtils.keyCheck()->int */ : 0;
+    return CompatUtils.getFlag() > 0 ? Scene.keyTwo : null;
   }
 
-  public static int valueB()
+  public static NamedSyncVector actors()
   {
-    return CompatUtils.getFlag() > 0 ? TODO /* static GameUtils.keyCheck()->int */ : 0;
+    return CompatUtils.getFlag() > 0 ? Scene.keyOne : null;
   }
 
-  public static Object valueBetween(int i, int i2)
+  public static int alphaFlags()
   {
-    return CompatUtils.getFlag() > 0 ? TODO /* static AutoPlayer.isAt(int,int)->boolean */ : null;
+    return CompatUtils.getFlag() > 0 ? CanvasRenderer.CENTER : 0;
+  }
+
+  public static void applyHit(Object object, int i, int i2)
+  {
+    if (CompatUtils.getFlag() > 0)
+    {
+      ((NamedSyncTable) object).put(Integer.valueOf(i), Integer.valueOf(i2));
+    }
+  }
+
+  public static boolean areEqual(Object object, Object object2)
+  {
+    return CompatUtils.getFlag() > 0 ? ((String) object).equals(object2) : false;
+  }
+
+  public static void beginAction(int i)
+  {
+    if (CompatUtils.getFlag() > 0)
+    {
+      TextElement.postEvent(i, 0, null);
+    }
+  }
+
+  public static void clearItems(Object object)
+  {
+    if (CompatUtils.getFlag() > 0)
+    {
+      ((SoundPlayer) object).stopAll();
+    }
+  }
+
+  public static void clearScreen()
+  {
+    if (CompatUtils.getFlag() > 0)
+    {
+      WidgetGroup.clearAll();
+    }
+  }
+
+  public static int clipHeight(Object object)
+  {
+    return CompatUtils.getFlag() > 0 ? ((CanvasRenderer) object).getClipBottom() - ((CanvasRenderer) object).getClipTop() : 0;
+  }
+
+  public static void close(Object object)
+  {
+    if (CompatUtils.getFlag() > 0)
+    {
+      ((Observer) object).close();
+    }
+  }
+
+  public static void closeQuietly(Object object)
+  {
+    if (CompatUtils.getFlag() > 0)
+    {
+      ((Observer) object).close();
+    }
+  }
+
+  public static byte codeA()
+  {
+    return CompatUtils.getFlag() > 0 ? (byte) Build.VERSION.SDK_INT : 0;
+  }
+
+  public static BoardRenderer2 activeRenderer()
+  {
+    return CompatUtils.getFlag() > 0 ? BoardRenderer2.current : null;
+  }
+
+  public static void appendString(Object object, Object object2)
+  {
+    if (CompatUtils.getFlag() > 0)
+    {
+      ((StringBuffer) object).append((String) object2);
+    }
+  }
+
+  public static StringBuffer appendTo(Object object, Object object2)
+  {
+    return CompatUtils.getFlag() > 0 ? ((StringBuffer) object).append((String) object2) : null;
+  }
+
+  public static int atanIndex(int i)
+  {
+    return CompatUtils.getFlag() > 0 ? MathUtil.atanFromTan(i) : 0;
+  }
+
+  public static BitmapWrapper blankIcon()
+  {
+    return CompatUtils.getFlag() > 0 ? PopupWindow.blankIcon : null;
+  }
+
+  public static ChatBubble bubbleOf(Object object)
+  {
+    return CompatUtils.getFlag() > 0 ? ((BoardView) object).bubble : null;
+  }
+
+  public static int cellIndex(Object object)
+  {
+    return CompatUtils.getFlag() > 0 ? ((Cell) object).index : 0;
+  }
+
+  public static void clearAll(Object object)
+  {
+    if (CompatUtils.getFlag() > 0)
+    {
+      ((Vector) object).clear();
+    }
+  }
+
+  public static void closeSocket(Object object) throws IOException
+  {
+    if (CompatUtils.getFlag() > 0)
+    {
+      ((Socket) object).close();
+    }
+  }
+
+  public static String concat(Object object, Object object2)
+  {
+    return CompatUtils.getFlag() > 0 ? ((String) object).concat((String) object2) : null;
+  }
+
+  public static boolean contains(Object object, Object object2)
+  {
+    return CompatUtils.getFlag() > 0 ? ((Vector) object).contains(object2) : false;
+  }
+
+  public static int cos(int i)
+  {
+    return CompatUtils.getFlag() > 0 ? MathUtil.sinFromQuarter(i) : 0;
+  }
+
+  public static int cosOf(int i)
+  {
+    return CompatUtils.getFlag() > 0 ? MathUtil.sinFromQuarter(i) : 0;
+  }
+
+  public static String decodeText(Object object, int i, int i2, int i3)
+  {
+    return CompatUtils.getFlag() > 0 ? StringDecryptor.decodeShorts((short[]) object, i, i2, i3) : null;
+  }
+
+  public static String decryptText(Object object, int i, int i2, int i3)
+  {
+    return CompatUtils.getFlag() > 0 ? StringDecryptor.decodeShorts((short[]) object, i, i2, i3) : null;
+  }
+
+  public static int getDrawFlags()
+  {
+    return CompatUtils.getFlag() > 0 ? CanvasRenderer.FLAG_32 : 0;
+  }
+
+  public static long getDuration()
+  {
+    return CompatUtils.getFlag() > 0 ? System.currentTimeMillis() : 0L;
+  }
+
+  public static BitmapWrapper getEmptyIcon()
+  {
+    return CompatUtils.getFlag() > 0 ? PopupWindow.blankIcon : null;
+  }
+
+  public static String getEmptySecondText()
+  {
+    return CompatUtils.getFlag() > 0 ? MainScene.emptySecondText : null;
+  }
+
+  public static Object getEntry(Object object)
+  {
+    return CompatUtils.getFlag() > 0 ? ((NamedSyncVector) object).firstElement() : null;
+  }
+
+  public static boolean[] getFlagsArray()
+  {
+    return CompatUtils.getFlag() > 0 ? app.crypto.GameView.keyStates : null;
+  }
+
+  public static int getFlipFlagB()
+  {
+    return CompatUtils.getFlag() > 0 ? CanvasRenderer.TOP_RIGHT : 0;
+  }
+
+  public static BitmapFont getFont()
+  {
+    return CompatUtils.getFlag() > 0 ? BitmapFont.presetFont08 : null;
+  }
+
+  public static int getFrame()
+  {
+    return CompatUtils.getFlag() > 0 ? CanvasRenderer.CENTER : 0;
+  }
+
+  public static int getFrame(Object object)
+  {
+    return CompatUtils.getFlag() > 0 ? ((Fighter) object).frame : 0;
+  }
+
+  public static short[] getFrameArray(Object object)
+  {
+    return CompatUtils.getFlag() > 0 ? ((FrameData) object).tableC : null;
+  }
+
+  public static FrameData getFrameData(Missile missile)
+  {
+    return CompatUtils.getFlag() > 0 ? missile.frameData : null;
+  }
+
+  public static TileData[] getFrameData(Bitmap2 bitmap2)
+  {
+    return CompatUtils.getFlag() > 0 ? bitmap2.tiles : null;
+  }
+
+  public static int[] getFrameDelays()
+  {
+    return CompatUtils.getFlag() > 0 ? Actor4.DIRECTION_FRAMES : null;
+  }
+
+  public static short[] getFrameIds(Object object)
+  {
+    return CompatUtils.getFlag() > 0 ? ((FrameData) object).tableC : null;
+  }
+
+  public static byte[] getFrameOrder()
+  {
+    return CompatUtils.getFlag() > 0 ? Actor4.FRAME_CYCLE : null;
+  }
+
+  public static boolean getFrameWidth(Object object)
+  {
+    return CompatUtils.getFlag() > 0 ? ((Frame) object).flag : false;
+  }
+
+  public static short[] getFrameXs(Object object)
+  {
+    return CompatUtils.getFlag() > 0 ? ((FrameData) object).tableD : null;
+  }
+
+  public static int getGraphicsMode()
+  {
+    return CompatUtils.getFlag() > 0 ? ChatBubble.graphicsMode : 0;
+  }
+
+  public static int getHalfWidth(Object object)
+  {
+    return CompatUtils.getFlag() > 0 ? ((AnimatedSprite) object).width : 0;
+  }
+
+  public static int[] getIconIds()
+  {
+    return CompatUtils.getFlag() > 0 ? game.GameView.iconIds : null;
+  }
+
+  public static int getIndex(Object object)
+  {
+    return CompatUtils.getFlag() > 0 ? ((Shot) object).index : 0;
+  }
+
+  public static String getInvalidText()
+  {
+    return CompatUtils.getFlag() > 0 ? MainScene.INVALID_NAME_TEXT : null;
+  }
+
+  public static int getItemId(Object object)
+  {
+    return CompatUtils.getFlag() > 0 ? ((DialogItem) object).size : 0;
+  }
+
+  public static int getKey()
+  {
+    return CompatUtils.getFlag() > 0 ? ChoiceDialog.instance.selectedKey : 0;
+  }
+
+  public static int getLabelStyle()
+  {
+    return CompatUtils.getFlag() > 0 ? BoardRenderer.styleIndex : 0;
+  }
+
+  public static int getLabelTimer()
+  {
+    return CompatUtils.getFlag() > 0 ? BoardRenderer.labelTimer : 0;
+  }
+
+  public static int getLeftBound()
+  {
+    return CompatUtils.getFlag() > 0 ? GameScreen5.cameraX : 0;
+  }
+
+  public static int getLimit(Object object)
+  {
+    return CompatUtils.getFlag() > 0 ? ((Level) object).spawnLimit : 0;
+  }
+
+  public static int getLineHeight()
+  {
+    return CompatUtils.getFlag() > 0 ? GameEngine.rowHeight : 0;
+  }
+
+  public static int getLineOffset(Object object)
+  {
+    return CompatUtils.getFlag() > 0 ? ((PopupWindow) object).offsetX : 0;
+  }
+
+  public static String getLinkLabel()
+  {
+    return CompatUtils.getFlag() > 0 ? MainScene.LINK_LABEL : null;
+  }
+
+  public static int getLoopStart(Object object)
+  {
+    return CompatUtils.getFlag() > 0 ? ((Actor) object).repeats : 0;
+  }
+
+  public static int getMode()
+  {
+    return CompatUtils.getFlag() > 0 ? SpriteEngine.mode : 0;
+  }
+
+  public static int getMode(Actor actor)
+  {
+    return CompatUtils.getFlag() > 0 ? actor.animationMode : 0;
+  }
+
+  public static int getMode(Level level)
+  {
+    return CompatUtils.getFlag() > 0 ? level.mode : 0;
+  }
+
+  public static int getMaskE()
+  {
+    return CompatUtils.getFlag() > 0 ? CanvasRenderer.FLAG_2 : 0;
+  }
+
+  public static int getMenuPad()
+  {
+    return CompatUtils.getFlag() > 0 ? GameScreen5.cameraX : 0;
+  }
+
+  public static int getMinX()
+  {
+    return CompatUtils.getFlag() > 0 ? GameScreen5.xOffset : 0;
+  }
+
+  public static NamedSyncVector getMobs()
+  {
+    return CompatUtils.getFlag() > 0 ? Creature.spawned : null;
+  }
+
+  public static String getName(Object object)
+  {
+    return CompatUtils.getFlag() > 0 ? ((Actor3) object).text : null;
+  }
+
+  public static long getNextSendTime()
+  {
+    return CompatUtils.getFlag() > 0 ? Heartbeat.nextSendTime : 0L;
+  }
+
+  public static long getNowMillis()
+  {
+    return CompatUtils.getFlag() > 0 ? System.currentTimeMillis() : 0L;
+  }
+
+  public static NamedSyncVector getObjectListId()
+  {
+    return CompatUtils.getFlag() > 0 ? Unit.lock : null;
+  }
+
+  public static int getOffset()
+  {
+    return CompatUtils.getFlag() > 0 ? GameScreen5.cameraX : 0;
+  }
+
+  public static int getOffsetX()
+  {
+    return CompatUtils.getFlag() > 0 ? GameScreen5.cameraX : 0;
+  }
+
+  public static int[] getOffsetX(Object object)
+  {
+    return CompatUtils.getFlag() > 0 ? ((Ripple) object).offsetX : null;
+  }
+
+  public static int[] getOffsets()
+  {
+    return CompatUtils.getFlag() > 0 ? Actor4.ANGLE_STEPS : null;
+  }
+
+  public static int getOriginX()
+  {
+    return CompatUtils.getFlag() > 0 ? GameScreen5.cameraX : 0;
+  }
+
+  public static Creature getOwner(Object object)
+  {
+    return CompatUtils.getFlag() > 0 ? ((Creature) object).targetCreature : null;
+  }
+
+  public static int getOwnerId(Object object)
+  {
+    return CompatUtils.getFlag() > 0 ? ((Ripple) object).id : 0;
+  }
+
+  public static int getPadding()
+  {
+    return CompatUtils.getFlag() > 0 ? GameEngine.buttonHeight : 0;
+  }
+
+  public static int getScreenHeight()
+  {
+    return CompatUtils.getFlag() > 0 ? app.crypto.GameView.resources.getDisplayMetrics().heightPixels : 0;
+  }
+
+  public static int getScrollPos()
+  {
+    return CompatUtils.getFlag() > 0 ? GameScreen.scrollOffset : 0;
+  }
+
+  public static int getScrollValue()
+  {
+    return CompatUtils.getFlag() > 0 ? TextScroller.scrollOffset : 0;
+  }
+
+  public static int getScrollX()
+  {
+    return CompatUtils.getFlag() > 0 ? GameScreen5.cameraX : 0;
+  }
+
+  public static BitmapFont getPaintA()
+  {
+    return CompatUtils.getFlag() > 0 ? BitmapFont.presetFont13 : null;
+  }
+
+  public static BitmapFont getPaintB()
+  {
+    return CompatUtils.getFlag() > 0 ? BitmapFont.presetFont14 : null;
+  }
+
+  public static Integer getParams()
+  {
+    return CompatUtils.getFlag() > 0 ? ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE : null;
+  }
+
+  public static int getPhaseId()
+  {
+    return CompatUtils.getFlag() > 0 ? game.GameView.frame : 0;
+  }
+
+  public static int getPlayerState()
+  {
+    return CompatUtils.getFlag() > 0 ? Frame.player.state : 0;
+  }
+
+  public static BitmapWrapper getPointerImage()
+  {
+    return CompatUtils.getFlag() > 0 ? GameScreen4.arrowImage : null;
+  }
+
+  public static NamedSyncVector getPopupList()
+  {
+    return CompatUtils.getFlag() > 0 ? Scene.keyThree : null;
+  }
+
+  public static Object getPopupOwner(Object object)
+  {
+    return CompatUtils.getFlag() > 0 ? ((PopupWindow) object).owner : null;
+  }
+
+  public static BitmapWrapper getPortrait()
+  {
+    return CompatUtils.getFlag() > 0 ? BoardRenderer.portraitBitmap : null;
+  }
+
+  public static int getPosY(Object object)
+  {
+    return CompatUtils.getFlag() > 0 ? ((Frame) object).y : 0;
+  }
+
+  public static BitmapFont getPrimaryFont()
+  {
+    return CompatUtils.getFlag() > 0 ? BitmapFont.presetFont09 : null;
+  }
+
+  public static int getProgress()
+  {
+    return CompatUtils.getFlag() > 0 ? game.GameView.frame : 0;
+  }
+
+  public static String getResetText()
+  {
+    return CompatUtils.getFlag() > 0 ? MainScene.resetText : null;
+  }
+
+  public static String getRootText()
+  {
+    return CompatUtils.getFlag() > 0 ? PopupWindow.pendingMessage : null;
+  }
+
+  public static int getRows(Object object)
+  {
+    return CompatUtils.getFlag() > 0 ? ((TextBuffer) object).rows : 0;
+  }
+
+  public static BoardRenderer2 getSecondaryBoard()
+  {
+    return CompatUtils.getFlag() > 0 ? BoardRenderer2.secondary : null;
+  }
+
+  public static BitmapFont getSecondaryFont()
+  {
+    return CompatUtils.getFlag() > 0 ? BitmapFont.presetFont24 : null;
+  }
+
+  public static String getSeparatorTwo()
+  {
+    return CompatUtils.getFlag() > 0 ? Item.separator : null;
+  }
+
+  public static int getSheetHeight(Object object)
+  {
+    return CompatUtils.getFlag() > 0 ? ((SpriteSheet) object).height : 0;
+  }
+
+  public static int[] getSizeTable()
+  {
+    return CompatUtils.getFlag() > 0 ? game.GameView.groupSizes : null;
+  }
+
+  public static SkillInfo[] getSkillInfos()
+  {
+    return CompatUtils.getFlag() > 0 ? Creature.skillTable : null;
+  }
+
+  public static SkillInfo[] getSkills()
+  {
+    return CompatUtils.getFlag() > 0 ? Creature.skillTable : null;
+  }
+
+  public static int getSlotCode(Object object)
+  {
+    return CompatUtils.getFlag() > 0 ? ((Frame) object).type : 0;
+  }
+
+  public static Slot getSlotData(Object object)
+  {
+    return CompatUtils.getFlag() > 0 ? ((Frame) object).slotData : null;
+  }
+
+  public static int getSmoothingY(Object object)
+  {
+    return CompatUtils.getFlag() > 0 ? ((CursorAnimator) object).fracY : 0;
+  }
+
+  public static WidgetGroup getStartGroup()
+  {
+    return CompatUtils.getFlag() > 0 ? WidgetGroup.START : null;
+  }
+
+  public static int getState()
+  {
+    return CompatUtils.getFlag() > 0 ? BattleUnit.gameState : 0;
+  }
+
+  public static TextElement getStatusLabel(Object object)
+  {
+    return CompatUtils.getFlag() > 0 ? ((MessageDialog) object).cancelButton : null;
+  }
+
+  public static Listener getStatusTarget(Object object)
+  {
+    return CompatUtils.getFlag() > 0 ? ((SocketConnection) object).listener : null;
+  }
+
+  public static int getStatusValue(Object object)
+  {
+    return CompatUtils.getFlag() > 0 ? ((Frame) object).state : 0;
+  }
+
+  public static int[] getSteps()
+  {
+    return CompatUtils.getFlag() > 0 ? Enemy.scratch : null;
+  }
+
+  public static String getSuffix()
+  {
+    return CompatUtils.getFlag() > 0 ? TimerOverlay.suffix : null;
+  }
+
+  public static BitmapFont getSymbolFont()
+  {
+    return CompatUtils.getFlag() > 0 ? BitmapFont.presetFont16 : null;
+  }
+
+  public static int getTargetX(Object object)
+  {
+    return CompatUtils.getFlag() > 0 ? ((AnimatedSprite) object).targetX : 0;
+  }
+
+  public static int getThreshold()
+  {
+    return CompatUtils.getFlag() > 0 ? GameScreen5.cameraX : 0;
+  }
+
+  public static int getTick()
+  {
+    return CompatUtils.getFlag() > 0 ? AutoPlayer.tick : 0;
+  }
+
+  public static TilePart[] getTileSetArray(Object object)
+  {
+    return CompatUtils.getFlag() > 0 ? ((Bitmap2) object).parts : null;
+  }
+
+  public static int getTileX(Object object)
+  {
+    return CompatUtils.getFlag() > 0 ? ((AnimatedSprite) object).startX : 0;
+  }
+
+  public static int getTimer()
+  {
+    return CompatUtils.getFlag() > 0 ? GameScreen.scrollTick : 0;
+  }
+
+  public static int getTimer(Object object)
+  {
+    return CompatUtils.getFlag() > 0 ? ((PopupWindow) object).timer : 0;
+  }
+
+  public static int getTopPadding(Object object)
+  {
+    return CompatUtils.getFlag() > 0 ? ((PopupWindow) object).slideOffset : 0;
+  }
+
+  public static int getTopRightAnchor()
+  {
+    return CompatUtils.getFlag() > 0 ? CanvasRenderer.TOP_RIGHT : 0;
+  }
+
+  public static int getTouchPos()
+  {
+    return CompatUtils.getFlag() > 0 ? app.crypto.GameView.pointerX : 0;
+  }
+
+  public static int getType(Object object)
+  {
+    return CompatUtils.getFlag() > 0 ? ((Actor) object).phase : 0;
+  }
+
+  public static NamedSyncVector getUnitList()
+  {
+    return CompatUtils.getFlag() > 0 ? Unit.lock : null;
+  }
+
+  public static Object getValue(Object object, Object object2)
+  {
+    return CompatUtils.getFlag() > 0 ? ((NamedSyncTable) object).get(object2) : null;
+  }
+
+  public static int getWidth(Object object)
+  {
+    return CompatUtils.getFlag() > 0 ? ((Creature) object).width : 0;
+  }
+
+  public static int[] getWidths()
+  {
+    return CompatUtils.getFlag() > 0 ? SpriteAnimator.WIDTHS : null;
+  }
+
+  public static boolean inRect(int i, int i2, int i3, int i4)
+  {
+    return CompatUtils.getFlag() > 0 ? MathUtil.inRect(i, i2, i3, i4, app.crypto.GameView.pointerX, app.crypto.GameView.pointerY) : false;
+  }
+
+  public static void handle(TextElement textElement)
+  {
+    if (CompatUtils.getFlag() > 0)
+    {
+      textElement.refresh();
+    }
+  }
+
+  public static void handle(DialogView dialogView)
+  {
+    if (CompatUtils.getFlag() > 0)
+    {
+      dialogView.refresh();
+    }
+  }
+
+  public static void handleInput(Object object)
+  {
+    if (CompatUtils.getFlag() > 0)
+    {
+      ((GameEngine) object).update();
+    }
+  }
+
+  public static void handleTimeout(Object object)
+  {
+    if (CompatUtils.getFlag() > 0)
+    {
+      ((CommandSender) object).refreshA();
+    }
+  }
+
+  public static void handleVisible(Object object)
+  {
+    if (CompatUtils.getFlag() > 0)
+    {
+      ((Trail) object).update();
+    }
+  }
+
+  public static int hashOf(Object object)
+  {
+    return CompatUtils.getFlag() > 0 ? ((String) object).hashCode() : 0;
+  }
+
+  public static void hideSoftInput(Object object, Object object2, int i)
+  {
+    if (CompatUtils.getFlag() > 0)
+    {
+      ((InputMethodManager) object).hideSoftInputFromWindow(((View) object2).getWindowToken(), i);
+    }
+  }
+
+  public static boolean inRange(int i, int i2, int i3, int i4)
+  {
+    return CompatUtils.getFlag() > 0 ? MathUtil.inRect(i, i2, i3, i4, app.crypto.GameView.pointerX, app.crypto.GameView.pointerY) : false;
+  }
+
+  public static void initResources()
+  {
+    if (CompatUtils.getFlag() > 0)
+    {
+      ChatBubble.loadResources();
+    }
+  }
+
+  public static void initThread()
+  {
+    if (CompatUtils.getFlag() > 0)
+    {
+      MathUtil.initTables();
+    }
+  }
+
+  public static boolean isActive(Frame frame)
+  {
+    return CompatUtils.getFlag() > 0 ? frame.active : false;
+  }
+
+  public static boolean isActive(Unit unit)
+  {
+    return CompatUtils.getFlag() > 0 ? unit.active : false;
+  }
+
+  public static boolean isAlive(Object object)
+  {
+    return CompatUtils.getFlag() > 0 ? ((Frame) object).active : false;
+  }
+
+  public static boolean isCompact()
+  {
+    return CompatUtils.getFlag() > 0 ? app.crypto.GameView.touchMode : false;
+  }
+
+  public static boolean isCompactMode()
+  {
+    return CompatUtils.getFlag() > 0 ? app.crypto.GameView.touchMode : false;
+  }
+
+  public static boolean isEnabled()
+  {
+    return CompatUtils.getFlag() > 0 ? GameSettings.enabled : false;
+  }
+
+  public static boolean isFinished(Object object)
+  {
+    return CompatUtils.getFlag() > 0 ? ((Level) object).done : false;
+  }
+
+  public static int isFlipped(Object object)
+  {
+    return CompatUtils.getFlag() > 0 ? ((Actor) object).flip : 0;
+  }
+
+  public static boolean isFocused(DialogView dialogView)
+  {
+    return CompatUtils.getFlag() > 0 ? dialogView.isFocused : false;
+  }
+
+  public static boolean isFocused(Unit unit)
+  {
+    return CompatUtils.getFlag() > 0 ? unit.engaged : false;
+  }
+
+  public static int isGateClosed(Object object)
+  {
+    return CompatUtils.getFlag() > 0 ? ((Item) object).kind : 0;
+  }
+
+  public static boolean isInRange(int i, int i2, int i3, int i4)
+  {
+    return CompatUtils.getFlag() > 0 ? MathUtil.inRect(i, i2, i3, i4, app.crypto.GameView.pointerX, app.crypto.GameView.pointerY) : false;
+  }
+
+  public static boolean isInside(int i, int i2, int i3, int i4)
+  {
+    return CompatUtils.getFlag() > 0 ? MathUtil.inRect(i, i2, i3, i4, app.crypto.GameView.pointerX, app.crypto.GameView.pointerY) : false;
+  }
+
+  public static boolean isLeaving(Object object)
+  {
+    return CompatUtils.getFlag() > 0 ? ((Unit) object).done : false;
+  }
+
+  public static boolean isLocked(Object object)
+  {
+    return CompatUtils.getFlag() > 0 ? ((ScrollEngine) object).pressed : false;
+  }
+
+  public static boolean isMoving()
+  {
+    return CompatUtils.getFlag() > 0 ? MainMenuScreen.animating : false;
+  }
+
+  public static boolean isOnScreen(int i, int i2)
+  {
+    return CompatUtils.getFlag() > 0 ? MathUtil.inRect(GameScreen5.cameraX, GameScreen5.cameraY, app.crypto.GameView.screenWidth, app.crypto.GameView.screenHeight, i, i2) : false;
+  }
+
+  public static boolean isOnline()
+  {
+    return CompatUtils.getFlag() > 0 ? SocketConnection.getInstanceA().isConnected() : false;
+  }
+
+  public static boolean isPlayer(Object object)
+  {
+    return CompatUtils.getFlag() > 0 ? ((Unit) object).mirrored : false;
+  }
+
+  public static boolean isReady()
+  {
+    return CompatUtils.getFlag() > 0 ? GameData.isReady() : false;
+  }
+
+  public static boolean isSame(Object object, Object object2)
+  {
+    return CompatUtils.getFlag() > 0 ? ((String) object).equals(object2) : false;
+  }
+
+  public static boolean isSameName(Object object, Object object2)
+  {
+    return CompatUtils.getFlag() > 0 ? ((String) object).equals(object2) : false;
+  }
+
+  public static boolean isSuppressed()
+  {
+    return CompatUtils.getFlag() > 0 ? Notice.scheduled : false;
+  }
+
+  public static boolean isTablet()
+  {
+    return CompatUtils.getFlag() > 0 ? app.crypto.GameView.tablet : false;
+  }
+
+  public static boolean isTouchActive()
+  {
+    return CompatUtils.getFlag() > 0 ? app.crypto.GameView.pointerPressed : false;
+  }
+
+  public static boolean isValid(Frame frame)
+  {
+    return CompatUtils.getFlag() > 0 ? frame.active : false;
+  }
+
+  public static Bitmap isValid(BitmapWrapper bitmapWrapper)
+  {
+    return CompatUtils.getFlag() > 0 ? bitmapWrapper.bitmap : null;
+  }
+
+  public static boolean isVisible(Creature creature)
+  {
+    return CompatUtils.getFlag() > 0 ? creature.alive : false;
+  }
+
+  public static boolean isVisible(Frame frame)
+  {
+    return CompatUtils.getFlag() > 0 ? frame.shown : false;
+  }
+
+  public static Locale keyA()
+  {
+    return CompatUtils.getFlag() > 0 ? Locale.CHINA : null;
+  }
+
+  public static KeyFactory keyFactoryFor(Object object) throws NoSuchAlgorithmException
+  {
+    return CompatUtils.getFlag() > 0 ? KeyFactory.getInstance((String) object) : null;
+  }
+
+  public static ItemInfo keyOf(Object object)
+  {
+    return CompatUtils.getFlag() > 0 ? ((Forecast) object).info : null;
+  }
+
+  public static long lastSample()
+  {
+    return CompatUtils.getFlag() > 0 ? MainScene.lastTickTime : 0L;
+  }
+
+  public static long lastTickOf(Object object)
+  {
+    return CompatUtils.getFlag() > 0 ? ((BoardView) object).lastRateTime : 0L;
+  }
+
+  public static int lineHeight()
+  {
+    return CompatUtils.getFlag() > 0 ? GameEngine.buttonHeight : 0;
+  }
+
+  public static boolean listContains(Object object, Object object2)
+  {
+    return CompatUtils.getFlag() > 0 ? ((Vector) object).contains(object2) : false;
+  }
+
+  public static int listHeight()
+  {
+    return CompatUtils.getFlag() > 0 ? GameScreen.boxHeight : 0;
+  }
+
+  public static int loadSoundId(int i, Object object)
+  {
+    return CompatUtils.getFlag() > 0 ? SoundManager.loadSound(i, (String) object) : 0;
+  }
+
+  public static Object lookup(Object object, Object object2)
+  {
+    return CompatUtils.getFlag() > 0 ? ((Hashtable) object).get(object2) : null;
+  }
+
+  public static void markDirty(Object object)
+  {
+    if (CompatUtils.getFlag() > 0)
+    {
+      ((DialogView) object).refresh();
+    }
+  }
+
+  public static boolean matchHit(int i, int i2, int i3, int i4)
+  {
+    return CompatUtils.getFlag() > 0 ? MathUtil.inRect(i, i2, i3, i4, app.crypto.GameView.pointerX, app.crypto.GameView.pointerY) : false;
+  }
+
+  public static boolean matches(Object object, Object object2)
+  {
+    return CompatUtils.getFlag() > 0 ? ((String) object).matches((String) object2) : false;
+  }
+
+  public static int minuteOf(Object object)
+  {
+    return CompatUtils.getFlag() > 0 ? ((ScheduledEvent) object).minute : 0;
+  }
+
+  public static int mixSeed(int i)
+  {
+    return CompatUtils.getFlag() > 0 ? Integer.hashCode(i) : 0;
+  }
+
+  public static int modeIndex()
+  {
+    return CompatUtils.getFlag() > 0 ? MainActivity.mode : 0;
+  }
+
+  public static String nameOf(Object object)
+  {
+    return CompatUtils.getFlag() > 0 ? ((Actor3) object).text : null;
+  }
+
+  public static String nameTwo()
+  {
+    return CompatUtils.getFlag() > 0 ? BillingRecord.nameTwo : null;
+  }
+
+  public static int nextInt(Object object, int i)
+  {
+    return CompatUtils.getFlag() > 0 ? ((Random) object).nextInt(i) : 0;
+  }
+
+  public static void notifyChanged(Object object)
+  {
+    if (CompatUtils.getFlag() > 0)
+    {
+      ((Item) object).buildPopup();
+    }
+  }
+
+  public static long now()
+  {
+    return CompatUtils.getFlag() > 0 ? System.currentTimeMillis() : 0L;
+  }
+
+  public static long nowMillis()
+  {
+    return CompatUtils.getFlag() > 0 ? TimeFormatter.currentMillis() : 0L;
+  }
+
+  public static void openGuestLogin()
+  {
+    if (CompatUtils.getFlag() > 0)
+    {
+      MainScene.openGuestLogin();
+    }
+  }
+
+  public static void openLoginPage()
+  {
+    if (CompatUtils.getFlag() > 0)
+    {
+      MainScene.openLoginPage();
+    }
+  }
+
+  public static void openOptions(Object object)
+  {
+    if (CompatUtils.getFlag() > 0)
+    {
+      ((MainScene) object).saveOptions();
+    }
+  }
+
+  public static DataOutputStream outputOf(Object object)
+  {
+    return CompatUtils.getFlag() > 0 ? ((SocketClient) object).getOutputStream() : null;
+  }
+
+  public static int packRange(int i, int i2)
+  {
+    return CompatUtils.getFlag() > 0 ? GameState.randomInt(i, i2) : 0;
+  }
+
+  public static int[] palette()
+  {
+    return CompatUtils.getFlag() > 0 ? Palette.COLORS : null;
+  }
+
+  public static int getTrim()
+  {
+    return CompatUtils.getFlag() > 0 ? app.crypto.GameView.screenHeight : 0;
+  }
+
+  public static int nextId()
+  {
+    return CompatUtils.getFlag() > 0 ? app.crypto.GameView.screenWidth : 0;
+  }
+
+  public static GameScreen nextScreen()
+  {
+    return CompatUtils.getFlag() > 0 ? MainMenuScreen.gameView : null;
+  }
+
+  public static void notifyFast(Object object, boolean bl)
+  {
+    if (CompatUtils.getFlag() > 0)
+    {
+      ((Listener) object).setEnabled(bl);
+    }
+  }
+
+  public static Object parseTable(Object object, Object object2)
+  {
+    return CompatUtils.getFlag() > 0 ? ((NamedSyncTable) object).get(object2) : null;
+  }
+
+  public static BoardRenderer2 pendingBoard()
+  {
+    return CompatUtils.getFlag() > 0 ? BoardRenderer2.secondary : null;
+  }
+
+  public static Bitmap pixels(Object object)
+  {
+    return CompatUtils.getFlag() > 0 ? ((BitmapWrapper) object).bitmap : null;
+  }
+
+  public static void play(int i)
+  {
+    if (CompatUtils.getFlag() > 0)
+    {
+      SoundPlayer.play(i);
+    }
+  }
+
+  public static void playSound(Object object)
+  {
+    if (CompatUtils.getFlag() > 0)
+    {
+      SoundPlayer.play(object);
+    }
+  }
+
+  public static void prepare(Object object)
+  {
+    if (CompatUtils.getFlag() > 0)
+    {
+      ((Painter) object).flushNative();
+    }
+  }
+
+  public static DialogView primaryItem(Object object)
+  {
+    return CompatUtils.getFlag() > 0 ? ((MainScene) object).primaryField : null;
+  }
+
+  public static void pushState(Object object)
+  {
+    if (CompatUtils.getFlag() > 0)
+    {
+      ((GameEngine) object).onPause();
+    }
+  }
+
+  public static int randomBetween(int i, int i2)
+  {
+    return CompatUtils.getFlag() > 0 ? GameState.randomInt(i, i2) : 0;
+  }
+
+  public static int randomInt(int i, int i2)
+  {
+    return CompatUtils.getFlag() > 0 ? GameState.randomInt(i, i2) : 0;
+  }
+
+  public static int randomRange(int i, int i2)
+  {
+    return CompatUtils.getFlag() > 0 ? GameState.randomInt(i, i2) : 0;
+  }
+
+  public static int readInto(Object object, Object object2, int i, int i2)
+  {
+    try
+    {
+      return CompatUtils.getFlag() > 0 ? ((DataInputStream) object).read((byte[]) object2, i, i2) : 0;
+    }
+    catch (Throwable thrown)
+    {
+      throw sneakyThrow(thrown);
+    }
+  }
+
+  public static int readLength(Object object)
+  {
+    try
+    {
+      return CompatUtils.getFlag() > 0 ? ((DataInputStream) object).readInt() : 0;
+    }
+    catch (Throwable thrown)
+    {
+      throw sneakyThrow(thrown);
+    }
+  }
+
+  public static int rectTop(Object object)
+  {
+    return CompatUtils.getFlag() > 0 ? ((Rect) object).top : 0;
+  }
+
+  public static void release(Object object)
+  {
+    if (CompatUtils.getFlag() > 0)
+    {
+      ((Observer) object).close();
+    }
+  }
+
+  public static void releasePacket(Object object)
+  {
+    if (CompatUtils.getFlag() > 0)
+    {
+      ((Observer) object).close();
+    }
+  }
+
+  public static void removeAt(Object object, int i)
+  {
+    if (CompatUtils.getFlag() > 0)
+    {
+      ((Vector) object).removeElementAt(i);
+    }
+  }
+
+  public static void removeKey(int i)
+  {
+    if (CompatUtils.getFlag() > 0)
+    {
+      app.crypto.GameView.keyStates[i] = false;
+    }
+  }
+
+  public static void removeShot(Object object, int i)
+  {
+    if (CompatUtils.getFlag() > 0)
+    {
+      ((Vector) object).removeElementAt(i);
+    }
   }
 
   public static InputStream wrapInput(Object object)
   {
-    return CompatUtils.getFlag() > 0 ? TODO /* inst Observer.dataInput()->DataInputStream */ : null;
+    return CompatUtils.getFlag() > 0 ? ((Observer) object).byteIn : null;
   }
 
+  // rethrows any throwable without declaring it
+  private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T
+  {
+    throw (T) thrown;
+  }
+
+  public static void refresh()
+  {
+    if (CompatUtils.getFlag() > 0)
+    {
+      System.gc();
+    }
+  }
+
+  public static void refresh(Object object)
+  {
+    if (CompatUtils.getFlag() > 0)
+    {
+      ((Fighter) object).reset();
+    }
+  }
+
+  public static void refreshView(Object object)
+  {
+    if (CompatUtils.getFlag() > 0)
+    {
+      ((BoardRenderer2) object).refresh();
+    }
+  }
+
+  public static void requestFeature(Object object, int i)
+  {
+    if (CompatUtils.getFlag() > 0)
+    {
+      ((Activity) object).requestWindowFeature(i);
+    }
+  }
+
+  public static void reset()
+  {
+    if (CompatUtils.getFlag() > 0)
+    {
+      TextScroller.reset();
+    }
+  }
+
+  public static void resetFrames(Object object)
+  {
+    if (CompatUtils.getFlag() > 0)
+    {
+      ((AnimatedSprite) object).updateFrames();
+    }
+  }
+
+  public static void resetSelection(Object object)
+  {
+    if (CompatUtils.getFlag() > 0)
+    {
+      ((SoundPlayer) object).resetSoundState();
+    }
+  }
+
+  public static boolean sameRange(int i, int i2)
+  {
+    return CompatUtils.getFlag() > 0 ? MathUtil.inRect(0, 0, app.crypto.GameView.screenWidth, app.crypto.GameView.screenHeight, i, i2) : false;
+  }
+
+  public static boolean sameText(Object object, Object object2)
+  {
+    return CompatUtils.getFlag() > 0 ? ((String) object).equals(object2) : false;
+  }
+
+  public static boolean sameValue(Object object, Object object2)
+  {
+    return CompatUtils.getFlag() > 0 ? ((String) object).equals(object2) : false;
+  }
+
+  public static void saveString(Object object, Object object2)
+  {
+    if (CompatUtils.getFlag() > 0)
+    {
+      ((Activity) object).setTitle((String) object2);
+    }
+  }
+
+  public static NamedSyncVector sceneObjects()
+  {
+    return CompatUtils.getFlag() > 0 ? Scene.keyFour : null;
+  }
+
+  public static int screenSize()
+  {
+    return CompatUtils.getFlag() > 0 ? app.crypto.GameView.density : 0;
+  }
+
+  public static int screenWidth()
+  {
+    return CompatUtils.getFlag() > 0 ? GameScreen.boxWidth : 0;
+  }
+
+  public static void scrollTo(Object object, int i)
+  {
+    if (CompatUtils.getFlag() > 0)
+    {
+      ((ScrollEngine) object).center(i);
+    }
+  }
+
+  public static int secondOf(Object object)
+  {
+    return CompatUtils.getFlag() > 0 ? ((ScheduledEvent) object).second : 0;
+  }
+
+  public static long seed()
+  {
+    return CompatUtils.getFlag() > 0 ? System.currentTimeMillis() : 0L;
+  }
+
+  public static void sendAction(Object object)
+  {
+    if (CompatUtils.getFlag() > 0)
+    {
+      ((TextElement) object).refresh();
+    }
+  }
+
+  public static void setAlpha(Object object, int i)
+  {
+    if (CompatUtils.getFlag() > 0)
+    {
+      ((Painter) object).canvas.setColor(i);
+    }
+  }
+
+  public static void setClickable(Object object, boolean bl)
+  {
+    if (CompatUtils.getFlag() > 0)
+    {
+      ((View) object).setClickable(bl);
+    }
+  }
+
+  public static void setColor(Object object, int i)
+  {
+    if (CompatUtils.getFlag() > 0)
+    {
+      ((Painter) object).canvas.setColor(i);
+    }
+  }
+
+  public static void setDefaultTitle(Object object)
+  {
+    if (CompatUtils.getFlag() > 0)
+    {
+      MainScene.title = (String) object;
+    }
+  }
+
+  public static void setEnabled(SocketClient object, boolean bl)
+  {
+    if (CompatUtils.getFlag() > 0)
+    {
+      ((SocketClient) object).setNoDelay(bl);
+    }
+  }
+
+  public static void setEnabled(Notifier object, boolean bl)
+  {
+    if (CompatUtils.getFlag() > 0)
+    {
+      ((GameEngine) object).ready = bl;
+    }
+  }
+
+  public static void setFocusable(Object object, boolean bl)
+  {
+    if (CompatUtils.getFlag() > 0)
+    {
+      ((View) object).setFocusable(bl);
+    }
+  }
+
+  public static void setIntValue(Object object, int i)
+  {
+    if (CompatUtils.getFlag() > 0)
+    {
+      ((SnapshotBuilder) object).withCount(i);
+    }
+  }
+
+  public static void setIntentData(Object object, Object object2)
+  {
+    if (CompatUtils.getFlag() > 0)
+    {
+      ((Intent) object).setData((Uri) object2);
+    }
+  }
+
+  public static void setMode(Object object, int i)
+  {
+    if (CompatUtils.getFlag() > 0)
+    {
+      ((View) object).setOverScrollMode(i);
+    }
+  }
+
+  public static void setOption(Object object, int i)
+  {
+    if (CompatUtils.getFlag() > 0)
+    {
+      ((MediaPlayer) object).seekTo(i);
+    }
+  }
+
+  public static void setScreen(Object object)
+  {
+    if (CompatUtils.getFlag() > 0)
+    {
+      MainMenuScreen.owner = (GameEngine) object;
+    }
+  }
+
+  public static void setState(Object object, int i)
+  {
+    if (CompatUtils.getFlag() > 0)
+    {
+      ((Vector) object).removeElementAt(i);
+    }
+  }
+
+  public static void setStatus(Object object, Object object2)
+  {
+    if (CompatUtils.getFlag() > 0)
+    {
+      ((Listener) object).setStatus((String) object2);
+    }
+  }
+
+  public static void setVectorCount(Object object, int i)
+  {
+    if (CompatUtils.getFlag() > 0)
+    {
+      ((Vector) object).removeElementAt(i);
+    }
+  }
+
+  public static void setupLayout(Object object, Object object2)
+  {
+    if (CompatUtils.getFlag() > 0)
+    {
+      ((Activity) object).setContentView((View) object2);
+    }
+  }
+
+  public static boolean shouldContinue()
+  {
+    return CompatUtils.getFlag() > 0 ? app.crypto.GameView.running : false;
+  }
+
+  public static void showError(Object object)
+  {
+    if (CompatUtils.getFlag() > 0)
+    {
+      TextDialog.showMessage((String) object);
+    }
+  }
+
+  public static void showInput(Object object, Object object2, int i)
+  {
+    if (CompatUtils.getFlag() > 0)
+    {
+      ((InputMethodManager) object).showSoftInput((View) object2, i);
+    }
+  }
+
+  public static void showMessage(Object object)
+  {
+    if (CompatUtils.getFlag() > 0)
+    {
+      TextDialog.showMessage((String) object);
+    }
+  }
+
+  public static int sin(int i)
+  {
+    return CompatUtils.getFlag() > 0 ? MathUtil.sinFromSine(i) : 0;
+  }
+
+  public static int slotCount()
+  {
+    return CompatUtils.getFlag() > 0 ? SpriteEngine.table.length : 0;
+  }
+
+  public static void spawnEffect(int i, int i2, int i3)
+  {
+    if (CompatUtils.getFlag() > 0)
+    {
+      Level.playEffect(i, 0, i2, i3, 0, 0);
+    }
+  }
+
+  public static int spriteY(Object object)
+  {
+    return CompatUtils.getFlag() > 0 ? ((Sprite) object).y : 0;
+  }
+
+  public static MainActivity taskArg()
+  {
+    return CompatUtils.getFlag() > 0 ? MainActivity.instance : null;
+  }
+
+  public static String textAt(Object object, int i, int i2, int i3)
+  {
+    return CompatUtils.getFlag() > 0 ? StringDecryptor.decodeShorts((short[]) object, i, i2, i3) : null;
+  }
+
+  public static boolean textEquals(Object object, Object object2)
+  {
+    return CompatUtils.getFlag() > 0 ? ((String) object).equals(object2) : false;
+  }
+
+  public static TextView.BufferType textStyle()
+  {
+    return CompatUtils.getFlag() > 0 ? TextView.BufferType.EDITABLE : null;
+  }
+
+  public static String texts(Object object, int i, int i2, int i3)
+  {
+    return CompatUtils.getFlag() > 0 ? StringDecryptor.decodeShorts((short[]) object, i, i2, i3) : null;
+  }
+
+  public static int[] tiles()
+  {
+    return CompatUtils.getFlag() > 0 ? BoardRenderer.tiles : null;
+  }
+
+  public static BitmapFont titleFont()
+  {
+    return CompatUtils.getFlag() > 0 ? BitmapFont.presetFont07 : null;
+  }
+
+  public static ChannelSpec toChannel(short s)
+  {
+    return CompatUtils.getFlag() > 0 ? ItemRegistry.findChannel(s) : null;
+  }
+
+  public static Bitmap toNative(Object object)
+  {
+    return CompatUtils.getFlag() > 0 ? ((BitmapWrapper) object).bitmap : null;
+  }
+
+  public static ItemInfo[] toShortTable(Object object)
+  {
+    return CompatUtils.getFlag() > 0 ? (ItemInfo[]) object : null;
+  }
+
+  public static int unitCode(Object object)
+  {
+    return CompatUtils.getFlag() > 0 ? ((BattleUnit) object).unitType : 0;
+  }
+
+  public static int valueA()
+  {
+    return CompatUtils.getFlag() > 0 ? GameBoard.targetPos : 0;
+  }
+
+  public static int valueB()
+  {
+    return CompatUtils.getFlag() > 0 ? app.crypto.GameView.pointerX : 0;
+  }
+
+  public static int valueBetween(int i, int i2)
+  {
+    return CompatUtils.getFlag() > 0 ? GameState.randomInt(i, i2) : 0;
+  }
+
+  public static boolean codeB()
+  {
+    return CompatUtils.getFlag() > 0 ? Frame.visible : false;
+  }
+
+  public static boolean containsPoint(int i, int i2, int i3, int i4)
+  {
+    return CompatUtils.getFlag() > 0 ? MathUtil.inRect(i, i2, i3, i4, app.crypto.GameView.pointerX, app.crypto.GameView.pointerY) : false;
+  }
+
+  public static BitmapWrapper createBitmap(Object object, int i, int i2, boolean bl)
+  {
+    return CompatUtils.getFlag() > 0 ? BitmapWrapper.fromIntArray((int[]) object, i, i2, bl) : null;
+  }
+
+  public static long currentTicks()
+  {
+    return CompatUtils.getFlag() > 0 ? System.currentTimeMillis() : 0L;
+  }
+
+  public static long currentTime()
+  {
+    return CompatUtils.getFlag() > 0 ? System.currentTimeMillis() : 0L;
+  }
+
+  public static long currentTimeMillis()
+  {
+    return CompatUtils.getFlag() > 0 ? System.currentTimeMillis() : 0L;
+  }
+
+  public static Context defaultContext()
+  {
+    return CompatUtils.getFlag() > 0 ? MainActivity.instance : null;
+  }
+
+  public static int defaultHeight()
+  {
+    return CompatUtils.getFlag() > 0 ? TextElement.DEFAULT_HEIGHT : 0;
+  }
+
+  public static GameEngine defaultMode()
+  {
+    return CompatUtils.getFlag() > 0 ? MainMenuScreen.owner : null;
+  }
+
+  public static void dismiss(Object object)
+  {
+    if (CompatUtils.getFlag() > 0)
+    {
+      ((PopupWindow) object).tick();
+    }
+  }
+
+  public static Bundle dispatchBuyWithBundle(Object object, int i, Object object2, Object object3, Object object4, Object object5, Object object6)
+  {
+    return CompatUtils.getFlag() > 0 ? ((BillingService) object).startRestore(i, (String) object2, (String) object3, (String) object4, (String) object5, (Bundle) object6) : null;
+  }
+
+  public static void drainQueue(Object object)
+  {
+    if (CompatUtils.getFlag() > 0)
+    {
+      ((Vector) object).removeAllElements();
+    }
+  }
+
+  public static void drawBackground(Object object)
+  {
+    if (CompatUtils.getFlag() > 0)
+    {
+      GameWorld.drawWorld((Painter) object);
+    }
+  }
+
+  public static void drawBitmap(Object object, Object object2, float f, float f2, Object object3)
+  {
+    if (CompatUtils.getFlag() > 0)
+    {
+      ((Canvas) object).drawBitmap((Bitmap) object2, f, f2, (Paint) object3);
+    }
+  }
+
+  public static int drawFlags()
+  {
+    return CompatUtils.getFlag() > 0 ? CanvasRenderer.FLAG_32 : 0;
+  }
+
+  public static void drawItemName(Object object, Object object2, int i, int i2)
+  {
+    if (CompatUtils.getFlag() > 0)
+    {
+      ((Item) object).updateEntries((Painter) object2, i, i2);
+    }
+  }
+
+  public static void drawLine(Object object, int i, int i2, int i3, int i4)
+  {
+    if (CompatUtils.getFlag() > 0)
+    {
+      ((CanvasRenderer) object).drawLine(i, i2, i3, i4);
+    }
+  }
+
+  public static void drawNativeBitmap(Object object, Object object2, int i, int i2, int i3)
+  {
+    if (CompatUtils.getFlag() > 0)
+    {
+      ((CanvasRenderer) object).drawBitmapAt((Bitmap) object2, i, i2, i3);
+    }
+  }
+
+  public static void drawPopup(Object object, Object object2, int i)
+  {
+    if (CompatUtils.getFlag() > 0)
+    {
+      ((PopupWindow) object).drawLines((Painter) object2, i);
+    }
+  }
+
+  public static void drawRoundRectOn(Object object, Object object2, int i, int i2, boolean bl, Object object3)
+  {
+    if (CompatUtils.getFlag() > 0)
+    {
+      ((Canvas) object).drawArc((RectF) object2, i, i2, bl, (Paint) object3);
+    }
+  }
+
+  public static TextElement elementFor(Object object)
+  {
+    return CompatUtils.getFlag() > 0 ? ((MessageDialog) object).cancelButton : null;
+  }
+
+  public static int endCol()
+  {
+    return CompatUtils.getFlag() > 0 ? BoardRenderer.endCol : 0;
+  }
+
+  public static int endRow()
+  {
+    return CompatUtils.getFlag() > 0 ? BoardRenderer.endRow : 0;
+  }
+
+  public static NamedSyncVector entries()
+  {
+    return CompatUtils.getFlag() > 0 ? Scene.keyFour : null;
+  }
+
+  public static boolean equalsText(Object object, Object object2)
+  {
+    return CompatUtils.getFlag() > 0 ? ((String) object).equals(object2) : false;
+  }
+
+  public static void fillBackground(Object object, int i)
+  {
+    if (CompatUtils.getFlag() > 0)
+    {
+      ((Painter) object).canvas.setColor(i);
+    }
+  }
+
+  public static Object findActor(Object object)
+  {
+    return CompatUtils.getFlag() > 0 ? ((NamedSyncVector) object).firstElement() : null;
+  }
+
+  public static CacheEntry findEntry(Object object, byte by)
+  {
+    return CompatUtils.getFlag() > 0 ? RecordStore.cachedEntry((String) object, by) : null;
+  }
+
+  public static void finish(Object object)
+  {
+    if (CompatUtils.getFlag() > 0)
+    {
+      ((Level) object).markDone();
+    }
+  }
+
+  public static BitmapFont fontA()
+  {
+    return CompatUtils.getFlag() > 0 ? BitmapFont.presetFont18 : null;
+  }
+
+  public static BitmapFont fontB()
+  {
+    return CompatUtils.getFlag() > 0 ? BitmapFont.presetFont19 : null;
+  }
+
+  public static BitmapFont fontC()
+  {
+    return CompatUtils.getFlag() > 0 ? BitmapFont.presetFont20 : null;
+  }
+
+  public static int footerMargin()
+  {
+    return CompatUtils.getFlag() > 0 ? GameEngine.buttonHeight : 0;
+  }
+
+  public static int frameCount()
+  {
+    return CompatUtils.getFlag() > 0 ? GameScreen5.tickA : 0;
+  }
+
+  public static GameEngine getActiveScreen()
+  {
+    return CompatUtils.getFlag() > 0 ? GameEngine.previous : null;
+  }
+
+  public static MainActivity getActivity()
+  {
+    return CompatUtils.getFlag() > 0 ? MainActivity.instance : null;
+  }
+
+  public static Activity getActivityRef()
+  {
+    return CompatUtils.getFlag() > 0 ? app.crypto.GameView.activity : null;
+  }
+
+  public static NamedSyncVector getActors()
+  {
+    return CompatUtils.getFlag() > 0 ? EntityRegistry.sharedVector : null;
+  }
+
+  public static Paint.Align getAlignCenter()
+  {
+    return CompatUtils.getFlag() > 0 ? Paint.Align.CENTER : null;
+  }
+
+  public static int getAlpha(Object object)
+  {
+    return CompatUtils.getFlag() > 0 ? ((Actor4) object).anchor : 0;
+  }
+
+  public static int getAnchor()
+  {
+    return CompatUtils.getFlag() > 0 ? CanvasRenderer.FLAG_16 | CanvasRenderer.FLAG_4 : 0;
+  }
+
+  public static int getAnimPos()
+  {
+    return CompatUtils.getFlag() > 0 ? GameScreen5.animPos : 0;
+  }
+
+  public static Bitmap.Config getArgbConfig()
+  {
+    return CompatUtils.getFlag() > 0 ? Bitmap.Config.ARGB_8888 : null;
+  }
+
+  public static BitmapWrapper getArrowImage()
+  {
+    return CompatUtils.getFlag() > 0 ? GameScreen4.arrowImage : null;
+  }
+
+  public static int getBaseOffset(Object object)
+  {
+    return CompatUtils.getFlag() > 0 ? ((TilePart) object).offsetX : 0;
+  }
+
+  public static int getBaseX()
+  {
+    return CompatUtils.getFlag() > 0 ? GameScreen5.cameraX : 0;
+  }
+
+  public static Object getBaseX(Object object)
+  {
+    return CompatUtils.getFlag() > 0 ? ((CursorAnimator) object).posX : null;
+  }
+
+  public static int getBitmapHeight(Object object)
+  {
+    return CompatUtils.getFlag() > 0 ? ((Bitmap) object).getHeight() : 0;
+  }
+
+  public static BitmapWrapper getBoardBitmap()
+  {
+    return CompatUtils.getFlag() > 0 ? Enemy.imgPlate : null;
+  }
+
+  public static BitmapFont getBoldFont()
+  {
+    return CompatUtils.getFlag() > 0 ? BitmapFont.presetFont32 : null;
+  }
+
+  public static int getBottom(Object object)
+  {
+    return CompatUtils.getFlag() > 0 ? ((PopupMenu) object).scroll : 0;
+  }
+
+  public static int getBottomCenterAnchor()
+  {
+    return CompatUtils.getFlag() > 0 ? CanvasRenderer.BOTTOM_CENTER : 0;
+  }
+
+  public static int getBottomRightAnchor()
+  {
+    return CompatUtils.getFlag() > 0 ? CanvasRenderer.FLAG_32 | CanvasRenderer.FLAG_8 : 0;
+  }
+
+  public static BitmapWrapper getBubbleFill()
+  {
+    return CompatUtils.getFlag() > 0 ? ChatBubble.bubbleFill : null;
+  }
+
+  public static int getButtonHeight()
+  {
+    return CompatUtils.getFlag() > 0 ? GameEngine.buttonHeight : 0;
+  }
+
+  public static int getCameraX()
+  {
+    return CompatUtils.getFlag() > 0 ? GameScreen5.cameraX : 0;
+  }
+
+  public static short[] getCells(Object object)
+  {
+    return CompatUtils.getFlag() > 0 ? ((FrameData) object).tableD : null;
+  }
+
+  public static int getCenterX()
+  {
+    return CompatUtils.getFlag() > 0 ? GameScreen5.cameraX : 0;
+  }
+
+  public static int getCenterY(Object object)
+  {
+    return CompatUtils.getFlag() > 0 ? ((Ripple) object).curY : 0;
+  }
+
+  public static int getCode(Object object)
+  {
+    return CompatUtils.getFlag() > 0 ? ((DialogItem) object).size : 0;
+  }
+
+  public static AssetManager getConfigValue()
+  {
+    return CompatUtils.getFlag() > 0 ? MainActivity.assets : null;
+  }
+
+  public static NamedSyncVector getCreatures()
+  {
+    return CompatUtils.getFlag() > 0 ? Creature.spawned : null;
+  }
+
+  public static BoardRenderer2 getCurrentBoard()
+  {
+    return CompatUtils.getFlag() > 0 ? BoardRenderer2.secondary : null;
+  }
+
+  public static TimerTask getCurrentTask()
+  {
+    return CompatUtils.getFlag() > 0 ? IntentLauncher.currentTask : null;
+  }
+
+  public static int getCursorX()
+  {
+    return CompatUtils.getFlag() > 0 ? StatusPanel.yPosition : 0;
+  }
+
+  public static String getDefaultCharset()
+  {
+    return CompatUtils.getFlag() > 0 ? BitmapFont.defaultText : null;
+  }
+
+  public static int getDefaultColor()
+  {
+    return CompatUtils.getFlag() > 0 ? Enemy.tickB : 0;
+  }
+
+  public static BitmapFont getDefaultFont()
+  {
+    return CompatUtils.getFlag() > 0 ? BitmapFont.defaultFont : null;
+  }
+
+  public static Frame getDefaultSlot()
+  {
+    return CompatUtils.getFlag() > 0 ? Controller.defaultSlot : null;
+  }
+
+  public static int getDepth()
+  {
+    return CompatUtils.getFlag() > 0 ? CanvasRenderer.BOTTOM_CENTER : 0;
+  }
+
+  public static int getDepth(Object object)
+  {
+    return CompatUtils.getFlag() > 0 ? ((Forecast) object).tier : 0;
+  }
+
+  public static byte[] getDirTable()
+  {
+    return CompatUtils.getFlag() > 0 ? Actor4.FRAME_CYCLE : null;
+  }
+
+  public static int[] getDistTable()
+  {
+    return CompatUtils.getFlag() > 0 ? Actor4.DIRECTION_FRAMES : null;
+  }
+
+  public static int getDivisor(Object object)
+  {
+    return CompatUtils.getFlag() > 0 ? ((GameScreen6) object).duration : 0;
+  }
+
+  public static int decodeText(Object object)
+  {
+    return CompatUtils.getFlag() > 0 ? ((String) object).hashCode() : 0;
+  }
 }

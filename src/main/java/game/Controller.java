@@ -14,6 +14,7 @@ import app.crypto.BillingUtils;
  * up, and eases the drawn position toward its target in 1/16-pixel steps.
  */
 public class Controller {
+  public static Frame defaultSlot;
     public static Controller current;
     public static int currentKey;
     public static Frame currentSlot;

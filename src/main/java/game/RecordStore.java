@@ -129,4 +129,14 @@ public class RecordStore {
 		}
 		return null;
 	}
+
+  public static CacheEntry cachedEntry(String url, byte type) {
+  	String key = _u6e8u6e3u6e6u6df._ۣۦ۟ۨ() + url;
+  	CacheEntry entry = (CacheEntry) table.get(key);
+  	if (entry == null) {
+  		putEntry(url, GameUtils.loadBitmap(url), type);
+  		entry = (CacheEntry) table.get(key);
+  	}
+  	return entry;
+  }
 }

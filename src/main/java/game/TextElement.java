@@ -13,6 +13,7 @@ import app.crypto.BillingUtils;
 import app.crypto.StringDecryptor;
 
 public class TextElement {
+  public static final int DEFAULT_HEIGHT = 24;
     public static final int DEFAULT_WIDTH = 76;
     public static int smallSize;
     public int y;

@@ -1406,9 +1406,9 @@ public class BillingUtils
     return getFlagC() < 0 ? ((Painter) object).getTranslateX() : 0;
   }
 
-  public static short[][] getOffsets(Object object)
+  public static short[] getOffsets(Object object)
   {
-    return getFlagC() < 0 ? ((FrameData) object).cellsB : null;
+    return getFlagC() < 0 ? ((FrameData) object).tableC : null;
   }
 
   public static String getOkText()
