@@ -754,7 +754,7 @@ public class Base64Decoder
 
   public static int getStage()
   {
-    return Base64Decoder.guardValue() < 0 ? Level.effectKind : 0;
+    return -1;
   }
 
   public static int stage()

@@ -18,7 +18,6 @@ import app.crypto.StringDecryptor;
 // calculado al dibujar el texto.
 public class BitmapFont {
     public static java.util.Vector registered = new java.util.Vector();
-    public static BitmapFont defaultFont;
 
     /**
      * Strings are stored as consecutive slices of this table. Each call reads one slice with
@@ -576,6 +575,7 @@ public class BitmapFont {
             ModuleHelper.decodeString(getGlyphTable(), 881, 27, 1492),
             GameUtils2.decodeString(getGlyphTable(), 908, 17, 2444), 0,
             BillingUtils.decodeString(getGlyphTable(), 925, 19, 2643), 11, -1);
+    public static BitmapFont defaultFont = presetFont08;
     public static BitmapFont presetFont09 = new BitmapFont(CompatUtils.getDefaultCharset(),
             CompatUtils.decodeString(getGlyphTable(), 944, 28, 2914),
             ModuleHelper.decodeString(getGlyphTable(), 972, 17, 1295), 0,

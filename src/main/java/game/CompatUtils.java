@@ -199,7 +199,7 @@ public class CompatUtils
 
   public static long currentMillis()
   {
-    return CompatUtils.getFlag() > 0 ? TimeFormatter.currentMillis() : 0L;
+    return CompatUtils.getFlag() > 0 ? System.currentTimeMillis() : 0L;
   }
 
   public static String decode(Object object, int i, int i2, int i3)
@@ -1444,7 +1444,7 @@ public class CompatUtils
 
   public static long nowMillis()
   {
-    return CompatUtils.getFlag() > 0 ? TimeFormatter.currentMillis() : 0L;
+    return CompatUtils.getFlag() > 0 ? System.currentTimeMillis() : 0L;
   }
 
   public static void openGuestLogin()
@@ -2396,7 +2396,7 @@ public class CompatUtils
 
   public static BitmapFont getDefaultFont()
   {
-    return CompatUtils.getFlag() > 0 ? BitmapFont.defaultFont : null;
+    return CompatUtils.getFlag() > 0 ? BitmapFont.presetFont08 : null;
   }
 
   public static Frame getDefaultSlot()

@@ -7,7 +7,7 @@ import com.bradetro.dragonball.MainActivity;
 
 /**
  * What MainActivity.onCreate runs last (through GameUtils.getLauncher): the game view in the
- * activity's layout, the settings, and the splash screen.
+ * activity's layout, the settings, the sound players with the login scene, and the splash screen.
  */
 public class GameLauncher implements Runnable {
     public static final GameLauncher instance = new GameLauncher();
@@ -18,6 +18,7 @@ public class GameLauncher implements Runnable {
         GameSurface view = new GameSurface(activity);
         activity.setupView(view);
         AppStarter.instance.setup();
+        SoundPlayer.getInstance().initialize();
         view.onStart();
         MainMenuScreen.resumed = true;
     }

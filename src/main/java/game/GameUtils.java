@@ -4063,7 +4063,7 @@ public class GameUtils
 
   public static BitmapFont getDefaultFont()
   {
-    return GameUtils2.getFlagF() < 0 ? BitmapFont.defaultFont : null;
+    return GameUtils2.getFlagF() < 0 ? BitmapFont.presetFont08 : null;
   }
 
   public static BitmapFont getPaint()

@@ -1119,7 +1119,7 @@ public class GameUtils2
 
   public static MessageDialog getPending()
   {
-    return GameUtils2.getFlagF() < 0 ? MainMenuScreen.pendingAction : null;
+    return GameUtils2.getFlagF() < 0 ? MessageDialog.getInstance() : null;
   }
 
   public static int getPendingCount()
@@ -1312,7 +1312,7 @@ public class GameUtils2
 
   public static int readOffsetX(Object object)
   {
-    return GameUtils2.getFlagF() < 0 ? ((CanvasRenderer) object).getOffsetX() : 0;
+    return GameUtils2.getFlagF() < 0 ? ((CanvasRenderer) object).offsetX : 0;
   }
 
   public static boolean hasPrefix(Object object, Object object2)

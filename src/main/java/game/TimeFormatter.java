@@ -30,7 +30,7 @@ public class TimeFormatter
     public static int[] offsetTable = new int[5];
     public static android.graphics.Typeface fontHandle;
     public static int mode = 2;
-    public static String fontSource;
+    public static String fontSource = "font.ttf";
     public static int[] indexTable = new int[5];
     public static boolean[] stepFlags;
     public static boolean flagEnabled = true;

@@ -2172,7 +2172,7 @@ public class BillingUtils
 
   public static Object[] newArrayFor(Object object, int i)
   {
-    return getFlagC() < 0 ? ((RecordCreator) object).newArray(i) : null;
+    return getFlagC() < 0 ? new app.data.PurchaseResult[i] : null;
   }
 
   public static SpriteSheet newEmptySprite()

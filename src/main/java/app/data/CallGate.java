@@ -1654,7 +1654,7 @@ public class CallGate
 
   public static int getY(Object object)
   {
-    return CompatUtils.getFlag() > 0 ? ((Ripple) object).getY() : 0;
+    return CompatUtils.getFlag() > 0 ? ((Ripple) object).curY : 0;
   }
 
   public static void handleError(Object object)

@@ -693,7 +693,7 @@ public class ModuleHelper
   {
     if (ModuleHelper.getFlagD() < 0)
     {
-      ((ChapterListView) object).drawOverlay((Painter) object2);
+      ((ChapterListView) object).onDraw((Painter) object2);
     }
   }
 

@@ -757,7 +757,7 @@ public class CallDispatcher
 
   public static BitmapWrapper getBitmap()
   {
-    return getFlagG() < 0 ? game.GameView.progressBitmap : null;
+    return getFlagG() < 0 ? game.GameView.titleFont : null;
   }
 
   public static Bitmap2[] getBitmapTable()
@@ -942,7 +942,7 @@ public class CallDispatcher
 
   public static WidgetGroup getEndGroup()
   {
-    return getFlagG() < 0 ? WidgetGroup.INSTANCE : null;
+    return getFlagG() < 0 ? WidgetGroup.END : null;
   }
 
   public static int getEndTick(Object object)
@@ -1905,7 +1905,7 @@ public class CallDispatcher
   {
     if (getFlagG() < 0)
     {
-      ((RenderThread) object).setRunning(true);
+      ((RenderThread) object).start();
     }
   }
 

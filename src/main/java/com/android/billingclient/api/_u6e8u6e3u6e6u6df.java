@@ -809,7 +809,7 @@ public class _u6e8u6e3u6e6u6df
 
   public static boolean _ۣ۟۟ۦۡ(Object object)
   {
-    return _u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0 ? ((TextElement) object).canUpdate() : false;
+    return _u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0 && object != null ? ((TextElement) object).canUpdate() : false;
   }
 
   public static void _ۣ۟۟ۦۡ(Object object, boolean bl)
@@ -1590,11 +1590,11 @@ public class _u6e8u6e3u6e6u6df
     return _u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0 ? TimeText.formatElapsed(i) : null;
   }
 
-  public static void ۦۢۧ۟(Object object)
+  public static void ۦۢۧ۟(float f)
   {
     if (_u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0)
     {
-      SoundManager.setAssetManager((AssetManager) object);
+      SoundPlayer.getInstance().setVolume(f);
     }
   }
 
