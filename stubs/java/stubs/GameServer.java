@@ -73,6 +73,18 @@ public class GameServer implements Closeable
     accept.start();
   }
 
+  /** Registers an account before anyone logs in with it (tests: a known password). */
+  public void account(String name, String password)
+  {
+    Account a = new Account();
+    a.name = name;
+    a.password = password;
+    synchronized (accounts)
+    {
+      accounts.put(name, a);
+    }
+  }
+
   public int port()
   {
     return server.getLocalPort();

@@ -358,7 +358,7 @@ public class CompatUtils
 
   public static boolean isEqual(Object object, Object object2)
   {
-    return CompatUtils.getFlag() > 0 ? MessageDigest.isEqual((byte[]) object, (byte[]) object2) : false;
+    return CompatUtils.getFlag() > 0 ? ((String) object).equals(object2) : false;
   }
 
   public static Listener listenerOf(Object object)

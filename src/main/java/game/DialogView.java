@@ -80,6 +80,8 @@ public class DialogView {
     }
 
     public void setText(String arg) {
+        text = arg;
+        dirty = true;
     }
 
     public void setMaxLength(int maxLength) {

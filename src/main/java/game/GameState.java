@@ -1,5 +1,7 @@
 package game;
 
+import app.dispatch.MainMenuScreen;
+
 import app.crypto.GameView;
 import app.crypto.StringDecryptor;
 
@@ -91,7 +93,7 @@ public class GameState
 
   public static DialogView getSavedItem(Object object)
   {
-    return CompatUtils.getFlag() > 0 ? ((MainScene) object).primaryField : null;
+    return CompatUtils.getFlag() > 0 ? MainMenuScreen.current.primaryField : null;
   }
 
   public static GameScreen4 getScreen()

@@ -2842,7 +2842,7 @@ public class BillingUtils
   {
     if (getFlagC() < 0)
     {
-      ((View) object).invalidate();
+      ((DialogView) object).refresh();
     }
   }
 

@@ -887,7 +887,7 @@ public class ModuleHelper
   {
     if (ModuleHelper.getFlagD() < 0)
     {
-      ((Canvas) object).restore();
+      ((Canvas) object).restoreToCount(1);
     }
   }
 

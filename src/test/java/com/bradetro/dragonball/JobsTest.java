@@ -1,0 +1,96 @@
+package com.bradetro.dragonball;
+
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.graphics.Bitmap;
+import app.dispatch.MainMenuScreen;
+import com.bradetro.dragonball.ShadowGameSurface.BitmapHolder;
+import game.CommandSender;
+import game.GameScreen4;
+import game.MainScene;
+import game.SocketConnection;
+import java.util.function.BooleanSupplier;
+import org.junit.FixMethodOrder;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.junit.runners.MethodSorters;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import stubs.GameServer;
+
+/**
+ * The jobs in the order a player meets them, on one running program: the activity is started once
+ * (the program keeps its state in statics, as on a device) and each test carries on from the last.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = ShadowGameSurface.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@FixMethodOrder(MethodSorters.NAME_ASCENDING)
+public class JobsTest {
+    private static GameServer server;
+    private static Activity activity;
+    private static BitmapHolder holder;
+
+    private static void started() throws Exception {
+        if (activity != null) return;
+        server = new GameServer(GameServer.DEFAULT_PORT);
+        GameHarness.display();
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        holder = GameHarness.start(activity);
+    }
+
+    private static boolean waitFor(BooleanSupplier condition, int frames) throws InterruptedException {
+        for (int i = 0; i < frames && !condition.getAsBoolean(); i++) GameHarness.waitFrames(1);
+        return condition.getAsBoolean();
+    }
+
+    /** J1: the splash runs on the render thread, then the login screen is in place and drawn. */
+    @Test
+    public void j01StartShowsSplashThenLogin() throws Exception {
+        started();
+        assertTrue("frames posted", waitFor(() -> holder.posted() > 0, 60));
+        assertTrue("login screen after the splash", waitFor(() -> MainMenuScreen.owner instanceof MainScene, 300));
+        GameHarness.waitFrames(5);
+        Bitmap frame = holder.frame();
+        assertTrue("the login frame is drawn", GameHarness.nonBackground(frame) > 0);
+    }
+
+    /** J5: the client connects to the server setting, exchanges keys and its XOR stream is read back. */
+    @Test
+    public void j05ConnectsAndSendsThroughTheStream() throws Exception {
+        started();
+        SocketConnection connection = SocketConnection.getInstanceA();
+        assertTrue("connected", waitFor(() -> connection.connected, 150));
+        CommandSender.getInstance().sendStringPair("first", "second");
+        assertTrue("the server decoded the request",
+                waitFor(() -> server.requests.contains("-29/10" + hex("first") + hex("second")), 150));
+    }
+
+    /** J3: a known account with a wrong password is sent back to the login screen, no longer waiting. */
+    @Test
+    public void j06WrongPasswordReturnsToLogin() throws Exception {
+        started();
+        server.account("rival", "secret");
+        MainMenuScreen.current.waiting = true;
+        CommandSender.getInstance().sendFiveStrings("rival", "wrong", "", null, null);
+        assertTrue("back on the login screen", waitFor(() -> !MainMenuScreen.current.waiting, 150));
+        assertTrue(MainMenuScreen.owner instanceof MainScene);
+    }
+
+    /** J3 and J6: a new account logs in and, having no character, is taken to character creation. */
+    @Test
+    public void j09LoginWithoutCharacterOpensCreation() throws Exception {
+        started();
+        CommandSender.getInstance().sendFiveStrings("hero", "secret", "", null, null);
+        assertTrue("character creation", waitFor(() -> MainMenuScreen.owner instanceof GameScreen4, 150));
+    }
+
+    private static String hex(String utf) {
+        StringBuilder sb = new StringBuilder(String.format("%04x", utf.length()));
+        for (char c : utf.toCharArray()) sb.append(String.format("%02x", (int) c));
+        return sb.toString();
+    }
+}
