@@ -7,7 +7,8 @@ import com.bradetro.dragonball.MainActivity;
 
 /**
  * What MainActivity.onCreate runs last (through GameUtils.getLauncher): the game view in the
- * activity's layout, the settings, the sound players with the login scene, and the splash screen.
+ * activity's layout, the settings, the sound players with the login scene, the
+ * scene texts and logo, and the splash screen.
  */
 public class GameLauncher implements Runnable {
     public static final GameLauncher instance = new GameLauncher();
@@ -19,6 +20,7 @@ public class GameLauncher implements Runnable {
         activity.setupView(view);
         AppStarter.instance.setup();
         SoundPlayer.getInstance().initialize();
+        ObfuscatedStrings.selectScene(ObfuscatedStrings.text46);
         view.onStart();
         MainMenuScreen.resumed = true;
     }

@@ -1384,7 +1384,7 @@ public class GameUtils2
 
   public static String getTextPaint()
   {
-    return GameUtils2.getFlagF() < 0 ? MenuScreen2.menuText : null;
+    return GameUtils2.getFlagF() < 0 ? MenuScreen.menuText : null;
   }
 
   public static boolean hasValue(Object object)

@@ -9,6 +9,7 @@ import com.bradetro.dragonball.ShadowGameSurface.BitmapHolder;
 import game.CommandSender;
 import game.GameScreen4;
 import game.MainScene;
+import game.MenuScreen2;
 import game.SocketConnection;
 import java.util.function.BooleanSupplier;
 import org.junit.FixMethodOrder;
@@ -78,6 +79,20 @@ public class JobsTest {
         CommandSender.getInstance().sendFiveStrings("rival", "wrong", "", null, null);
         assertTrue("back on the login screen", waitFor(() -> !MainMenuScreen.current.waiting, 150));
         assertTrue(MainMenuScreen.owner instanceof MainScene);
+    }
+
+    /** J4: the two-field form goes to the server and its answer is shown in a message box. */
+    @Test
+    public void j07TwoFieldFormIsAnswered() throws Exception {
+        started();
+        MenuScreen2 form = new MenuScreen2();
+        form.firstItem.text = "north";
+        form.secondItem.text = "gate";
+        activity.runOnUiThread(() -> form.onEvent(2, null));
+        assertTrue("the server got the pair",
+                waitFor(() -> server.requests.contains("-29/10" + hex("north") + hex("gate")), 150));
+        assertTrue("the answer is shown", waitFor(() -> MainMenuScreen.activeDialog != null
+                && String.join(" ", MainMenuScreen.activeDialog.lines).contains("north"), 150));
     }
 
     /** J3 and J6: a new account logs in and, having no character, is taken to character creation. */
