@@ -22,6 +22,15 @@ import org.robolectric.shadows.ShadowLooper;
 public final class GameHarness {
     private GameHarness() {}
 
+    /** The port of the game server setting that the program reads (src/main/assets/server.properties). */
+    public static int serverPort() throws IOException {
+        java.util.Properties settings = new java.util.Properties();
+        try (java.io.InputStream in = new java.io.FileInputStream("src/main/assets/server.properties")) {
+            settings.load(in);
+        }
+        return Integer.parseInt(settings.getProperty("port").trim());
+    }
+
     /** Makes the display (mdpi, landscape) the size of the surface bitmap; call before building. */
     public static void display() {
         int w = ShadowGameSurface.width, h = ShadowGameSurface.height;

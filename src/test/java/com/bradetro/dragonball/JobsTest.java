@@ -37,7 +37,7 @@ public class JobsTest {
 
     private static void started() throws Exception {
         if (activity != null) return;
-        server = new GameServer(GameServer.DEFAULT_PORT);
+        server = new GameServer(GameHarness.serverPort());
         GameHarness.display();
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         holder = GameHarness.start(activity);

@@ -48,7 +48,7 @@ public class RunApp {
         List<String> script = path == null ? List.of("wait 60", "save start")
                 : Files.readAllLines(Path.of(path));
         // The game server's stand-in, on the port that src/main/assets/server.properties names.
-        stubs.GameServer server = new stubs.GameServer(stubs.GameServer.DEFAULT_PORT);
+        stubs.GameServer server = new stubs.GameServer(GameHarness.serverPort());
         GameHarness.display();
         // By name, so the test sources compile while the pom still leaves MainActivity out.
         controller = Robolectric.buildActivity(
