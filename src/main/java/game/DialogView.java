@@ -66,7 +66,20 @@ public class DialogView {
     public void close() {
     }
 
-    public void draw(Painter arg, int arg1) {
+    /**
+     * Draws the field as a box with its text, offset down by dy: white, or yellow while focused,
+     * with a dark outline; a password field (mode 65536) shows one '*' per character.
+     */
+    public void draw(Painter g, int dy) {
+        g.canvas.setColor(isFocused || focused ? 0xFFF0D060 : 0xFFFFFFFF);
+        g.fillRect(x, y + dy, width, height, false);
+        g.canvas.setColor(0xFF202020);
+        g.drawRect(x, y + dy, width, height);
+        String shown = text == null ? "" : text;
+        if ((mode & 65536) != 0) {
+            shown = shown.replaceAll(".", "*");
+        }
+        BitmapFont.defaultFont.drawText(g, shown, x + 3, y + dy + 2, 0);
     }
 
     public boolean isPressed() {
