@@ -1,5 +1,6 @@
 package com.bradetro.dragonball;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -95,11 +96,32 @@ public class JobsTest {
                 && String.join(" ", MainMenuScreen.activeDialog.lines).contains("north"), 150));
     }
 
-    /** J3 and J6: a new account logs in and, having no character, is taken to character creation. */
+    /** J3: the login form refuses an empty account with a message and sends nothing. */
     @Test
-    public void j09LoginWithoutCharacterOpensCreation() throws Exception {
+    public void j04EmptyAccountIsRefused() throws Exception {
         started();
-        CommandSender.getInstance().sendFiveStrings("hero", "secret", "", null, null);
+        MainScene login = MainMenuScreen.current;
+        login.primaryField.text = "";
+        login.secondaryField.text = "secret";
+        MainMenuScreen.activeDialog = null;
+        int sent = server.requests.size();
+        login.onEvent(2002, null);
+        assertTrue("a message is shown", MainMenuScreen.activeDialog != null);
+        GameHarness.waitFrames(10);
+        assertEquals(sent, server.requests.size());
+    }
+
+    /** J3 and J6: the fields are checked, confirmed and sent; a new account goes to character creation. */
+    @Test
+    public void j09LoginFromTheFieldsOpensCreation() throws Exception {
+        started();
+        MainScene login = MainMenuScreen.current;
+        login.primaryField.text = "player01";
+        login.secondaryField.text = "secret";
+        login.onEvent(2002, null);
+        login.onEvent(4000, null);
+        assertTrue("the login request", waitFor(() -> server.requests.stream()
+                .anyMatch(r -> r.startsWith("-29/01" + hex("player01") + hex("secret"))), 150));
         assertTrue("character creation", waitFor(() -> MainMenuScreen.owner instanceof GameScreen4, 150));
     }
 
