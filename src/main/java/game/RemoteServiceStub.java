@@ -217,7 +217,7 @@ public abstract class RemoteServiceStub extends Binder implements BillingService
                 _arg0 = CallDispatcher.readInt(data);
                 String _arg1;
                 _arg1 = CallGate.readString(data);
-                String _arg2;
+                java.util.List<String> _arg2;
                 // This one field is read through a different helper than the neighbouring strings.
                 // It is still the third value in the parcel, so its position must match the
                 // writer.

@@ -36,6 +36,7 @@ import game.AimTracker;
 import game.AutoPlayer;
 import game.BattleUnit;
 import game.BillingService;
+import game.BundleUtils;
 import game.BitmapFont;
 import game.BitmapWrapper;
 import game.BoardRenderer;
@@ -2127,7 +2128,7 @@ public class CallGate
 
   public static String readString(Object object, Object object2)
   {
-    return CompatUtils.getFlag() > 0 ? ((Bundle) object).getString((String) object2) : null;
+    return CompatUtils.getFlag() > 0 ? BundleUtils.getStringExtra((Bundle) object, (String) object2) : null;
   }
 
   public static void record(double d)

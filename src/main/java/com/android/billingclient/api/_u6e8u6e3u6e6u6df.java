@@ -118,6 +118,7 @@ import java.io.OutputStream;
 import java.io.UnsupportedEncodingException;
 import java.security.NoSuchAlgorithmException;
 import java.security.Signature;
+import java.util.ArrayList;
 import java.util.Hashtable;
 import java.util.TimerTask;
 import java.util.Vector;
@@ -1007,9 +1008,9 @@ public class _u6e8u6e3u6e6u6df
     return _u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0 ? ((Missile) object).angle : 0;
   }
 
-  public static String _ۣۡۨۡ(Object object)
+  public static ArrayList<String> _ۣۡۨۡ(Object object)
   {
-    return _u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0 ? ((Parcel) object).readString() : null;
+    return _u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0 ? ((Parcel) object).createStringArrayList() : null;
   }
 
   public static int _ۣۢ۠ۢ(Actor object)

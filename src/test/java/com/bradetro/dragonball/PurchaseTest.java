@@ -1,0 +1,81 @@
+package com.bradetro.dragonball;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+
+import android.content.Intent;
+import android.util.Base64;
+import game.BillingService;
+import game.BundleUtils;
+import game.RemoteServiceStub;
+import java.lang.reflect.Method;
+import java.security.KeyPairGenerator;
+import java.util.Arrays;
+import java.util.Collections;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import stubs.BillingStandIn;
+
+/** J16: purchases, through the program's own billing Binder, result reader and signature check. */
+@RunWith(RobolectricTestRunner.class)
+public class PurchaseTest {
+    private static final String PKG = "com.bradetro.dragonball";
+
+    private static boolean verify(String product, String key, String data, String signature) throws Exception {
+        Method m = Class.forName("game.SignatureVerifier").getMethod("verifyPurchaseData",
+                String.class, String.class, String.class, String.class);
+        m.setAccessible(true);
+        return (Boolean) m.invoke(null, product, key, data, signature);
+    }
+
+    /** J16: the billing service answers unpaid; only the test's own call records a purchase. */
+    @Test
+    public void j16UnpaidUntilTheTestAddsAPurchase() {
+        BillingStandIn standIn = new BillingStandIn();
+        BillingService service = RemoteServiceStub.asInterface(standIn);
+        assertEquals(0, service.getPurchaseCount(3, PKG, "t"));
+        assertEquals(BillingStandIn.UNPAID, service.getPurchases(3, PKG, "t", null));
+        assertEquals(BillingStandIn.UNPAID, service.consumePurchase(3, PKG, "token"));
+        standIn.addPurchase("p");
+        assertEquals(1, service.getPurchaseCount(3, PKG, "t"));
+    }
+
+    /** onTransact reads each transaction's arguments and hands them to the matching method. */
+    @Test
+    public void everyTransactionReachesItsOwnMethod() {
+        BillingStandIn standIn = new BillingStandIn();
+        BillingService s = RemoteServiceStub.asInterface(standIn);
+        s.isBillingSupported(3, PKG, "t");
+        s.getBuyIntent(3, PKG, "t", null);
+        s.startSubscription(3, PKG, "p", "t", "x");
+        s.querySkus(3, PKG, "t", "k");
+        s.getPurchaseCount(3, PKG, "t");
+        s.consumePurchase(3, PKG, "k");
+        s.querySkuDetails(3, PKG, Collections.singletonList("p"), "p", "t", "x");
+        s.startRestore(3, PKG, "p", "t", "x", null);
+        s.startPurchase(3, PKG, "p", "t", null);
+        s.getPurchases(3, PKG, "t", null);
+        assertEquals(Arrays.asList("isBillingSupported", "getBuyIntent", "startSubscription", "querySkus",
+                "getPurchaseCount", "consumePurchase", "querySkuDetails", "startRestore", "startPurchase",
+                "getPurchases"), standIn.calls);
+    }
+
+    /** A missing result, or one without extras, reads as an error (6), never as success. */
+    @Test
+    public void aResultWithoutExtrasIsAnError() {
+        assertEquals(6, BundleUtils.getIntentExtras(null, "t").getCount());
+        assertEquals(6, BundleUtils.getIntentExtras(new Intent(), "t").getCount());
+    }
+
+    /** Unsigned data, or a signature that is not the key's, is not a purchase. */
+    @Test
+    public void aResultWithoutAValidSignatureGrantsNothing() throws Exception {
+        KeyPairGenerator generator = KeyPairGenerator.getInstance("RSA");
+        generator.initialize(1024);
+        String key = Base64.encodeToString(generator.generateKeyPair().getPublic().getEncoded(), Base64.NO_WRAP);
+        String data = "{\"productId\":\"p\"}";
+        assertFalse(verify("p", key, data, ""));
+        assertFalse(verify("p", key, data, Base64.encodeToString(new byte[128], Base64.NO_WRAP)));
+    }
+}
