@@ -1034,7 +1034,8 @@ public class MainScene extends GameEngine implements Notifier {
         }
     }
 
-    public void confirmExit() {
+    @Override
+    public void onBack() {
         // A saved session asks for confirmation with commands 10019 and 10020. Otherwise the game
         // exits straight away with the last code.
         if (BillingUtils.isSaved(GameUtils.getLoginScene())) {

@@ -6,8 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.KeyEvent;
 import app.dispatch.MainMenuScreen;
-import game.MainScene;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -35,11 +35,11 @@ public class ScreenCommandsTest {
         assertEquals("http://localhost/help", intent.getDataString());
     }
 
-    /** J17: leaving from the login screen without a saved session finishes the activity. */
+    /** J17: Back on the login screen without a saved session finishes the activity. */
     @Test
     public void exitWithoutSavedSessionFinishes() {
         Activity activity = start();
-        new MainScene().confirmExit();
+        GameHarness.key(activity, KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK);
         assertTrue(activity.isFinishing());
     }
 }
