@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.KeyEvent;
 import app.dispatch.MainMenuScreen;
+import game.ReplyDispatcher;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -18,7 +19,9 @@ import org.robolectric.annotation.GraphicsMode;
 /** The login screen's own commands that leave the game's screens: links (J15) and exit (J17). */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowGameSurface.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
+// Legacy graphics gives this class its own sandbox, so it starts from a fresh program, not from
+// the state that JobsTest leaves behind.
+@GraphicsMode(GraphicsMode.Mode.LEGACY)
 public class ScreenCommandsTest {
     private Activity start() {
         GameHarness.display();
@@ -39,6 +42,7 @@ public class ScreenCommandsTest {
     @Test
     public void exitWithoutSavedSessionFinishes() {
         Activity activity = start();
+        ReplyDispatcher.switchTo(MainMenuScreen.current);
         GameHarness.key(activity, KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK);
         assertTrue(activity.isFinishing());
     }
