@@ -85,6 +85,40 @@ public class GameServer implements Closeable
     }
   }
 
+  /** Registers an account that already has one character (tests: logging in enters it). */
+  public void account(String name, String password, String character)
+  {
+    account(name, password);
+    synchronized (accounts)
+    {
+      accounts.get(name).heroes.add(newHero(character, 0, 0));
+    }
+  }
+
+  /** A new character on the first map with three items and one quest. */
+  Hero newHero(String name, int row, int role)
+  {
+    Hero h = new Hero();
+    h.id = nextHeroId++;
+    h.name = name;
+    h.row = row;
+    h.role = role;
+    h.map = maps[0];
+    h.x = startX;
+    h.y = startY;
+    h.items.add(new Item(1, 0, 1, 3, 10, 30, 100));
+    h.items.add(new Item(2, 1, 1, 1, 25, 1, 3));
+    h.items.add(new Item(3, 2, 0, 5, 5, 50, 50));
+    Quest q = new Quest();
+    q.id = 1;
+    q.type = 1;
+    q.title = "Quest 1";
+    q.target = 3;
+    q.start = (int) (System.currentTimeMillis() / 1000L);
+    h.quests.add(q);
+    return h;
+  }
+
   public int port()
   {
     return server.getLocalPort();
@@ -478,24 +512,7 @@ public class GameServer implements Closeable
             }
           }
         }
-        h = new Hero();
-        h.id = nextHeroId++;
-        h.name = name;
-        h.row = row;
-        h.role = role;
-        h.map = maps[0];
-        h.x = startX;
-        h.y = startY;
-        h.items.add(new Item(1, 0, 1, 3, 10, 30, 100));
-        h.items.add(new Item(2, 1, 1, 1, 25, 1, 3));
-        h.items.add(new Item(3, 2, 0, 5, 5, 50, 50));
-        Quest q = new Quest();
-        q.id = 1;
-        q.type = 1;
-        q.title = "Quest 1";
-        q.target = 3;
-        q.start = (int) (System.currentTimeMillis() / 1000L);
-        h.quests.add(q);
+        h = newHero(name, row, role);
         account.heroes.add(h);
       }
       send(HERO, fields(CREATE, (byte) 0, "", heroFields(h)));

@@ -947,7 +947,7 @@ public class Base64Decoder
 
   public static NamedSyncVector primaryList()
   {
-    return Base64Decoder.guardValue() < 0 ? GameScreen.primaryItems : null;
+    return Base64Decoder.guardValue() < 0 ? GameScreen.secondaryItems : null;
   }
 
   public static void logError(Object object)

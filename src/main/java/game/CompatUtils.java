@@ -1536,7 +1536,7 @@ public class CompatUtils
   {
     if (CompatUtils.getFlag() > 0)
     {
-      SoundPlayer.play(object);
+      ((CommandSender) object).sendRequest();
     }
   }
 

@@ -2375,7 +2375,7 @@ public class ModuleHelper
 
   public static boolean showsIcon()
   {
-    return ModuleHelper.getFlagD() < 0 ? Notice.active : false;
+    return ModuleHelper.getFlagD() < 0 ? Notice.scheduled : false;
   }
 
   public static int size(Object object)

@@ -12,6 +12,7 @@ import game.MainScene;
 import game.MenuScreen2;
 import game.SocketConnection;
 import java.util.function.BooleanSupplier;
+import org.junit.AfterClass;
 import org.junit.FixMethodOrder;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -41,6 +42,12 @@ public class JobsTest {
         GameHarness.display();
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         holder = GameHarness.start(activity);
+    }
+
+    /** Frees the server's port for the next test class in this JVM. */
+    @AfterClass
+    public static void stopServer() throws Exception {
+        if (server != null) server.close();
     }
 
     private static boolean waitFor(BooleanSupplier condition, int frames) throws InterruptedException {

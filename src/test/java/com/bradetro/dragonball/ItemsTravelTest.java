@@ -1,0 +1,102 @@
+package com.bradetro.dragonball;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import app.dispatch.MainMenuScreen;
+import com.android.billingclient.api._u6e8u6e3u6e6u6df;
+import game.BoardRenderer;
+import game.CommandSender;
+import game.CompatUtils;
+import game.GameScreen;
+import game.GameScreen6;
+import game.Item;
+import game.ReplyDispatcher;
+import game.Utils;
+import java.util.function.BooleanSupplier;
+import org.junit.AfterClass;
+import org.junit.FixMethodOrder;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.junit.runners.MethodSorters;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import stubs.GameServer;
+
+/** J9 items browser and J12 travel, on one running program whose account has a character. */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = ShadowGameSurface.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@FixMethodOrder(MethodSorters.NAME_ASCENDING)
+public class ItemsTravelTest {
+    private static GameServer server;
+    private static Activity activity;
+
+    /** Starts the program and logs in; the server enters the character and sends its items. */
+    private static void inPlay() throws Exception {
+        if (activity != null) return;
+        server = new GameServer(GameHarness.serverPort());
+        server.account("packer", "secret", "Packer");
+        GameHarness.display();
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        GameHarness.start(activity);
+        CommandSender.getInstance().sendFiveStrings("packer", "secret", "", null, null);
+        assertTrue("items listed", waitFor(() -> Item.all.size() == 3, 300));
+    }
+
+    /** Frees the server's port for the next test class in this JVM. */
+    @AfterClass
+    public static void stopServer() throws Exception {
+        if (server != null) server.close();
+    }
+
+    private static boolean waitFor(BooleanSupplier condition, int frames) throws InterruptedException {
+        for (int i = 0; i < frames && !condition.getAsBoolean(); i++) GameHarness.waitFrames(1);
+        return condition.getAsBoolean();
+    }
+
+    private static int level(int id) {
+        for (Object o : Item.all.toArray()) if (((Item) o).id == id) return ((Item) o).level;
+        return -1;
+    }
+
+    /** J9: the items screen opens, shows the server's listed items and using one consumes it. */
+    @Test
+    public void j09ItemsScreenListsAndUsesAnItem() throws Exception {
+        inPlay();
+        GameScreen screen = CompatUtils.nextScreen();
+        com.bradetro.dragonball.CallDispatcher.enterScreen(screen);
+        GameScreen.guardedOnAction(screen, 0);
+        assertTrue("an item selected", waitFor(() -> GameScreen.getSelectedItem(screen) != null, 60));
+        assertEquals(1, GameScreen.getSelectedItem(screen).id);
+        GameScreen.guardedOnAction(screen, 1);
+        assertTrue("one used", waitFor(() -> level(1) == 2, 150));
+        assertTrue(server.requests.contains("127/010001"));
+        // The reloaded list replaces the shown one: the two listed items, not four.
+        assertEquals(2, GameScreen.secondaryItems.size());
+    }
+
+    /** J9 error path: using an item the server does not have shows its message. */
+    @Test
+    public void j10UnknownItemShowsMessage() throws Exception {
+        inPlay();
+        Utils.openItem(_u6e8u6e3u6e6u6df._۟ۨۥۨ(), 1, 99);
+        assertTrue("message shown", waitFor(() -> MainMenuScreen.activeDialog != null
+                && String.join(" ", MainMenuScreen.activeDialog.lines).contains(ReplyDispatcher.noItemText), 150));
+    }
+
+    /** J12: the travel screen's ship arrives after its duration; arrival asks for and enters the next map, once. */
+    @Test
+    public void j12TravelEntersNextMapOnce() throws Exception {
+        inPlay();
+        GameScreen6 travel = GameScreen6.getInstance();
+        travel.duration = 1;
+        ReplyDispatcher.switchTo(travel);
+        assertTrue("next map entered", waitFor(() -> BoardRenderer.mapId == 2, 300));
+        GameHarness.waitFrames(30);
+        assertEquals(1, server.requests.stream().filter(r -> r.equals("-29/0d")).count());
+    }
+}
