@@ -316,6 +316,10 @@ public class ReplyDispatcher implements Listener
     }
     else if (kind == 2)
     {
+      if (!(MainMenuScreen.owner instanceof ChoiceDialog))
+      {
+        GameEngine.previous = MainMenuScreen.owner;
+      }
       ChoiceDialog dialog = ChoiceDialog.getInstance();
       dialog.open(in.readUnsignedByte(), text);
       dialog.enter();

@@ -292,7 +292,7 @@ public class BillingUtils
   {
     if (getFlagC() < 0)
     {
-      ((TextElement) object).reset();
+      ((DialogView) object).reset();
     }
   }
 

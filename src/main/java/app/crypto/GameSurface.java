@@ -39,6 +39,7 @@ public class GameSurface extends GameView {
     public void update() {
         GameEngine.frameCounter++;
         ReplyDispatcher.poll();
+        game.Notice.tick();
         GameEngine screen = MainMenuScreen.owner;
         if (screen == null) {
             return;
