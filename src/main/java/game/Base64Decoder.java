@@ -857,7 +857,7 @@ public class Base64Decoder
 
   public static boolean isSoundOn()
   {
-    return Base64Decoder.guardValue() < 0 ? MainMenuScreen.musicOn : false;
+    return Base64Decoder.guardValue() < 0 ? MainMenuScreen.soundEnabled : false;
   }
 
   public static boolean isPaused()

@@ -531,7 +531,7 @@ public class GameUtils
    */
   public static String nameOf(Object object)
   {
-    return ModuleHelper.getFlagD() < 0 ? ((Class) object).getName() : null;
+    return ModuleHelper.getFlagD() < 0 ? ((NameCodeTable) object).name : null;
   }
 
   public static boolean isTrue(Object object)
@@ -4250,7 +4250,7 @@ public class GameUtils
 
   public static byte expectedCode(Object object)
   {
-    return BillingUtils.getFlagC() < 0 ? NameCodeTable.codeFromList((String) object) : (byte) 0;
+    return BillingUtils.getFlagC() < 0 ? NameCodeTable.codeFromTable((String) object) : (byte) 0;
   }
 
   public static GameEngine currentScreen()

@@ -47,7 +47,7 @@ public class GameView extends GameEngine {
 					code = ModuleHelper.indexOf(BillingUtils.decodeSlice(
 							getEncodedTable(), 56, 11, 1317));
 					result = code == 1 ? true : false;
-					MainMenuScreen.musicOn = result;
+					MainMenuScreen.soundEnabled = result;
 			}
 			if (Base64Decoder.isSoundOn()) {
 				ModuleHelper.playSound(Base64Decoder.getItems(),

@@ -1860,9 +1860,9 @@ public class BillingUtils
     }
   }
 
-  public static float initValue()
+  public static int initValue()
   {
-    return getFlagC() < 0 ? SoundPlayer.DEFAULT_VOLUME : 0.0F;
+    return getFlagC() < 0 ? SoundPlayer.musicId : 0;
   }
 
   public static boolean isAvailable(Object object)

@@ -1643,9 +1643,9 @@ public class CallDispatcher
     }
   }
 
-  public static float initValue()
+  public static AssetManager initValue()
   {
-    return getFlagG() < 0 ? SoundPlayer.DEFAULT_VOLUME : 0.0F;
+    return getFlagG() < 0 ? MainActivity.assets : null;
   }
 
   public static void insertAt(Object object, Object object2, int i)
@@ -2104,11 +2104,11 @@ public class CallDispatcher
     }
   }
 
-  public static void resetPlayers(float f)
+  public static void resetPlayers(Object object)
   {
     if (getFlagG() < 0)
     {
-      SoundPlayer.getInstance().setVolume(f);
+      SoundPlayer.init((AssetManager) object);
     }
   }
 

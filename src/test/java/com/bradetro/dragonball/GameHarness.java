@@ -17,6 +17,7 @@ import java.util.List;
 import java.util.function.IntPredicate;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
 /** Shared helpers for starting the game under Robolectric and looking at its frames. */
 public final class GameHarness {
@@ -31,8 +32,12 @@ public final class GameHarness {
         return Integer.parseInt(settings.getProperty("port").trim());
     }
 
-    /** Makes the display (mdpi, landscape) the size of the surface bitmap; call before building. */
+    /**
+     * Makes the display (mdpi, landscape) the size of the surface bitmap and lets Robolectric's
+     * media player take the shipped sound files (as 100 ms clips); call before building.
+     */
     public static void display() {
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(100, 0));
         int w = ShadowGameSurface.width, h = ShadowGameSurface.height;
         RuntimeEnvironment.setQualifiers("w" + w + "dp-h" + h + "dp-" + (w > h ? "land" : "port") + "-mdpi");
     }

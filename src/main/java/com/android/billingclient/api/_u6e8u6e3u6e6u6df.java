@@ -1590,11 +1590,11 @@ public class _u6e8u6e3u6e6u6df
     return _u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0 ? TimeText.formatElapsed(i) : null;
   }
 
-  public static void ۦۢۧ۟(float f)
+  public static void ۦۢۧ۟(int i)
   {
     if (_u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0)
     {
-      SoundPlayer.getInstance().setVolume(f);
+      SoundPlayer.getInstance().buildArrays(i);
     }
   }
 
