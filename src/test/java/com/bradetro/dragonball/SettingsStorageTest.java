@@ -2,17 +2,22 @@ package com.bradetro.dragonball;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
 import app.dispatch.MainMenuScreen;
+import game.AppStarter;
 import game.FileLogger;
 import game.Frame;
 import game.MainScene;
 import game.NameCodeTable;
 import game.SoundManager;
 import game.SoundPlayer;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.Map;
+import java.util.Set;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -29,14 +34,13 @@ public class SettingsStorageTest {
     private ActivityController<MainActivity> controller;
 
     /** Starts the activity and runs it past the splash to the login screen. */
-    private Activity start() throws InterruptedException {
+    private void start() throws InterruptedException {
         if (controller != null) controller.pause().stop().destroy();
         GameHarness.display();
         controller = Robolectric.buildActivity(MainActivity.class).setup();
         GameHarness.start(controller.get());
         for (int i = 0; i < 300 && !(MainMenuScreen.owner instanceof MainScene); i++) GameHarness.waitFrames(1);
         GameHarness.waitFrames(3);
-        return controller.get();
     }
 
     /** The music toggle is offered in game, where the player's frame is in place. */
@@ -53,6 +57,7 @@ public class SettingsStorageTest {
     @Test
     public void musicToggleIsSavedAndReadAfterRestart() throws Exception {
         start();
+        for (int id : SoundManager.ids) assertNotEquals(-1, id);
         toggleMusic();
         assertTrue(musicPlaying());
         GameHarness.waitFrames(3);
@@ -61,6 +66,23 @@ public class SettingsStorageTest {
         assertTrue(MainMenuScreen.soundEnabled);
         toggleMusic();
         assertFalse(MainMenuScreen.soundEnabled);
+    }
+
+    /** J13: the login menu's commands 10042 and 10041 write 1 and then 0 to one setting. */
+    @Test
+    public void menuCommandsWriteOneSetting() throws Exception {
+        start();
+        Map<String, ?> before = new HashMap<>(AppStarter.prefs.getAll());
+        MainMenuScreen.current.onEvent(10042, null);
+        GameHarness.waitFrames(3);
+        Set<String> added = new HashSet<>(AppStarter.prefs.getAll().keySet());
+        added.removeAll(before.keySet());
+        assertEquals(1, added.size());
+        String key = added.iterator().next();
+        assertEquals(1, AppStarter.prefs.getInt(key, -1));
+        MainMenuScreen.current.onEvent(10041, null);
+        GameHarness.waitFrames(3);
+        assertEquals(0, AppStarter.prefs.getInt(key, -1));
     }
 
     /** J13: turning music off stops it, and the stored 0 keeps it off after a restart. */
