@@ -11,6 +11,8 @@ import game.CommandSender;
 import game.GameScreen4;
 import game.MainScene;
 import game.MenuScreen2;
+import game.Notice;
+import game.PurchaseView;
 import game.SocketConnection;
 import java.util.function.BooleanSupplier;
 import org.junit.AfterClass;
@@ -118,6 +120,36 @@ public class JobsTest {
         assertEquals(sent, server.requests.size());
     }
 
+    /** J10: a notice the server pushes is shown, counts down each frame and ends. */
+    @Test
+    public void j08aNoticeShowsAndCountsDown() throws Exception {
+        started();
+        server.push(GameServer.NOTICE, GameServer.fields("Raid", "Gate opens", (short) 40));
+        assertTrue("shown", waitFor(() -> Notice.active && "Raid".equals(Notice.getTitle()), 150));
+        assertEquals("Gate opens", Notice.getText());
+        assertTrue("counted down and ended", waitFor(() -> !Notice.active && Notice.timer == 0, 150));
+    }
+
+    /** J11: a text dialog the server pushes is shown. */
+    @Test
+    public void j08bPushedTextDialogIsShown() throws Exception {
+        started();
+        server.push(GameServer.DIALOG, GameServer.fields((byte) 0, "Welcome back"));
+        assertTrue(waitFor(() -> MainMenuScreen.activeDialog != null
+                && String.join(" ", MainMenuScreen.activeDialog.lines).contains("Welcome back"), 150));
+    }
+
+    /** J10: the quest list keeps one row per quest id. */
+    @Test
+    public void j08cQuestListKeepsOneRowPerId() throws Exception {
+        started();
+        byte[] quest = GameServer.fields(7, (byte) 1, (byte) 0, "Find the key", (byte) 1, "In the cellar",
+                (short) 1, (short) 3, 0);
+        server.push(GameServer.QUEST_LIST, GameServer.fields((byte) 2, quest, quest));
+        assertTrue(waitFor(() -> PurchaseView.sharedVector.size() == 1
+                && "Find the key".equals(((PurchaseView) PurchaseView.sharedVector.get(0)).title), 150));
+    }
+
     /** J3 and J6: the fields are checked, confirmed and sent; a new account goes to character creation. */
     @Test
     public void j09LoginFromTheFieldsOpensCreation() throws Exception {
@@ -127,8 +159,11 @@ public class JobsTest {
         login.secondaryField.text = "secret";
         login.onEvent(2002, null);
         login.onEvent(4000, null);
-        assertTrue("the login request", waitFor(() -> server.requests.stream()
-                .anyMatch(r -> r.startsWith("-29/01" + hex("player01") + hex("secret"))), 150));
+        assertTrue("the login request", waitFor(() -> {
+            synchronized (server.requests) {
+                return server.requests.stream().anyMatch(r -> r.startsWith("-29/01" + hex("player01") + hex("secret")));
+            }
+        }, 150));
         assertTrue("character creation", waitFor(() -> MainMenuScreen.owner instanceof GameScreen4, 150));
     }
 
