@@ -51,7 +51,7 @@ public class CanvasRenderer {
      * left on the shared paint.
      */
     public void fillRect(int x, int y, int width, int height) {
-        _u6e8u6e3u6e6u6df._۟ۥۣ۠ۢ(CallDispatcher.getCanvas(this), x, y, width, height, ModuleHelper.getPaint(this));
+        _u6e8u6e3u6e6u6df._۟ۥۣ۠ۢ(CallDispatcher.getCanvas(this), x, y, x + width, y + height, ModuleHelper.getPaint(this));
     }
 
     /**

@@ -72,9 +72,9 @@ public class DialogView {
      */
     public void draw(Painter g, int dy) {
         g.canvas.setColor(isFocused || focused ? 0xFFF0D060 : 0xFFFFFFFF);
-        g.fillRect(x, y + dy, width, height, false);
+        g.fillRegion(x, y + dy, width, height);
         g.canvas.setColor(0xFF202020);
-        g.drawRect(x, y + dy, width, height);
+        g.drawNested(x, y + dy, width, height);
         String shown = text == null ? "" : text;
         if ((mode & 65536) != 0) {
             shown = shown.replaceAll(".", "*");

@@ -1104,7 +1104,7 @@ public class GameUtils2
 
   public static int getLowerBound()
   {
-    return GameUtils2.getFlagF() < 0 ? GameScreen.centerX : 0;
+    return GameUtils2.getFlagF() < 0 ? app.crypto.GameView.screenWidth / 2 : 0;
   }
 
   public static BitmapFont getPaintB()

@@ -90,7 +90,7 @@ public class MainScene extends GameEngine implements Notifier {
     int scrollSpeed = 0;
     int scrollOffset = -40;
     int scrollDirection = 1;
-    int panelTop = CallGate.screenHeight() - 30;
+    int panelTop = CallGate.screenCenter() - 30;
     int cursorTarget;
     int fieldWidth;
     TextElement platformCommand;
@@ -123,8 +123,8 @@ public class MainScene extends GameEngine implements Notifier {
         BillingUtils.setFlags(true, -1, -1);
         GameScreen5.tickA = 100;
         GameScreen5.tickB = 200;
-        cursorTarget = ModuleHelper.getViewportHeight() > 200 ? CallGate.screenHeight() - 80
-                : CallGate.screenHeight() - 65;
+        cursorTarget = ModuleHelper.getViewportHeight() > 200 ? CallGate.screenCenter() - 80
+                : CallGate.screenCenter() - 65;
         CallDispatcher.bindTo(this);
         fieldWidth = CallGate.screenWidth() >= 200 ? 160 : 140;
         // platformCommand has not been assigned yet, so this check is null whichever way the guard
@@ -148,14 +148,14 @@ public class MainScene extends GameEngine implements Notifier {
                 platform.y = top;
             }
         }
-        infoY = CallGate.screenHeight() - CallGate.getMarginY() - 5;
+        infoY = CallGate.screenCenter() - CallGate.getMarginY() - 5;
         // Viewports of 160 or less pin infoY to 20 before the offset at 141 is added.
         if (ModuleHelper.getViewportHeight() <= 160) {
             infoY = 20;
         }
         DialogView first = new DialogView();
         primaryField = first;
-        int height = CallGate.screenHeight();
+        int height = CallGate.screenCenter();
         int margin = CallGate.getMarginY();
         first.y = height - margin - 9;
         first.width = getFieldWidth(this);
@@ -170,14 +170,14 @@ public class MainScene extends GameEngine implements Notifier {
         primary.label = CallDispatcher.toStringValue(builder);
         DialogView second = new DialogView();
         secondaryField = second;
-        second.y = CallGate.screenHeight() - 4;
+        second.y = CallGate.screenCenter() - 4;
         GameUtils.addChild(second, 2);
         DialogView secondary = ModuleHelper.getRootItem(this);
         secondary.width = getFieldWidth(this);
         secondary.height = CallGate.getMarginY() + 2;
         // This adds 35 to whatever getInfoY returns. When ModuleHelper's guard is not negative,
         // the accessor yields 0 and infoY becomes exactly 35. Otherwise it is the value from
-        // 115–117 plus 35, for example height 320 and margin 20 give 295, then 330.
+        // 115–117 plus 35, for example height 320 (centre 160) and margin 20 give 135, then 170.
         infoY = getInfoY(this) + 35;
         optionEnabled = true;
         // A stored 1 enables the option and a stored 2 disables it. Any other value keeps the true
@@ -235,7 +235,7 @@ public class MainScene extends GameEngine implements Notifier {
         // 176 gives boxX 12, and a width of 240 gives 28. draw repeats this calculation at 847.
         int boxSize = 184 >= width ? 152 : 184;
         int x = boxX = width / 2 - boxSize / 2;
-        int top = CallGate.screenHeight() - 30;
+        int top = CallGate.screenCenter() - 30;
         panelTop = top;
         // Wide screens place the box 30 pixels above the panel top. Narrow ones place it 30 pixels
         // above the first field.
@@ -973,6 +973,7 @@ public class MainScene extends GameEngine implements Notifier {
         CallDispatcher.drawTextBlock(font, painter,
                 GameUtils.decodeString(getEncodedTable(), 274, 25, 3176), textX, textY, 1, CallDispatcher.getFontId());
         // While a popup or status text is present, super.draw is skipped along with the fields.
+        System.err.println("DBG draw popup=" + GameUtils2.getActivePopup() + " status=" + CallDispatcher.getStatusText() + " screen=" + CallDispatcher.getCurrentScreen() + " top=" + getPanelTop(this) + " boxX=" + getBoxX(this));
         if (GameUtils2.getActivePopup() == null && CallDispatcher.getStatusText() == null) {
             if (CallDispatcher.getCurrentScreen() == null) {
                 int panelWidth = CallGate.screenWidth() >= 200 ? 180 : 160;

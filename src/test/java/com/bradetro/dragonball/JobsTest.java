@@ -67,6 +67,11 @@ public class JobsTest {
         GameHarness.waitFrames(5);
         Bitmap frame = holder.frame();
         assertTrue("the login frame is drawn", GameHarness.nonBackground(frame) > 0);
+        MainScene login = MainMenuScreen.current;
+        for (game.DialogView field : new game.DialogView[] {login.primaryField, login.secondaryField}) {
+            assertTrue("field on screen", field.y + field.height < frame.getHeight());
+            assertEquals("field filled", 0xFFFFFFFF, frame.getPixel(field.x + field.width / 2, field.y + field.height / 2));
+        }
     }
 
     /** J5: the client connects to the server setting, exchanges keys and its XOR stream is read back. */

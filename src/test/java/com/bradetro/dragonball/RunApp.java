@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 /**
  * Starts MainActivity and runs an input script: mvn -B test -Dtest=RunApp -Dapp.script=PATH.
- * Commands, one a line (# starts a comment): wait N, key CODE, keydown CODE, keyup CODE,
+ * Commands, one a line (# starts a comment): wait N, posted N (until N frames have been posted), key CODE, keydown CODE, keyup CODE,
  * tap X Y, drag X1 Y1 X2 Y2 STEPS, text STRING, save NAME, command ID (the current screen's command
  * ID, as its button sends it), back, finish, destroy.
  */
@@ -90,6 +90,9 @@ public class RunApp {
                 int before = holder.posted();
                 GameHarness.waitFrames(Integer.parseInt(a[1]));
                 return (holder.posted() - before) + " frames posted";
+            case "posted":
+                for (int i = 0; i < 300 && holder.posted() < Integer.parseInt(a[1]); i++) Thread.sleep(1);
+                return holder.posted() + " frames posted";
             case "key":
                 return "down " + GameHarness.key(activity, KeyEvent.ACTION_DOWN, num(a[1]))
                         + ", up " + GameHarness.key(activity, KeyEvent.ACTION_UP, num(a[1]));
