@@ -1,5 +1,9 @@
 package game;
 
+import app.crypto.InputBox;
+import app.data.CallGate;
+import com.bradetro.dragonball.MainActivity;
+
 public class DialogView {
     public int maxLength;
     public int mode;
@@ -71,6 +75,7 @@ public class DialogView {
      * with a dark outline; a password field (mode 65536) shows one '*' per character.
      */
     public void draw(Painter g, int dy) {
+        attachBox();
         g.canvas.setColor(isFocused || focused ? 0xFFF0D060 : 0xFFFFFFFF);
         g.fillRegion(x, y + dy, width, height);
         g.canvas.setColor(0xFF202020);
@@ -80,6 +85,46 @@ public class DialogView {
             shown = shown.replaceAll(".", "*");
         }
         BitmapFont.defaultFont.drawText(g, shown, x + 3, y + dy + 2, 0);
+    }
+
+    /** The native box that edits this field; its index ties it to this field in DialogItem.items. */
+    InputBox box;
+    boolean boxShown;
+
+    /**
+     * When the field gains the focus its native box is put in the content layout over it
+     * (MainActivity.setMode 1), and listed in DialogItem.items so that the box hands its text back;
+     * when the field loses the focus its box is taken away (setMode 2).
+     */
+    void attachBox() {
+        final MainActivity activity = (MainActivity) app.crypto.GameView.activity;
+        boolean focus = isFocused || focused;
+        if (activity == null || focus == boxShown) {
+            return;
+        }
+        boxShown = focus;
+        if (focus) {
+            activity.runOnUiThread(new Runnable() {
+                public void run() {
+                    if (box == null) {
+                        box = new InputBox(activity, width * Painter.unit, height * Painter.unit);
+                        box.setmyInputType(mode);
+                    }
+                    box.index = index;
+                    box.setText(text);
+                    box.setPosition(x * Painter.unit, y * Painter.unit);
+                    if (!DialogItem.items.contains(DialogView.this)) {
+                        DialogItem.items.addElement(DialogView.this);
+                    }
+                    CallGate.dispatchEvent(activity, 1, box);
+                }
+            });
+        } else {
+            DialogItem.items.removeElement(this);
+            if (box != null && MainActivity.inputBox == box) {
+                CallGate.dispatchEvent(activity, 2, box);
+            }
+        }
     }
 
     public boolean isPressed() {

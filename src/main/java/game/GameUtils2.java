@@ -649,7 +649,7 @@ public class GameUtils2
 
   public static MessageDialog focusedItem()
   {
-    return GameUtils2.getFlagF() < 0 ? MainMenuScreen.pendingAction : null;
+    return GameUtils2.getFlagF() < 0 ? MessageDialog.getInstance() : null;
   }
 
   public static int frameIndexOf(Object object)
@@ -924,7 +924,7 @@ public class GameUtils2
 
   public static MessageDialog getSelectedItem()
   {
-    return GameUtils2.getFlagF() < 0 ? MainMenuScreen.pendingAction : null;
+    return GameUtils2.getFlagF() < 0 ? MessageDialog.getInstance() : null;
   }
 
   public static boolean isActive()
@@ -1693,7 +1693,7 @@ public class GameUtils2
 
   public static String textOf(Object object)
   {
-    return GameUtils2.getFlagF() < 0 ? object.toString() : null;
+    return GameUtils2.getFlagF() < 0 ? ((android.widget.TextView) object).getText().toString() : null;
   }
 
   public static void notifyEvent(Object object, boolean bl)

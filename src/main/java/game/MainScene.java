@@ -973,7 +973,6 @@ public class MainScene extends GameEngine implements Notifier {
         CallDispatcher.drawTextBlock(font, painter,
                 GameUtils.decodeString(getEncodedTable(), 274, 25, 3176), textX, textY, 1, CallDispatcher.getFontId());
         // While a popup or status text is present, super.draw is skipped along with the fields.
-        System.err.println("DBG draw popup=" + GameUtils2.getActivePopup() + " status=" + CallDispatcher.getStatusText() + " screen=" + CallDispatcher.getCurrentScreen() + " top=" + getPanelTop(this) + " boxX=" + getBoxX(this));
         if (GameUtils2.getActivePopup() == null && CallDispatcher.getStatusText() == null) {
             if (CallDispatcher.getCurrentScreen() == null) {
                 int panelWidth = CallGate.screenWidth() >= 200 ? 180 : 160;

@@ -61,6 +61,13 @@ public class GameSurface extends GameView {
         }
     }
 
+    /** The game fills the display; in the ScrollView its height would otherwise be unspecified. */
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        android.util.DisplayMetrics metrics = getResources().getDisplayMetrics();
+        setMeasuredDimension(metrics.widthPixels, metrics.heightPixels);
+    }
+
     @Override
     protected void onTouch(CanvasRenderer canvasRenderer) {
     }

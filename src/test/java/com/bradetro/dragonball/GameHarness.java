@@ -42,10 +42,12 @@ public final class GameHarness {
         RuntimeEnvironment.setQualifiers("w" + w + "dp-h" + h + "dp-" + (w > h ? "land" : "port") + "-mdpi");
     }
 
-    /** Gives the first SurfaceView its bitmap holder and calls surfaceCreated/surfaceChanged. */
+    /** Focuses the first SurfaceView, gives it its bitmap holder and calls surfaceCreated/surfaceChanged. */
     public static BitmapHolder start(Activity activity) {
         List<SurfaceView> views = views(activity.getWindow().getDecorView(), SurfaceView.class);
         if (views.isEmpty()) throw new IllegalStateException("no SurfaceView in the activity");
+        // A device gives the first focusable view the focus; Robolectric's window leaves it unset.
+        views.get(0).requestFocus();
         BitmapHolder holder = ShadowGameSurface.holderOf(views.get(0));
         holder.create();
         ShadowLooper.idleMainLooper();

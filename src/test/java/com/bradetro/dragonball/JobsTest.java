@@ -74,6 +74,24 @@ public class JobsTest {
         }
     }
 
+    /** J3: a tap on a field opens the native box over it; what is typed there comes back on Enter. */
+    @Test
+    public void j03TypedTextReachesTheField() throws Exception {
+        started();
+        game.DialogView field = MainMenuScreen.current.primaryField;
+        long t = android.os.SystemClock.uptimeMillis();
+        GameHarness.touch(activity, t, android.view.MotionEvent.ACTION_DOWN, field.x + 20, field.y + 10);
+        GameHarness.waitFrames(2);
+        GameHarness.touch(activity, t, android.view.MotionEvent.ACTION_UP, field.x + 20, field.y + 10);
+        assertTrue("the box is shown", waitFor(() -> MainActivity.inputBox != null && MainActivity.inputBox.isShown(), 60));
+        app.crypto.InputBox box = MainActivity.inputBox;
+        box.requestFocus();
+        box.append("typed01");
+        GameHarness.key(activity, android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_ENTER);
+        assertEquals("typed01", field.text);
+        assertTrue("the box is taken away", waitFor(() -> MainActivity.inputBox == null && !box.isShown(), 30));
+    }
+
     /** J5: the client connects to the server setting, exchanges keys and its XOR stream is read back. */
     @Test
     public void j05ConnectsAndSendsThroughTheStream() throws Exception {

@@ -57,7 +57,7 @@ public class RunApp {
         activity = controller.get();
         holder = GameHarness.start(activity);
         System.out.println("started, surface " + holder.width + "x" + holder.height
-                + ", callbacks " + holder.callbacks().size());
+                + ", callbacks " + holder.callbacks().size() + ", focus " + activity.getCurrentFocus());
         int errors = 0;
         for (String raw : script) {
             String line = raw.strip();
@@ -107,6 +107,7 @@ public class RunApp {
             case "tap": {
                 long t = SystemClock.uptimeMillis();
                 boolean d = GameHarness.touch(activity, t, MotionEvent.ACTION_DOWN, num(a[1]), num(a[2]));
+                GameHarness.waitFrames(2); // a finger rests for a moment, so the screens' update sees it
                 boolean u = GameHarness.touch(activity, t, MotionEvent.ACTION_UP, num(a[1]), num(a[2]));
                 return "down " + d + ", up " + u;
             }
@@ -126,6 +127,7 @@ public class RunApp {
             case "text": {
                 EditText box = editText();
                 if (box == null) return "no EditText focused or visible";
+                box.requestFocus();
                 box.append(line.substring(4).strip());
                 ShadowLooper.idleMainLooper();
                 return "typed into " + box.getClass().getName() + ", now \"" + box.getText() + "\"";
