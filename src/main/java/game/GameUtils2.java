@@ -879,7 +879,7 @@ public class GameUtils2
 
   public static int getIcon()
   {
-    return GameUtils2.getFlagF() < 0 ? GameScreen.centerX : 0;
+    return GameUtils2.getFlagF() < 0 ? app.crypto.GameView.screenWidth / 2 : 0;
   }
 
   public static NamedSyncVector getItems()

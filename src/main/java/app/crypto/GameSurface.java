@@ -13,7 +13,8 @@ import game.ReplyDispatcher;
 
 /**
  * The game view the activity shows: it keeps the key and pointer state the screens poll, and
- * each frame of the render thread updates and draws the current screen (MainMenuScreen.owner).
+ * each frame of the render thread updates and draws the current screen (MainMenuScreen.owner)
+ * and the dialog in front of it (MainMenuScreen.activeDialog).
  */
 public class GameSurface extends GameView {
     final Painter painter = new Painter();
@@ -50,6 +51,11 @@ public class GameSurface extends GameView {
             return;
         }
         screen.onTick();
+        // A dialog in front takes the soft keys first (its update clears the flags it uses).
+        game.TextDialog dialog = MainMenuScreen.activeDialog;
+        if (dialog != null) {
+            dialog.update();
+        }
         screen.update();
     }
 
@@ -58,6 +64,10 @@ public class GameSurface extends GameView {
         if (screen != null) {
             renderer.setCanvas(canvas);
             screen.draw(painter);
+            game.TextDialog dialog = MainMenuScreen.activeDialog;
+            if (dialog != null) {
+                dialog.draw(painter);
+            }
         }
     }
 

@@ -629,7 +629,7 @@ public class ModuleHelper
   {
     if (ModuleHelper.getFlagD() < 0)
     {
-      ((Painter) object).fillRegion(i, i2, i3, i4);
+      ((Painter) object).setClip(i, i2, i3, i4);
     }
   }
 
