@@ -27,9 +27,9 @@ import org.robolectric.shadows.ShadowLooper;
 
 /**
  * Starts MainActivity and runs an input script: mvn -B test -Dtest=RunApp -Dapp.script=PATH.
- * Commands, one a line (# starts a comment): wait N, posted N (until N frames have been posted), key CODE, keydown CODE, keyup CODE,
- * tap X Y, drag X1 Y1 X2 Y2 STEPS, text STRING, save NAME, command ID (the current screen's command
- * ID, as its button sends it), back, finish, destroy.
+ * Commands, one a line (# starts a comment): wait N, posted N (until N frames have been posted),
+ * key CODE, keydown CODE, keyup CODE, tap X Y, drag X1 Y1 X2 Y2 STEPS, text STRING, save NAME,
+ * command ID (the current screen's command ID, as its button sends it), back, finish, destroy.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowGameSurface.class)
@@ -57,7 +57,7 @@ public class RunApp {
         activity = controller.get();
         holder = GameHarness.start(activity);
         System.out.println("started, surface " + holder.width + "x" + holder.height
-                + ", callbacks " + holder.callbacks().size() + ", focus " + activity.getCurrentFocus());
+                + ", callbacks " + holder.callbacks().size());
         int errors = 0;
         for (String raw : script) {
             String line = raw.strip();
@@ -91,7 +91,8 @@ public class RunApp {
                 GameHarness.waitFrames(Integer.parseInt(a[1]));
                 return (holder.posted() - before) + " frames posted";
             case "posted":
-                for (int i = 0; i < 300 && holder.posted() < Integer.parseInt(a[1]); i++) Thread.sleep(1);
+                int wanted = Integer.parseInt(a[1]);
+                for (int i = 0; i < 300 && holder.posted() < wanted; i++) Thread.sleep(1);
                 return holder.posted() + " frames posted";
             case "key":
                 return "down " + GameHarness.key(activity, KeyEvent.ACTION_DOWN, num(a[1]))
