@@ -68,11 +68,13 @@ public class ItemsTravelTest {
     public void j09ItemsScreenListsAndUsesAnItem() throws Exception {
         inPlay();
         GameScreen screen = CompatUtils.nextScreen();
-        com.bradetro.dragonball.CallDispatcher.enterScreen(screen);
-        GameScreen.guardedOnAction(screen, 0);
+        ShadowGameSurface.betweenFrames(() -> {
+            com.bradetro.dragonball.CallDispatcher.enterScreen(screen);
+            GameScreen.guardedOnAction(screen, 0);
+        });
         assertTrue("an item selected", waitFor(() -> GameScreen.getSelectedItem(screen) != null, 60));
         assertEquals(1, GameScreen.getSelectedItem(screen).id);
-        GameScreen.guardedOnAction(screen, 1);
+        ShadowGameSurface.betweenFrames(() -> GameScreen.guardedOnAction(screen, 1));
         assertTrue("one used", waitFor(() -> level(1) == 2, 150));
         assertTrue(server.requests.contains("127/010001"));
         // The reloaded list replaces the shown one: the two listed items, not four.
@@ -83,7 +85,7 @@ public class ItemsTravelTest {
     @Test
     public void j10UnknownItemShowsMessage() throws Exception {
         inPlay();
-        Utils.openItem(_u6e8u6e3u6e6u6df._۟ۨۥۨ(), 1, 99);
+        ShadowGameSurface.betweenFrames(() -> Utils.openItem(_u6e8u6e3u6e6u6df._۟ۨۥۨ(), 1, 99));
         assertTrue("message shown", waitFor(() -> MainMenuScreen.activeDialog != null
                 && String.join(" ", MainMenuScreen.activeDialog.lines).contains(ReplyDispatcher.noItemText), 150));
     }
@@ -94,7 +96,7 @@ public class ItemsTravelTest {
         inPlay();
         GameScreen6 travel = GameScreen6.getInstance();
         travel.duration = 1;
-        ReplyDispatcher.switchTo(travel);
+        ShadowGameSurface.betweenFrames(() -> ReplyDispatcher.switchTo(travel));
         assertTrue("next map entered", waitFor(() -> BoardRenderer.mapId == 2, 300));
         GameHarness.waitFrames(30);
         assertEquals(1, server.requests.stream().filter(r -> r.equals("-29/0d")).count());

@@ -108,7 +108,7 @@ public class JobsTest {
     public void j06WrongPasswordReturnsToLogin() throws Exception {
         started();
         server.account("rival", "secret");
-        MainMenuScreen.current.waiting = true;
+        ShadowGameSurface.betweenFrames(() -> MainMenuScreen.current.waiting = true);
         CommandSender.getInstance().sendFiveStrings("rival", "wrong", "", null, null);
         assertTrue("back on the login screen", waitFor(() -> !MainMenuScreen.current.waiting, 150));
         assertTrue(MainMenuScreen.owner instanceof MainScene);
@@ -121,7 +121,7 @@ public class JobsTest {
         MenuScreen2 form = new MenuScreen2();
         form.firstItem.text = "north";
         form.secondItem.text = "gate";
-        activity.runOnUiThread(() -> form.onEvent(2, null));
+        ShadowGameSurface.betweenFrames(() -> form.onEvent(2, null));
         assertTrue("the server got the pair",
                 waitFor(() -> server.requests.contains("-29/10" + hex("north") + hex("gate")), 150));
         assertTrue("the answer is shown", waitFor(() -> MainMenuScreen.activeDialog != null
@@ -133,11 +133,13 @@ public class JobsTest {
     public void j04EmptyAccountIsRefused() throws Exception {
         started();
         MainScene login = MainMenuScreen.current;
-        login.primaryField.text = "";
-        login.secondaryField.text = "secret";
-        MainMenuScreen.activeDialog = null;
         int sent = server.requests.size();
-        login.onEvent(2002, null);
+        ShadowGameSurface.betweenFrames(() -> {
+            login.primaryField.text = "";
+            login.secondaryField.text = "secret";
+            MainMenuScreen.activeDialog = null;
+            login.onEvent(2002, null);
+        });
         assertTrue("a message is shown", MainMenuScreen.activeDialog != null);
         GameHarness.waitFrames(10);
         assertEquals(sent, server.requests.size());
@@ -178,10 +180,12 @@ public class JobsTest {
     public void j09LoginFromTheFieldsOpensCreation() throws Exception {
         started();
         MainScene login = MainMenuScreen.current;
-        login.primaryField.text = "player01";
-        login.secondaryField.text = "secret";
-        login.onEvent(2002, null);
-        login.onEvent(4000, null);
+        ShadowGameSurface.betweenFrames(() -> {
+            login.primaryField.text = "player01";
+            login.secondaryField.text = "secret";
+            login.onEvent(2002, null);
+            login.onEvent(4000, null);
+        });
         assertTrue("the login request", waitFor(() -> {
             synchronized (server.requests) {
                 return server.requests.stream().anyMatch(r -> r.startsWith("-29/01" + hex("player01") + hex("secret")));

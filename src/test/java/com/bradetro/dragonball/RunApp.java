@@ -142,7 +142,7 @@ public class RunApp {
             case "command": {
                 Object screen = app.dispatch.MainMenuScreen.owner;
                 if (!(screen instanceof game.Notifier)) return "the current screen takes no commands";
-                ((game.Notifier) screen).onEvent(num(a[1]), null);
+                ShadowGameSurface.betweenFrames(() -> ((game.Notifier) screen).onEvent(num(a[1]), null));
                 ShadowLooper.idleMainLooper();
                 return "sent to " + screen.getClass().getSimpleName();
             }

@@ -73,14 +73,14 @@ public class SettingsStorageTest {
     public void menuCommandsWriteOneSetting() throws Exception {
         start();
         Map<String, ?> before = new HashMap<>(AppStarter.prefs.getAll());
-        MainMenuScreen.current.onEvent(10042, null);
+        ShadowGameSurface.betweenFrames(() -> MainMenuScreen.current.onEvent(10042, null));
         GameHarness.waitFrames(3);
         Set<String> added = new HashSet<>(AppStarter.prefs.getAll().keySet());
         added.removeAll(before.keySet());
         assertEquals(1, added.size());
         String key = added.iterator().next();
         assertEquals(1, AppStarter.prefs.getInt(key, -1));
-        MainMenuScreen.current.onEvent(10041, null);
+        ShadowGameSurface.betweenFrames(() -> MainMenuScreen.current.onEvent(10041, null));
         GameHarness.waitFrames(3);
         assertEquals(0, AppStarter.prefs.getInt(key, -1));
     }

@@ -9,6 +9,8 @@ import android.view.SurfaceHolder;
 import android.view.SurfaceView;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.locks.ReentrantLock;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowSurfaceView;
@@ -21,6 +23,22 @@ public class ShadowGameSurface extends ShadowSurfaceView {
     public static int height = Integer.getInteger("app.height", 320);
 
     private BitmapHolder holder;
+
+    /** Held by the render thread from lockCanvas to unlockCanvasAndPost: one frame's update and draw. */
+    private static final ReentrantLock FRAME = new ReentrantLock();
+
+    /**
+     * Runs a test's action between two frames, where the program handles its own input, so that
+     * the render thread never sees a screen change half made.
+     */
+    public static void betweenFrames(Runnable action) throws InterruptedException {
+        if (!FRAME.tryLock(5, TimeUnit.SECONDS)) throw new AssertionError("the render thread stopped inside a frame");
+        try {
+            action.run();
+        } finally {
+            FRAME.unlock();
+        }
+    }
 
     @Implementation
     protected synchronized SurfaceHolder getHolder() {
@@ -70,7 +88,11 @@ public class ShadowGameSurface extends ShadowSurfaceView {
         @Override public void setFormat(int format) {}
         @Override public void setKeepScreenOn(boolean on) {}
 
-        @Override public Canvas lockCanvas() { return closed ? null : new Canvas(bitmap); }
+        @Override public Canvas lockCanvas() {
+            if (closed) return null;
+            FRAME.lock();
+            return new Canvas(bitmap);
+        }
 
         @Override public Canvas lockCanvas(Rect dirty) {
             Canvas c = lockCanvas();
@@ -81,10 +103,14 @@ public class ShadowGameSurface extends ShadowSurfaceView {
         @Override public Canvas lockHardwareCanvas() { return lockCanvas(); }
 
         @Override public void unlockCanvasAndPost(Canvas canvas) {
-            Bitmap copy = bitmap.copy(Bitmap.Config.ARGB_8888, false);
-            synchronized (this) {
-                last = copy;
-                posted++;
+            try {
+                Bitmap copy = bitmap.copy(Bitmap.Config.ARGB_8888, false);
+                synchronized (this) {
+                    last = copy;
+                    posted++;
+                }
+            } finally {
+                FRAME.unlock();
             }
         }
 
