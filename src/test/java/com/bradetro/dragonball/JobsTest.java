@@ -118,10 +118,12 @@ public class JobsTest {
     @Test
     public void j07TwoFieldFormIsAnswered() throws Exception {
         started();
-        MenuScreen2 form = new MenuScreen2();
-        form.firstItem.text = "north";
-        form.secondItem.text = "gate";
-        ShadowGameSurface.betweenFrames(() -> form.onEvent(2, null));
+        ShadowGameSurface.betweenFrames(() -> {
+            MenuScreen2 form = new MenuScreen2();
+            form.firstItem.text = "north";
+            form.secondItem.text = "gate";
+            form.onEvent(2, null);
+        });
         assertTrue("the server got the pair",
                 waitFor(() -> server.requests.contains("-29/10" + hex("north") + hex("gate")), 150));
         assertTrue("the answer is shown", waitFor(() -> MainMenuScreen.activeDialog != null
