@@ -227,11 +227,12 @@ public class ReplyDispatcher implements Listener
     for (int i = 0; i < n; i++)
     {
       Item item = new Item();
-      item.id = in.readInt();
-      item.name = in.readUTF();
-      item.kind = in.readByte();
+      int id = in.readInt();
+      String name = in.readUTF();
+      byte kind = in.readByte();
       item.valueB = in.readByte();
-      item.level = in.readShort();
+      // setup builds the item's description popup (Item.buildPopup).
+      item.setup(id, in.readShort(), 0, kind, (byte) 0, (short) -1, name, null, null, null);
       item.price = in.readInt();
       item.value = in.readShort();
       item.max = in.readShort();

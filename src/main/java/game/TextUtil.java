@@ -6,6 +6,6 @@ public class TextUtil {
     }
 
     public static String join(String arg, String arg1, String arg2) {
-        return null;
+        return arg + arg1 + arg2;
     }
 }
