@@ -771,7 +771,4 @@ public class Actor2 extends Creature {
         // Runs once when the class loads, loading glyphs from the first 24 table entries.
         glyphs = _u6e8u6e3u6e6u6df._ۧۨۧۧ(BillingUtils.decode(getDecodeTable(), 0, 24, 522));
     }
-
-    public void runAttack() {
-    }
 }

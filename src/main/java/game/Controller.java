@@ -512,6 +512,8 @@ public class Controller {
         }
     }
 
+    /** Drops the work queued for the popups (PopupMenu.queue), once the popup's actor is drawn. */
     public static void flushPending() {
+        PopupMenu.queue = null;
     }
 }

@@ -113,7 +113,13 @@ public class Frame {
         return null;
     }
 
+    /** Ends the shown hit once its time has passed (setSpeed starts it). */
     public void check() {
+        if (endTime != 0 && System.currentTimeMillis() >= endTime) {
+            endTime = 0;
+            counter = 0;
+            flag = false;
+        }
     }
 
     public void attach(FrameRef arg) {
@@ -122,16 +128,33 @@ public class Frame {
     public void clear() {
     }
 
+    /** Takes the pose of another frame: its animation frame, facing and sprite. */
     public void copyFrom(Frame arg) {
+        frame = arg.frame;
+        frameIndex = arg.frameIndex;
+        facing = arg.facing;
+        pose = arg.pose;
+        slotIndex = arg.slotIndex;
     }
 
     public void destroy() {
     }
 
+    /** Draws the frame's sprite at its position, mirrored when it faces left, and the hit it took. */
     public void draw(Painter arg) {
+        SpriteEngine.draw(arg, slotIndex + frame, x, y, facing == 1 ? 0 : 2, 3);
+        if (counter != 0) {
+            CanvasRenderer.outlinePaint.setColor(flag ? 0xffffff00 : 0xffff0000);
+            arg.drawText(String.valueOf(counter), x, y - height - 4, 1, CanvasRenderer.outlinePaint);
+        }
     }
 
+    /**
+     * Draws step arg4 of the region this frame names (sprite row, strip col, width x height)
+     * at arg1, arg2; arg3 is the anchor, arg5 mirrors it.
+     */
     public void drawRegion(Painter arg, int arg1, int arg2, int arg3, int arg4, boolean arg5) {
+        SpriteEngine.drawTile(arg, row, col + arg4, arg1, arg2, width, height, arg5 ? 2 : 0, arg3);
     }
 
     public Position getPosition() {
@@ -145,17 +168,25 @@ public class Frame {
     public void onInput(int[] arg) {
     }
 
+    /** Whether the two frames' boxes (width x height standing on x, y) meet. */
     public boolean overlaps(Frame arg) {
-        return false;
+        return x - width / 2 < arg.x + arg.width / 2 && arg.x - arg.width / 2 < x + width / 2
+                && y - height < arg.y && arg.y - arg.height < y;
     }
 
     public void remove() {
     }
 
     public void render(Painter arg) {
+        draw(arg);
     }
 
+    /** Clears the hit shown and the targets taken. */
     public void reset() {
+        counter = 0;
+        endTime = 0;
+        flag = false;
+        targets.removeAllElements();
     }
 
     public void setActor(Creature arg) {
@@ -170,25 +201,45 @@ public class Frame {
     public void setPosition(int arg, int arg1, int arg2) {
     }
 
+    /**
+     * Takes a hit of arg + arg1 points: hp falls (not below 0) and the amount shows over the
+     * frame for a second; arg2 marks it critical, arg3 whether it is shown.
+     */
     public void setSpeed(int arg, int arg1, boolean arg2, boolean arg3) {
+        int amount = arg + arg1;
+        hp = Math.max(0, hp - amount);
+        flag = arg2;
+        shown = arg3;
+        counter = amount;
+        endTime = System.currentTimeMillis() + 1000;
     }
 
     public void setValues(int[] arg) {
     }
 
     public void update() {
+        check();
     }
 
+    /** Draws the figure in status value's sprite at x, y; flag mirrors it. */
     public void drawStatus(Painter g, int x, int y, int anchor, int value, boolean flag) {
+        SpriteEngine.draw(g, value, x, y, flag ? 2 : 0, anchor);
     }
 
+    /** Whether this frame's figure draws from the sprite slot (so the slot stays loaded). */
     public boolean isCached(int slotId) {
-        return false;
+        return slotId == slotIndex + frame;
     }
 
+  /** Draws the figure from the given part sprites, layered at x, y; flag mirrors it. */
   public void drawIcons(Painter g, short[] icons, int x, int y, int anchor, boolean flag) {
+      for (int i = 0; i < icons.length; i++) {
+          SpriteEngine.draw(g, icons[i], x, y, flag ? 2 : 0, anchor);
+      }
   }
 
+  /** Draws this frame's sprite at x, y. */
   public void drawSlot(Painter g, int x, int y, int anchor) {
+      SpriteEngine.draw(g, slotIndex, x, y, 0, anchor);
   }
 }

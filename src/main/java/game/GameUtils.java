@@ -3215,7 +3215,7 @@ public class GameUtils
 
   public static int getMode()
   {
-    return -1;
+    return SpriteEngine.mode;
   }
 
   public static int getPhase()

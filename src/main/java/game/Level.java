@@ -308,6 +308,8 @@ public class Level {
         return bmp;
     }
 
+    /** Plays effect animation id once at x, y. */
     public static void playEffect(int id, int mode, int x, int y, int facing, int flags) {
+        MovingActor.spawn(id, x, y, 1);
     }
 }

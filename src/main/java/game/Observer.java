@@ -49,7 +49,7 @@ public class Observer {
     }
 
     public static DataOutputStream getDataOutput(Object observer) {
-        return GameUtils.getMode() <= 0 ? ((Observer)observer).dataOut : null;
+        return GameUtils.getGuard() <= 0 ? ((Observer)observer).dataOut : null;
     }
 
     /**

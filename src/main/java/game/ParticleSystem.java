@@ -61,8 +61,13 @@ public class ParticleSystem {
         }
     }
 
+    /** Moves the origin to x, y and adds c trails there, the first at offset a, each next b further. */
     public void spawn(int x, int y, int a, int b, int c) {
         originX = x;
         originY = y;
+        for (int i = 0; i < c; i ++) {
+            int color = palette(this)[GameUtils2.wrap(GameUtils.nextInt(random(this)) % palette(this).length)];
+            ModuleHelper.addElement(trails(this), new Trail(x, y, GameUtils2.wrap(GameUtils.nextInt(random(this)) % 8) + 3, a + i * b, color));
+        }
     }
 }

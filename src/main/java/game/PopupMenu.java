@@ -431,10 +431,9 @@ public class PopupMenu implements Notifier {
 
     }
 
-    public static void register(int id, Actor3 actor) {
-    }
-
+    /** The text input that used this menu is over: it is no longer the input's target. */
     public void release() {
+        target = null;
     }
 
   public void setText(String text) {

@@ -12,7 +12,9 @@ public class Screen {
     public static void setViewport(int arg, int arg1, int arg2, int arg3) {
     }
 
+    /** A modal popup opens over this screen: the screen takes no input until it closes (PopupWindow event 1001). */
     public void showDialog(String text, int mode) {
+        enabled = false;
     }
 
   public void open(int titleId, Object flags) {

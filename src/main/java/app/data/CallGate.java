@@ -2151,7 +2151,7 @@ public class CallGate
   {
     if (CompatUtils.getFlag() > 0)
     {
-      PopupMenu.register((Integer) object, (Actor3) object2);
+      ((NamedSyncVector) object).addElement(object2);
     }
   }
 

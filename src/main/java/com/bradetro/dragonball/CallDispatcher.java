@@ -2142,7 +2142,7 @@ public class CallDispatcher
   {
     if (getFlagG() < 0)
     {
-      ((Actor2) object).runAttack();
+      ((Actor2) object).updateFrames();
     }
   }
 
