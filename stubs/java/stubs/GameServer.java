@@ -44,6 +44,10 @@ public class GameServer implements Closeable
   public static final byte NOTICE = 60;        // push only
   public static final byte DIALOG = 61;        // push only
   public static final byte TIME_WINDOW = 62;   // push only
+  public static final byte MONSTER = 63;       // push only: a monster placed in the world
+  public static final byte FIGURES = 64;       // push only: the player's gold, ki, stamina, exp, hp, max hp
+  public static final byte ATTACK = 54;        // request: per monster byte id (or -1, int id)
+  public static final byte SKILL = -4;         // request: byte n, n x byte monster id, then int ids of the casters
 
   public static final byte LOGIN_SAVED = 0, LOGIN = 1, REPORT = 2, TRAVEL = 13, PAIR_FORM = 16, CREATE = 2;
 
@@ -205,7 +209,9 @@ public class GameServer implements Closeable
   static class Hero
   {
     int id, row, role, map, x, y, talks;
+    int gold = 100, ki = 50, stamina = 50, exp, hp = 100, maxHp = 100;
     String name;
+    final List<Monster> monsters = new ArrayList<Monster>();
     final List<Item> items = new ArrayList<Item>();
     final List<Quest> quests = new ArrayList<Quest>();
   }
@@ -226,6 +232,11 @@ public class GameServer implements Closeable
       this.value = value;
       this.max = max;
     }
+  }
+
+  static class Monster
+  {
+    int id, x, y, hp, maxHp;
   }
 
   static class Quest
@@ -445,6 +456,25 @@ public class GameServer implements Closeable
       {
         talk(p.readUTF());
       }
+      else if (type == ATTACK)
+      {
+        List<Integer> ids = new ArrayList<Integer>();
+        while (p.available() > 0)
+        {
+          int id = p.readByte();
+          ids.add(id == -1 ? p.readInt() : id);
+        }
+        attack(ATTACK, ids, 0);
+      }
+      else if (type == SKILL)
+      {
+        List<Integer> ids = new ArrayList<Integer>();
+        for (int n = p.readUnsignedByte(); n > 0; n--)
+        {
+          ids.add((int) p.readByte());
+        }
+        attack(SKILL, ids, p.available() / 4);
+      }
       else if (type == ITEM_LIST)
       {
         sendItems();
@@ -531,6 +561,67 @@ public class GameServer implements Closeable
       sendItems();
       sendQuests();
       send(NOTICE, fields("Welcome", h.name, (short) 90));
+      Monster m = new Monster();
+      m.id = 7;
+      m.x = h.x + 3;
+      m.y = h.y;
+      m.hp = m.maxHp = 30;
+      h.monsters.clear();
+      h.monsters.add(m);
+      send(MONSTER, fields((byte) m.id, "Monster " + m.id, (short) m.x, (short) m.y, (short) m.hp, (short) m.maxHp,
+          (byte) 0, (byte) 0, (byte) 20));
+      sendFigures();
+    }
+
+    void sendFigures() throws IOException
+    {
+      send(FIGURES, fields(hero.gold, (short) hero.ki, (short) hero.stamina, hero.exp, (short) hero.hp, (short) hero.maxHp));
+    }
+
+    /**
+     * A hit on each named monster: 10 points, a skill 10 more per caster sent for 10 ki.
+     * A monster at 0 gives 15 gold and 20 exp and leaves the world; each one still standing hits
+     * back for 4. Reply: byte n, n x (byte id, short damage, short hp left), short damage taken;
+     * then the figures.
+     */
+    void attack(byte type, List<Integer> ids, int casters) throws IOException
+    {
+      int damage = 10;
+      if (type == SKILL && hero.ki >= 10)
+      {
+        hero.ki -= 10;
+        damage += 10 * casters;
+      }
+      ByteArrayOutputStream reply = new ByteArrayOutputStream();
+      int taken = 0;
+      List<Monster> hit = new ArrayList<Monster>();
+      for (Monster m : hero.monsters)
+      {
+        if (ids.contains(m.id))
+        {
+          hit.add(m);
+        }
+      }
+      reply.write(hit.size());
+      for (Monster m : hit)
+      {
+        m.hp = Math.max(0, m.hp - damage);
+        reply.write(fields((byte) m.id, (short) damage, (short) m.hp));
+        if (m.hp == 0)
+        {
+          hero.monsters.remove(m);
+          hero.gold += 15;
+          hero.exp += 20;
+        }
+        else
+        {
+          taken += 4;
+        }
+      }
+      hero.hp = Math.max(0, hero.hp - taken);
+      reply.write(fields((short) taken));
+      send(type, reply.toByteArray());
+      sendFigures();
     }
 
     /** kind 0: moved; kind 1: entered the map, followed by the character. */

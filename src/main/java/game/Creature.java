@@ -1555,7 +1555,10 @@ public class Creature implements StatusSource {
         return false;
     }
 
+    /** Lists the creature in the world once (the constructor both registers and tracks it). */
     public static void register(Creature creature) {
-        spawned.addElement(creature);
+        if (!spawned.contains(creature)) {
+            spawned.addElement(creature);
+        }
     }
 }

@@ -1655,7 +1655,7 @@ public class GameUtils2
   {
     if (GameUtils2.getFlagF() < 0)
     {
-      Creature.spawned.addElement(object);
+      Creature.register((Creature) object);
     }
   }
 

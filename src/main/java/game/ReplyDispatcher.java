@@ -119,6 +119,16 @@ public class ReplyDispatcher implements Listener
       case 62:
         MainActivity.handleObserver(frame);
         break;
+      case 63:
+        monster(in);
+        break;
+      case 54:
+      case -4:
+        hits(in);
+        break;
+      case 64:
+        figures(in);
+        break;
       default:
         break;
     }
@@ -341,6 +351,93 @@ public class ReplyDispatcher implements Listener
       }
       GameBoard.current.reset(list, 0);
     }
+  }
+
+  /** 63: a monster placed in the world (cells) with its kind, kept in the world's creature list. */
+  static void monster(DataInputStream in) throws IOException
+  {
+    byte id = in.readByte();
+    in.readUTF();
+    short x = (short) (in.readShort() * BoardRenderer.tileSize);
+    short y = (short) (in.readShort() * BoardRenderer.tileSize);
+    int hp = in.readShort();
+    int maxHp = in.readShort();
+    int typeId = in.readByte();
+    // Its kind's record (Creature.skillTable, which the creature's moves and hits read).
+    SkillInfo[] kinds = Creature.skillTable;
+    if (kinds == null || kinds.length <= typeId)
+    {
+      Creature.skillTable = new SkillInfo[typeId + 1];
+      if (kinds != null)
+      {
+        System.arraycopy(kinds, 0, Creature.skillTable, 0, kinds.length);
+      }
+    }
+    SkillInfo kind = new SkillInfo();
+    kind.id = typeId;
+    kind.type = in.readByte();
+    kind.range = in.readByte();
+    Creature.skillTable[typeId] = kind;
+    // The constructor lists the creature in the world.
+    Creature creature = new Creature(id, false, false, false, false, false, typeId, 1, 0, (byte) 0, 0, x, y, (byte) 0, (byte) 0);
+    creature.x = x;
+    creature.y = y;
+    creature.hp = (short) hp;
+    creature.maxHp = maxHp;
+  }
+
+  /**
+   * 54 (attack) and -4 (skill): per creature hit its damage and the hp it has left; then the
+   * damage the player takes back. A creature at 0 hp leaves the world and the player's targets.
+   */
+  static void hits(DataInputStream in) throws IOException
+  {
+    int n = in.readUnsignedByte();
+    for (int i = 0; i < n; i++)
+    {
+      int id = in.readByte();
+      in.readShort();
+      int left = in.readShort();
+      for (int k = Creature.spawned.size() - 1; k >= 0; k--)
+      {
+        Creature creature = (Creature) Creature.spawned.elementAt(k);
+        if (creature.id != id)
+        {
+          continue;
+        }
+        creature.hp = (short) left;
+        if (left > 0)
+        {
+          creature.onHit();
+          if (!Frame.player.targets.contains(creature))
+          {
+            Frame.player.targets.addElement(creature);
+          }
+        }
+        else
+        {
+          Frame.player.targets.removeElement(creature);
+          Creature.spawned.removeElementAt(k);
+        }
+      }
+    }
+    int taken = in.readShort();
+    if (taken > 0)
+    {
+      Frame.player.setSpeed(taken, 0, false, true);
+    }
+  }
+
+  /** 64: the player's figures; they are also what was last synced (CommandSender.updateStatus sends changes). */
+  static void figures(DataInputStream in) throws IOException
+  {
+    Frame player = Frame.player;
+    player.gold = player.syncedGold = in.readInt();
+    player.ki = player.syncedKi = in.readShort();
+    player.stamina = player.syncedStamina = in.readShort();
+    player.exp = player.syncedExp = in.readInt();
+    player.hp = in.readShort();
+    player.maxHp = in.readShort();
   }
 
   public void setStatus(String text)
