@@ -2,10 +2,15 @@
  * A plain stand-in for the billing service, for testing the client; not the real service. It is a
  * real Binder (game.RemoteServiceStub, so the program's own onTransact reads every call) and it
  * answers unpaid: no purchase is ever made here. Only a test's own call to addPurchase records one.
- * It signs nothing and grants nothing.
+ * It signs nothing and grants nothing. Asked for a buy intent (transaction 7) it hands out its own
+ * buy screen; answer() and answerCode() are what that screen hands back through onActivityResult:
+ * nothing when unpaid, the product's purchase data, unsigned, once a test has added a purchase.
  */
 package stubs;
 
+import android.app.Activity;
+import android.app.PendingIntent;
+import android.content.Intent;
 import android.os.Bundle;
 
 import java.util.ArrayList;
@@ -76,7 +81,22 @@ public class BillingStandIn extends game.RemoteServiceStub {
     @Override
     public Bundle querySkuDetails(int version, String packageName, List<String> skus, String sku, String type, String payload) {
         called("querySkuDetails");
-        return new Bundle();
+        Bundle reply = new Bundle();
+        reply.putParcelable(game.BillingClient.BUY_INTENT, PendingIntent.getActivity(
+                org.robolectric.RuntimeEnvironment.getApplication(), 0, new Intent("billing-stand-in-buy-screen"),
+                PendingIntent.FLAG_IMMUTABLE));
+        return reply;
+    }
+
+    /** What the buy screen hands back: unpaid, no data; after a test's addPurchase, its unsigned data. */
+    public synchronized Intent answer() {
+        Intent data = new Intent();
+        if (count() > 0) data.putExtra(game.BillingClient.PURCHASE_DATA, purchases.get(count() - 1));
+        return data;
+    }
+
+    public int answerCode() {
+        return count() > 0 ? Activity.RESULT_OK : Activity.RESULT_CANCELED;
     }
 
     @Override

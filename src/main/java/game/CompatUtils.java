@@ -1731,7 +1731,7 @@ public class CompatUtils
   {
     if (CompatUtils.getFlag() > 0)
     {
-      ((Activity) object).setTitle((String) object2);
+      ((BillingClient) object).save((String) object2);
     }
   }
 

@@ -1303,7 +1303,7 @@ public class GameUtils
   public static Bundle buyIntent(Object object, int i, Object object2, Object object3, Object object4, Object object5, Object object6)
   {
     return StringDecryptor.getFlagE() < 0
-        ? ((BillingBridge) object).getBuyIntent(i, (String) object2, (List) object3, (String) object4, (String) object5, (String) object6) : null;
+        ? ((BillingService) object).querySkuDetails(i, (String) object2, (List) object3, (String) object4, (String) object5, (String) object6) : null;
   }
 
   public static BitmapWrapper dialogImageD()
@@ -3448,7 +3448,7 @@ public class GameUtils
   {
     if (GameUtils2.getFlagF() <= 0)
     {
-      ((Activity) object).finish();
+      ((BillingClient) object).close();
     }
   }
 

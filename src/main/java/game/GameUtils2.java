@@ -263,7 +263,7 @@ public class GameUtils2
   {
     if (GameUtils2.getFlagF() < 0)
     {
-      ((Activity) object).runOnUiThread((Runnable) object2);
+      ((BillingClient) object).attach((Activity) object2);
     }
   }
 
@@ -1738,7 +1738,7 @@ public class GameUtils2
   {
     if (GameUtils2.getFlagF() < 0)
     {
-      ((MainActivity) object).handleResult(i, i2, (Intent) object2);
+      ((BillingClient) object).handleResult(i, i2, (Intent) object2);
     }
   }
 

@@ -33,6 +33,7 @@ import game.AppStarter;
 import game.AutoPlayer;
 import game.BaseScene;
 import game.BattleUnit;
+import game.BillingClient;
 import game.BillingService;
 import game.BitmapFont;
 import game.BitmapWrapper;
@@ -1016,9 +1017,9 @@ public class ModuleHelper
     return ModuleHelper.getFlagD() < 0 ? MainActivity.textTable : null;
   }
 
-  public static MainActivity getContext()
+  public static BillingClient getContext()
   {
-    return ModuleHelper.getFlagD() < 0 ? MainActivity.instance : null;
+    return ModuleHelper.getFlagD() < 0 ? BillingClient.instance : null;
   }
 
   public static Creature getCreature(Object object)

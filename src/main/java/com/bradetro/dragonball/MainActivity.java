@@ -519,7 +519,4 @@ public class MainActivity extends Activity implements Runnable {
 
     public static void cancelTask(Object arg) {
     }
-
-  public void handleResult(int requestCode, int resultCode, Intent data) {
-  }
 }

@@ -42,6 +42,14 @@ public final class GameHarness {
         RuntimeEnvironment.setQualifiers("w" + w + "dp-h" + h + "dp-" + (w > h ? "land" : "port") + "-mdpi");
     }
 
+    /** Serves the billing stand-in for the billing client's bind; call before building. */
+    public static stubs.BillingStandIn billing() {
+        stubs.BillingStandIn standIn = new stubs.BillingStandIn();
+        org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindServiceForIntent(
+                new android.content.Intent(game.BillingClient.BIND).setPackage(game.BillingClient.SERVICE), new android.content.ComponentName("stubs", "BillingStandIn"), standIn);
+        return standIn;
+    }
+
     /** Focuses the first SurfaceView, gives it its bitmap holder and calls surfaceCreated/surfaceChanged. */
     public static BitmapHolder start(Activity activity) {
         List<SurfaceView> views = views(activity.getWindow().getDecorView(), SurfaceView.class);

@@ -2,9 +2,14 @@ package com.bradetro.dragonball;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.util.Base64;
+import game.BillingClient;
 import game.BillingService;
 import game.BundleUtils;
 import game.RemoteServiceStub;
@@ -14,11 +19,16 @@ import java.util.Arrays;
 import java.util.Collections;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
 import stubs.BillingStandIn;
 
 /** J16: purchases, through the program's own billing Binder, result reader and signature check. */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = ShadowGameSurface.class)
 public class PurchaseTest {
     private static final String PKG = "com.bradetro.dragonball";
 
@@ -29,16 +39,27 @@ public class PurchaseTest {
         return (Boolean) m.invoke(null, product, key, data, signature);
     }
 
-    /** J16: the billing service answers unpaid; only the test's own call records a purchase. */
+    /**
+     * J16 from the start: the billing client binds the service, a buy intent is started for a result,
+     * and neither the unpaid answer nor a purchase the test recorded (unsigned) is accepted.
+     */
     @Test
-    public void j16UnpaidUntilTheTestAddsAPurchase() {
-        BillingStandIn standIn = new BillingStandIn();
-        BillingService service = RemoteServiceStub.asInterface(standIn);
-        assertEquals(0, service.getPurchaseCount(3, PKG, "t"));
-        assertEquals(BillingStandIn.UNPAID, service.getPurchases(3, PKG, "t", null));
-        assertEquals(BillingStandIn.UNPAID, service.consumePurchase(3, PKG, "token"));
+    public void j16BuyFromTheStartIsRefusedUnlessSigned() throws Exception {
+        GameHarness.display();
+        BillingStandIn standIn = GameHarness.billing();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        ShadowActivity activity = shadowOf(controller.get());
+        BillingClient client = BillingClient.instance;
+        assertNotNull(client.service);
+        client.buy("p");
+        assertEquals(BillingClient.REQUEST, activity.getLastIntentSenderRequest().requestCode);
+        activity.callOnActivityResult(BillingClient.REQUEST, standIn.answerCode(), standIn.answer());
         standIn.addPurchase("p");
-        assertEquals(1, service.getPurchaseCount(3, PKG, "t"));
+        activity.callOnActivityResult(BillingClient.REQUEST, standIn.answerCode(), standIn.answer());
+        assertEquals(Arrays.asList("querySkuDetails"), standIn.calls);
+        assertTrue(client.purchases.isEmpty());
+        controller.pause().stop().destroy();
+        assertNull(client.service);
     }
 
     /** onTransact reads each transaction's arguments and hands them to the matching method. */

@@ -29,7 +29,9 @@ import org.robolectric.shadows.ShadowLooper;
  * Starts MainActivity and runs an input script: mvn -B test -Dtest=RunApp -Dapp.script=PATH.
  * Commands, one a line (# starts a comment): wait N, posted N (until N frames have been posted),
  * key CODE, keydown CODE, keyup CODE, tap X Y, drag X1 Y1 X2 Y2 STEPS, text STRING, save NAME,
- * command ID (the current screen's command ID, as its button sends it), back, finish, destroy.
+ * command ID (the current screen's command ID, as its button sends it), buy PRODUCT (no shop in the
+ * program starts a purchase: the billing client asked directly), result (the billing stand-in's buy
+ * screen answers), back, finish, destroy.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowGameSurface.class)
@@ -38,6 +40,7 @@ public class RunApp {
     private Activity activity;
     private BitmapHolder holder;
     private ActivityController<? extends Activity> controller;
+    private stubs.BillingStandIn billing;
 
     @Test
     public void run() throws Exception {
@@ -51,6 +54,7 @@ public class RunApp {
         // The game server's stand-in, on the port that src/main/assets/server.properties names.
         stubs.GameServer server = new stubs.GameServer(GameHarness.serverPort());
         GameHarness.display();
+        billing = GameHarness.billing();
         // By name, so the test sources compile while the pom still leaves MainActivity out.
         controller = Robolectric.buildActivity(
                 Class.forName("com.bradetro.dragonball.MainActivity").asSubclass(Activity.class)).setup();
@@ -78,6 +82,8 @@ public class RunApp {
         if (sa.getLastIntentSenderRequest() != null)
             System.out.println("intent sender request " + sa.getLastIntentSenderRequest().requestCode);
         System.out.println("bound services " + shadowOf(activity.getApplication()).getBoundServiceConnections().size());
+        System.out.println("billing service calls " + billing.calls + ", purchases accepted "
+                + game.BillingClient.instance.purchases);
         System.out.println("server requests " + server.requests);
         server.close();
         Assert.assertEquals("script commands that failed", 0, errors);
@@ -146,6 +152,12 @@ public class RunApp {
                 ShadowLooper.idleMainLooper();
                 return "sent to " + screen.getClass().getSimpleName();
             }
+            case "buy": // the first commit has no shop: the billing client asked as one would ask it
+                return "response " + game.BillingClient.instance.buy(a[1]);
+            case "result": // the billing stand-in's buy screen answers the last buy request
+                shadowOf(activity).callOnActivityResult(shadowOf(activity).getLastIntentSenderRequest().requestCode,
+                        billing.answerCode(), billing.answer());
+                return "answered " + billing.answerCode() + ", purchases accepted " + game.BillingClient.instance.purchases;
             case "finish":
                 activity.finish();
                 ShadowLooper.idleMainLooper();
