@@ -1087,9 +1087,9 @@ public class GameUtils2
     return GameUtils2.getFlagF() < 0 ? MainScene.switchLabel : null;
   }
 
-  public static String getMusicName()
+  public static SoundPlayer getMusicName()
   {
-    return GameUtils2.getFlagF() < 0 ? MainScene.musicName : null;
+    return GameUtils2.getFlagF() < 0 ? SoundPlayer.getInstance() : null;
   }
 
   public static String getNextCode()

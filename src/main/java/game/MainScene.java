@@ -15,7 +15,6 @@ public class MainScene extends GameEngine implements Notifier {
   public static String extraLabel = "Extra";
   public static String exitLabel = "Exit";
   public static String exitConfirmText = "Exit the game?";
-  public static String musicName;
   public static String switchLabel;
   public static String resetText = "Reset";
   public static String emptySecondText = "Password empty";

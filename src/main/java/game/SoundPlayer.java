@@ -682,7 +682,15 @@ public class SoundPlayer {
         return false;
     }
 
+    /** The music player pause() stopped, started again by resume(). */
+    private MediaPlayer pausedPlayer;
+
     public void pause() {
+        MediaPlayer player = SoundManager.players == null ? null : SoundManager.players[musicId];
+        if (player != null && player.isPlaying()) {
+            player.pause();
+            pausedPlayer = player;
+        }
     }
 
     public void play() {
@@ -692,6 +700,10 @@ public class SoundPlayer {
     }
 
     public void resume() {
+        if (pausedPlayer != null) {
+            pausedPlayer.start();
+            pausedPlayer = null;
+        }
     }
 
     public void setVolume(float arg0) {
@@ -705,5 +717,12 @@ public class SoundPlayer {
     }
 
     public static void play(Object code) {
+    }
+
+    /** The music a screen asks for as it shows (MainScene.onShow): played while sound is on. */
+    public static void play(SoundPlayer player) {
+        if (MainMenuScreen.soundEnabled) {
+            player.playMusicIfReady();
+        }
     }
 }

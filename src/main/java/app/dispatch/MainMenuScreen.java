@@ -43,7 +43,8 @@ public class MainMenuScreen {
     public static Scene scene;
     public static boolean showMenu;
     public static boolean showOptions;
-    public static boolean soundEnabled;
+    /** Music is on until a stored setting says otherwise (read at the splash, GameView.update). */
+    public static boolean soundEnabled = true;
     public static boolean started;
     public int[] colors;
     public Painter painter;

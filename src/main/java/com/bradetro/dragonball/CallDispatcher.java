@@ -1950,7 +1950,7 @@ public class CallDispatcher
   {
     if (getFlagG() < 0)
     {
-      SoundPlayer.play(object);
+      SoundPlayer.play((SoundPlayer) object);
     }
   }
 

@@ -409,6 +409,11 @@ public class MainActivity extends Activity implements Runnable {
         return handled;
     }
     @Override
+    protected void onStop() {
+        appStarter.onStop();
+        super.onStop();
+    }
+    @Override
     protected void onResume() {
         boolean resumed = GameUtils.isResumed();
         if (resumed) {

@@ -31,7 +31,8 @@ import org.robolectric.shadows.ShadowLooper;
  * key CODE, keydown CODE, keyup CODE, tap X Y, drag X1 Y1 X2 Y2 STEPS, text STRING, save NAME,
  * command ID (the current screen's command ID, as its button sends it), buy PRODUCT (no shop in the
  * program starts a purchase: the billing client asked directly), result (the billing stand-in's buy
- * screen answers), back, finish, destroy.
+ * screen answers), pause, resume (the activity stopped and started again), music (the music player's
+ * state), back, finish, destroy.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowGameSurface.class)
@@ -158,6 +159,14 @@ public class RunApp {
                 shadowOf(activity).callOnActivityResult(shadowOf(activity).getLastIntentSenderRequest().requestCode,
                         billing.answerCode(), billing.answer());
                 return "answered " + billing.answerCode() + ", purchases accepted " + game.BillingClient.instance.purchases;
+            case "pause": // the activity leaves the screen (paused and stopped), as a Home press does
+                controller.pause().stop();
+                return "stopped, " + music();
+            case "resume":
+                controller.restart().resume();
+                return "resumed, " + music();
+            case "music":
+                return music();
             case "finish":
                 activity.finish();
                 ShadowLooper.idleMainLooper();
@@ -171,6 +180,12 @@ public class RunApp {
     }
 
     private static int num(String s) { return Integer.parseInt(s); }
+
+    /** The program's music player, as Robolectric's media shadow sees it. */
+    private static String music() {
+        android.media.MediaPlayer p = game.SoundManager.players == null ? null : game.SoundManager.players[game.SoundPlayer.musicId];
+        return "music " + (p == null ? "none" : p.isPlaying() ? "playing" : "not playing");
+    }
 
     /** The focused EditText, else the first one shown. */
     private EditText editText() {

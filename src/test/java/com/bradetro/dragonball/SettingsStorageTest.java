@@ -53,19 +53,16 @@ public class SettingsStorageTest {
         return SoundManager.players[SoundPlayer.musicId].isPlaying();
     }
 
-    /** J13: turning music on plays it; the saved setting is read at the splash after a restart. */
+    /** J13 from the start: the login screen's music plays; it pauses and resumes with the activity. */
     @Test
-    public void musicToggleIsSavedAndReadAfterRestart() throws Exception {
+    public void loginMusicPlaysAndFollowsTheActivity() throws Exception {
         start();
         for (int id : SoundManager.ids) assertNotEquals(-1, id);
-        toggleMusic();
         assertTrue(musicPlaying());
-        GameHarness.waitFrames(3);
-        MainMenuScreen.soundEnabled = false;
-        start();
-        assertTrue(MainMenuScreen.soundEnabled);
-        toggleMusic();
-        assertFalse(MainMenuScreen.soundEnabled);
+        controller.pause().stop();
+        assertFalse(musicPlaying());
+        controller.restart().resume();
+        assertTrue(musicPlaying());
     }
 
     /** J13: the login menu's commands 10042 and 10041 write 1 and then 0 to one setting. */
@@ -85,11 +82,10 @@ public class SettingsStorageTest {
         assertEquals(0, AppStarter.prefs.getInt(key, -1));
     }
 
-    /** J13: turning music off stops it, and the stored 0 keeps it off after a restart. */
+    /** J13: turning music off stops it and the stored 0 keeps the login screen quiet after a restart; on again, it plays after the next. */
     @Test
     public void musicOffIsSavedAsOff() throws Exception {
         start();
-        toggleMusic();
         toggleMusic();
         assertFalse(musicPlaying());
         GameHarness.waitFrames(3);
@@ -97,6 +93,10 @@ public class SettingsStorageTest {
         start();
         assertFalse(MainMenuScreen.soundEnabled);
         assertFalse(musicPlaying());
+        toggleMusic();
+        GameHarness.waitFrames(3);
+        start();
+        assertTrue(musicPlaying());
     }
 
     /** J14: files and the name-code table written before a restart are read back after it. */
