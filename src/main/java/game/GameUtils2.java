@@ -1496,7 +1496,7 @@ public class GameUtils2
 
   public static boolean stringEquals(Object object, Object object2)
   {
-    return GameUtils2.getFlagF() < 0 ? ((String) object).equals(object2) : false;
+    return GameUtils2.getFlagF() < 0 ? ((String) object).startsWith((String) object2) : false;
   }
 
   public static int stringWidth(Object object, Object object2)

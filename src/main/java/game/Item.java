@@ -325,17 +325,15 @@ public class Item {
     }
 
     /**
-     * Draws the description the popup holds, 12 px a line, from the top left of the clip the
-     * caller set, moved up by the screen's scroll offset, in the tint given.
+     * Draws the description the popup holds with the popup's own line drawing, in the clip the
+     * caller set, moved up by the screen's scroll offset.
      */
     public void drawPanel(Painter g, android.graphics.Paint paint, Object tint) {
-        if (popup == null || popup.lines == null) return;
-        int left = g.canvas.getClipLeft() / ModuleHelper.getUnit();
-        int top = g.canvas.getClipTop() / ModuleHelper.getUnit() - CompatUtils.getScrollPos();
-        paint.setColor(0xff000000 | (Integer) tint);
-        for (int i = 0; i < popup.lines.length; i++) {
-            g.drawText(popup.lines[i], left + 2, top + (i + 1) * 12, 0, paint);
-        }
+        int unit = ModuleHelper.getUnit();
+        popup.x = g.canvas.getClipLeft() / unit;
+        popup.y = g.canvas.getClipTop() / unit + 12;
+        popup.width = (g.canvas.getClipRight() - g.canvas.getClipLeft()) / unit;
+        popup.drawLines(g, CompatUtils.getScrollPos());
     }
 
     public String describe() {

@@ -354,8 +354,23 @@ public class Painter
                 transform, x_dest * unit, y_dest * unit, anchor);
     }
 
+    // The canvas state saved before the current clip, so that the next clip replaces it.
+    private android.graphics.Canvas clipCanvas;
+    private int clipSave, clipOffsetX, clipOffsetY;
+
+    /** Replaces the clip, as its callers expect (the canvas's own clipRect only narrows it). */
     public void setClip(int x, int y, int w, int h) {
-        canvas.canvas.clipRect(unit * x, unit * y, unit * (x + w), unit * (y + h));
+        android.graphics.Canvas c = canvas.canvas;
+        if (c == clipCanvas) {
+            c.restoreToCount(clipSave);
+            // Restoring also undid the moves made since the save: make them again.
+            c.translate(canvas.offsetX - clipOffsetX, canvas.offsetY - clipOffsetY);
+        }
+        clipCanvas = c;
+        clipOffsetX = canvas.offsetX;
+        clipOffsetY = canvas.offsetY;
+        clipSave = c.save();
+        c.clipRect(unit * x, unit * y, unit * (x + w), unit * (y + h));
     }
 
     public int getTranslateX() {

@@ -2274,7 +2274,7 @@ public class ModuleHelper
   {
     if (ModuleHelper.getFlagD() < 0)
     {
-      ((Paint) object).setTextSize(i);
+      ((Paint) object).setColor(i);
     }
   }
 

@@ -74,6 +74,8 @@ public class ItemsTravelTest {
         });
         assertTrue("an item selected", waitFor(() -> GameScreen.getSelectedItem(screen) != null, 60));
         assertEquals(1, GameScreen.getSelectedItem(screen).id);
+        // Its description, drawn in the screen's panel, is in its popup.
+        assertTrue(String.join(" ", game.PopupWindow.getLines(GameScreen.getSelectedItem(screen).popup)).contains("Item 1"));
         ShadowGameSurface.betweenFrames(() -> GameScreen.guardedOnAction(screen, 1));
         assertTrue("one used", waitFor(() -> level(1) == 2, 150));
         assertTrue(server.requests.contains("127/010001"));
