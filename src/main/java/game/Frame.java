@@ -168,10 +168,9 @@ public class Frame {
     public void onInput(int[] arg) {
     }
 
-    /** Whether the two frames' boxes (width x height standing on x, y) meet. */
+    /** Whether the two frames stand on the same or a neighbouring map cell. */
     public boolean overlaps(Frame arg) {
-        return x - width / 2 < arg.x + arg.width / 2 && arg.x - arg.width / 2 < x + width / 2
-                && y - height < arg.y && arg.y - arg.height < y;
+        return Math.abs(x - arg.x) <= BoardRenderer.tileSize && Math.abs(y - arg.y) <= BoardRenderer.tileSize;
     }
 
     public void remove() {
