@@ -39,6 +39,7 @@ public class GameServer implements Closeable
   public static final byte CHAPTER = -46;      // request: byte mode [, byte chapter, UTF text]
   public static final byte FORM = -125;        // request: byte count, count x UTF
   public static final byte TALK = 126;         // request: UTF
+  public static final byte MENU_PICK = 37;     // request: int command of the picked menu entry
   public static final byte ITEM_LIST = -74;    // 3-byte length
   public static final byte QUEST_LIST = -87;   // 3-byte length
   public static final byte NOTICE = 60;        // push only
@@ -245,6 +246,7 @@ public class GameServer implements Closeable
     int sendIndex, receiveIndex;
     Account account;
     Hero hero;
+    final Map<Integer, String> menu = new HashMap<Integer, String>();  // the last menu sent: command -> label
 
     Conn(Socket socket)
     {
@@ -445,6 +447,14 @@ public class GameServer implements Closeable
       {
         talk(p.readUTF());
       }
+      else if (type == MENU_PICK)
+      {
+        String label = menu.get(p.readInt());
+        if (label != null)
+        {
+          send(DIALOG, fields((byte) 0, label));
+        }
+      }
       else if (type == ITEM_LIST)
       {
         sendItems();
@@ -627,6 +637,9 @@ public class GameServer implements Closeable
       }
       else if (kind == 3)
       {
+        menu.clear();
+        menu.put(1, "Option 1");
+        menu.put(2, "Option 2");
         send(DIALOG, fields((byte) 3, text, (byte) 2, (short) 1, "Option 1", (short) 2, "Option 2"));
       }
       else

@@ -17,7 +17,6 @@ import app.crypto.StringDecryptor;
 public class ChoiceDialog extends GameEngine implements Notifier {
     public static String secondLabel = "Cancel";
     public int selectedKey;
-    public static int beginCode;
     public static String firstLabel = "OK";
     public static String incompleteHint = "Please complete the entry";
 

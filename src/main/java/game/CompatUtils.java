@@ -453,11 +453,11 @@ public class CompatUtils
     return CompatUtils.getFlag() > 0 ? ((String) object).equals(object2) : false;
   }
 
-  public static void beginAction(int i)
+  public static void beginAction(Object object)
   {
     if (CompatUtils.getFlag() > 0)
     {
-      TextElement.postEvent(i, 0, null);
+      MainMenuScreen.owner = (GameEngine) object;
     }
   }
 
@@ -528,7 +528,7 @@ public class CompatUtils
 
   public static BitmapWrapper blankIcon()
   {
-    return CompatUtils.getFlag() > 0 ? PopupWindow.blankIcon : null;
+    return CompatUtils.getFlag() > 0 ? GameBoard.iconB : null;
   }
 
   public static ChatBubble bubbleOf(Object object)

@@ -12,7 +12,7 @@ import app.dispatch.ModuleHelper;
 public class GameBoard {
   public static String titleLabel = "Title";
     public static boolean ready;
-    public int rowHeight;
+    public int rowHeight = GameEngine.rowHeight;
     public static int startLevel;
     public static int rows;
     public static int level;
@@ -871,10 +871,4 @@ public class GameBoard {
       }
     }
   }
-
-    public void openTitle(int titleId, Object flags) {
-    }
-
-    public void prepare() {
-    }
 }

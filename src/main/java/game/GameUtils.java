@@ -3405,7 +3405,7 @@ public class GameUtils
   {
     if (ModuleHelper.getFlagD() < 0)
     {
-      ((GameEngine) object).init();
+      ((ChoiceDialog) object).clearInstance();
     }
   }
 

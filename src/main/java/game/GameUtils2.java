@@ -1614,7 +1614,7 @@ public class GameUtils2
   {
     if (GameUtils2.getFlagF() < 0)
     {
-      ((Screen) object).open(i, object2);
+      ((Notifier) object).onEvent(i, object2);
     }
   }
 

@@ -11,9 +11,10 @@ import app.dispatch.MainMenuScreen;
 /**
  * The connection's listener. PacketReader hands it every reply on the reader thread; it only
  * queues them, and poll(), called once per frame on the render thread, applies them to the
- * screens and state holders. Reply layouts: stubs/PROTOCOL.md section 3.
+ * screens and state holders. Reply layouts: stubs/PROTOCOL.md section 3. It also takes the
+ * entry picked in a server menu and sends its command back (request 37).
  */
-public class ReplyDispatcher implements Listener
+public class ReplyDispatcher implements Listener, Notifier
 {
   public static final ReplyDispatcher instance = new ReplyDispatcher();
 
@@ -199,6 +200,11 @@ public class ReplyDispatcher implements Listener
       Frame.player.id = in.readInt();
       Frame.player.name = in.readUTF();
       setPosition(x, y);
+      // The play board the server menu clears its pending pick on.
+      if (BoardRenderer2.current == null)
+      {
+        BoardRenderer2.current = new BoardRenderer2();
+      }
       BoardRenderer.mapId = map;
       BoardRenderer.loadMap(map);
       BoardRenderer.loadBitmaps();
@@ -326,13 +332,12 @@ public class ReplyDispatcher implements Listener
     }
     else if (kind == 3)
     {
-      Notifier owner = MainMenuScreen.owner instanceof Notifier ? (Notifier) MainMenuScreen.owner : null;
       NamedSyncVector list = new NamedSyncVector("");
       int n = in.readUnsignedByte();
       for (int i = 0; i < n; i++)
       {
         int command = in.readShort();
-        list.addElement(new TextElement(in.readUTF(), owner, command, null));
+        list.addElement(new TextElement(in.readUTF(), instance, command, null));
       }
       if (GameBoard.current == null)
       {
@@ -340,6 +345,12 @@ public class ReplyDispatcher implements Listener
       }
       GameBoard.current.reset(list, 0);
     }
+  }
+
+  /** A server menu's entry was picked: its command goes back to the server. */
+  public void onEvent(int command, Object data)
+  {
+    CommandSender.getInstance().sendIndex(command);
   }
 
   public void setStatus(String text)

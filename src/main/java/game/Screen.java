@@ -4,7 +4,8 @@ package game;
  * What is shown over the current game screen (a MessageDialog is one); current is the one on top.
  */
 public class Screen {
-    public static Screen current;
+    /** Nothing on top yet: a plain screen, neither enabled nor locked (GameBoard and PopupWindow read it unchecked). */
+    public static Screen current = new Screen();
     public boolean enabled;
     public boolean locked;
     public PopupMenu menu;
@@ -14,7 +15,4 @@ public class Screen {
 
     public void showDialog(String text, int mode) {
     }
-
-  public void open(int titleId, Object flags) {
-  }
 }

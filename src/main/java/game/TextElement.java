@@ -263,9 +263,6 @@ public class TextElement {
         this.maxHeight = 80;
     }
 
-    public void release() {
-    }
-
   /**
    * Delivers a button event that has no notifier of its own to the current screen, when that screen
    * takes events.

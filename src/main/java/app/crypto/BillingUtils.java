@@ -806,9 +806,9 @@ public class BillingUtils
     return getFlagC() < 0 ? ((Fighter) object).height : 0;
   }
 
-  public static int getBeginCode()
+  public static GameEngine getBeginCode()
   {
-    return getFlagC() < 0 ? ChoiceDialog.beginCode : 0;
+    return getFlagC() < 0 ? GameEngine.previous : null;
   }
 
   public static BitmapWrapper getBitmap()

@@ -14,7 +14,7 @@ import game.ReplyDispatcher;
 /**
  * The game view the activity shows: it keeps the key and pointer state the screens poll, and
  * each frame of the render thread updates and draws the current screen (MainMenuScreen.owner)
- * and the dialog in front of it (MainMenuScreen.activeDialog).
+ * and the dialog and server menu in front of it (MainMenuScreen.activeDialog, GameBoard.current).
  */
 public class GameSurface extends GameView {
     final Painter painter = new Painter();
@@ -56,6 +56,12 @@ public class GameSurface extends GameView {
         if (dialog != null) {
             dialog.update();
         }
+        // An open server menu takes the keys and touches before the screen (its update clears them).
+        game.GameBoard board = game.GameBoard.current;
+        if (board != null && board.active) {
+            board.update();
+            board.tick();
+        }
         screen.update();
     }
 
@@ -65,6 +71,10 @@ public class GameSurface extends GameView {
             renderer.setCanvas(canvas);
             screen.draw(painter);
             game.TextDialog dialog = MainMenuScreen.activeDialog;
+            game.GameBoard board = game.GameBoard.current;
+            if (board != null && board.active) {
+                board.draw(painter);
+            }
             if (dialog != null) {
                 dialog.draw(painter);
             }

@@ -2174,7 +2174,7 @@ public class ModuleHelper
   {
     if (ModuleHelper.getFlagD() < 0)
     {
-      ((GameBoard) object).clearEntry();
+      ((GameBoard) object).cancel();
     }
   }
 

@@ -1992,7 +1992,7 @@ public class CallDispatcher
   {
     if (getFlagG() < 0)
     {
-      gameBoard.prepare();
+      gameBoard.applyMotion();
     }
   }
 
@@ -2068,7 +2068,7 @@ public class CallDispatcher
   {
     if (getFlagG() < 0)
     {
-      ((TextElement) object).release();
+      ((TextElement) object).refresh();
     }
   }
 

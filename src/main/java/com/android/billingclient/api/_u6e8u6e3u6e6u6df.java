@@ -1088,7 +1088,7 @@ public class _u6e8u6e3u6e6u6df
   {
     if (_u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0)
     {
-      ((GameBoard) object).openTitle(i, object2);
+      ((GameBoard) object).onEvent(i, object2);
     }
   }
 
