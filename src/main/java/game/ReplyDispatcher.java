@@ -200,10 +200,15 @@ public class ReplyDispatcher implements Listener, Notifier
       Frame.player.id = in.readInt();
       Frame.player.name = in.readUTF();
       setPosition(x, y);
-      // The play board the server menu clears its pending pick on.
+      // In play: the board the server menu clears its pending pick on, and a plain screen on top
+      // (neither enabled nor locked); GameBoard and PopupWindow read both unchecked.
       if (BoardRenderer2.current == null)
       {
         BoardRenderer2.current = new BoardRenderer2();
+      }
+      if (Screen.current == null)
+      {
+        Screen.current = new Screen();
       }
       BoardRenderer.mapId = map;
       BoardRenderer.loadMap(map);

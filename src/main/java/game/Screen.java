@@ -4,8 +4,7 @@ package game;
  * What is shown over the current game screen (a MessageDialog is one); current is the one on top.
  */
 public class Screen {
-    /** Nothing on top yet: a plain screen, neither enabled nor locked (GameBoard and PopupWindow read it unchecked). */
-    public static Screen current = new Screen();
+    public static Screen current;
     public boolean enabled;
     public boolean locked;
     public PopupMenu menu;
