@@ -137,6 +137,18 @@ public class GameServer implements Closeable
     }
   }
 
+  /** Closes every client's connection from the server's side (tests: a dropped link). */
+  public void drop()
+  {
+    synchronized (conns)
+    {
+      for (Conn c : conns)
+      {
+        c.closeQuietly();
+      }
+    }
+  }
+
   /** Sends a server-initiated reply to every client past the key exchange (tests: notices, dialogs). */
   public void push(byte type, byte[] payload)
   {

@@ -17,6 +17,8 @@ public class FrameRenderer {
     public static int baseSize;
     public static int lastResult;
     public static BitmapWrapper defaultTypeface;
+    // The one renderer dialogs draw their panel and soft keys with (ModuleHelper.getCanvas, getPanelImage).
+    public static FrameRenderer panel = new FrameRenderer();
     public int[] palette = { 15970400, -844109861, 2250052, 16374659, 15906669, 12931125, 3108954 };
 
 	private static final short shortValues[] = 

@@ -85,7 +85,7 @@ public class GameHelper
   {
     if (guard() < 0)
     {
-      ((Painter) object2).drawBitmapRegion((BitmapWrapper) object, 0, 0, i3, i4, 0, i, i2, 0);
+      ((FrameRenderer) object).drawFrame(i, i2, i3, i4, (Painter) object2);
     }
   }
 

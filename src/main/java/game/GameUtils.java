@@ -3883,7 +3883,7 @@ public class GameUtils
   {
     if (GameUtils2.getFlagF() <= 0)
     {
-      ((GameEngine) object).draw((Painter) object2);
+      ((FrameRenderer) object).release((Painter) object2);
     }
   }
 

@@ -27,11 +27,13 @@ public class ReplyDispatcher implements Listener
   static final Vector frames = new Vector();
   static volatile boolean lost;
 
+  /** The link is up (connected, then keys exchanged): no loss to show. */
   public void setConnected(boolean secure)
   {
-    // Nothing to show yet: the key reply follows, and requests wait for it.
+    lost = false;
   }
 
+  /** The link dropped after it had been up (the read loop ended more than 500 ms after the start). */
   public void setActive(boolean secure)
   {
     lost = true;

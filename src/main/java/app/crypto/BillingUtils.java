@@ -673,7 +673,7 @@ public class BillingUtils
   {
     if (getFlagC() < 0)
     {
-      ((Painter) object2).drawBitmapRegion((BitmapWrapper) object, 0, 0, i3, i4, 0, i, i2, 0);
+      ((game.FrameRenderer) object).drawFrame(i, i2, i3, i4, (Painter) object2);
     }
   }
 

@@ -991,9 +991,9 @@ public class ModuleHelper
     return ModuleHelper.getFlagD() < 0 ? MainMenuScreen.owner : null;
   }
 
-  public static GameEngine getCanvas()
+  public static FrameRenderer getCanvas()
   {
-    return ModuleHelper.getFlagD() < 0 ? MainMenuScreen.owner : null;
+    return ModuleHelper.getFlagD() < 0 ? FrameRenderer.panel : null;
   }
 
   public static int getCenterX(Object object)
@@ -1213,7 +1213,7 @@ public class ModuleHelper
 
   public static int getLabelHeight(Object object)
   {
-    return ModuleHelper.getFlagD() < 0 ? ((TextLabel) object).lineY : 0;
+    return ModuleHelper.getFlagD() < 0 ? ((TextLabel) object).getTextHeight() : 0;
   }
 
   public static int[] getLandingFrames(Object object)
@@ -1331,9 +1331,9 @@ public class ModuleHelper
     return ModuleHelper.getFlagD() < 0 ? BitmapFont.defaultFont : null;
   }
 
-  public static BitmapWrapper getPanelImage()
+  public static FrameRenderer getPanelImage()
   {
-    return ModuleHelper.getFlagD() < 0 ? TextElement.mTextBackgroundBmp : null;
+    return ModuleHelper.getFlagD() < 0 ? FrameRenderer.panel : null;
   }
 
   public static int getPendingCount(Object object)
@@ -1942,7 +1942,7 @@ public class ModuleHelper
   {
     if (ModuleHelper.getFlagD() < 0)
     {
-      ((Listener) object).setConnected(bl);
+      ((Listener) object).setActive(bl);
     }
   }
 
@@ -1974,9 +1974,9 @@ public class ModuleHelper
     return ModuleHelper.getFlagD() < 0 ? ((Frame) object).animator : null;
   }
 
-  public static BitmapWrapper panelImage()
+  public static FrameRenderer panelImage()
   {
-    return ModuleHelper.getFlagD() < 0 ? TextElement.mTextBackgroundBmp : null;
+    return ModuleHelper.getFlagD() < 0 ? FrameRenderer.panel : null;
   }
 
   public static int parseInt(Object object)
@@ -2273,7 +2273,7 @@ public class ModuleHelper
   {
     if (ModuleHelper.getFlagD() < 0)
     {
-      ((Paint) object).setTextSize(i);
+      ((Paint) object).setColor(i);
     }
   }
 
