@@ -11,9 +11,10 @@ import app.dispatch.MainMenuScreen;
 /**
  * The connection's listener. PacketReader hands it every reply on the reader thread; it only
  * queues them, and poll(), called once per frame on the render thread, applies them to the
- * screens and state holders. Reply layouts: stubs/PROTOCOL.md section 3.
+ * screens and state holders. Reply layouts: stubs/PROTOCOL.md section 3. It also takes the
+ * entry picked in a server menu and sends its command back (request 37).
  */
-public class ReplyDispatcher implements Listener
+public class ReplyDispatcher implements Listener, Notifier
 {
   public static final ReplyDispatcher instance = new ReplyDispatcher();
 
@@ -27,11 +28,13 @@ public class ReplyDispatcher implements Listener
   static final Vector frames = new Vector();
   static volatile boolean lost;
 
+  /** The link is up (connected, then keys exchanged): no loss to show. */
   public void setConnected(boolean secure)
   {
-    // Nothing to show yet: the key reply follows, and requests wait for it.
+    lost = false;
   }
 
+  /** The link dropped after it had been up (the read loop ended more than 500 ms after the start). */
   public void setActive(boolean secure)
   {
     lost = true;
@@ -209,6 +212,16 @@ public class ReplyDispatcher implements Listener
       Frame.player.id = in.readInt();
       Frame.player.name = in.readUTF();
       setPosition(x, y);
+      // In play: the board the server menu clears its pending pick on, and a plain screen on top
+      // (neither enabled nor locked); GameBoard and PopupWindow read both unchecked.
+      if (BoardRenderer2.current == null)
+      {
+        BoardRenderer2.current = new BoardRenderer2();
+      }
+      if (Screen.current == null)
+      {
+        Screen.current = new Screen();
+      }
       BoardRenderer.mapId = map;
       BoardRenderer.loadMap(map);
       BoardRenderer.loadBitmaps();
@@ -337,13 +350,12 @@ public class ReplyDispatcher implements Listener
     }
     else if (kind == 3)
     {
-      Notifier owner = MainMenuScreen.owner instanceof Notifier ? (Notifier) MainMenuScreen.owner : null;
       NamedSyncVector list = new NamedSyncVector("");
       int n = in.readUnsignedByte();
       for (int i = 0; i < n; i++)
       {
         int command = in.readShort();
-        list.addElement(new TextElement(in.readUTF(), owner, command, null));
+        list.addElement(new TextElement(in.readUTF(), instance, command, null));
       }
       if (GameBoard.current == null)
       {
@@ -438,6 +450,12 @@ public class ReplyDispatcher implements Listener
     player.exp = player.syncedExp = in.readInt();
     player.hp = in.readShort();
     player.maxHp = in.readShort();
+  }
+
+  /** A server menu's entry was picked: its command goes back to the server. */
+  public void onEvent(int command, Object data)
+  {
+    CommandSender.getInstance().sendIndex(command);
   }
 
   public void setStatus(String text)

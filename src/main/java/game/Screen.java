@@ -16,7 +16,4 @@ public class Screen {
     public void showDialog(String text, int mode) {
         enabled = false;
     }
-
-  public void open(int titleId, Object flags) {
-  }
 }
