@@ -44,6 +44,10 @@ public class GameServer implements Closeable
   public static final byte NOTICE = 60;        // push only
   public static final byte DIALOG = 61;        // push only
   public static final byte TIME_WINDOW = 62;   // push only
+  public static final byte SHEETS = -66;       // 3-byte length, after login: the image sheet table file
+  public static final byte SPRITES = 66;       // 3-byte length, after login: sprites and map object kinds
+  public static final byte ANIMATION = 11;     // 3-byte length, after login: frames x parts x {tile, dx, dy}
+  public static final byte TEXTS = -67;        // 3-byte length, after login: name rows
 
   public static final byte LOGIN_SAVED = 0, LOGIN = 1, REPORT = 2, TRAVEL = 13, PAIR_FORM = 16, CREATE = 2;
 
@@ -56,6 +60,9 @@ public class GameServer implements Closeable
   /** Map entered after login or creation, and the ring that travel walks through. */
   public volatile int startX = 5, startY = 5;
   public volatile int[] maps = {1, 2};
+
+  /** Sizes of the data tables sent at login: image ids (sheet table rows) and sprites. */
+  public volatile int images = 600, sprites = 100;
 
   /** Every request received after the key exchange, as "type/payload-hex", for tests. */
   public final List<String> requests = Collections.synchronizedList(new ArrayList<String>());
@@ -476,6 +483,7 @@ public class GameServer implements Closeable
         return;
       }
       account = a;
+      sendTables();
       ByteArrayOutputStream reply = new ByteArrayOutputStream();
       reply.write(fields(sub, (byte) 0, "", (byte) a.heroes.size()));
       for (Hero h : a.heroes)
@@ -517,6 +525,53 @@ public class GameServer implements Closeable
       }
       send(HERO, fields(CREATE, (byte) 0, "", heroFields(h)));
       enter(h);
+    }
+
+    /**
+     * The game's data tables in their plainest content: every image a 16x24 cut of sheet 0, every
+     * sprite three tiles showing its own image with offsets 0, one animation frame per part, one
+     * map object kind (id 1, image 1, drawn under the characters), three rows of three names.
+     */
+    void sendTables() throws IOException
+    {
+      ByteArrayOutputStream file = new ByteArrayOutputStream();
+      file.write(fields((short) images));
+      for (int i = 0; i < images; i++)
+      {
+        file.write(fields((short) 0, (short) 0, (short) 0, (short) 16, (short) 24));
+      }
+      byte[] sheets = file.toByteArray();
+      send(SHEETS, fields(sheets.length, sheets));
+      ByteArrayOutputStream table = new ByteArrayOutputStream();
+      table.write(fields((short) sprites));
+      for (int i = 0; i < sprites; i++)
+      {
+        table.write(0);
+        for (int k = 0; k < 3; k++)
+        {
+          table.write(fields((short) i, (byte) 0, (byte) 0));
+        }
+      }
+      table.write(fields((short) 1, (short) 1, (short) 1, (byte) 0, 0, (byte) 1));
+      send(SPRITES, table.toByteArray());
+      ByteArrayOutputStream frames = new ByteArrayOutputStream();
+      frames.write(new byte[] {2, 3, 3});
+      for (int i = 0; i < 2 * 3 * 3; i++)
+      {
+        frames.write(fields((short) 0));
+      }
+      send(ANIMATION, frames.toByteArray());
+      ByteArrayOutputStream texts = new ByteArrayOutputStream();
+      texts.write(3);
+      for (int row = 0; row < 3; row++)
+      {
+        texts.write(3);
+        for (int col = 0; col < 3; col++)
+        {
+          texts.write(fields("Type " + (row * 3 + col + 1)));
+        }
+      }
+      send(TEXTS, texts.toByteArray());
     }
 
     byte[] heroFields(Hero h)

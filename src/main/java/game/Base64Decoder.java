@@ -1136,9 +1136,13 @@ public class Base64Decoder
 
   public static void showNotice(Object object, Object object2)
   {
-    if (Base64Decoder.guardValue() < 0)
+    if (Base64Decoder.guardValue() < 0 && object != null)
     {
       ((TextDialog) object).setText((String) object2);
+    }
+    else if (Base64Decoder.guardValue() < 0)
+    {
+      TextDialog.showMessage((String) object2);
     }
   }
 }

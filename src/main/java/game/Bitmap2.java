@@ -1,7 +1,6 @@
 package game;
 
 public class Bitmap2 {
-  public TilePart[] parts;
     public static Bitmap2[] table;
 
     public int kind;

@@ -1047,9 +1047,9 @@ public class CompatUtils
     return CompatUtils.getFlag() > 0 ? AutoPlayer.tick : 0;
   }
 
-  public static TilePart[] getTileSetArray(Object object)
+  public static TileData[] getTileSetArray(Object object)
   {
-    return CompatUtils.getFlag() > 0 ? ((Bitmap2) object).parts : null;
+    return CompatUtils.getFlag() > 0 ? ((Bitmap2) object).tiles : null;
   }
 
   public static int getTileX(Object object)
@@ -2281,7 +2281,7 @@ public class CompatUtils
 
   public static int getBaseOffset(Object object)
   {
-    return CompatUtils.getFlag() > 0 ? ((TilePart) object).offsetX : 0;
+    return CompatUtils.getFlag() > 0 ? ((TileData) object).low : 0;
   }
 
   public static int getBaseX()

@@ -223,7 +223,7 @@ public class DateText
 
   public static int getHeight(Object object)
   {
-    return getGuard() < 0 ? ((TilePart) object).height : 0;
+    return getGuard() < 0 ? ((TileData) object).high : 0;
   }
 
   public static int getKind()

@@ -13,8 +13,6 @@ public class DialogView {
     public String type;
     public boolean selected;
     public int gap;
-    public int yPos;
-    public int xPos;
     public boolean editable;
     public static Actor[] ACTORS;
     public static int[] ARR_02;
@@ -120,10 +118,16 @@ public class DialogView {
                 }
             });
         } else {
-            DialogItem.items.removeElement(this);
-            if (box != null && MainActivity.inputBox == box) {
-                CallGate.dispatchEvent(activity, 2, box);
-            }
+            // After the box is put up (the runnable above), even when the focus comes and goes
+            // within one frame.
+            activity.runOnUiThread(new Runnable() {
+                public void run() {
+                    DialogItem.items.removeElement(DialogView.this);
+                    if (box != null && MainActivity.inputBox == box) {
+                        CallGate.dispatchEvent(activity, 2, box);
+                    }
+                }
+            });
         }
     }
 

@@ -424,7 +424,7 @@ public class Fighter extends Frame {
                     Bitmap2 b2 = b1[second];
                     Bitmap2 b3 = b1[third];
                     int layout = Base64Decoder.getLayout(this);
-                    TilePart[] parts = CompatUtils.getTileSetArray(b);
+                    TileData[] parts = CompatUtils.getTileSetArray(b);
                     int[][][] tileMap = _u6e8u6e3u6e6u6df._ۡۤ۟ۢ();
                     // Each tileMap[frame][part] row holds {part index, x offset, y offset}, and
                     // rows 0, 1 and 2 go to bitmaps b, b2 and b3. The mirrored branch below
@@ -438,7 +438,7 @@ public class Fighter extends Frame {
                                         + DateText.getHeight(parts[tileMap[temp][0][0]]),
                                 0, 0);
 
-                        TilePart[] parts2 = CompatUtils.getTileSetArray(b2);
+                        TileData[] parts2 = CompatUtils.getTileSetArray(b2);
                         int temp2 = CompatUtils.getFrame(this);
                         CallGate.drawTile(canvas, CallGate.getSpriteIdOf(parts2[tileMap[temp2][1][0]]),
                                 CallGate.getX(this) + tileMap[temp2][1][1]
@@ -447,7 +447,7 @@ public class Fighter extends Frame {
                                         + DateText.getHeight(parts2[tileMap[temp2][1][0]]),
                                 0, 0);
 
-                        TilePart[] parts3 = CompatUtils.getTileSetArray(b3);
+                        TileData[] parts3 = CompatUtils.getTileSetArray(b3);
                         int temp3 = CompatUtils.getFrame(this);
                         CallGate.drawTile(canvas, CallGate.getSpriteIdOf(parts3[tileMap[temp3][2][0]]),
                                 CallGate.getX(this) + tileMap[temp3][2][1]
@@ -465,7 +465,7 @@ public class Fighter extends Frame {
                                         + DateText.getHeight(parts[tileMap[temp][0][0]]),
                                 2, 24);
 
-                        TilePart[] parts2 = CompatUtils.getTileSetArray(b2);
+                        TileData[] parts2 = CompatUtils.getTileSetArray(b2);
                         int temp2 = CompatUtils.getFrame(this);
                         CallGate.drawTile(canvas, CallGate.getSpriteIdOf(parts2[tileMap[temp2][1][0]]),
                                 CallGate.getX(this) - tileMap[temp2][1][1]
@@ -474,7 +474,7 @@ public class Fighter extends Frame {
                                         + DateText.getHeight(parts2[tileMap[temp2][1][0]]),
                                 2, 24);
 
-                        TilePart[] parts3 = CompatUtils.getTileSetArray(b3);
+                        TileData[] parts3 = CompatUtils.getTileSetArray(b3);
                         int temp3 = CompatUtils.getFrame(this);
                         CallGate.drawTile(canvas, CallGate.getSpriteIdOf(parts3[tileMap[temp3][2][0]]),
                                 CallGate.getX(this) - tileMap[temp3][2][1]

@@ -236,7 +236,7 @@ public class GameHelper
 
   public static BitmapWrapper loadImage(Object object) throws IOException
   {
-    return guard() < 0 ? BitmapWrapper.fromPath((String) object) : null;
+    return guard() < 0 ? TimeFormatter.decodeBitmap((String) object) : null;
   }
 
   public static void loadSheet(Object object, Object object2)

@@ -95,12 +95,12 @@ public class GameScreen4 extends GameEngine implements Notifier {
         DialogView item = _u6e8u6e3u6e6u6df._ۣ۟ۧۢۢ();
         item.height = 26;
         if (sw < 200) {
-            item.xPos = CallDispatcher.getPanelX() + 45;
-            _u6e8u6e3u6e6u6df._ۣ۟ۧۢۢ().yPos = GameHelper.getPanelY() + 12;
+            item.x = CallDispatcher.getPanelX() + 45;
+            _u6e8u6e3u6e6u6df._ۣ۟ۧۢۢ().y = GameHelper.getPanelY() + 12;
         } else {
-            // Centres the field horizontally: screen width 240 and field width 100 give xPos 70.
-            item.xPos = sw / 2 - _u6e8u6e3u6e6u6df._ۧۡ۠ۧ(item) / 2;
-            item.yPos = 35;
+            // Centres the field horizontally: screen width 240 and field width 100 give x 70.
+            item.x = sw / 2 - _u6e8u6e3u6e6u6df._ۧۡ۠ۧ(item) / 2;
+            item.y = 35;
         }
         // Focus and the focus handler are set up only for key input; in touch mode the field gets
         // focus from a tap instead.

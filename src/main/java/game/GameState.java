@@ -1,5 +1,7 @@
 package game;
 
+import app.data.CallGate;
+import app.dispatch.ModuleHelper;
 import app.dispatch.MainMenuScreen;
 
 import app.crypto.GameView;
@@ -22,7 +24,7 @@ public class GameState
   {
     if (CompatUtils.getFlag() > 0)
     {
-      ((Painter) object).flushNative();
+      ((Painter) object).fillAlphaRect(0, 0, CallGate.getScreenWidth(), ModuleHelper.getScreenHeight(), 0xFF000000, 255);
     }
   }
 

@@ -341,7 +341,7 @@ public class GameUtils2
 
   public static int[][] createSlotTable()
   {
-    return GameUtils2.getFlagF() < 0 ? new int[0][] : null;
+    return GameUtils2.getFlagF() < 0 ? SpriteEngine.table : null;
   }
 
   public static int currentTile()

@@ -119,6 +119,18 @@ public class ReplyDispatcher implements Listener
       case 62:
         MainActivity.handleObserver(frame);
         break;
+      case -66:
+        sheetTable(frame);
+        break;
+      case 66:
+        sprites(in);
+        break;
+      case 11:
+        animation(in);
+        break;
+      case -67:
+        texts(in);
+        break;
       default:
         break;
     }
@@ -178,6 +190,8 @@ public class ReplyDispatcher implements Listener
     }
     byte status = in.readByte();
     String text = in.readUTF();
+    // The loading notice GameScreen4 put up (BillingUtils.showLoading) ends with the answer.
+    MainMenuScreen.activeDialog = null;
     if (status != 0)
     {
       TextDialog.showMessage(text);
@@ -216,6 +230,79 @@ public class ReplyDispatcher implements Listener
     Frame.player.y = y;
     Frame.playerX = x;
     Frame.playerY = y;
+  }
+
+  /**
+   * -66: the image sheet table as the file SpriteEngine.loadTable reads (a block TimeText.readBytes
+   * reads), kept in the app's files; then loaded, and the image slots sized to it.
+   */
+  static void sheetTable(Observer frame)
+  {
+    FileLogger.writeFile(GameUtils2.decodeString(SpriteEngine.getEncodedData(), 117, 8, 1601), TimeText.readBytes(frame));
+    SpriteEngine.reset();
+    SpriteEngine.instance.loadTable();
+    SpriteEngine.resetSlots();
+  }
+
+  /** 66: the sprite table (per sprite its kind, then per tile an image id and x, y offsets), then the map object kinds. */
+  static void sprites(DataInputStream in) throws IOException
+  {
+    Bitmap2[] table = new Bitmap2[in.readShort()];
+    for (int i = 0; i < table.length; i++)
+    {
+      table[i] = new Bitmap2(in.readByte());
+      for (int k = 0; k < table[i].tiles.length; k++)
+      {
+        TileData tile = new TileData();
+        tile.value = in.readShort();
+        tile.low = in.readByte();
+        tile.high = in.readByte();
+        table[i].tiles[k] = tile;
+      }
+    }
+    Bitmap2.table = table;
+    int n = in.readShort();
+    for (int i = 0; i < n; i++)
+    {
+      MapObject kind = new MapObject();
+      kind.id = in.readShort();
+      kind.imageId = in.readShort();
+      kind.kind = in.readByte();
+      kind.value = in.readInt();
+      kind.layer = in.readByte();
+    }
+  }
+
+  /** 11: the animation table: per frame and part, {tile index, x offset, y offset}. */
+  static void animation(DataInputStream in) throws IOException
+  {
+    int[][][] table = new int[in.readByte()][in.readByte()][in.readByte()];
+    for (int f = 0; f < table.length; f++)
+    {
+      for (int k = 0; k < table[f].length; k++)
+      {
+        for (int v = 0; v < table[f][k].length; v++)
+        {
+          table[f][k][v] = in.readShort();
+        }
+      }
+    }
+    GameData.TABLE = table;
+  }
+
+  /** -67: the text table: rows of names (character creation's column names per row). */
+  static void texts(DataInputStream in) throws IOException
+  {
+    String[][] table = new String[in.readByte()][];
+    for (int i = 0; i < table.length; i++)
+    {
+      table[i] = new String[in.readByte()];
+      for (int k = 0; k < table[i].length; k++)
+      {
+        table[i][k] = in.readUTF();
+      }
+    }
+    MainActivity.textTable = table;
   }
 
   /** -74: the whole item list. */

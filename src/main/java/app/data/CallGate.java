@@ -1520,7 +1520,7 @@ public class CallGate
 
   public static int getSpriteIdOf(Object object)
   {
-    return CompatUtils.getFlag() > 0 ? ((TileSlot) object).index : 0;
+    return CompatUtils.getFlag() > 0 ? ((TileData) object).value : 0;
   }
 
   public static GameEngine getStateCode()
@@ -2572,7 +2572,7 @@ public class CallGate
 
   public static short wrapShort(Object object)
   {
-    return CompatUtils.getFlag() > 0 ? ((Number) object).shortValue() : (short) 0;
+    return CompatUtils.getFlag() > 0 ? ((TileData) object).value : (short) 0;
   }
 
   public static void write(Object object, byte by)

@@ -421,7 +421,7 @@ public class ModuleHelper
   {
     if (ModuleHelper.getFlagD() < 0)
     {
-      GameView.pointerPressed = false;
+      GameView.tapped = false;
     }
   }
 

@@ -2264,7 +2264,7 @@ public class CallDispatcher
   {
     if (getFlagG() < 0)
     {
-      TextDialog.showMessage((String) object);
+      System.out.println((String) object);
     }
   }
 

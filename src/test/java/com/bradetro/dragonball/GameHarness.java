@@ -75,6 +75,11 @@ public final class GameHarness {
     }
 
     public static boolean key(Activity activity, int action, int code) {
+        // On a device a key press leaves touch mode and, when the focused native box has been
+        // removed, the first focusable view takes the focus; Robolectric's window leaves none.
+        if (activity.getCurrentFocus() == null) {
+            views(activity.getWindow().getDecorView(), SurfaceView.class).get(0).requestFocusFromTouch();
+        }
         long t = SystemClock.uptimeMillis();
         boolean r = activity.dispatchKeyEvent(new KeyEvent(t, t, action, code, 0));
         ShadowLooper.idleMainLooper();

@@ -831,6 +831,11 @@ public class _u6e8u6e3u6e6u6df
     return _u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0 ? ((BattleUnit) object).shiftX : 0;
   }
 
+  public static int _ۣ۟۠ۦۥ(MapObject object)
+  {
+    return _u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0 ? object.kind : 0;
+  }
+
   public static String _ۣ۟۠ۦۧ()
   {
     return _u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0 ? MainScene.OPTIONS_LABEL : null;

@@ -1,6 +1,0 @@
-package game;
-
-public class TilePart {
-      public int offsetX;
-    public int height;
-}

@@ -1,0 +1,126 @@
+package com.bradetro.dragonball;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.os.SystemClock;
+import android.view.KeyEvent;
+import android.view.MotionEvent;
+import app.dispatch.MainMenuScreen;
+import game.BoardRenderer;
+import game.Frame;
+import game.GameScreen4;
+import game.MainScene;
+import java.util.function.BooleanSupplier;
+import org.junit.AfterClass;
+import org.junit.FixMethodOrder;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.junit.runners.MethodSorters;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import stubs.GameServer;
+
+/** J6 character creation (and the map it enters), on one running program, as a user drives it. */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = ShadowGameSurface.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@FixMethodOrder(MethodSorters.NAME_ASCENDING)
+public class CreationMapTest {
+    private static GameServer server;
+    private static Activity activity;
+
+    /** Starts the program and logs in with a new account: the server sends the data tables, then creation opens. */
+    private static void inCreation() throws Exception {
+        if (activity != null) return;
+        server = new GameServer(GameHarness.serverPort());
+        GameHarness.display();
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        GameHarness.start(activity);
+        assertTrue("login screen", waitFor(() -> MainMenuScreen.owner instanceof MainScene, 300));
+        MainScene login = MainMenuScreen.current;
+        ShadowGameSurface.betweenFrames(() -> {
+            login.primaryField.text = "maker01";
+            login.secondaryField.text = "secret";
+            login.onEvent(2002, null);
+            login.onEvent(4000, null);
+        });
+        assertTrue("character creation", waitFor(() -> MainMenuScreen.owner instanceof GameScreen4, 300));
+    }
+
+    @AfterClass
+    public static void stopServer() throws Exception {
+        if (server != null) server.close();
+    }
+
+    private static boolean waitFor(BooleanSupplier condition, int frames) throws InterruptedException {
+        for (int i = 0; i < frames && !condition.getAsBoolean(); i++) GameHarness.waitFrames(1);
+        return condition.getAsBoolean();
+    }
+
+    private static void key(int code) throws InterruptedException {
+        GameHarness.key(activity, KeyEvent.ACTION_DOWN, code);
+        GameHarness.key(activity, KeyEvent.ACTION_UP, code);
+        GameHarness.waitFrames(3);
+    }
+
+    private static void tap(int x, int y) throws InterruptedException {
+        long t = SystemClock.uptimeMillis();
+        GameHarness.touch(activity, t, MotionEvent.ACTION_DOWN, x, y);
+        GameHarness.waitFrames(2);
+        GameHarness.touch(activity, t, MotionEvent.ACTION_UP, x, y);
+        GameHarness.waitFrames(3);
+    }
+
+    private static long sent(String prefix) {
+        synchronized (server.requests) {
+            return server.requests.stream().filter(r -> r.startsWith(prefix)).count();
+        }
+    }
+
+    /** J6 check: OK with an empty name shows the screen's own message and sends nothing. */
+    @Test
+    public void c1EmptyNameIsRefused() throws Exception {
+        inCreation();
+        key(KeyEvent.KEYCODE_SOFT_LEFT);
+        assertTrue("message", waitFor(() -> MainMenuScreen.activeDialog != null
+                && String.join(" ", MainMenuScreen.activeDialog.lines).contains(GameScreen4.NAME_EMPTY_TEXT), 60));
+        GameHarness.waitFrames(10);
+        assertEquals(0, sent("-28/"));
+        // Messages do not close by a tap or key yet (issue 41); put it away for the next test.
+        ShadowGameSurface.betweenFrames(() -> MainMenuScreen.activeDialog = null);
+    }
+
+    /**
+     * J6: the screen draws from the server's tables; keys and taps pick a row and a column, the name
+     * is typed through the native box, OK sends it and the answer enters the map.
+     */
+    @Test
+    public void c2CreationByKeysTapsAndTextEntersTheMap() throws Exception {
+        inCreation();
+        assertTrue("drawn", GameHarness.nonBackground(ShadowGameSurface.holderOf(
+                GameHarness.views(activity.getWindow().getDecorView(), android.view.SurfaceView.class).get(0)).frame()) > 0);
+        key(KeyEvent.KEYCODE_DPAD_DOWN);
+        key(KeyEvent.KEYCODE_DPAD_DOWN);
+        key(KeyEvent.KEYCODE_DPAD_RIGHT);
+        tap(318, 105);
+        assertEquals("row picked by a tap on its slot", 2, GameScreen4.selectedRow);
+        int col = GameScreen4.selectedCol;
+        tap(240, 50);
+        assertTrue("the box is shown", waitFor(() -> MainActivity.inputBox != null && MainActivity.inputBox.isShown(), 60));
+        app.crypto.InputBox box = MainActivity.inputBox;
+        box.requestFocus();
+        box.append("Goku01");
+        GameHarness.key(activity, KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER);
+        GameHarness.waitFrames(3);
+        key(KeyEvent.KEYCODE_SOFT_LEFT);
+        String request = "-28/02" + String.format("%04x", 6) + "476f6b753031"
+                + String.format("%02x%02x", 2, GameScreen4.layoutTable[2][col]);
+        assertTrue("create request " + server.requests, waitFor(() -> sent(request) == 1, 150));
+        assertTrue("the map entered", waitFor(() -> BoardRenderer.mapId == 1 && Frame.player != null
+                && "Goku01".equals(Frame.player.name), 150));
+    }
+}
