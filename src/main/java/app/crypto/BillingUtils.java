@@ -673,7 +673,7 @@ public class BillingUtils
   {
     if (getFlagC() < 0)
     {
-      ((Painter) object2).drawBitmapRegion((BitmapWrapper) object, 0, 0, i3, i4, 0, i, i2, 0);
+      ((game.FrameRenderer) object).drawFrame(i, i2, i3, i4, (Painter) object2);
     }
   }
 
@@ -806,9 +806,9 @@ public class BillingUtils
     return getFlagC() < 0 ? ((Fighter) object).height : 0;
   }
 
-  public static int getBeginCode()
+  public static GameEngine getBeginCode()
   {
-    return getFlagC() < 0 ? ChoiceDialog.beginCode : 0;
+    return getFlagC() < 0 ? GameEngine.previous : null;
   }
 
   public static BitmapWrapper getBitmap()
