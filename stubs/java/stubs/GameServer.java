@@ -61,6 +61,8 @@ public class GameServer implements Closeable
   /** Map entered after login or creation, and the ring that travel walks through. */
   public volatile int startX = 5, startY = 5;
   public volatile int[] maps = {1, 2};
+  /** Seconds a trip to the next map takes (sent on entering a map). */
+  public volatile int travelSeconds = 2;
 
   /** Sizes of the data tables sent at login: image ids (sheet table rows) and sprites. */
   public volatile int images = 600, sprites = 100;
@@ -614,7 +616,7 @@ public class GameServer implements Closeable
     void sendPosition(int kind) throws IOException
     {
       byte[] head = fields((short) hero.map, (short) hero.x, (short) hero.y, (byte) kind);
-      send(POSITION, kind == 1 ? fields(head, hero.id, hero.name, (byte) hero.row, (byte) hero.role) : head);
+      send(POSITION, kind == 1 ? fields(head, hero.id, hero.name, (byte) hero.row, (byte) hero.role, (short) travelSeconds) : head);
     }
 
     /** Mode 1 uses one of the item (removed at 0), mode 2 drops it; others change nothing. */

@@ -645,12 +645,27 @@ public class BoardRenderer {
         labelTimer = timer;
     }
 
+    /** While its timer runs, the label (statusText) in its colour at labelY, centred on the view; one tick a frame. */
     public static void drawLabel(Painter g) {
+        if (labelTimer > 0) {
+            labelTimer--;
+            g.canvas.setColor(0xFF000000 | labelColor);
+            BitmapFont.defaultFont.drawText(g, statusText, GameScreen5.cameraX + CallGate.getScreenWidth() / 2, labelY, 1);
+        }
     }
 
+    /** The map's background (mode 1, under the cells) or overlay image at the view window's corner. */
     public static void drawLayer(int layer, Painter g, int mode) {
+        BitmapWrapper image = mode == 1 ? backgroundBitmap : overlayBitmap;
+        if (image != null) {
+            g.drawBitmap(image, startRow * tileSize, startCol * tileSize, 20);
+        }
     }
 
-    public static void setCell(int layer, int mask, int value) {
+    /** Gives the cell the layer's flag when its tile has the layer's value (loadLayer). */
+    public static void setCell(int cell, int value, int flag) {
+        if (tiles[cell] == value) {
+            flags[cell] |= flag;
+        }
     }
 }

@@ -1,6 +1,21 @@
 package game;
 
-public class GameScreen5 {
+import app.crypto.BillingUtils;
+import app.data.CallGate;
+import app.dispatch.ModuleHelper;
+import com.android.billingclient.api._u6e8u6e3u6e6u6df;
+import com.bradetro.dragonball.CallDispatcher;
+
+/**
+ * The map screen, and the camera and view state the other screens read: the map (BoardRenderer)
+ * and the player (Frame.player) drawn from the camera, which follows the player; the direction
+ * keys and taps move the player one cell and send the move (request 16), whose answer
+ * (ReplyDispatcher) sets the position; the right soft key opens travel (GameScreen6).
+ */
+public class GameScreen5 extends GameEngine implements Notifier {
+    /** Placeholder text (source missing): the right soft key's label. */
+    public static String travelLabel = "Travel";
+    public static GameScreen5 instance;
     public static boolean background;
     public static int viewHeight;
     public static int viewWidth;
@@ -40,5 +55,73 @@ public class GameScreen5 {
     public static void setViewSize(int width, int height) {
         viewWidth = width;
         viewHeight = height;
+    }
+
+    public static GameScreen5 getInstance() {
+        if (instance == null) {
+            instance = new GameScreen5();
+            instance.rightElement = new TextElement(travelLabel, instance, 1, null);
+        }
+        return instance;
+    }
+
+    public void onEvent(int id, Object data) {
+        if (id == 1) {
+            ReplyDispatcher.switchTo(GameScreen6.getInstance());
+        }
+    }
+
+    /** Centres the camera on the player within the map and sets BoardRenderer's cell window (x in startRow..endRow). */
+    static void follow() {
+        int size = BoardRenderer.tileSize;
+        int width = CallGate.getScreenWidth();
+        int height = ModuleHelper.getScreenHeight();
+        cameraX = Math.max(0, Math.min(Frame.player.x + size / 2 - width / 2, BoardRenderer.mapWidth * size - width));
+        cameraY = Math.max(0, Math.min(Frame.player.y + size / 2 - height / 2, BoardRenderer.mapHeight * size - height));
+        BoardRenderer.startRow = cameraX / size;
+        BoardRenderer.endRow = Math.min(BoardRenderer.mapWidth, (cameraX + width) / size + 1);
+        BoardRenderer.startCol = cameraY / size;
+        BoardRenderer.endCol = Math.min(BoardRenderer.mapHeight, (cameraY + height) / size + 1);
+    }
+
+    public void draw(Painter g) {
+        GameState.clearScreen(g);
+        follow();
+        g.translate(-cameraX, -cameraY);
+        BoardRenderer.drawBoard(g);
+        // The player: its role's sprite, first animation frame, standing on its cell.
+        TileData tile = Bitmap2.table[Frame.player.type].tiles[GameData.TABLE[0][0][0]];
+        SpriteEngine.draw(g, tile.value, Frame.player.x + BoardRenderer.tileSize / 2 + tile.low,
+                Frame.player.y + BoardRenderer.tileSize + tile.high, 0, 33);
+        BoardRenderer.drawMarkers(g);
+        g.translate(cameraX, cameraY);
+        super.draw(g);
+    }
+
+    /** One cell up, down, left or right by keys 2, 8, 4, 6, or toward a tap (its larger axis); inside the map. */
+    public void update() {
+        int size = BoardRenderer.tileSize;
+        int x = Frame.player.x / size;
+        int y = Frame.player.y / size;
+        boolean[] keys = BillingUtils.getKeys();
+        int dx = keys[4] ? -1 : keys[6] ? 1 : 0;
+        int dy = keys[2] ? -1 : keys[8] ? 1 : 0;
+        if (CallDispatcher.wasTapped() && app.crypto.GameView.pointerY < ModuleHelper.getScreenHeight() - 40) {
+            int tx = (app.crypto.GameView.pointerX + cameraX) / size - x;
+            int ty = (app.crypto.GameView.pointerY + cameraY) / size - y;
+            if (Math.abs(tx) >= Math.abs(ty)) {
+                dx = Integer.signum(tx);
+            } else {
+                dy = Integer.signum(ty);
+            }
+        }
+        if (dx != 0 || dy != 0) {
+            x = Math.max(0, Math.min(BoardRenderer.mapWidth - 1, x + dx));
+            y = Math.max(0, Math.min(BoardRenderer.mapHeight - 1, y + dy));
+            ReplyDispatcher.setPosition(x * size, y * size);
+            _u6e8u6e3u6e6u6df._۟ۨۥۨ().sendPositionInfo(y, x);
+        }
+        super.update();
+        GameHelper.clearKeys();
     }
 }

@@ -215,6 +215,10 @@ public class ReplyDispatcher implements Listener, Notifier
       }
       Frame.player.id = in.readInt();
       Frame.player.name = in.readUTF();
+      Frame.player.category = in.readByte();
+      Frame.player.type = in.readByte();
+      // The travel time (seconds) from this map to the next: the travel screen's duration.
+      GameScreen6.getInstance().duration = in.readShort();
       setPosition(x, y);
       // In play: the board the server menu clears its pending pick on, and a plain screen on top
       // (neither enabled nor locked); GameBoard and PopupWindow read both unchecked.
@@ -230,6 +234,7 @@ public class ReplyDispatcher implements Listener, Notifier
       BoardRenderer.loadMap(map);
       BoardRenderer.loadBitmaps();
       BoardRenderer.loadSprites();
+      switchTo(GameScreen5.getInstance());
     }
     else if (Frame.player != null)
     {

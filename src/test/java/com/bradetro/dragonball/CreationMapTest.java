@@ -11,6 +11,8 @@ import app.dispatch.MainMenuScreen;
 import game.BoardRenderer;
 import game.Frame;
 import game.GameScreen4;
+import game.GameScreen5;
+import game.GameScreen6;
 import game.MainScene;
 import java.util.function.BooleanSupplier;
 import org.junit.AfterClass;
@@ -24,7 +26,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import stubs.GameServer;
 
-/** J6 character creation (and the map it enters), on one running program, as a user drives it. */
+/** J6 character creation, J7 the map it enters and J12 travel from it, on one running program, as a user drives it. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowGameSurface.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -122,5 +124,31 @@ public class CreationMapTest {
         assertTrue("create request " + server.requests, waitFor(() -> sent(request) == 1, 150));
         assertTrue("the map entered", waitFor(() -> BoardRenderer.mapId == 1 && Frame.player != null
                 && "Goku01".equals(Frame.player.name), 150));
+    }
+
+    /** J7: the map screen shows the map and the player; keys and a tap move it one cell, each move is sent and answered. */
+    @Test
+    public void c3KeysAndTapsMoveThePlayer() throws Exception {
+        inCreation();
+        assertTrue("map screen", waitFor(() -> MainMenuScreen.owner instanceof GameScreen5, 150));
+        int size = BoardRenderer.tileSize, x = Frame.player.x / size, y = Frame.player.y / size;
+        key(KeyEvent.KEYCODE_DPAD_RIGHT);
+        key(KeyEvent.KEYCODE_DPAD_DOWN);
+        tap(ShadowGameSurface.width - 10, ShadowGameSurface.height / 2);
+        assertTrue("moves sent", waitFor(() -> sent(String.format("16/%02x%04x", y + 1, x + 2)) == 1, 150));
+        assertEquals(1, sent(String.format("16/%02x%04x", y, x + 1)));
+        assertTrue("answered and applied", waitFor(() -> Frame.player.x == (x + 2) * size && Frame.player.y == (y + 1) * size, 60));
+    }
+
+    /** J12: the right soft key opens travel from the map; the arrival asks for the next map, once, and shows it. */
+    @Test
+    public void c4TravelFromTheMapArrivesOnTheNextMap() throws Exception {
+        inCreation();
+        assertTrue("map screen", waitFor(() -> MainMenuScreen.owner instanceof GameScreen5, 150));
+        key(KeyEvent.KEYCODE_SOFT_RIGHT);
+        assertTrue("travel screen", waitFor(() -> MainMenuScreen.owner instanceof GameScreen6, 30));
+        assertTrue("next map shown", waitFor(() -> BoardRenderer.mapId == 2 && MainMenuScreen.owner instanceof GameScreen5, 300));
+        GameHarness.waitFrames(20);
+        assertEquals(1, sent("-29/0d"));
     }
 }
