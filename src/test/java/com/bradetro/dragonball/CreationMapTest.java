@@ -106,10 +106,14 @@ public class CreationMapTest {
         assertTrue("drawn", GameHarness.nonBackground(ShadowGameSurface.holderOf(
                 GameHarness.views(activity.getWindow().getDecorView(), android.view.SurfaceView.class).get(0)).frame()) > 0);
         key(KeyEvent.KEYCODE_DPAD_DOWN);
+        assertTrue("row picker", waitFor(() -> GameScreen4.menuIndex == 1, 30));
         key(KeyEvent.KEYCODE_DPAD_DOWN);
+        assertTrue("column picker", waitFor(() -> GameScreen4.menuIndex == 2, 30));
+        int before = GameScreen4.selectedCol;
         key(KeyEvent.KEYCODE_DPAD_RIGHT);
+        assertTrue("next column", waitFor(() -> GameScreen4.selectedCol == (before + 1) % 3, 30));
         tap(318, 105);
-        assertEquals("row picked by a tap on its slot", 2, GameScreen4.selectedRow);
+        assertTrue("row picked by a tap on its slot", waitFor(() -> GameScreen4.selectedRow == 2, 30));
         int col = GameScreen4.selectedCol;
         tap(240, 50);
         assertTrue("the box is shown", waitFor(() -> MainActivity.inputBox != null && MainActivity.inputBox.isShown(), 60));
@@ -133,7 +137,9 @@ public class CreationMapTest {
         assertTrue("map screen", waitFor(() -> MainMenuScreen.owner instanceof GameScreen5, 150));
         int size = BoardRenderer.tileSize, x = Frame.player.x / size, y = Frame.player.y / size;
         key(KeyEvent.KEYCODE_DPAD_RIGHT);
+        assertTrue(waitFor(() -> Frame.player.x == (x + 1) * size, 30));
         key(KeyEvent.KEYCODE_DPAD_DOWN);
+        assertTrue(waitFor(() -> Frame.player.y == (y + 1) * size, 30));
         tap(ShadowGameSurface.width - 10, ShadowGameSurface.height / 2);
         assertTrue("moves sent", waitFor(() -> sent(String.format("16/%02x%04x", y + 1, x + 2)) == 1, 150));
         assertEquals(1, sent(String.format("16/%02x%04x", y, x + 1)));
