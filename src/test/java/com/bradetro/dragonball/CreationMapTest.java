@@ -96,6 +96,27 @@ public class CreationMapTest {
         ShadowGameSurface.betweenFrames(() -> MainMenuScreen.activeDialog = null);
     }
 
+    /** J6 error path: a name the server refuses (taken) ends the loading notice with the server's text; creation stays. */
+    @Test
+    public void c1bTakenNameIsAnsweredOnCreation() throws Exception {
+        inCreation();
+        server.account("other", "secret", "Taken1");
+        tap(240, 50);
+        assertTrue("the box is shown", waitFor(() -> MainActivity.inputBox != null && MainActivity.inputBox.isShown(), 60));
+        MainActivity.inputBox.requestFocus();
+        MainActivity.inputBox.append("Taken1");
+        GameHarness.key(activity, KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER);
+        GameHarness.waitFrames(3);
+        key(KeyEvent.KEYCODE_SOFT_LEFT);
+        assertTrue("server's answer shown", waitFor(() -> MainMenuScreen.activeDialog != null
+                && String.join(" ", MainMenuScreen.activeDialog.lines).contains("Name taken"), 150));
+        assertTrue(MainMenuScreen.owner instanceof GameScreen4);
+        ShadowGameSurface.betweenFrames(() -> {
+            MainMenuScreen.activeDialog = null;
+            GameScreen4.pendingItem.text = "";
+        });
+    }
+
     /**
      * J6: the screen draws from the server's tables; keys and taps pick a row and a column, the name
      * is typed through the native box, OK sends it and the answer enters the map.
