@@ -1496,9 +1496,9 @@ public class CompatUtils
     return CompatUtils.getFlag() > 0 ? app.crypto.GameView.screenWidth : 0;
   }
 
-  public static GameScreen nextScreen()
+  public static Host nextScreen()
   {
-    return CompatUtils.getFlag() > 0 ? MainMenuScreen.gameView : null;
+    return CompatUtils.getFlag() > 0 ? Host.instance : null;
   }
 
   public static void notifyFast(Object object, boolean bl)

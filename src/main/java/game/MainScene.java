@@ -1136,9 +1136,6 @@ public class MainScene extends GameEngine implements Notifier {
     public void stop() {
     }
 
-    public void leave(Object next) {
-    }
-
     public static void switchServer() {
     }
 

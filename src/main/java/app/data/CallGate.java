@@ -64,6 +64,8 @@ import game.Frame;
 import game.FrameRenderer;
 import game.GameBoard;
 import game.GameEngine;
+import game.Host;
+import game.Screen;
 import game.GameScreen;
 import game.GameScreen4;
 import game.GameScreen5;
@@ -1283,9 +1285,9 @@ public class CallGate
     return CompatUtils.getFlag() > 0 ? ((Forecast) object).label() : null;
   }
 
-  public static GameScreen getNextScreen()
+  public static Host getNextScreen()
   {
-    return CompatUtils.getFlag() > 0 ? MainMenuScreen.gameView : null;
+    return CompatUtils.getFlag() > 0 ? Host.instance : null;
   }
 
   public static String getNoLabel()
@@ -2323,6 +2325,14 @@ public class CallGate
     if (CompatUtils.getFlag() > 0)
     {
       MainMenuScreen.owner = (GameEngine) object;
+    }
+  }
+
+  public static void setScreen(Screen object)
+  {
+    if (CompatUtils.getFlag() > 0)
+    {
+      Screen.current = object;
     }
   }
 

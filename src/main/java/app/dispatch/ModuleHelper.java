@@ -23,6 +23,7 @@ import app.crypto.GameView;
 import app.crypto.InputBox;
 import app.crypto.StringDecryptor;
 import com.bradetro.dragonball.MainActivity;
+import game.Host;
 import game.Actor;
 import game.Actor2;
 import game.Actor3;
@@ -583,6 +584,14 @@ public class ModuleHelper
     if (ModuleHelper.getFlagD() < 0)
     {
       ((Notifier) object).onEvent(i, object2);
+    }
+  }
+
+  public static void dispatchEvent(String object, int i, Object object2)
+  {
+    if (ModuleHelper.getFlagD() < 0)
+    {
+      Host.instance.onEvent(i, object);
     }
   }
 

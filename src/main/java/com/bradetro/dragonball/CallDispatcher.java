@@ -82,6 +82,7 @@ import game.MovingActor;
 import game.NamedSyncVector;
 import game.Notice;
 import game.Notifier;
+import game.Host;
 import game.Observer;
 import game.Painter;
 import game.Particle;
@@ -1017,7 +1018,7 @@ public class CallDispatcher
 
   public static Notifier getHost()
   {
-    return getFlagG() < 0 ? MainMenuScreen.current : null;
+    return getFlagG() < 0 ? Host.instance : null;
   }
 
   public static int getIconOffset(Object object)
@@ -2340,7 +2341,7 @@ public class CallDispatcher
 
   public static Notifier titleText()
   {
-    return getFlagG() < 0 ? MainMenuScreen.mainScene : null;
+    return getFlagG() < 0 ? Host.instance : null;
   }
 
   public static byte[] toBytes(Object object)

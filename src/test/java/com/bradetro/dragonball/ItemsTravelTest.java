@@ -67,7 +67,7 @@ public class ItemsTravelTest {
     @Test
     public void j09ItemsScreenListsAndUsesAnItem() throws Exception {
         inPlay();
-        GameScreen screen = CompatUtils.nextScreen();
+        GameScreen screen = app.dispatch.MainMenuScreen.gameView;
         ShadowGameSurface.betweenFrames(() -> {
             com.bradetro.dragonball.CallDispatcher.enterScreen(screen);
             GameScreen.guardedOnAction(screen, 0);

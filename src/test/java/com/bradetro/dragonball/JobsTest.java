@@ -130,7 +130,7 @@ public class JobsTest {
                 && String.join(" ", MainMenuScreen.activeDialog.lines).contains("north"), 150));
     }
 
-    /** J3: the login form refuses an empty account with a message and sends nothing. */
+    /** J3: the Login soft key with the account empty: the login screen's own check shows its message and nothing is sent. */
     @Test
     public void j04EmptyAccountIsRefused() throws Exception {
         started();
@@ -140,11 +140,25 @@ public class JobsTest {
             login.primaryField.text = "";
             login.secondaryField.text = "secret";
             MainMenuScreen.activeDialog = null;
-            login.onEvent(2002, null);
         });
-        assertTrue("a message is shown", MainMenuScreen.activeDialog != null);
+        tapSoftKey(true);
+        assertTrue("a message is shown", waitFor(() -> MainMenuScreen.activeDialog != null, 60));
         GameHarness.waitFrames(10);
         assertEquals(sent, server.requests.size());
+        // Back to the login screen for the next test (the host's own command for it).
+        ShadowGameSurface.betweenFrames(() -> game.Host.instance.onEvent(8885, null));
+        GameHarness.waitFrames(10);
+        assertTrue("stays on the login screen", MainMenuScreen.owner instanceof MainScene);
+    }
+
+    /** Taps the left (or right) soft key at the bottom of the screen, as a finger does. */
+    private static void tapSoftKey(boolean left) throws InterruptedException {
+        int x = left ? 20 : ShadowGameSurface.width - 20, y = ShadowGameSurface.height - 10;
+        long t = android.os.SystemClock.uptimeMillis();
+        GameHarness.touch(activity, t, android.view.MotionEvent.ACTION_DOWN, x, y);
+        GameHarness.waitFrames(2);
+        GameHarness.touch(activity, t, android.view.MotionEvent.ACTION_UP, x, y);
+        GameHarness.waitFrames(5);
     }
 
     /** J10: a notice the server pushes is shown, counts down each frame and ends. */
@@ -177,20 +191,22 @@ public class JobsTest {
                 && "Find the key".equals(((PurchaseView) PurchaseView.sharedVector.get(0)).title), 150));
     }
 
-    /** J3 and J6: the fields are checked, confirmed and sent; a new account goes to character creation. */
+    /** J3 and J6: Login soft key, then OK on the confirmation: the login goes out and a new account goes to character creation. */
     @Test
     public void j09LoginFromTheFieldsOpensCreation() throws Exception {
         started();
         MainScene login = MainMenuScreen.current;
         ShadowGameSurface.betweenFrames(() -> {
-            login.primaryField.text = "player01";
+            login.primaryField.text = "player01@mail.com";
             login.secondaryField.text = "secret";
-            login.onEvent(2002, null);
-            login.onEvent(4000, null);
         });
+        tapSoftKey(true);
+        assertTrue("the confirmation's OK on the left soft key",
+                waitFor(() -> MainMenuScreen.owner == game.Host.instance && game.Host.instance.leftElement != null, 60));
+        tapSoftKey(true);
         assertTrue("the login request", waitFor(() -> {
             synchronized (server.requests) {
-                return server.requests.stream().anyMatch(r -> r.startsWith("-29/01" + hex("player01") + hex("secret")));
+                return server.requests.stream().anyMatch(r -> r.startsWith("-29/01" + hex("player01@mail.com") + hex("secret")));
             }
         }, 150));
         assertTrue("character creation", waitFor(() -> MainMenuScreen.owner instanceof GameScreen4, 150));

@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowLooper;
  * Starts MainActivity and runs an input script: mvn -B test -Dtest=RunApp -Dapp.script=PATH.
  * Commands, one a line (# starts a comment): wait N, posted N (until N frames have been posted),
  * key CODE, keydown CODE, keyup CODE, tap X Y, drag X1 Y1 X2 Y2 STEPS, text STRING, save NAME,
- * command ID (the current screen's command ID, as its button sends it), back, finish, destroy.
+ * back, finish, destroy.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowGameSurface.class)
@@ -138,13 +138,6 @@ public class RunApp {
                 if (f == null) return "no frame posted yet";
                 return "saved " + GameHarness.save(f, a[1]) + " " + f.getWidth() + "x" + f.getHeight()
                         + ", " + GameHarness.nonBackground(f) + " non-background pixels";
-            }
-            case "command": {
-                Object screen = app.dispatch.MainMenuScreen.owner;
-                if (!(screen instanceof game.Notifier)) return "the current screen takes no commands";
-                ShadowGameSurface.betweenFrames(() -> ((game.Notifier) screen).onEvent(num(a[1]), null));
-                ShadowLooper.idleMainLooper();
-                return "sent to " + screen.getClass().getSimpleName();
             }
             case "finish":
                 activity.finish();

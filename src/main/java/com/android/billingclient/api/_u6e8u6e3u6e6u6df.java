@@ -74,6 +74,7 @@ import game.NamedSyncTable;
 import game.NamedSyncVector;
 import game.Notice;
 import game.Notifier;
+import game.Host;
 import game.ObfuscatedStrings;
 import game.Observer;
 import game.Painter;
@@ -196,7 +197,7 @@ public class _u6e8u6e3u6e6u6df
 
   public static Notifier _۟۠ۡۤ۟()
   {
-    return _u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0 ? MainMenuScreen.mainScene : null;
+    return _u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0 ? Host.instance : null;
   }
 
   public static String _۟۠ۢ۠ۤ(Object object)
@@ -766,7 +767,7 @@ public class _u6e8u6e3u6e6u6df
   {
     if (_u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0)
     {
-      ((MainScene) object).leave(object2);
+      ((Host) object).leave(object2);
     }
   }
 

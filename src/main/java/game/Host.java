@@ -1,0 +1,67 @@
+package game;
+
+import app.dispatch.MainMenuScreen;
+
+/**
+ * The host of the login screen, missing from the first commit and written from its callers: the
+ * screen the login soft key (MainScene 2008) enters and the login waits on
+ * (CompatUtils.nextScreen, CallGate.getNextScreen), and the listener of the commands the login
+ * screen and TimeFormatter send it (CallDispatcher.getHost, _u6e8..._۟۠ۡۤ۟, titleText): 888393 the
+ * login screen's left command, 8885 and 8882 back to the login screen, 888395 the title text.
+ */
+public class Host extends GameEngine implements Notifier {
+    public static final Host instance = new Host();
+
+    /**
+     * Entered by the login soft key once both fields are saved: the login screen's own check runs
+     * and, when it passes, its confirmation comes up with its two buttons as this screen's soft keys.
+     */
+    @Override
+    public void onEnter() {
+        MainScene login = MainMenuScreen.current;
+        leftElement = null;
+        rightElement = new TextElement(MessageDialog.cancelLabel, this, 8885, null);
+        app.data.CallGate.autoSubmit(login);
+        MessageDialog confirm = MessageDialog.peekInstance();
+        if (confirm != null && confirm.visible && Screen.current == confirm) {
+            leftElement = confirm.okButton;
+            rightElement = confirm.cancelButton;
+        }
+    }
+
+    @Override
+    public void onEvent(int id, Object data) {
+        switch (id) {
+            case 888393:
+                // The left command: the title grid, which comes back to the screen it was opened on.
+                previous = MainMenuScreen.owner;
+                ReplyDispatcher.switchTo(new GridMenu());
+                return;
+            case 888395:
+                MainScene.title = (String) data;
+                back();
+                return;
+            case 8882:
+            case 8885:
+                back();
+                return;
+            default:
+                return;
+        }
+    }
+
+    /** Leaves the login screen (the exit, MainActivity.checkState). */
+    public void leave(Object screen) {
+        ((GameEngine) screen).exit();
+    }
+
+    /** Closes what is open over the login screen and puts the login screen back. */
+    static void back() {
+        Screen.current = null;
+        MainScene login = MainMenuScreen.current;
+        if (login != null) {
+            login.waiting = false;
+            ReplyDispatcher.switchTo(login);
+        }
+    }
+}
