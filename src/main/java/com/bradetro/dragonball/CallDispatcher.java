@@ -1951,7 +1951,7 @@ public class CallDispatcher
   {
     if (getFlagG() < 0)
     {
-      SoundPlayer.play(object);
+      SoundPlayer.play((SoundPlayer) object);
     }
   }
 

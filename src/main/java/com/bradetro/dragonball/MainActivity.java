@@ -409,6 +409,11 @@ public class MainActivity extends Activity implements Runnable {
         return handled;
     }
     @Override
+    protected void onStop() {
+        appStarter.onStop();
+        super.onStop();
+    }
+    @Override
     protected void onResume() {
         boolean resumed = GameUtils.isResumed();
         if (resumed) {
@@ -519,7 +524,4 @@ public class MainActivity extends Activity implements Runnable {
 
     public static void cancelTask(Object arg) {
     }
-
-  public void handleResult(int requestCode, int resultCode, Intent data) {
-  }
 }
