@@ -138,7 +138,8 @@ public class DialogView {
     }
 
     public void setText(String arg) {
-        text = arg;
+        // A field set to nothing (no stored text) holds the empty text, as a text field does.
+        text = arg == null ? "" : arg;
         dirty = true;
     }
 

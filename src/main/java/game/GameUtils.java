@@ -4646,9 +4646,9 @@ public class GameUtils
     return StringDecryptor.getFlagE() <= 0 ? ((AnimatedSprite) object).groundY : 0;
   }
 
-  public static BoardRenderer2 getMenuId()
+  public static GameBoard getMenuId()
   {
-    return _u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0 ? BoardRenderer2.current : null;
+    return _u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0 ? GameBoard.current : null;
   }
 
   public static int getSheetCode(Object object)
@@ -4804,7 +4804,7 @@ public class GameUtils
 
   public static String normalize(Object object)
   {
-    return CompatUtils.getFlag() > 0 ? BitmapWrapper.normalizePath((String) object) : null;
+    return CompatUtils.getFlag() > 0 ? ((String) object).trim() : null;
   }
 
   public static void notifyFighter(Object object, byte by)

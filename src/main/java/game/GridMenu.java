@@ -225,6 +225,8 @@ public class GridMenu extends GameEngine implements Notifier {
         return CallDispatcher.guardLevel() < 0 ? ((GridMenu) object).cellGap : 0;
     }
 
+    /** The grid's labels (BoardRenderer2.menuLabels, read by enter next): the titles decoded at start. */
     public static void loadMenu(Object resource) {
+        BoardRenderer2.menuLabels = Base64Decoder.getTitles();
     }
 }

@@ -12,6 +12,13 @@ import app.dispatch.MainMenuScreen;
 public class Host extends GameEngine implements Notifier {
     public static final Host instance = new Host();
 
+    static {
+        // The board the login screen's menu opens on (MainScene.buildMenu, GameUtils.getMenuId).
+        if (GameBoard.current == null) {
+            GameBoard.current = new GameBoard();
+        }
+    }
+
     /**
      * Entered by the login soft key once both fields are saved: the login screen's own check runs
      * and, when it passes, its confirmation comes up with its two buttons as this screen's soft keys.
@@ -58,6 +65,7 @@ public class Host extends GameEngine implements Notifier {
     /** Closes what is open over the login screen and puts the login screen back. */
     static void back() {
         Screen.current = null;
+        app.dispatch.ModuleHelper.closeDialog();
         MainScene login = MainMenuScreen.current;
         if (login != null) {
             login.waiting = false;

@@ -998,6 +998,12 @@ public class MainScene extends GameEngine implements Notifier {
                 second.y = top + 55;
                 GameUtils.drawItem(first, painter);
                 GameUtils.drawItem(ModuleHelper.getRootItem(this), painter);
+                // On touch screens the platform, title and menu commands stand where the constructor put them.
+                if (CallDispatcher.isCompact()) {
+                    for (TextElement command : new TextElement[] {getPlatformCommand(this), getLeftCommand(this), getMenuCommand(this)}) {
+                        _u6e8u6e3u6e6u6df._ۣۨۨ۟(command, painter);
+                    }
+                }
                 // Screens narrower than 176 pixels draw captions 35 pixels left of each field plus
                 // a centred footer.
                 if (CallGate.screenWidth() < 176) {
@@ -1054,6 +1060,12 @@ public class MainScene extends GameEngine implements Notifier {
                 TextElement platform = getPlatformCommand(this);
                 if (platform != null && _u6e8u6e3u6e6u6df.ۦۦۤۡ(platform)) {
                     CallDispatcher.runButton(getPlatformCommand(this));
+                }
+                // The title and menu commands the constructor lays out under the panel run the same way.
+                for (TextElement command : new TextElement[] {getLeftCommand(this), getMenuCommand(this)}) {
+                    if (_u6e8u6e3u6e6u6df.ۦۦۤۡ(command)) {
+                        CallDispatcher.runButton(command);
+                    }
                 }
             }
             if (!CallDispatcher.isCompact()) {

@@ -331,7 +331,7 @@ public class BillingUtils
   {
     if (getFlagC() < 0)
     {
-      ((BoardRenderer2) object).setEntry(i, object2);
+      ((GameBoard) object).reset((NamedSyncVector) object2, i);
     }
   }
 

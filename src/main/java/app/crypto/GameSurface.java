@@ -18,6 +18,8 @@ import game.ReplyDispatcher;
  */
 public class GameSurface extends GameView {
     final Painter painter = new Painter();
+    /** A release not yet seen by a frame: the next frame's update sees it as the tap, once. */
+    static final java.util.concurrent.atomic.AtomicBoolean released = new java.util.concurrent.atomic.AtomicBoolean();
 
     public GameSurface(Context context) {
         super(context);
@@ -39,6 +41,8 @@ public class GameSurface extends GameView {
 
     public void update() {
         GameEngine.frameCounter++;
+        // A release is a tap for the one frame that follows it; a finger still down is no new tap.
+        tapped = released.getAndSet(false);
         ReplyDispatcher.poll();
         game.Notice.tick();
         GameEngine screen = MainMenuScreen.owner;
@@ -102,7 +106,7 @@ public class GameSurface extends GameView {
         pointerY = y;
         pointerPressed = false;
         dragging = false;
-        tapped = true;
+        released.set(true);
     }
 
     @Override

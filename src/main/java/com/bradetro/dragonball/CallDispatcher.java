@@ -1238,7 +1238,7 @@ public class CallDispatcher
 
   public static int getPadding()
   {
-    return getFlagG() < 0 ? GameEngine.margin : 0;
+    return getFlagG() < 0 ? TextElement.DEFAULT_WIDTH : 0;
   }
 
   public static int getPanelHeight()

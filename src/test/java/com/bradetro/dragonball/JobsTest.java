@@ -145,8 +145,10 @@ public class JobsTest {
         assertTrue("a message is shown", waitFor(() -> MainMenuScreen.activeDialog != null, 60));
         GameHarness.waitFrames(10);
         assertEquals(sent, server.requests.size());
-        // Back to the login screen for the next test (the host's own command for it).
-        ShadowGameSurface.betweenFrames(() -> game.Host.instance.onEvent(8885, null));
+        // The host's right soft key (Cancel) closes the message and goes back to the login screen;
+        // the message in front takes the taps, so the soft key's own key is pressed.
+        softKey(android.view.KeyEvent.KEYCODE_SOFT_RIGHT);
+        assertTrue("back on the login screen", waitFor(() -> MainMenuScreen.owner instanceof MainScene, 30));
         GameHarness.waitFrames(10);
         assertTrue("stays on the login screen", MainMenuScreen.owner instanceof MainScene);
     }
@@ -158,6 +160,13 @@ public class JobsTest {
         GameHarness.touch(activity, t, android.view.MotionEvent.ACTION_DOWN, x, y);
         GameHarness.waitFrames(2);
         GameHarness.touch(activity, t, android.view.MotionEvent.ACTION_UP, x, y);
+        GameHarness.waitFrames(5);
+    }
+
+    /** Presses and releases a soft key's own key. */
+    private static void softKey(int code) throws InterruptedException {
+        GameHarness.key(activity, android.view.KeyEvent.ACTION_DOWN, code);
+        GameHarness.key(activity, android.view.KeyEvent.ACTION_UP, code);
         GameHarness.waitFrames(5);
     }
 
@@ -200,10 +209,12 @@ public class JobsTest {
             login.primaryField.text = "player01@mail.com";
             login.secondaryField.text = "secret";
         });
-        tapSoftKey(true);
+        // The server's text dialog from the last test is still in front and takes the taps: the
+        // left soft key's own key, for Login and then for OK on the confirmation.
+        softKey(android.view.KeyEvent.KEYCODE_SOFT_LEFT);
         assertTrue("the confirmation's OK on the left soft key",
                 waitFor(() -> MainMenuScreen.owner == game.Host.instance && game.Host.instance.leftElement != null, 60));
-        tapSoftKey(true);
+        softKey(android.view.KeyEvent.KEYCODE_SOFT_LEFT);
         assertTrue("the login request", waitFor(() -> {
             synchronized (server.requests) {
                 return server.requests.stream().anyMatch(r -> r.startsWith("-29/01" + hex("player01@mail.com") + hex("secret")));

@@ -1622,7 +1622,7 @@ public class _u6e8u6e3u6e6u6df
 
   public static boolean ۦۦۤۡ(Object object)
   {
-    return _u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0 ? ((TextElement) object).enabled : false;
+    return _u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0 ? ((TextElement) object).canUpdate() : false;
   }
 
   // rethrows any throwable without declaring it
