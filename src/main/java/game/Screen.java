@@ -14,7 +14,4 @@ public class Screen {
 
     public void showDialog(String text, int mode) {
     }
-
-  public void open(int titleId, Object flags) {
-  }
 }

@@ -1993,7 +1993,7 @@ public class CallDispatcher
   {
     if (getFlagG() < 0)
     {
-      gameBoard.prepare();
+      gameBoard.applyMotion();
     }
   }
 
@@ -2069,7 +2069,7 @@ public class CallDispatcher
   {
     if (getFlagG() < 0)
     {
-      ((TextElement) object).release();
+      ((TextElement) object).refresh();
     }
   }
 
