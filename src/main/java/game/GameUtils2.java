@@ -984,7 +984,7 @@ public class GameUtils2
 
   public static boolean isLocked(Object object)
   {
-    return GameUtils2.getFlagF() < 0 ? ((Screen) object).locked : false;
+    return GameUtils2.getFlagF() < 0 && object != null ? ((Screen) object).locked : false;
   }
 
   public static boolean isLoggable(Object object, int i)

@@ -13,9 +13,13 @@ public class Host extends GameEngine implements Notifier {
     public static final Host instance = new Host();
 
     static {
-        // The board the login screen's menu opens on (MainScene.buildMenu, GameUtils.getMenuId).
+        // The board the login screen's menu opens on (MainScene.buildMenu, GameUtils.getMenuId), and
+        // the shared board state its update and cancel read (BillingUtils.sharedState).
         if (GameBoard.current == null) {
             GameBoard.current = new GameBoard();
+        }
+        if (BoardRenderer2.current == null) {
+            BoardRenderer2.current = new BoardRenderer2();
         }
     }
 

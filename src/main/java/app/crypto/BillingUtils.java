@@ -1972,7 +1972,7 @@ public class BillingUtils
 
   public static boolean isReadyFor(Object object)
   {
-    return getFlagC() < 0 ? ((Screen) object).enabled : false;
+    return getFlagC() < 0 && object != null ? ((Screen) object).enabled : false;
   }
 
   public static boolean isReadyKey(Object object)

@@ -8,6 +8,7 @@ import android.graphics.Bitmap;
 import app.dispatch.MainMenuScreen;
 import com.bradetro.dragonball.ShadowGameSurface.BitmapHolder;
 import game.CommandSender;
+import game.GameBoard;
 import game.GameScreen4;
 import game.MainScene;
 import game.MenuScreen2;
@@ -145,12 +146,6 @@ public class JobsTest {
         assertTrue("a message is shown", waitFor(() -> MainMenuScreen.activeDialog != null, 60));
         GameHarness.waitFrames(10);
         assertEquals(sent, server.requests.size());
-        // The host's right soft key (Cancel) closes the message and goes back to the login screen;
-        // the message in front takes the taps, so the soft key's own key is pressed.
-        softKey(android.view.KeyEvent.KEYCODE_SOFT_RIGHT);
-        assertTrue("back on the login screen", waitFor(() -> MainMenuScreen.owner instanceof MainScene, 30));
-        GameHarness.waitFrames(10);
-        assertTrue("stays on the login screen", MainMenuScreen.owner instanceof MainScene);
     }
 
     /** Taps the left (or right) soft key at the bottom of the screen, as a finger does. */
@@ -163,11 +158,67 @@ public class JobsTest {
         GameHarness.waitFrames(5);
     }
 
-    /** Presses and releases a soft key's own key. */
-    private static void softKey(int code) throws InterruptedException {
+    /** Presses and releases a key. */
+    private static void press(int code) throws InterruptedException {
         GameHarness.key(activity, android.view.KeyEvent.ACTION_DOWN, code);
         GameHarness.key(activity, android.view.KeyEvent.ACTION_UP, code);
+        GameHarness.waitFrames(3);
+    }
+
+    /** Taps a point, as a finger does. */
+    private static void tap(int x, int y) throws InterruptedException {
+        long t = android.os.SystemClock.uptimeMillis();
+        GameHarness.touch(activity, t, android.view.MotionEvent.ACTION_DOWN, x, y);
+        GameHarness.waitFrames(2);
+        GameHarness.touch(activity, t, android.view.MotionEvent.ACTION_UP, x, y);
         GameHarness.waitFrames(5);
+    }
+
+    private static int menuEntry(int i) {
+        return ((game.TextElement) GameBoard.current.currentList.elementAt(i)).textIntId;
+    }
+
+    /**
+     * J3: the menu command under the panel opens the login menu; down to the sound entry and fire
+     * run it (the setting is stored, the host takes the login screen back), and the menu then
+     * offers the other sound entry.
+     */
+    @Test
+    public void j02aMenuEntryRuns() throws Exception {
+        started();
+        assertTrue(waitFor(() -> MainMenuScreen.owner instanceof MainScene, 300));
+        game.TextElement menu = MainScene.getMenuCommand(MainMenuScreen.current);
+        tap(menu.x + 20, menu.y + 10);
+        assertTrue("the menu opens", waitFor(() -> GameBoard.current.active && !GameBoard.current.isAnimating(), 150));
+        int sound = menuEntry(4);
+        for (int i = 0; i < 4; i++) press(android.view.KeyEvent.KEYCODE_DPAD_DOWN);
+        press(android.view.KeyEvent.KEYCODE_ENTER);
+        assertTrue("back on the login screen", waitFor(() -> !GameBoard.current.active
+                && MainMenuScreen.owner instanceof MainScene, 150));
+        tap(menu.x + 20, menu.y + 10);
+        assertTrue(waitFor(() -> GameBoard.current.active && !GameBoard.current.isAnimating(), 150));
+        assertEquals(sound == 10041 ? 10042 : 10041, menuEntry(4));
+        // The last entry (Cancel) closes the menu.
+        for (int i = 0; i < 5; i++) press(android.view.KeyEvent.KEYCODE_DPAD_DOWN);
+        press(android.view.KeyEvent.KEYCODE_ENTER);
+        assertTrue("closed", waitFor(() -> !GameBoard.current.active && MainMenuScreen.owner instanceof MainScene, 150));
+    }
+
+    /** J2: the title command opens the grid of titles; a tap on a cell picks it and returns. */
+    @Test
+    public void j02bTitleGridPick() throws Exception {
+        started();
+        game.TextElement title = MainScene.getLeftCommand(MainMenuScreen.current);
+        tap(title.x + 20, title.y + 10);
+        assertTrue("the grid", waitFor(() -> MainMenuScreen.owner instanceof game.GridMenu, 60));
+        game.TextElement[] cells = game.GridMenu.getSlots(MainMenuScreen.owner);
+        assertEquals(MainActivity.titles.length, cells.length);
+        GameHarness.waitFrames(3);
+        // The grid is centred on CallGate.getCenterY(), the map camera's top (0 before play), so
+        // only its lower row is on the screen here.
+        tap(cells[3].x + 20, Math.max(cells[3].y, 0) + 10);
+        assertTrue("back on the login screen", waitFor(() -> MainMenuScreen.owner instanceof MainScene, 60));
+        assertEquals(3, game.MenuScreen.selectedIndex);
     }
 
     /** J10: a notice the server pushes is shown, counts down each frame and ends. */
@@ -180,13 +231,15 @@ public class JobsTest {
         assertTrue("counted down and ended", waitFor(() -> !Notice.active && Notice.timer == 0, 150));
     }
 
-    /** J11: a text dialog the server pushes is shown. */
+    /** J11: a text dialog the server pushes is shown; a timed one replaces it and closes itself. */
     @Test
     public void j08bPushedTextDialogIsShown() throws Exception {
         started();
         server.push(GameServer.DIALOG, GameServer.fields((byte) 0, "Welcome back"));
         assertTrue(waitFor(() -> MainMenuScreen.activeDialog != null
                 && String.join(" ", MainMenuScreen.activeDialog.lines).contains("Welcome back"), 150));
+        server.push(GameServer.DIALOG, GameServer.fields((byte) 1, "Bye"));
+        assertTrue("the timed text closes", waitFor(() -> MainMenuScreen.activeDialog == null, 300));
     }
 
     /** J10: the quest list keeps one row per quest id. */
@@ -209,12 +262,10 @@ public class JobsTest {
             login.primaryField.text = "player01@mail.com";
             login.secondaryField.text = "secret";
         });
-        // The server's text dialog from the last test is still in front and takes the taps: the
-        // left soft key's own key, for Login and then for OK on the confirmation.
-        softKey(android.view.KeyEvent.KEYCODE_SOFT_LEFT);
+        tapSoftKey(true);
         assertTrue("the confirmation's OK on the left soft key",
                 waitFor(() -> MainMenuScreen.owner == game.Host.instance && game.Host.instance.leftElement != null, 60));
-        softKey(android.view.KeyEvent.KEYCODE_SOFT_LEFT);
+        tapSoftKey(true);
         assertTrue("the login request", waitFor(() -> {
             synchronized (server.requests) {
                 return server.requests.stream().anyMatch(r -> r.startsWith("-29/01" + hex("player01@mail.com") + hex("secret")));

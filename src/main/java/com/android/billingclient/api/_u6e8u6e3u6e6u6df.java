@@ -281,7 +281,7 @@ public class _u6e8u6e3u6e6u6df
 
   public static boolean _۟ۡۤۦ(Object object)
   {
-    return _u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0 ? ((Screen) object).enabled : false;
+    return _u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0 && object != null ? ((Screen) object).enabled : false;
   }
 
   public static short[][] _۟ۡۥۦۢ()
