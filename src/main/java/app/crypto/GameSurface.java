@@ -31,6 +31,9 @@ public class GameSurface extends GameView {
      */
     @Override
     public void onStart() {
+        // The splash counts its steps from the first (an activity started again in the same process
+        // finds the last splash's count).
+        game.GameView.resetFrame();
         show(new game.GameView());
     }
 

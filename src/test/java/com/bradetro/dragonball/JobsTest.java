@@ -206,7 +206,7 @@ public class JobsTest {
 
     /** J2: the title command opens the grid of titles; a tap on a cell picks it and returns. */
     @Test
-    public void j02bTitleGridPick() throws Exception {
+    public void j02dTitleGridPick() throws Exception {
         started();
         game.TextElement title = MainScene.getLeftCommand(MainMenuScreen.current);
         tap(title.x + 20, title.y + 10);

@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowLooper;
  * Starts MainActivity and runs an input script: mvn -B test -Dtest=RunApp -Dapp.script=PATH.
  * Commands, one a line (# starts a comment): wait N, posted N (until N frames have been posted),
  * key CODE, keydown CODE, keyup CODE, tap X Y, drag X1 Y1 X2 Y2 STEPS, text STRING, save NAME,
- * command ID (the current screen's command ID, as its button sends it), buy PRODUCT (no shop in the
+ * buy PRODUCT (no shop in the
  * program starts a purchase: the billing client asked directly), result (the billing stand-in's buy
  * screen answers), pause, resume (the activity stopped and started again), music (the music player's
  * state), back, finish, destroy.
@@ -145,13 +145,6 @@ public class RunApp {
                 if (f == null) return "no frame posted yet";
                 return "saved " + GameHarness.save(f, a[1]) + " " + f.getWidth() + "x" + f.getHeight()
                         + ", " + GameHarness.nonBackground(f) + " non-background pixels";
-            }
-            case "command": {
-                Object screen = app.dispatch.MainMenuScreen.owner;
-                if (!(screen instanceof game.Notifier)) return "the current screen takes no commands";
-                ShadowGameSurface.betweenFrames(() -> ((game.Notifier) screen).onEvent(num(a[1]), null));
-                ShadowLooper.idleMainLooper();
-                return "sent to " + screen.getClass().getSimpleName();
             }
             case "buy": // the first commit has no shop: the billing client asked as one would ask it
                 return "response " + game.BillingClient.instance.buy(a[1]);
