@@ -18,6 +18,8 @@ import game.ReplyDispatcher;
  */
 public class GameSurface extends GameView {
     final Painter painter = new Painter();
+    /** A release not yet seen by a frame: the next frame's update sees it as the tap, once. */
+    static final java.util.concurrent.atomic.AtomicBoolean released = new java.util.concurrent.atomic.AtomicBoolean();
 
     public GameSurface(Context context) {
         super(context);
@@ -29,6 +31,9 @@ public class GameSurface extends GameView {
      */
     @Override
     public void onStart() {
+        // The splash counts its steps from the first (an activity started again in the same process
+        // finds the last splash's count).
+        game.GameView.resetFrame();
         show(new game.GameView());
     }
 
@@ -39,6 +44,8 @@ public class GameSurface extends GameView {
 
     public void update() {
         GameEngine.frameCounter++;
+        // A release is a tap for the one frame that follows it; a finger still down is no new tap.
+        tapped = released.getAndSet(false);
         ReplyDispatcher.poll();
         game.Notice.tick();
         GameEngine screen = MainMenuScreen.owner;
@@ -50,7 +57,6 @@ public class GameSurface extends GameView {
             show(MainMenuScreen.current);
             return;
         }
-        boolean tap = tapped;
         screen.onTick();
         // A dialog in front takes the soft keys first (its update clears the flags it uses).
         game.TextDialog dialog = MainMenuScreen.activeDialog;
@@ -64,10 +70,6 @@ public class GameSurface extends GameView {
             board.tick();
         }
         screen.update();
-        // A tap is seen by one frame's updates (one that comes during them, by the next frame's).
-        if (tap) {
-            tapped = false;
-        }
     }
 
     public void draw(Canvas canvas) {
@@ -117,7 +119,7 @@ public class GameSurface extends GameView {
         pointerY = y;
         pointerPressed = false;
         dragging = false;
-        tapped = true;
+        released.set(true);
     }
 
     @Override

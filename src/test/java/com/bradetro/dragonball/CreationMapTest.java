@@ -45,11 +45,13 @@ public class CreationMapTest {
         assertTrue("login screen", waitFor(() -> MainMenuScreen.owner instanceof MainScene, 300));
         MainScene login = MainMenuScreen.current;
         ShadowGameSurface.betweenFrames(() -> {
-            login.primaryField.text = "maker01";
+            login.primaryField.text = "maker01@mail.com";
             login.secondaryField.text = "secret";
-            login.onEvent(2002, null);
-            login.onEvent(4000, null);
         });
+        tap(20, ShadowGameSurface.height - 10); // Login soft key
+        assertTrue("confirmation", waitFor(() -> MainMenuScreen.owner == game.Host.instance
+                && game.Host.instance.leftElement != null, 60));
+        tap(20, ShadowGameSurface.height - 10); // its OK
         assertTrue("character creation", waitFor(() -> MainMenuScreen.owner instanceof GameScreen4, 300));
     }
 
