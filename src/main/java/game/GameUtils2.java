@@ -341,7 +341,7 @@ public class GameUtils2
 
   public static int[][] createSlotTable()
   {
-    return GameUtils2.getFlagF() < 0 ? new int[0][] : null;
+    return GameUtils2.getFlagF() < 0 ? SpriteEngine.table : null;
   }
 
   public static int currentTile()
@@ -984,7 +984,7 @@ public class GameUtils2
 
   public static boolean isLocked(Object object)
   {
-    return GameUtils2.getFlagF() < 0 ? ((Screen) object).locked : false;
+    return GameUtils2.getFlagF() < 0 && object != null ? ((Screen) object).locked : false;
   }
 
   public static boolean isLoggable(Object object, int i)

@@ -132,6 +132,18 @@ public class ReplyDispatcher implements Listener, Notifier
       case 64:
         figures(in);
         break;
+      case -66:
+        sheetTable(frame);
+        break;
+      case 66:
+        sprites(in);
+        break;
+      case 11:
+        animation(in);
+        break;
+      case -67:
+        texts(in);
+        break;
       default:
         break;
     }
@@ -191,6 +203,8 @@ public class ReplyDispatcher implements Listener, Notifier
     }
     byte status = in.readByte();
     String text = in.readUTF();
+    // The loading notice GameScreen4 put up (BillingUtils.showLoading) ends with the answer.
+    MainMenuScreen.activeDialog = null;
     if (status != 0)
     {
       TextDialog.showMessage(text);
@@ -211,6 +225,10 @@ public class ReplyDispatcher implements Listener, Notifier
       }
       Frame.player.id = in.readInt();
       Frame.player.name = in.readUTF();
+      Frame.player.category = in.readByte();
+      Frame.player.type = in.readByte();
+      // The travel time (seconds) from this map to the next: the travel screen's duration.
+      GameScreen6.getInstance().duration = in.readShort();
       setPosition(x, y);
       // In play: the board the server menu clears its pending pick on, and a plain screen on top
       // (neither enabled nor locked); GameBoard and PopupWindow read both unchecked.
@@ -226,6 +244,7 @@ public class ReplyDispatcher implements Listener, Notifier
       BoardRenderer.loadMap(map);
       BoardRenderer.loadBitmaps();
       BoardRenderer.loadSprites();
+      switchTo(GameScreen5.getInstance());
     }
     else if (Frame.player != null)
     {
@@ -239,6 +258,79 @@ public class ReplyDispatcher implements Listener, Notifier
     Frame.player.y = y;
     Frame.playerX = x;
     Frame.playerY = y;
+  }
+
+  /**
+   * -66: the image sheet table as the file SpriteEngine.loadTable reads (a block TimeText.readBytes
+   * reads), kept in the app's files; then loaded, and the image slots sized to it.
+   */
+  static void sheetTable(Observer frame)
+  {
+    FileLogger.writeFile(GameUtils2.decodeString(SpriteEngine.getEncodedData(), 117, 8, 1601), TimeText.readBytes(frame));
+    SpriteEngine.reset();
+    SpriteEngine.instance.loadTable();
+    SpriteEngine.resetSlots();
+  }
+
+  /** 66: the sprite table (per sprite its kind, then per tile an image id and x, y offsets), then the map object kinds. */
+  static void sprites(DataInputStream in) throws IOException
+  {
+    Bitmap2[] table = new Bitmap2[in.readShort()];
+    for (int i = 0; i < table.length; i++)
+    {
+      table[i] = new Bitmap2(in.readByte());
+      for (int k = 0; k < table[i].tiles.length; k++)
+      {
+        TileData tile = new TileData();
+        tile.value = in.readShort();
+        tile.low = in.readByte();
+        tile.high = in.readByte();
+        table[i].tiles[k] = tile;
+      }
+    }
+    Bitmap2.table = table;
+    int n = in.readShort();
+    for (int i = 0; i < n; i++)
+    {
+      MapObject kind = new MapObject();
+      kind.id = in.readShort();
+      kind.imageId = in.readShort();
+      kind.kind = in.readByte();
+      kind.value = in.readInt();
+      kind.layer = in.readByte();
+    }
+  }
+
+  /** 11: the animation table: per frame and part, {tile index, x offset, y offset}. */
+  static void animation(DataInputStream in) throws IOException
+  {
+    int[][][] table = new int[in.readByte()][in.readByte()][in.readByte()];
+    for (int f = 0; f < table.length; f++)
+    {
+      for (int k = 0; k < table[f].length; k++)
+      {
+        for (int v = 0; v < table[f][k].length; v++)
+        {
+          table[f][k][v] = in.readShort();
+        }
+      }
+    }
+    GameData.TABLE = table;
+  }
+
+  /** -67: the text table: rows of names (character creation's column names per row). */
+  static void texts(DataInputStream in) throws IOException
+  {
+    String[][] table = new String[in.readByte()][];
+    for (int i = 0; i < table.length; i++)
+    {
+      table[i] = new String[in.readByte()];
+      for (int k = 0; k < table[i].length; k++)
+      {
+        table[i][k] = in.readUTF();
+      }
+    }
+    MainActivity.textTable = table;
   }
 
   /** -74: the whole item list. */

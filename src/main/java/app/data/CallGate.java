@@ -64,6 +64,8 @@ import game.Frame;
 import game.FrameRenderer;
 import game.GameBoard;
 import game.GameEngine;
+import game.Host;
+import game.Screen;
 import game.GameScreen;
 import game.GameScreen4;
 import game.GameScreen5;
@@ -1283,9 +1285,9 @@ public class CallGate
     return CompatUtils.getFlag() > 0 ? ((Forecast) object).label() : null;
   }
 
-  public static GameScreen getNextScreen()
+  public static Host getNextScreen()
   {
-    return CompatUtils.getFlag() > 0 ? MainMenuScreen.gameView : null;
+    return CompatUtils.getFlag() > 0 ? Host.instance : null;
   }
 
   public static String getNoLabel()
@@ -1520,7 +1522,7 @@ public class CallGate
 
   public static int getSpriteIdOf(Object object)
   {
-    return CompatUtils.getFlag() > 0 ? ((TileSlot) object).index : 0;
+    return CompatUtils.getFlag() > 0 ? ((TileData) object).value : 0;
   }
 
   public static GameEngine getStateCode()
@@ -2326,6 +2328,14 @@ public class CallGate
     }
   }
 
+  public static void setScreen(Screen object)
+  {
+    if (CompatUtils.getFlag() > 0)
+    {
+      Screen.current = object;
+    }
+  }
+
   public static void setSkew(Object object, int i)
   {
     if (CompatUtils.getFlag() > 0)
@@ -2572,7 +2582,7 @@ public class CallGate
 
   public static short wrapShort(Object object)
   {
-    return CompatUtils.getFlag() > 0 ? ((Number) object).shortValue() : (short) 0;
+    return CompatUtils.getFlag() > 0 ? ((TileData) object).value : (short) 0;
   }
 
   public static void write(Object object, byte by)
