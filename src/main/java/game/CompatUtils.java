@@ -1132,7 +1132,7 @@ public class CompatUtils
   {
     if (CompatUtils.getFlag() > 0)
     {
-      ((GameEngine) object).update();
+      ReplyDispatcher.switchTo((GameEngine) object);
     }
   }
 

@@ -15,6 +15,8 @@ import com.bradetro.dragonball.CallDispatcher;
 public class GameScreen5 extends GameEngine implements Notifier {
     /** Placeholder text (source missing): the right soft key's label. */
     public static String travelLabel = "Travel";
+    /** Placeholder text (source missing): the left soft key's label. */
+    public static String itemsLabel = "Items";
     public static GameScreen5 instance;
     public static boolean background;
     public static int viewHeight;
@@ -61,6 +63,7 @@ public class GameScreen5 extends GameEngine implements Notifier {
         if (instance == null) {
             instance = new GameScreen5();
             instance.rightElement = new TextElement(travelLabel, instance, 1, null);
+            instance.leftElement = new TextElement(itemsLabel, instance, 2, null);
         }
         return instance;
     }
@@ -68,6 +71,11 @@ public class GameScreen5 extends GameEngine implements Notifier {
     public void onEvent(int id, Object data) {
         if (id == 1) {
             ReplyDispatcher.switchTo(GameScreen6.getInstance());
+        }
+        // The items screen (the game view) over the map, which it draws under itself.
+        if (id == 2) {
+            GameEngine.previous = this;
+            ReplyDispatcher.switchTo(CompatUtils.nextScreen());
         }
     }
 
@@ -94,6 +102,19 @@ public class GameScreen5 extends GameEngine implements Notifier {
         SpriteEngine.draw(g, tile.value, Frame.player.x + BoardRenderer.tileSize / 2 + tile.low,
                 Frame.player.y + BoardRenderer.tileSize + tile.high, 0, 33);
         BoardRenderer.drawMarkers(g);
+        // The monsters in the world: their kind's sprite, like the player's, standing on their cell.
+        for (int i = 0; i < Creature.spawned.size(); i++) {
+            Creature c = (Creature) Creature.spawned.elementAt(i);
+            TileData body = Bitmap2.table[c.typeId].tiles[GameData.TABLE[0][0][0]];
+            SpriteEngine.draw(g, body.value, c.x + BoardRenderer.tileSize / 2 + body.low,
+                    c.y + BoardRenderer.tileSize + body.high, 0, 33);
+        }
+        // The hit the player took last (Frame.setSpeed), over its head until check() ends it.
+        if (Frame.player.counter != 0) {
+            CanvasRenderer.outlinePaint.setColor(0xffff0000);
+            g.drawText(String.valueOf(Frame.player.counter), Frame.player.x + BoardRenderer.tileSize / 2,
+                    Frame.player.y - 4, 1, CanvasRenderer.outlinePaint);
+        }
         g.translate(cameraX, cameraY);
         super.draw(g);
     }
@@ -115,6 +136,22 @@ public class GameScreen5 extends GameEngine implements Notifier {
                 dy = Integer.signum(ty);
             }
         }
+        // Fire attacks the monsters within two cells; key 1 casts the skill on them, the player its caster.
+        if (keys[5] || keys[1]) {
+            NamedSyncVector near = new NamedSyncVector("");
+            for (int i = 0; i < Creature.spawned.size(); i++) {
+                Creature c = (Creature) Creature.spawned.elementAt(i);
+                if (Math.abs(c.x - Frame.player.x) <= 2 * size && Math.abs(c.y - Frame.player.y) <= 2 * size) {
+                    near.addElement(c);
+                }
+            }
+            NamedSyncVector casters = new NamedSyncVector("");
+            if (keys[1]) {
+                casters.addElement(Frame.player);
+            }
+            _u6e8u6e3u6e6u6df._۟ۨۥۨ().writeMerged(near, casters, 1);
+        }
+        Frame.player.update();
         if (dx != 0 || dy != 0) {
             x = Math.max(0, Math.min(BoardRenderer.mapWidth - 1, x + dx));
             y = Math.max(0, Math.min(BoardRenderer.mapHeight - 1, y + dy));
