@@ -75,7 +75,7 @@ public class GameScreen5 extends GameEngine implements Notifier {
         // The items screen (the game view) over the map, which it draws under itself.
         if (id == 2) {
             GameEngine.previous = this;
-            ReplyDispatcher.switchTo(CompatUtils.nextScreen());
+            ReplyDispatcher.switchTo(app.dispatch.MainMenuScreen.gameView);
         }
     }
 

@@ -4,10 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.view.KeyEvent;
+import app.dispatch.MainMenuScreen;
+import game.GameScreen5;
 import game.CommandSender;
 import game.Creature;
 import game.Frame;
-import game.NamedSyncVector;
 import java.util.function.BooleanSupplier;
 import org.junit.AfterClass;
 import org.junit.Test;
@@ -18,7 +20,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import stubs.GameServer;
 
-/** J8 battle: the server's monster in the world, attacks and a skill answered with damage and figures. */
+/** J8 battle from the map: the server's monster in the world, an attack and a skill by keys, answered with damage and figures. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowGameSurface.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -35,13 +37,9 @@ public class BattleTest {
         return condition.getAsBoolean();
     }
 
-    /** Sends the program's attack message (CommandSender.writeMerged) on the given monster, with casters for a skill. */
-    private static void attack(Creature monster, Frame... casters) throws InterruptedException {
-        NamedSyncVector monsters = new NamedSyncVector("");
-        monsters.addElement(monster);
-        NamedSyncVector frames = new NamedSyncVector("");
-        for (Frame f : casters) frames.addElement(f);
-        ShadowGameSurface.betweenFrames(() -> CommandSender.getInstance().writeMerged(monsters, frames, 1));
+    private static void key(Activity activity, int code) {
+        GameHarness.key(activity, KeyEvent.ACTION_DOWN, code);
+        GameHarness.key(activity, KeyEvent.ACTION_UP, code);
     }
 
     @Test
@@ -57,16 +55,24 @@ public class BattleTest {
         Creature monster = (Creature) Creature.spawned.elementAt(0);
         assertEquals(30, monster.hp);
         assertEquals(8 * 24, monster.x);
+        assertTrue("map screen", waitFor(() -> MainMenuScreen.owner instanceof GameScreen5, 150));
 
-        // An attack: 10 damage, the monster strikes back for 4; it becomes the player's target.
-        attack(monster);
-        assertTrue("hit", waitFor(() -> monster.hp == 20 && Frame.player.hp == 96, 150));
+        // Fire is out of reach three cells away; one step right, then fire: 10 damage, the monster
+        // strikes back for 4 (shown over the player) and becomes the player's target.
+        key(activity, KeyEvent.KEYCODE_DPAD_CENTER);
+        GameHarness.waitFrames(10);
+        synchronized (server.requests) {
+            assertTrue("nothing in reach, nothing sent", server.requests.stream().noneMatch(r -> r.startsWith("54/")));
+        }
+        key(activity, KeyEvent.KEYCODE_DPAD_RIGHT);
+        assertTrue("moved", waitFor(() -> Frame.player.x == 6 * 24, 60));
+        key(activity, KeyEvent.KEYCODE_DPAD_CENTER);
+        assertTrue("hit", waitFor(() -> monster.hp == 20 && Frame.player.hp == 96 && Frame.player.counter == 4, 150));
         assertTrue(Frame.player.targets.contains(monster));
-        assertEquals(4, Frame.player.counter);
 
-        // A skill with the player as caster: 20 damage for 10 ki; the monster falls and the fight
-        // ends with its gold and experience.
-        attack(monster, Frame.player);
+        // The skill (key 1), the player its caster: 20 damage for 10 ki; the monster falls and the
+        // fight ends with its gold and experience.
+        key(activity, KeyEvent.KEYCODE_1);
         assertTrue("end of fight", waitFor(() -> Creature.spawned.isEmpty(), 150));
         assertTrue(waitFor(() -> Frame.player.gold == 115, 60));
         assertEquals(20, Frame.player.exp);
@@ -74,5 +80,6 @@ public class BattleTest {
         assertEquals(96, Frame.player.hp);
         assertTrue(!Frame.player.targets.contains(monster));
         assertTrue(server.requests.contains("54/07"));
+        assertTrue(server.requests.contains("-4/0107" + String.format("%08x", Frame.player.id)));
     }
 }

@@ -63,24 +63,40 @@ public class ItemsTravelTest {
         return -1;
     }
 
-    /** J9: the items screen opens, shows the server's listed items and using one consumes it. */
+    private static void key(int code) {
+        GameHarness.key(activity, android.view.KeyEvent.ACTION_DOWN, code);
+        GameHarness.key(activity, android.view.KeyEvent.ACTION_UP, code);
+    }
+
+    /**
+     * J9 from the map: the left soft key opens the items screen over the map, its own left soft key
+     * lists the page and selects the first item (its description in its popup), the direction keys
+     * move through the list, using one consumes it, the right soft key goes back to the map.
+     */
     @Test
-    public void j09ItemsScreenListsAndUsesAnItem() throws Exception {
+    public void j09ItemsFromTheMap() throws Exception {
         inPlay();
         GameScreen screen = app.dispatch.MainMenuScreen.gameView;
-        ShadowGameSurface.betweenFrames(() -> {
-            com.bradetro.dragonball.CallDispatcher.enterScreen(screen);
-            GameScreen.guardedOnAction(screen, 0);
-        });
+        assertTrue("map", waitFor(() -> app.dispatch.MainMenuScreen.owner instanceof game.GameScreen5, 150));
+        key(android.view.KeyEvent.KEYCODE_SOFT_LEFT);
+        assertTrue("items screen", waitFor(() -> app.dispatch.MainMenuScreen.owner == screen, 60));
+        key(android.view.KeyEvent.KEYCODE_SOFT_LEFT);
         assertTrue("an item selected", waitFor(() -> GameScreen.getSelectedItem(screen) != null, 60));
         assertEquals(1, GameScreen.getSelectedItem(screen).id);
         // Its description, drawn in the screen's panel, is in its popup.
         assertTrue(String.join(" ", game.PopupWindow.getLines(GameScreen.getSelectedItem(screen).popup)).contains("Item 1"));
+        key(android.view.KeyEvent.KEYCODE_DPAD_RIGHT);
+        assertTrue("next item", waitFor(() -> GameScreen.getSelectedItem(screen).id == 2, 60));
+        key(android.view.KeyEvent.KEYCODE_DPAD_LEFT);
+        assertTrue("back to the first", waitFor(() -> GameScreen.getSelectedItem(screen).id == 1, 60));
+        // The use button takes a press and a release in one frame, which no tap gives (README).
         ShadowGameSurface.betweenFrames(() -> GameScreen.guardedOnAction(screen, 1));
         assertTrue("one used", waitFor(() -> level(1) == 2, 150));
         assertTrue(server.requests.contains("127/010001"));
         // The reloaded list replaces the shown one: the two listed items, not four.
         assertEquals(2, GameScreen.secondaryItems.size());
+        key(android.view.KeyEvent.KEYCODE_SOFT_RIGHT);
+        assertTrue("map again", waitFor(() -> app.dispatch.MainMenuScreen.owner instanceof game.GameScreen5, 60));
     }
 
     /** J9 error path: using an item the server does not have shows its message. */
