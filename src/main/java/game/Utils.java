@@ -46,6 +46,6 @@ public class Utils
 
   public static GameScreen pauseState()
   {
-    return runCount() < 0 ? GameScreen.instance : null;
+    return runCount() < 0 ? app.dispatch.MainMenuScreen.gameView : null;
   }
 }

@@ -1759,7 +1759,7 @@ public class CallDispatcher
 
   public static boolean isTouchActive()
   {
-    return getFlagG() < 0 ? app.crypto.GameView.pointerPressed : false;
+    return getFlagG() < 0 ? app.crypto.GameView.touchMode : false;
   }
 
   public static boolean isTouchMode()

@@ -63,6 +63,13 @@ public class ItemsTravelTest {
         return -1;
     }
 
+    private static void tap(int x, int y) throws InterruptedException {
+        long t = android.os.SystemClock.uptimeMillis();
+        GameHarness.touch(activity, t, android.view.MotionEvent.ACTION_DOWN, x, y);
+        GameHarness.waitFrames(2);
+        GameHarness.touch(activity, t, android.view.MotionEvent.ACTION_UP, x, y);
+    }
+
     private static void key(int code) {
         GameHarness.key(activity, android.view.KeyEvent.ACTION_DOWN, code);
         GameHarness.key(activity, android.view.KeyEvent.ACTION_UP, code);
@@ -89,8 +96,9 @@ public class ItemsTravelTest {
         assertTrue("next item", waitFor(() -> GameScreen.getSelectedItem(screen).id == 2, 60));
         key(android.view.KeyEvent.KEYCODE_DPAD_LEFT);
         assertTrue("back to the first", waitFor(() -> GameScreen.getSelectedItem(screen).id == 1, 60));
-        // The use button takes a press and a release in one frame, which no tap gives (README).
-        ShadowGameSurface.betweenFrames(() -> GameScreen.guardedOnAction(screen, 1));
+        // A tap on the middle (use) button, drawn at the screen's button row.
+        int scale = app.dispatch.ModuleHelper.getScale();
+        tap((GameScreen.slotPositionsHelper[1] + 5) * scale, (GameScreen.hintY + 5) * scale);
         assertTrue("one used", waitFor(() -> level(1) == 2, 150));
         assertTrue(server.requests.contains("127/010001"));
         // The reloaded list replaces the shown one: the two listed items, not four.
