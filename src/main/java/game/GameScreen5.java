@@ -116,6 +116,8 @@ public class GameScreen5 extends GameEngine implements Notifier {
                     Frame.player.y - 4, 1, CanvasRenderer.outlinePaint);
         }
         g.translate(cameraX, cameraY);
+        // The server's notice over the map, as the creation screen draws it over its own.
+        CallDispatcher.drawBackground(g);
         super.draw(g);
     }
 

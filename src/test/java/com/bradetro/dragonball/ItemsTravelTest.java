@@ -34,6 +34,7 @@ import stubs.GameServer;
 public class ItemsTravelTest {
     private static GameServer server;
     private static Activity activity;
+    private static ShadowGameSurface.BitmapHolder holder;
 
     /** Starts the program and logs in; the server enters the character and sends its items. */
     private static void inPlay() throws Exception {
@@ -42,7 +43,7 @@ public class ItemsTravelTest {
         server.account("packer", "secret", "Packer");
         GameHarness.display();
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        GameHarness.start(activity);
+        holder = GameHarness.start(activity);
         CommandSender.getInstance().sendFiveStrings("packer", "secret", "", null, null);
         assertTrue("items listed", waitFor(() -> Item.all.size() == 3, 300));
     }
@@ -114,6 +115,23 @@ public class ItemsTravelTest {
         ShadowGameSurface.betweenFrames(() -> Utils.openItem(_u6e8u6e3u6e6u6df._۟ۨۥۨ(), 1, 99));
         assertTrue("message shown", waitFor(() -> MainMenuScreen.activeDialog != null
                 && String.join(" ", MainMenuScreen.activeDialog.lines).contains(ReplyDispatcher.noItemText), 150));
+    }
+
+    /** J10: a notice the server sends is drawn over the map (top centre) until its ticks run out. */
+    @Test
+    public void j11NoticeOverTheMap() throws Exception {
+        inPlay();
+        assertTrue("map", waitFor(() -> MainMenuScreen.owner instanceof game.GameScreen5 && !game.Notice.active, 150));
+        int scale = app.dispatch.ModuleHelper.getScale(), x = holder.width / 2, y = 30 * scale;
+        GameHarness.waitFrames(2);
+        int before = holder.frame().getPixel(x, y);
+        server.push(GameServer.NOTICE, GameServer.fields("Raid", "Gate opens", (short) 40));
+        assertTrue("shown", waitFor(() -> game.Notice.active, 150));
+        GameHarness.waitFrames(2);
+        assertTrue("drawn over the map", holder.frame().getPixel(x, y) != before);
+        assertTrue("ticked away", waitFor(() -> !game.Notice.active, 150));
+        GameHarness.waitFrames(2);
+        assertEquals(before, holder.frame().getPixel(x, y));
     }
 
     /** J12: the travel screen's ship arrives after its duration; arrival asks for and enters the next map, once. */
