@@ -47,6 +47,8 @@ public class GameServer implements Closeable
   public static final byte TIME_WINDOW = 62;   // push only
   public static final byte MONSTER = 63;       // push only: a monster placed in the world
   public static final byte FIGURES = 64;       // push only: the player's gold, ki, stamina, exp, hp, max hp
+  public static final byte CHAPTERS = 65;      // push only: the chapters the chapter list offers
+  public static final byte TIMER = 68;         // push only: a countdown's text
   public static final byte ATTACK = 54;        // request: per monster byte id (or -1, int id)
   public static final byte SKILL = -4;         // request: byte n, n x byte monster id, then int ids of the casters
   public static final byte SHEETS = -66;       // 3-byte length, after login: the image sheet table file
@@ -639,6 +641,7 @@ public class GameServer implements Closeable
       sendPosition(1);
       sendItems();
       sendQuests();
+      send(CHAPTERS, fields((byte) 2, (byte) 1, "Chapter 1", (byte) 2, "Chapter 2"));
       send(NOTICE, fields("Welcome", h.name, (short) 90));
       Monster m = new Monster();
       m.id = 7;
@@ -785,6 +788,7 @@ public class GameServer implements Closeable
       }
       send(CHAPTER, fields(mode, chapter, (short) chapter));
       sendQuests();
+      send(TIMER, fields(q.title));
     }
 
     /** Each talk opens the next dialog kind: 0 text, 1 timed text, 2 form, 3 menu. */

@@ -17,6 +17,8 @@ public class GameScreen5 extends GameEngine implements Notifier {
     public static String travelLabel = "Travel";
     /** Placeholder text (source missing): the left soft key's label. */
     public static String itemsLabel = "Items";
+    /** Placeholder text (source missing): the centre soft key's label. */
+    public static String questsLabel = "Quests";
     public static GameScreen5 instance;
     public static boolean background;
     public static int viewHeight;
@@ -64,6 +66,7 @@ public class GameScreen5 extends GameEngine implements Notifier {
             instance = new GameScreen5();
             instance.rightElement = new TextElement(travelLabel, instance, 1, null);
             instance.leftElement = new TextElement(itemsLabel, instance, 2, null);
+            instance.centerElement = new TextElement(questsLabel, instance, 3, null);
         }
         return instance;
     }
@@ -76,6 +79,9 @@ public class GameScreen5 extends GameEngine implements Notifier {
         if (id == 2) {
             GameEngine.previous = this;
             ReplyDispatcher.switchTo(app.dispatch.MainMenuScreen.gameView);
+        }
+        if (id == 3) {
+            ReplyDispatcher.switchTo(QuestList.instance);
         }
     }
 
@@ -152,6 +158,8 @@ public class GameScreen5 extends GameEngine implements Notifier {
                 casters.addElement(Frame.player);
             }
             _u6e8u6e3u6e6u6df._۟ۨۥۨ().writeMerged(near, casters, 1);
+            // Fire is the attack here: the centre soft key (the quest list) is for a tap.
+            keys[5] = false;
         }
         Frame.player.update();
         if (dx != 0 || dy != 0) {

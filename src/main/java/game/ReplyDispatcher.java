@@ -111,6 +111,12 @@ public class ReplyDispatcher implements Listener, Notifier
       case -125:
         form(in);
         break;
+      case 65:
+        chapters(in);
+        break;
+      case 68:
+        timer(in);
+        break;
       case 60:
         String title = in.readUTF();
         String message = in.readUTF();
@@ -393,6 +399,29 @@ public class ReplyDispatcher implements Listener, Notifier
       view.timestamp = in.readInt();
       PurchaseView.refreshRows(view, -1, false);
     }
+  }
+
+  /** 65: the chapters the chapter list offers (DialogItem.items), each its id (DialogItem.size: CompatUtils.getItemId) and name. */
+  static void chapters(DataInputStream in) throws IOException
+  {
+    DialogItem.items.removeAllElements();
+    int n = in.readUnsignedByte();
+    for (int i = 0; i < n; i++)
+    {
+      DialogItem chapter = new DialogItem();
+      chapter.size = in.readByte();
+      chapter.label = in.readUTF();
+      DialogItem.items.addElement(chapter);
+    }
+  }
+
+  /** 68: a countdown over the screens, the shared board's overlay (BoardRenderer2.pending, which TimerOverlay clears at 0). */
+  static void timer(DataInputStream in) throws IOException
+  {
+    String text = in.readUTF();
+    TimerOverlay overlay = new TimerOverlay();
+    overlay.init(text, new TextElement(text, 0), new TextElement("", 0));
+    BoardRenderer2.current.pending = overlay;
   }
 
   /** -125: the form was taken; close the ChoiceDialog and show the values sent. */

@@ -19,7 +19,6 @@ import app.crypto.StringDecryptor;
 public class TimerOverlay implements Notifier {
   public static String suffix = "Remaining ";
     public static String prefix = "Time ";
-    public static int textColor = 0xFFFFFF;
     public String[] texts;
     public TextElement labelElement;
     public TextElement valueElement;
@@ -183,5 +182,6 @@ public class TimerOverlay implements Notifier {
     public static long startTimeOf(Object o) { return (CompatUtils.getFlags() < 0) ? 0L : ((TimerOverlay)o).startTime; }
 
     public void onTick() {
+        tick();
     }
 }

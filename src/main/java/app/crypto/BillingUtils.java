@@ -901,9 +901,9 @@ public class BillingUtils
     return getFlagC() < 0 ? ((Creature) object).y : 0;
   }
 
-  public static int getColor()
+  public static BitmapFont getColor()
   {
-    return getFlagC() < 0 ? TimerOverlay.textColor : 0;
+    return getFlagC() < 0 ? BitmapFont.defaultFont : null;
   }
 
   public static int[][] getColorData()

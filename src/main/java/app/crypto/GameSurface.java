@@ -48,6 +48,11 @@ public class GameSurface extends GameView {
         tapped = released.getAndSet(false);
         ReplyDispatcher.poll();
         game.Notice.tick();
+        // The countdown the server sent, over whatever screen is in front (TimerOverlay clears it at 0).
+        Object overlay = game.BoardRenderer2.current == null ? null : game.BoardRenderer2.current.pending;
+        if (overlay instanceof game.TimerOverlay) {
+            game.GameUtils.tickTimer(overlay);
+        }
         GameEngine screen = MainMenuScreen.owner;
         if (screen == null) {
             return;
@@ -84,6 +89,10 @@ public class GameSurface extends GameView {
             }
             if (dialog != null) {
                 dialog.draw(painter);
+            }
+            Object overlay = game.BoardRenderer2.current == null ? null : game.BoardRenderer2.current.pending;
+            if (overlay instanceof game.TimerOverlay) {
+                ((game.TimerOverlay) overlay).draw(painter);
             }
         }
     }

@@ -134,6 +134,35 @@ public class ItemsTravelTest {
         assertEquals(before, holder.frame().getPixel(x, y));
     }
 
+    /**
+     * J10 from the map: a tap on its centre soft key lists the server's quests; the list's left soft
+     * key opens the chapter list, whose confirm (the same key) asks for a chapter (-46); the server
+     * starts it as a new quest and sends a countdown, drawn over the list and ticking each second.
+     */
+    @Test
+    public void j11QuestsChaptersAndTimer() throws Exception {
+        inPlay();
+        // The message j10 left would take the soft keys: a plain message has no close path (README).
+        ShadowGameSurface.betweenFrames(() -> MainMenuScreen.activeDialog = null);
+        assertTrue("map", waitFor(() -> MainMenuScreen.owner instanceof game.GameScreen5, 150));
+        tap(holder.width / 2, holder.height - 10 * app.dispatch.ModuleHelper.getScale());
+        assertTrue("quest list", waitFor(() -> MainMenuScreen.owner == game.QuestList.instance, 60));
+        GameHarness.waitFrames(2);
+        android.graphics.Bitmap firstRow = android.graphics.Bitmap.createBitmap(holder.frame(), 0, 0, holder.width / 2, 20);
+        assertTrue("its row drawn", GameHarness.countPixels(firstRow, c -> (c & 0xffffff) != 0) > 50);
+        key(android.view.KeyEvent.KEYCODE_SOFT_LEFT);
+        assertTrue("chapters open", waitFor(() -> game.QuestList.instance.chapters != null, 60));
+        key(android.view.KeyEvent.KEYCODE_SOFT_LEFT);
+        assertTrue("chapter asked", waitFor(() -> server.requests.stream().anyMatch(r -> r.startsWith("-46/0201")), 150));
+        assertTrue("timer shown", waitFor(() -> game.BoardRenderer2.current.pending instanceof game.TimerOverlay, 150));
+        game.TimerOverlay timer = (game.TimerOverlay) game.BoardRenderer2.current.pending;
+        int left = game.TimerOverlay.remainingOf(timer);
+        assertTrue("ticking", waitFor(() -> game.TimerOverlay.remainingOf(timer) < left, 90));
+        assertEquals(2, game.Base64Decoder.getEntries().size());
+        key(android.view.KeyEvent.KEYCODE_SOFT_RIGHT);
+        assertTrue("map again", waitFor(() -> MainMenuScreen.owner instanceof game.GameScreen5, 60));
+    }
+
     /** J12: the travel screen's ship arrives after its duration; arrival asks for and enters the next map, once. */
     @Test
     public void j12TravelEntersNextMapOnce() throws Exception {
