@@ -183,8 +183,9 @@ public class GameWorld {
 	static Vector particles = new Vector();
 	static int seedA = 17;
 	static int seedB = 269;
-	static int ticks;
-	static int shotCount;
+	/** The fill's height and width (drawWorld), the logical screen's (GameView.configureScale). */
+	public static int ticks;
+	public static int shotCount;
 	static long lastSpawnTime = 0L;
 	public static long currentTimeMillis() {
 		return CompatUtils.uptimeMillis();

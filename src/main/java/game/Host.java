@@ -7,7 +7,8 @@ import app.dispatch.MainMenuScreen;
  * screen the login soft key (MainScene 2008) enters and the login waits on
  * (CompatUtils.nextScreen, CallGate.getNextScreen), and the listener of the commands the login
  * screen and TimeFormatter send it (CallDispatcher.getHost, _u6e8..._۟۠ۡۤ۟, titleText): 888393 the
- * login screen's left command, 8885 and 8882 back to the login screen, 888395 the title text.
+ * login screen's left command, 8885 back to the login screen, 8882 the close command of its
+ * dialogs and plain messages, 888395 the title text.
  */
 public class Host extends GameEngine implements Notifier {
     public static final Host instance = new Host();
@@ -53,6 +54,14 @@ public class Host extends GameEngine implements Notifier {
                 back();
                 return;
             case 8882:
+                // Close: a message over another screen goes away; in front of this screen the
+                // login screen comes back.
+                if (MainMenuScreen.owner != this) {
+                    app.dispatch.ModuleHelper.closeDialog();
+                    return;
+                }
+                back();
+                return;
             case 8885:
                 back();
                 return;

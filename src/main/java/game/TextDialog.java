@@ -120,9 +120,14 @@ public class TextDialog extends BaseScene {
         expireTime = -1;
     }
 
+    /**
+     * A plain message: its one command (fire, or a tap on it) is the close command the login
+     * screen's dialogs send to the host (8882, MainScene.autoSubmit).
+     */
     public static void showMessage(String text) {
         TextDialog dialog = new TextDialog();
-        dialog.setText(text);
+        dialog.setContent(text, null, new TextElement(CallGate.getCloseLabel(),
+                _u6e8u6e3u6e6u6df._۟۠ۡۤ۟(), 8882, null), null);
         dialog.show();
     }
 

@@ -126,6 +126,8 @@ public abstract class GameView extends SurfaceView implements SurfaceHolder.Call
         // The reduced size is the logical screen the screens lay out by.
         screenWidth = width;
         screenHeight = height;
+        game.GameWorld.shotCount = width;
+        game.GameWorld.ticks = height;
 
         TimeFormatter.fontHandle = CallGate.loadFont(this, GameUtils.getFontSource());
     }

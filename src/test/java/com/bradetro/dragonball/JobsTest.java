@@ -80,16 +80,19 @@ public class JobsTest {
     public void j03TypedTextReachesTheField() throws Exception {
         started();
         game.DialogView field = MainMenuScreen.current.primaryField;
-        long t = android.os.SystemClock.uptimeMillis();
-        GameHarness.touch(activity, t, android.view.MotionEvent.ACTION_DOWN, field.x + 20, field.y + 10);
-        GameHarness.waitFrames(2);
-        GameHarness.touch(activity, t, android.view.MotionEvent.ACTION_UP, field.x + 20, field.y + 10);
+        type(field, "typed01");
+        assertEquals("typed01", field.text);
+    }
+
+    /** Taps a field, types into the native box that opens over it (replacing its text) and presses Enter. */
+    private static void type(game.DialogView field, String text) throws InterruptedException {
+        tap(field.x + 20, field.y + 10);
         assertTrue("the box is shown", waitFor(() -> MainActivity.inputBox != null && MainActivity.inputBox.isShown(), 60));
         app.crypto.InputBox box = MainActivity.inputBox;
         box.requestFocus();
-        box.append("typed01");
+        box.getText().clear();
+        box.append(text);
         GameHarness.key(activity, android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_ENTER);
-        assertEquals("typed01", field.text);
         assertTrue("the box is taken away", waitFor(() -> MainActivity.inputBox == null && !box.isShown(), 30));
     }
 
@@ -131,21 +134,25 @@ public class JobsTest {
                 && String.join(" ", MainMenuScreen.activeDialog.lines).contains("north"), 150));
     }
 
-    /** J3: the Login soft key with the account empty: the login screen's own check shows its message and nothing is sent. */
+    /**
+     * J3: the Login soft key with the account empty: the login screen's own check shows its message
+     * and nothing is sent; a tap on its close command closes it and the login screen is back.
+     */
     @Test
     public void j04EmptyAccountIsRefused() throws Exception {
         started();
         MainScene login = MainMenuScreen.current;
         int sent = server.requests.size();
-        ShadowGameSurface.betweenFrames(() -> {
-            login.primaryField.text = "";
-            login.secondaryField.text = "secret";
-            MainMenuScreen.activeDialog = null;
-        });
+        // (a box opens when its field takes the focus: j03 left it on the account field)
+        type(login.secondaryField, "secret");
+        type(login.primaryField, "");
         tapSoftKey(true);
         assertTrue("a message is shown", waitFor(() -> MainMenuScreen.activeDialog != null, 60));
         GameHarness.waitFrames(10);
         assertEquals(sent, server.requests.size());
+        tap(ShadowGameSurface.width / 2, ShadowGameSurface.height - 10);
+        assertTrue("closed, the login screen back", waitFor(() -> MainMenuScreen.activeDialog == null
+                && MainMenuScreen.owner == login, 30));
     }
 
     /** Taps the left (or right) soft key at the bottom of the screen, as a finger does. */
@@ -258,10 +265,8 @@ public class JobsTest {
     public void j09LoginFromTheFieldsOpensCreation() throws Exception {
         started();
         MainScene login = MainMenuScreen.current;
-        ShadowGameSurface.betweenFrames(() -> {
-            login.primaryField.text = "player01@mail.com";
-            login.secondaryField.text = "secret";
-        });
+        type(login.secondaryField, "secret");
+        type(login.primaryField, "player01@mail.com");
         tapSoftKey(true);
         assertTrue("the confirmation's OK on the left soft key",
                 waitFor(() -> MainMenuScreen.owner == game.Host.instance && game.Host.instance.leftElement != null, 60));

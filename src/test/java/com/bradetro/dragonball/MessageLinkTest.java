@@ -61,7 +61,7 @@ public class MessageLinkTest {
         GameHarness.touch(activity, t, MotionEvent.ACTION_UP, x, y);
     }
 
-    /** The right soft key's help text: a framed panel across the screen with its line drawn on it. */
+    /** The right soft key's help text: a framed panel across the screen with its line drawn on it; Enter closes it. */
     @Test
     public void b1HelpShowsAsPanelWithText() throws Exception {
         started();
@@ -78,6 +78,11 @@ public class MessageLinkTest {
             for (int px = 100; px < holder.width - 100; px++)
                 if (f.getPixel(px, py) == 0xFFFFFFFF) text++;
         assertTrue("text pixels on the panel: " + text, text > 20);
+        // Its close command is the fire key's (and sits in the middle of the soft-key bar).
+        GameHarness.key(activity, android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_ENTER);
+        GameHarness.key(activity, android.view.KeyEvent.ACTION_UP, android.view.KeyEvent.KEYCODE_ENTER);
+        assertTrue("closed", waitFor(() -> MainMenuScreen.activeDialog == null, 30));
+        assertTrue(MainMenuScreen.owner == MainMenuScreen.current);
     }
 
     /** The server closes the link: the program shows its lost-connection message over the login screen. */
