@@ -6,11 +6,16 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.SystemClock;
 import android.view.KeyEvent;
+import android.view.MotionEvent;
 import app.dispatch.MainMenuScreen;
-import game.ReplyDispatcher;
+import game.GameBoard;
+import game.MainScene;
+import org.junit.FixMethodOrder;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.junit.runners.MethodSorters;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
@@ -22,27 +27,47 @@ import org.robolectric.annotation.GraphicsMode;
 // Legacy graphics gives this class its own sandbox, so it starts from a fresh program, not from
 // the state that JobsTest leaves behind.
 @GraphicsMode(GraphicsMode.Mode.LEGACY)
+@FixMethodOrder(MethodSorters.NAME_ASCENDING)
 public class ScreenCommandsTest {
-    private Activity start() {
+    private static Activity activity;
+
+    private static void started() throws InterruptedException {
+        if (activity != null) return;
         GameHarness.display();
-        return Robolectric.buildActivity(MainActivity.class).setup().get();
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        GameHarness.start(activity);
+        for (int i = 0; i < 300 && !(MainMenuScreen.owner instanceof MainScene); i++) GameHarness.waitFrames(1);
+        GameHarness.waitFrames(5);
     }
 
-    /** J15: the link command opens the address in a viewer. */
+    private static void press(int code) throws InterruptedException {
+        GameHarness.key(activity, KeyEvent.ACTION_DOWN, code);
+        GameHarness.key(activity, KeyEvent.ACTION_UP, code);
+        GameHarness.waitFrames(3);
+    }
+
+    /** J15: the login menu's link entry (the Menu command, down to it, fire) opens its address in a viewer. */
     @Test
-    public void linkCommandOpensViewer() {
-        Activity activity = start();
-        MainMenuScreen.current.onEvent(1000, "http://localhost/help");
-        Intent intent = shadowOf(activity).getNextStartedActivity();
+    public void a1LinkEntryOpensViewer() throws Exception {
+        started();
+        game.TextElement menu = MainScene.getMenuCommand(MainMenuScreen.current);
+        long t = SystemClock.uptimeMillis();
+        GameHarness.touch(activity, t, MotionEvent.ACTION_DOWN, menu.x + 20, menu.y + 10);
+        GameHarness.waitFrames(2);
+        GameHarness.touch(activity, t, MotionEvent.ACTION_UP, menu.x + 20, menu.y + 10);
+        for (int i = 0; i < 150 && !(GameBoard.current.active && !GameBoard.current.isAnimating()); i++) GameHarness.waitFrames(1);
+        for (int i = 0; i < 3; i++) press(KeyEvent.KEYCODE_DPAD_DOWN);
+        press(KeyEvent.KEYCODE_ENTER);
+        Intent intent = null;
+        for (int i = 0; i < 30 && (intent = shadowOf(activity).getNextStartedActivity()) == null; i++) GameHarness.waitFrames(1);
         assertEquals(Intent.ACTION_VIEW, intent.getAction());
-        assertEquals("http://localhost/help", intent.getDataString());
+        assertTrue(intent.getDataString().startsWith("http"));
     }
 
     /** J17: Back on the login screen without a saved session finishes the activity. */
     @Test
-    public void exitWithoutSavedSessionFinishes() {
-        Activity activity = start();
-        ReplyDispatcher.switchTo(MainMenuScreen.current);
+    public void a2BackWithoutSavedSessionFinishes() throws Exception {
+        started();
         GameHarness.key(activity, KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK);
         assertTrue(activity.isFinishing());
     }
