@@ -43,7 +43,7 @@ public class GridMenu extends GameEngine implements Notifier {
     public void onEvent(int menuId, Object data) {
         // Ids 100 and up map back to item indices: id 102 selects index 2. The back button keeps
         // the current cursor.
-        MenuScreen.selectedIndex = (menuId == 99) ? getCursor(this) : (menuId - 100);
+        MenuScreen.selection = (menuId == 99) ? getCursor(this) : (menuId - 100);
         CallGate.releaseScreen(CompatUtils.getActiveScreen());
         CallDispatcher.switchScreen(CompatUtils.getActiveScreen());
     }
@@ -115,7 +115,7 @@ public class GridMenu extends GameEngine implements Notifier {
                 // columns start at 120 - 162/2 = 39 and 120.
                 getSlots(this)[i].x = GameUtils2.getCenterX() - ((getColumns(this) * (getCellWidth(this) + getCellGap(this))) / 2) +
                     (i % getColumns(this)) * (getCellWidth(this) + getCellGap(this));
-                getSlots(this)[i].y = CallGate.getCenterY() - ((getRows(this) * (getCellHeight(this) + getCellGap(this))) / 2) +
+                getSlots(this)[i].y = CallGate.screenCenter() - ((getRows(this) * (getCellHeight(this) + getCellGap(this))) / 2) +
                     (i / getColumns(this)) * (getCellHeight(this) + getCellGap(this));
             }
         }

@@ -4,6 +4,5 @@ public class MenuScreen {
     public static int menuIndex;
     public static String menuText;
     public static boolean menuVisible;
-    public static int selectedIndex;
     public static int selection;
 }

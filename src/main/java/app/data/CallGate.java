@@ -1412,7 +1412,7 @@ public class CallGate
 
   public static int getSavedSelection()
   {
-    return CompatUtils.getFlag() > 0 ? MenuScreen.selectedIndex : 0;
+    return CompatUtils.getFlag() > 0 ? MenuScreen.selection : 0;
   }
 
   public static int getScreenHeight()

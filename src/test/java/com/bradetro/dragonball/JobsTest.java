@@ -211,7 +211,7 @@ public class JobsTest {
         assertTrue("closed", waitFor(() -> !GameBoard.current.active && MainMenuScreen.owner instanceof MainScene, 150));
     }
 
-    /** J2: the title command opens the grid of titles; a tap on a cell picks it and returns. */
+    /** J2: the title command opens the grid of titles; a tap on a cell picks it, and the grid opens on it next time. */
     @Test
     public void j02dTitleGridPick() throws Exception {
         started();
@@ -220,12 +220,17 @@ public class JobsTest {
         assertTrue("the grid", waitFor(() -> MainMenuScreen.owner instanceof game.GridMenu, 60));
         game.TextElement[] cells = game.GridMenu.getSlots(MainMenuScreen.owner);
         assertEquals(MainActivity.titles.length, cells.length);
+        assertTrue("the upper row on the screen", cells[0].y >= 0);
         GameHarness.waitFrames(3);
-        // The grid is centred on CallGate.getCenterY(), the map camera's top (0 before play), so
-        // only its lower row is on the screen here.
-        tap(cells[3].x + 20, Math.max(cells[3].y, 0) + 10);
+        tap(cells[3].x + 20, cells[3].y + 10);
         assertTrue("back on the login screen", waitFor(() -> MainMenuScreen.owner instanceof MainScene, 60));
-        assertEquals(3, game.MenuScreen.selectedIndex);
+        assertEquals(3, game.MenuScreen.selection);
+        tap(title.x + 20, title.y + 10);
+        assertTrue(waitFor(() -> MainMenuScreen.owner instanceof game.GridMenu, 60));
+        assertEquals("the grid's cursor on the choice", 3, game.GridMenu.getCursor(MainMenuScreen.owner));
+        GameHarness.waitFrames(3);
+        tap(cells[3].x + 20, cells[3].y + 10);
+        assertTrue(waitFor(() -> MainMenuScreen.owner instanceof MainScene, 60));
     }
 
     /** J10: a notice the server pushes is shown, counts down each frame and ends. */
