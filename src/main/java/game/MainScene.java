@@ -1147,18 +1147,38 @@ public class MainScene extends GameEngine implements Notifier {
     public void stop() {
     }
 
+    /** Platform mode 1: the grid of titles, as the login screen's title command opens it (888393). */
     public static void switchServer() {
+        ModuleHelper.dispatchCommand(CallDispatcher.getHost(), 888393, null);
     }
 
+    /** Platform mode 2: another account; the fields are emptied and the stored login with them. */
     public static void switchAccount() {
+        MainScene login = MainMenuScreen.current;
+        login.autoLogin = false;
+        GameUtils.setText(login.primaryField, _u6e8u6e3u6e6u6df._ۣۦ۟ۨ());
+        GameUtils.setText(login.secondaryField, _u6e8u6e3u6e6u6df._ۣۦ۟ۨ());
+        login.saveOptions();
     }
 
+    /**
+     * Menu entry 1004 before the login check that follows it. Its platform service is not in the
+     * sources: a stand-in opening the game's page by the login screen's own link (1005).
+     */
     public static void openExtra() {
+        openLoginPage();
     }
 
+    /**
+     * Platform mode 6. The sign-in service is not in the sources: a stand-in taking the login
+     * screen's saved login (1002), which without a stored account asks the server for one.
+     */
   public static void openGuestLogin() {
+      MainMenuScreen.current.onEvent(1002, null);
   }
 
+    /** Platform modes 3 and 5: the page opens through the login screen's link (1005). */
   public static void openLoginPage() {
+      MainMenuScreen.current.onEvent(1005, null);
   }
 }
