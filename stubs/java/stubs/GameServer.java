@@ -45,10 +45,14 @@ public class GameServer implements Closeable
   public static final byte NOTICE = 60;        // push only
   public static final byte DIALOG = 61;        // push only
   public static final byte TIME_WINDOW = 62;   // push only
+  public static final byte AREA = 65;          // push only: an area of the map a character stands on
   public static final byte SHEETS = -66;       // 3-byte length, after login: the image sheet table file
   public static final byte SPRITES = 66;       // 3-byte length, after login: sprites and map object kinds
   public static final byte ANIMATION = 11;     // 3-byte length, after login: frames x parts x {tile, dx, dy}
   public static final byte TEXTS = -67;        // 3-byte length, after login: name rows
+
+  /** The client's map cell size in pixels (BoardRenderer.tileSize). */
+  static final int TILE = 24;
 
   public static final byte LOGIN_SAVED = 0, LOGIN = 1, REPORT = 2, TRAVEL = 13, PAIR_FORM = 16, CREATE = 2;
 
@@ -63,6 +67,8 @@ public class GameServer implements Closeable
   public volatile int[] maps = {1, 2};
   /** Seconds a trip to the next map takes (sent on entering a map). */
   public volatile int travelSeconds = 2;
+  /** Trips a character may speed up (sent on entering a map; the client's "Continue?" on travel). */
+  public volatile int boosts = 1;
 
   /** Sizes of the data tables sent at login: image ids (sheet table rows) and sprites. */
   public volatile int images = 600, sprites = 100;
@@ -610,13 +616,16 @@ public class GameServer implements Closeable
       sendItems();
       sendQuests();
       send(NOTICE, fields("Welcome", h.name, (short) 90));
+      // A character to talk to, three cells above the player: its cell's area in map pixels.
+      int left = h.x * TILE, top = (h.y - 3) * TILE;
+      send(AREA, fields((short) left, (short) top, (short) (left + TILE), (short) (top + TILE), true, false, "Elder"));
     }
 
     /** kind 0: moved; kind 1: entered the map, followed by the character. */
     void sendPosition(int kind) throws IOException
     {
       byte[] head = fields((short) hero.map, (short) hero.x, (short) hero.y, (byte) kind);
-      send(POSITION, kind == 1 ? fields(head, hero.id, hero.name, (byte) hero.row, (byte) hero.role, (short) travelSeconds) : head);
+      send(POSITION, kind == 1 ? fields(head, hero.id, hero.name, (byte) hero.row, (byte) hero.role, (short) travelSeconds, (byte) boosts) : head);
     }
 
     /** Mode 1 uses one of the item (removed at 0), mode 2 drops it; others change nothing. */

@@ -42,7 +42,7 @@ public class Bubble implements Notifier {
             BillingUtils.getController().idleTicks = 0;
             _u6e8u6e3u6e6u6df._۠ۧ۠ۧ().target = new Bounds(cx, finalY);
             // Face left when the player stands right of the target, otherwise right
-            _u6e8u6e3u6e6u6df._۠ۧ۠ۧ().direction = CallGate.getPositionX(_u6e8u6e3u6e6u6df._۠ۧ۠ۧ()) - ModuleHelper.getX(CallGate.getTarget(_u6e8u6e3u6e6u6df._۠ۧ۠ۧ())) > 0 ? -1 : 1;
+            _u6e8u6e3u6e6u6df._۠ۧ۠ۧ().direction = CallGate.getPositionX(_u6e8u6e3u6e6u6df._۠ۧ۠ۧ()) - ModuleHelper.getX(BillingUtils.getTarget(_u6e8u6e3u6e6u6df._۠ۧ۠ۧ())) > 0 ? -1 : 1;
             _u6e8u6e3u6e6u6df._ۢۨۡۥ(_u6e8u6e3u6e6u6df._۟ۨۥۨ());
             return;
         }
@@ -72,7 +72,7 @@ public class Bubble implements Notifier {
                 int avgX = (leftX + rightX) / 2;
                 short yc = GameUtils.getTop(this);
                 _u6e8u6e3u6e6u6df._۠ۧ۠ۧ().target = new Bounds(avgX, yc);
-                _u6e8u6e3u6e6u6df._۠ۧ۠ۧ().direction = CallGate.getPositionX(_u6e8u6e3u6e6u6df._۠ۧ۠ۧ()) - ModuleHelper.getX(CallGate.getTarget(_u6e8u6e3u6e6u6df._۠ۧ۠ۧ())) > 0 ? -1 : 1;
+                _u6e8u6e3u6e6u6df._۠ۧ۠ۧ().direction = CallGate.getPositionX(_u6e8u6e3u6e6u6df._۠ۧ۠ۧ()) - ModuleHelper.getX(BillingUtils.getTarget(_u6e8u6e3u6e6u6df._۠ۧ۠ۧ())) > 0 ? -1 : 1;
                 TextElement mainElem = new TextElement(null, this, 2, null);
                 // The arrival callback carries event code 2.
                 _u6e8u6e3u6e6u6df._۠ۧ۠ۧ().onArrive = mainElem;

@@ -10,7 +10,9 @@ import com.bradetro.dragonball.CallDispatcher;
  * The map screen, and the camera and view state the other screens read: the map (BoardRenderer)
  * and the player (Frame.player) drawn from the camera, which follows the player; the direction
  * keys and taps move the player one cell and send the move (request 16), whose answer
- * (ReplyDispatcher) sets the position; the right soft key opens travel (GameScreen6).
+ * (ReplyDispatcher) sets the position; the right soft key opens travel (GameScreen6). The areas
+ * the server places (Bubble) show their speech bubbles; a tap on one fires its click (walk there,
+ * or talk), and the player walks to the point it sets (Frame.target), then runs its arrival event.
  */
 public class GameScreen5 extends GameEngine implements Notifier {
     /** Placeholder text (source missing): the right soft key's label. */
@@ -94,11 +96,44 @@ public class GameScreen5 extends GameEngine implements Notifier {
         SpriteEngine.draw(g, tile.value, Frame.player.x + BoardRenderer.tileSize / 2 + tile.low,
                 Frame.player.y + BoardRenderer.tileSize + tile.high, 0, 33);
         BoardRenderer.drawMarkers(g);
+        ChatBubble.drawAll(g);
         g.translate(cameraX, cameraY);
         super.draw(g);
     }
 
-    /** One cell up, down, left or right by keys 2, 8, 4, 6, or toward a tap (its larger axis); inside the map. */
+    static int walkTicks;
+
+    /** A tap at (x, y) on the map on an area the server placed or on its speech bubble fires the bubble's click. */
+    static boolean tapArea(int x, int y) {
+        for (int i = 0; i < Bubble.registry.size(); i++) {
+            Bubble area = (Bubble) Bubble.registry.elementAt(i);
+            ChatBubble label = area.bubble;
+            if (x >= area.left && x < area.right && y >= area.top && y < area.bottom
+                    || x >= label.bubbleX && x < label.bubbleX + label.bubbleWidth && y >= label.bubbleY && y < label.bubbleY + label.bubbleHeight) {
+                // The bubble whose click is handled (Bubble.onEvent resets its idle count).
+                ChatBubble.current = label;
+                label.onClick.refresh();
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** At the walk's end the area walked to is the player's attached object, and its arrival event runs. */
+    static void arrive() {
+        Frame.target = null;
+        TextElement event = Frame.player.onArrive;
+        if (event != null) {
+            Frame.player.onArrive = null;
+            Frame.player.aux = event.mNotifier;
+            event.refresh();
+        }
+    }
+
+    /**
+     * One cell up, down, left or right by keys 2, 8, 4, 6, or toward a tap (its larger axis), or
+     * every fourth frame toward the walk's point; inside the map.
+     */
     public void update() {
         int size = BoardRenderer.tileSize;
         int x = Frame.player.x / size;
@@ -106,7 +141,23 @@ public class GameScreen5 extends GameEngine implements Notifier {
         boolean[] keys = BillingUtils.getKeys();
         int dx = keys[4] ? -1 : keys[6] ? 1 : 0;
         int dy = keys[2] ? -1 : keys[8] ? 1 : 0;
-        if (CallDispatcher.wasTapped() && app.crypto.GameView.pointerY < ModuleHelper.getScreenHeight() - 40) {
+        ChatBubble.updateAll();
+        boolean tapped = CallDispatcher.wasTapped() && app.crypto.GameView.pointerY < ModuleHelper.getScreenHeight() - 40
+                && !tapArea(app.crypto.GameView.pointerX + cameraX, app.crypto.GameView.pointerY + cameraY);
+        if (dx != 0 || dy != 0 || tapped) {
+            Frame.target = null;
+        } else if (Frame.target != null && ++walkTicks % 4 == 0) {
+            int tx = Frame.target.originX / size - x;
+            int ty = Frame.target.originY / size - y;
+            if (tx == 0 && ty == 0) {
+                arrive();
+            } else if (Math.abs(tx) >= Math.abs(ty)) {
+                dx = Integer.signum(tx);
+            } else {
+                dy = Integer.signum(ty);
+            }
+        }
+        if (tapped) {
             int tx = (app.crypto.GameView.pointerX + cameraX) / size - x;
             int ty = (app.crypto.GameView.pointerY + cameraY) / size - y;
             if (Math.abs(tx) >= Math.abs(ty)) {
@@ -118,6 +169,8 @@ public class GameScreen5 extends GameEngine implements Notifier {
         if (dx != 0 || dy != 0) {
             x = Math.max(0, Math.min(BoardRenderer.mapWidth - 1, x + dx));
             y = Math.max(0, Math.min(BoardRenderer.mapHeight - 1, y + dy));
+            // The player leaves the area it stood at.
+            Frame.player.aux = null;
             ReplyDispatcher.setPosition(x * size, y * size);
             _u6e8u6e3u6e6u6df._۟ۨۥۨ().sendPositionInfo(y, x);
         }

@@ -15,7 +15,6 @@ import app.crypto.StringDecryptor;
  * that moves right across the screen.
  */
 public class GameScreen6 extends GameEngine implements Notifier {
-    public TextElement pendingEvent;
     public static final String EVENT_TEXT = "Continue?";
     public static final String CANCEL_LABEL = "Cancel";
 
@@ -111,18 +110,25 @@ public class GameScreen6 extends GameEngine implements Notifier {
         switch (type) {
             case 1: {
                 BillingUtils.dispatch(CallGate.getEventKey(), new TextElement(_u6e8u6e3u6e6u6df._۟ۡۨۡ(), this, 2, null), new TextElement(CallGate.getEventTypeC(), this, 3, null));
+                // The confirmation's buttons are this screen's soft keys while it is up (as the login's host puts them).
+                leftElement = MessageDialog.getInstance().okButton;
+                rightElement = MessageDialog.getInstance().cancelButton;
             }
             break;
             case 2: {
                 if (ModuleHelper.getEventCount(_u6e8u6e3u6e6u6df._۠ۧ۠ۧ()) > 0) {
                     triggered = true;
                     ModuleHelper.reset();
-                    pendingEvent = null;
+                    leftElement = null;
+                    rightElement = null;
                 }
             }
             break;
             case 3: {
                 ModuleHelper.reset();
+                // The confirmation is gone: the screen's own key again.
+                leftElement = new TextElement(CallDispatcher.getStartEvent(), this, 1, null);
+                rightElement = null;
             }
             break;
         }
@@ -194,9 +200,9 @@ public class GameScreen6 extends GameEngine implements Notifier {
         triggered = false;
         finished = false;
         if (ModuleHelper.getEventCount(_u6e8u6e3u6e6u6df._۠ۧ۠ۧ()) > 0 && CallDispatcher.getNfcState(this) == 0) {
-            pendingEvent = new TextElement(CallDispatcher.getStartEvent(), this, 1, null);
+            leftElement = new TextElement(CallDispatcher.getStartEvent(), this, 1, null);
         } else {
-            pendingEvent = null;
+            leftElement = null;
         }
         targetY = 0;
         super.enter();

@@ -122,6 +122,11 @@ public class ReplyDispatcher implements Listener, Notifier
       case 62:
         MainActivity.handleObserver(frame);
         break;
+      case 65:
+        // An area of the map a character stands on (map pixels); its constructor shows its speech
+        // bubble and lists it where the map screen finds it.
+        new Bubble(in.readShort(), in.readShort(), in.readShort(), in.readShort(), in.readBoolean(), in.readBoolean(), in.readUTF());
+        break;
       case -66:
         sheetTable(frame);
         break;
@@ -219,6 +224,8 @@ public class ReplyDispatcher implements Listener, Notifier
       Frame.player.type = in.readByte();
       // The travel time (seconds) from this map to the next: the travel screen's duration.
       GameScreen6.getInstance().duration = in.readShort();
+      // The trips it may speed up (the travel screen's "Continue?" key shows while any are left).
+      Frame.player.counter = in.readByte();
       setPosition(x, y);
       // In play: the board the server menu clears its pending pick on, and a plain screen on top
       // (neither enabled nor locked); GameBoard and PopupWindow read both unchecked.
@@ -230,6 +237,9 @@ public class ReplyDispatcher implements Listener, Notifier
       {
         Screen.current = new Screen();
       }
+      // The last map's areas and their bubbles leave with it.
+      Bubble.registry.removeAllElements();
+      ChatBubble.bubbleList.removeAllElements();
       BoardRenderer.mapId = map;
       BoardRenderer.loadMap(map);
       BoardRenderer.loadBitmaps();

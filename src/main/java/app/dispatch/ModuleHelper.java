@@ -24,6 +24,7 @@ import app.crypto.InputBox;
 import app.crypto.StringDecryptor;
 import com.bradetro.dragonball.MainActivity;
 import game.Host;
+import game.Bounds;
 import game.Actor;
 import game.Actor2;
 import game.Actor3;
@@ -2686,6 +2687,11 @@ public class ModuleHelper
   public static int getX(Frame object)
   {
     return ModuleHelper.getFlagD() < 0 ? object.x : 0;
+  }
+
+  public static int getX(Bounds object)
+  {
+    return ModuleHelper.getFlagD() < 0 ? object.originX : 0;
   }
 
   public static int getX(Missile object)

@@ -169,15 +169,30 @@ public class CreationMapTest {
         assertTrue("answered and applied", waitFor(() -> Frame.player.x == (x + 2) * size && Frame.player.y == (y + 1) * size, 60));
     }
 
-    /** J12: the right soft key opens travel from the map; the arrival asks for the next map, once, and shows it. */
+    /**
+     * J12: the right soft key opens travel from the map; with a trip to speed up left, its
+     * "Continue?" key asks, and OK speeds the ship up; the arrival asks for the next map, once, and
+     * shows it. With none left (the code's own check) travel offers no such key.
+     */
     @Test
     public void c4TravelFromTheMapArrivesOnTheNextMap() throws Exception {
         inCreation();
         assertTrue("map screen", waitFor(() -> MainMenuScreen.owner instanceof GameScreen5, 150));
+        server.boosts = 0; // the next entry leaves none
         key(KeyEvent.KEYCODE_SOFT_RIGHT);
         assertTrue("travel screen", waitFor(() -> MainMenuScreen.owner instanceof GameScreen6, 30));
+        GameScreen6 travel = (GameScreen6) MainMenuScreen.owner;
+        assertTrue("continue key", travel.leftElement != null && travel.rightElement == null);
+        tap(20, ShadowGameSurface.height - 10);
+        assertTrue("the confirmation's OK and Cancel", waitFor(() -> travel.rightElement != null, 30));
+        tap(20, ShadowGameSurface.height - 10);
+        assertTrue("sped up", waitFor(() -> GameScreen6.isTriggered(travel) && travel.leftElement == null, 30));
         assertTrue("next map shown", waitFor(() -> BoardRenderer.mapId == 2 && MainMenuScreen.owner instanceof GameScreen5, 300));
         GameHarness.waitFrames(20);
         assertEquals(1, sent("-29/0d"));
+
+        key(KeyEvent.KEYCODE_SOFT_RIGHT);
+        assertTrue("travel screen", waitFor(() -> MainMenuScreen.owner instanceof GameScreen6, 30));
+        assertEquals("no continue key", null, ((GameScreen6) MainMenuScreen.owner).leftElement);
     }
 }

@@ -4,12 +4,16 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.os.SystemClock;
 import android.view.KeyEvent;
+import android.view.MotionEvent;
 import app.dispatch.MainMenuScreen;
+import game.BoardRenderer;
+import game.Bubble;
 import game.ChoiceDialog;
-import game.CommandSender;
-import game.GameBoard;
 import game.Frame;
+import game.GameBoard;
+import game.GameScreen5;
 import java.util.function.BooleanSupplier;
 import org.junit.AfterClass;
 import org.junit.Test;
@@ -20,12 +24,13 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import stubs.GameServer;
 
-/** J11: the server's form and menu, answered by keys; the pick goes back to the server. */
+/** J11 from the start: log in, tap the character the server placed on the map, and answer its dialogs by taps and keys. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowGameSurface.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class DialogsTest {
     private static GameServer server;
+    private static Activity activity;
 
     @AfterClass
     public static void stopServer() throws Exception {
@@ -37,10 +42,39 @@ public class DialogsTest {
         return condition.getAsBoolean();
     }
 
-    private static void press(Activity activity, int code) throws InterruptedException {
+    private static void press(int code) throws InterruptedException {
         GameHarness.key(activity, KeyEvent.ACTION_DOWN, code);
         GameHarness.key(activity, KeyEvent.ACTION_UP, code);
         GameHarness.waitFrames(2);
+    }
+
+    private static void tap(int x, int y) throws InterruptedException {
+        long t = SystemClock.uptimeMillis();
+        GameHarness.touch(activity, t, MotionEvent.ACTION_DOWN, x, y);
+        GameHarness.waitFrames(2);
+        GameHarness.touch(activity, t, MotionEvent.ACTION_UP, x, y);
+        GameHarness.waitFrames(3);
+    }
+
+    /** A tap on the field opens the native box; the text typed there goes in with Enter. */
+    private static void type(game.DialogView field, String text) throws InterruptedException {
+        tap(field.x + 20, field.y + 10);
+        assertTrue("the box is shown", waitFor(() -> MainActivity.inputBox != null && MainActivity.inputBox.isShown(), 60));
+        MainActivity.inputBox.requestFocus();
+        MainActivity.inputBox.append(text);
+        GameHarness.key(activity, KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER);
+        assertTrue("the box is taken away", waitFor(() -> MainActivity.inputBox == null && text.equals(field.text), 60));
+    }
+
+    /** Taps the character's area on the screen (the camera follows the player). */
+    private static void tapCharacter(Bubble area) throws InterruptedException {
+        tap(area.left + 12 - GameScreen5.cameraX, area.top + 12 - GameScreen5.cameraY);
+    }
+
+    private static long talks() {
+        synchronized (server.requests) {
+            return server.requests.stream().filter(r -> r.startsWith("126/")).count();
+        }
     }
 
     private static boolean shown(String text) {
@@ -48,32 +82,51 @@ public class DialogsTest {
         return dialog != null && String.join(" ", dialog.lines).contains(text);
     }
 
-    /** Talking opens text, timed text, a form (left soft key leaves it) and a menu (down, fire picks). */
+    /**
+     * A tap on the character walks the player to it and talks (126); each talk opens the server's
+     * next dialog: text, timed text, a form (the left soft key leaves it), a menu (down, fire picks;
+     * the pick goes back and is answered).
+     */
     @Test
-    public void j11FormCancelledAndMenuPickAnswered() throws Exception {
+    public void j11TalkOnTheMapFormCancelledAndMenuPickAnswered() throws Exception {
         server = new GameServer(GameHarness.serverPort());
-        server.account("talker", "secret", "Talker");
+        server.account("talker01@mail.com", "secret", "Talker");
         GameHarness.display();
-        Activity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         GameHarness.start(activity);
         assertTrue("login screen", waitFor(() -> MainMenuScreen.owner instanceof game.MainScene, 300));
-        CommandSender.getInstance().sendFiveStrings("talker", "secret", "", null, null);
-        assertTrue("in play", waitFor(() -> Frame.player != null && "Talker".equals(Frame.player.name), 300));
-        for (int i = 0; i < 3; i++) CommandSender.getInstance().sendCurrent();
-        assertTrue("the form is shown", waitFor(() -> MainMenuScreen.owner instanceof ChoiceDialog, 150));
-        // The timed text before it closes itself; until then it holds the keys.
-        assertTrue("timed text closed", waitFor(() -> MainMenuScreen.activeDialog == null, 300));
-        game.GameEngine under = game.GameEngine.previous;
-        press(activity, KeyEvent.KEYCODE_SOFT_LEFT);
-        assertTrue("cancel leaves the form", waitFor(() -> MainMenuScreen.owner == under, 60));
+        type(MainMenuScreen.current.primaryField, "talker01@mail.com");
+        type(MainMenuScreen.current.secondaryField, "secret");
+        tap(20, ShadowGameSurface.height - 10); // Login soft key
+        assertTrue("confirmation", waitFor(() -> MainMenuScreen.owner == game.Host.instance
+                && game.Host.instance.leftElement != null, 60));
+        tap(20, ShadowGameSurface.height - 10); // its OK
+        assertTrue("the map with the character", waitFor(() -> MainMenuScreen.owner instanceof GameScreen5
+                && Bubble.registry.size() == 1, 300));
+        Bubble area = (Bubble) Bubble.registry.elementAt(0);
 
-        CommandSender.getInstance().sendCurrent();
+        tapCharacter(area);
+        assertTrue("walked to it and talked", waitFor(() -> talks() == 1 && shown("stand-in"), 300));
+        assertEquals(area.top / BoardRenderer.tileSize, Frame.player.y / BoardRenderer.tileSize);
+        tapCharacter(area);
+        assertTrue("timed text", waitFor(() -> talks() == 2 && MainMenuScreen.activeDialog != null, 150));
+        assertTrue("timed text closed", waitFor(() -> MainMenuScreen.activeDialog == null, 300));
+
+        tapCharacter(area);
+        assertTrue("the form is shown", waitFor(() -> MainMenuScreen.owner instanceof ChoiceDialog, 150));
+        press(KeyEvent.KEYCODE_SOFT_LEFT);
+        assertTrue("cancel leaves the form", waitFor(() -> MainMenuScreen.owner instanceof GameScreen5, 60));
+
+        tapCharacter(area);
         assertTrue("the menu opens", waitFor(() -> GameBoard.current != null && GameBoard.current.active
                 && !GameBoard.current.isAnimating(), 150));
-        press(activity, KeyEvent.KEYCODE_DPAD_DOWN);
-        press(activity, KeyEvent.KEYCODE_ENTER);
+        press(KeyEvent.KEYCODE_DPAD_DOWN);
+        assertTrue("second entry", waitFor(() -> GameBoard.current.focusIndex == 1, 60));
+        press(KeyEvent.KEYCODE_ENTER);
+        assertTrue("the pick went back", waitFor(() -> server.requests.contains("37/00000002"), 150));
         assertTrue("the pick is answered", waitFor(() -> shown("Option 2"), 300));
-        assertTrue("the pick went back", server.requests.contains("37/00000002"));
         assertEquals(false, GameBoard.current.active);
+        // Messages do not close by a tap or key yet (issue 41); put it away for the next test class.
+        ShadowGameSurface.betweenFrames(() -> MainMenuScreen.activeDialog = null);
     }
 }
