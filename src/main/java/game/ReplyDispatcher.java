@@ -122,6 +122,16 @@ public class ReplyDispatcher implements Listener, Notifier
       case 62:
         MainActivity.handleObserver(frame);
         break;
+      case 63:
+        monster(in);
+        break;
+      case 54:
+      case -4:
+        hits(in);
+        break;
+      case 64:
+        figures(in);
+        break;
       case 65:
         // An area of the map a character stands on (map pixels); its constructor shows its speech
         // bubble and lists it where the map screen finds it.
@@ -225,7 +235,7 @@ public class ReplyDispatcher implements Listener, Notifier
       // The travel time (seconds) from this map to the next: the travel screen's duration.
       GameScreen6.getInstance().duration = in.readShort();
       // The trips it may speed up (the travel screen's "Continue?" key shows while any are left).
-      Frame.player.counter = in.readByte();
+      Frame.player.eventCount = in.readByte();
       setPosition(x, y);
       // In play: the board the server menu clears its pending pick on, and a plain screen on top
       // (neither enabled nor locked); GameBoard and PopupWindow read both unchecked.
@@ -342,11 +352,12 @@ public class ReplyDispatcher implements Listener, Notifier
     for (int i = 0; i < n; i++)
     {
       Item item = new Item();
-      item.id = in.readInt();
-      item.name = in.readUTF();
-      item.kind = in.readByte();
+      int id = in.readInt();
+      String name = in.readUTF();
+      byte kind = in.readByte();
       item.valueB = in.readByte();
-      item.level = in.readShort();
+      // setup builds the item's description popup (Item.buildPopup).
+      item.setup(id, in.readShort(), 0, kind, (byte) 0, (short) -1, name, null, null, null);
       item.price = in.readInt();
       item.value = in.readShort();
       item.max = in.readShort();
@@ -454,6 +465,93 @@ public class ReplyDispatcher implements Listener, Notifier
       }
       GameBoard.current.reset(list, 0);
     }
+  }
+
+  /** 63: a monster placed in the world (cells) with its kind, kept in the world's creature list. */
+  static void monster(DataInputStream in) throws IOException
+  {
+    byte id = in.readByte();
+    in.readUTF();
+    short x = (short) (in.readShort() * BoardRenderer.tileSize);
+    short y = (short) (in.readShort() * BoardRenderer.tileSize);
+    int hp = in.readShort();
+    int maxHp = in.readShort();
+    int typeId = in.readByte();
+    // Its kind's record (Creature.skillTable, which the creature's moves and hits read).
+    SkillInfo[] kinds = Creature.skillTable;
+    if (kinds == null || kinds.length <= typeId)
+    {
+      Creature.skillTable = new SkillInfo[typeId + 1];
+      if (kinds != null)
+      {
+        System.arraycopy(kinds, 0, Creature.skillTable, 0, kinds.length);
+      }
+    }
+    SkillInfo kind = new SkillInfo();
+    kind.id = typeId;
+    kind.type = in.readByte();
+    kind.range = in.readByte();
+    Creature.skillTable[typeId] = kind;
+    // The constructor lists the creature in the world.
+    Creature creature = new Creature(id, false, false, false, false, false, typeId, 1, 0, (byte) 0, 0, x, y, (byte) 0, (byte) 0);
+    creature.x = x;
+    creature.y = y;
+    creature.hp = (short) hp;
+    creature.maxHp = maxHp;
+  }
+
+  /**
+   * 54 (attack) and -4 (skill): per creature hit its damage and the hp it has left; then the
+   * damage the player takes back. A creature at 0 hp leaves the world and the player's targets.
+   */
+  static void hits(DataInputStream in) throws IOException
+  {
+    int n = in.readUnsignedByte();
+    for (int i = 0; i < n; i++)
+    {
+      int id = in.readByte();
+      in.readShort();
+      int left = in.readShort();
+      for (int k = Creature.spawned.size() - 1; k >= 0; k--)
+      {
+        Creature creature = (Creature) Creature.spawned.elementAt(k);
+        if (creature.id != id)
+        {
+          continue;
+        }
+        creature.hp = (short) left;
+        if (left > 0)
+        {
+          creature.onHit();
+          if (!Frame.player.targets.contains(creature))
+          {
+            Frame.player.targets.addElement(creature);
+          }
+        }
+        else
+        {
+          Frame.player.targets.removeElement(creature);
+          Creature.spawned.removeElementAt(k);
+        }
+      }
+    }
+    int taken = in.readShort();
+    if (taken > 0)
+    {
+      Frame.player.setSpeed(taken, 0, false, true);
+    }
+  }
+
+  /** 64: the player's figures; they are also what was last synced (CommandSender.updateStatus sends changes). */
+  static void figures(DataInputStream in) throws IOException
+  {
+    Frame player = Frame.player;
+    player.gold = player.syncedGold = in.readInt();
+    player.ki = player.syncedKi = in.readShort();
+    player.stamina = player.syncedStamina = in.readShort();
+    player.exp = player.syncedExp = in.readInt();
+    player.hp = in.readShort();
+    player.maxHp = in.readShort();
   }
 
   /** A server menu's entry was picked: its command goes back to the server. */

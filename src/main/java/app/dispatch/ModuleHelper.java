@@ -1074,7 +1074,7 @@ public class ModuleHelper
 
   public static int getEventCount(Object object)
   {
-    return ModuleHelper.getFlagD() < 0 ? ((Frame) object).counter : 0;
+    return ModuleHelper.getFlagD() < 0 ? ((Frame) object).eventCount : 0;
   }
 
   public static String getFirstCaption()

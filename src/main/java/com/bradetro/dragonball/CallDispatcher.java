@@ -2143,7 +2143,7 @@ public class CallDispatcher
   {
     if (getFlagG() < 0)
     {
-      ((Actor2) object).runAttack();
+      ((Actor2) object).updateFrames();
     }
   }
 

@@ -42,9 +42,12 @@ public class DialogsTest {
         return condition.getAsBoolean();
     }
 
+    /** Presses and releases a key between two frames, so that no frame's update is cut by it. */
     private static void press(int code) throws InterruptedException {
-        GameHarness.key(activity, KeyEvent.ACTION_DOWN, code);
-        GameHarness.key(activity, KeyEvent.ACTION_UP, code);
+        ShadowGameSurface.betweenFrames(() -> {
+            GameHarness.key(activity, KeyEvent.ACTION_DOWN, code);
+            GameHarness.key(activity, KeyEvent.ACTION_UP, code);
+        });
         GameHarness.waitFrames(2);
     }
 
