@@ -33,6 +33,8 @@ public class Frame {
     public int category;
     public ItemList children;
     public int counter;
+    /** The trips left to speed up (the travel screen's "Continue?"; ModuleHelper.getEventCount). */
+    public int eventCount;
     public int depth;
     public int direction;
     public long duration;
