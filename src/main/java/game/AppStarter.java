@@ -9,6 +9,7 @@ import java.util.Properties;
 
 import com.android.billingclient.api._u6e8u6e3u6e6u6df;
 import com.bradetro.dragonball.CallDispatcher;
+import com.bradetro.dragonball.MainActivity;
 
 import app.data.CallGate;
 
@@ -63,8 +64,6 @@ public class AppStarter extends IntentLauncher {
     }
 
     public void init(Context context) {
-        prefs = context.getSharedPreferences(context.getPackageName(), 0);
-        editor = prefs.edit();
         mainMenu = new MainMenuScreen(context);
         GameUtils2.attach(this);
         // Host and port come from the shipped setting; replies go to the dispatcher.
@@ -92,7 +91,15 @@ public class AppStarter extends IntentLauncher {
         MainMenuScreen.gameView = (new GameScreen());
     }
 
+    /**
+     * Opens the settings store, the application's preferences, in the mode handed over: every
+     * setting the program reads and writes goes through prefs and editor. setup opens it for the
+     * preferences and for GameSettings, which are kept in this one store.
+     */
     public static void openStore(Object store, int mode) {
+        Context context = MainActivity.instance;
+        prefs = context.getSharedPreferences(context.getPackageName(), mode);
+        editor = prefs.edit();
     }
 
     public void unregister() {

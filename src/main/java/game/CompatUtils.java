@@ -1528,7 +1528,7 @@ public class CompatUtils
   {
     if (CompatUtils.getFlag() > 0)
     {
-      SoundPlayer.play(i);
+      SoundManager.playSound(i, SoundPlayer.DEFAULT_VOLUME);
     }
   }
 

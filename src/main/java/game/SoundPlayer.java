@@ -716,9 +716,6 @@ public class SoundPlayer {
         musicId = id;
     }
 
-    public static void play(Object code) {
-    }
-
     /** The music a screen asks for as it shows (MainScene.onShow): played while sound is on. */
     public static void play(SoundPlayer player) {
         if (MainMenuScreen.soundEnabled) {

@@ -1535,7 +1535,7 @@ public class _u6e8u6e3u6e6u6df
   {
     if (_u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0)
     {
-      SoundPlayer.play(object);
+      ((GameEngine) object).onTick();
     }
   }
 
