@@ -992,9 +992,9 @@ public class ModuleHelper
     return ModuleHelper.getFlagD() < 0 ? MainMenuScreen.owner : null;
   }
 
-  public static GameEngine getCanvas()
+  public static FrameRenderer getCanvas()
   {
-    return ModuleHelper.getFlagD() < 0 ? MainMenuScreen.owner : null;
+    return ModuleHelper.getFlagD() < 0 ? FrameRenderer.panel : null;
   }
 
   public static int getCenterX(Object object)
@@ -1214,7 +1214,7 @@ public class ModuleHelper
 
   public static int getLabelHeight(Object object)
   {
-    return ModuleHelper.getFlagD() < 0 ? ((TextLabel) object).lineY : 0;
+    return ModuleHelper.getFlagD() < 0 ? ((TextLabel) object).getTextHeight() : 0;
   }
 
   public static int[] getLandingFrames(Object object)
@@ -1332,9 +1332,9 @@ public class ModuleHelper
     return ModuleHelper.getFlagD() < 0 ? BitmapFont.defaultFont : null;
   }
 
-  public static BitmapWrapper getPanelImage()
+  public static FrameRenderer getPanelImage()
   {
-    return ModuleHelper.getFlagD() < 0 ? TextElement.mTextBackgroundBmp : null;
+    return ModuleHelper.getFlagD() < 0 ? FrameRenderer.panel : null;
   }
 
   public static int getPendingCount(Object object)
@@ -1943,7 +1943,7 @@ public class ModuleHelper
   {
     if (ModuleHelper.getFlagD() < 0)
     {
-      ((Listener) object).setConnected(bl);
+      ((Listener) object).setActive(bl);
     }
   }
 
@@ -1975,9 +1975,9 @@ public class ModuleHelper
     return ModuleHelper.getFlagD() < 0 ? ((Frame) object).animator : null;
   }
 
-  public static BitmapWrapper panelImage()
+  public static FrameRenderer panelImage()
   {
-    return ModuleHelper.getFlagD() < 0 ? TextElement.mTextBackgroundBmp : null;
+    return ModuleHelper.getFlagD() < 0 ? FrameRenderer.panel : null;
   }
 
   public static int parseInt(Object object)
@@ -2175,7 +2175,7 @@ public class ModuleHelper
   {
     if (ModuleHelper.getFlagD() < 0)
     {
-      ((GameBoard) object).clearEntry();
+      ((GameBoard) object).cancel();
     }
   }
 
@@ -2274,7 +2274,7 @@ public class ModuleHelper
   {
     if (ModuleHelper.getFlagD() < 0)
     {
-      ((Paint) object).setTextSize(i);
+      ((Paint) object).setColor(i);
     }
   }
 
