@@ -7,17 +7,20 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import app.dispatch.MainMenuScreen;
-import game.AppStarter;
 import game.FileLogger;
+import game.GameBoard;
 import game.Frame;
 import game.MainScene;
 import game.NameCodeTable;
 import game.SoundManager;
 import game.SoundPlayer;
-import java.util.HashMap;
-import java.util.HashSet;
-import java.util.Map;
-import java.util.Set;
+import game.TextElement;
+import stubs.GameServer;
+import android.view.KeyEvent;
+import android.view.MotionEvent;
+import java.io.IOException;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -31,7 +34,19 @@ import org.robolectric.annotation.GraphicsMode;
 @Config(shadows = ShadowGameSurface.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class SettingsStorageTest {
+    private static GameServer server;
     private ActivityController<MainActivity> controller;
+
+    /** The program connects at its start; the stand-in keeps the link up (a lost link brings a message and the login screen back). */
+    @BeforeClass
+    public static void startServer() throws IOException {
+        server = new GameServer(GameHarness.serverPort());
+    }
+
+    @AfterClass
+    public static void stopServer() throws IOException {
+        server.close();
+    }
 
     /** Starts the activity and runs it past the splash to the login screen. */
     private void start() throws InterruptedException {
@@ -65,21 +80,37 @@ public class SettingsStorageTest {
         assertTrue(musicPlaying());
     }
 
-    /** J13: the login menu's commands 10042 and 10041 write 1 and then 0 to one setting. */
+    /** Opens the login menu by a tap on its command, as a finger does; the sound entry it offers. */
+    private int openMenu() throws InterruptedException {
+        TextElement menu = MainScene.getMenuCommand(MainMenuScreen.current);
+        long t = android.os.SystemClock.uptimeMillis();
+        GameHarness.touch(controller.get(), t, MotionEvent.ACTION_DOWN, menu.x + 20, menu.y + 10);
+        GameHarness.waitFrames(2);
+        GameHarness.touch(controller.get(), t, MotionEvent.ACTION_UP, menu.x + 20, menu.y + 10);
+        for (int i = 0; i < 150 && !(GameBoard.current.active && !GameBoard.current.isAnimating()); i++) GameHarness.waitFrames(1);
+        return ((TextElement) GameBoard.current.currentList.elementAt(4)).textIntId;
+    }
+
+    private void press(int code) throws InterruptedException {
+        GameHarness.key(controller.get(), KeyEvent.ACTION_DOWN, code);
+        GameHarness.key(controller.get(), KeyEvent.ACTION_UP, code);
+        GameHarness.waitFrames(3);
+    }
+
+    /** J13: the login menu's sound entry, picked by keys, is stored and read back after a restart: the menu then offers the other entry. */
     @Test
-    public void menuCommandsWriteOneSetting() throws Exception {
+    public void menuSoundChoiceIsReadBackAfterRestart() throws Exception {
         start();
-        Map<String, ?> before = new HashMap<>(AppStarter.prefs.getAll());
-        ShadowGameSurface.betweenFrames(() -> MainMenuScreen.current.onEvent(10042, null));
-        GameHarness.waitFrames(3);
-        Set<String> added = new HashSet<>(AppStarter.prefs.getAll().keySet());
-        added.removeAll(before.keySet());
-        assertEquals(1, added.size());
-        String key = added.iterator().next();
-        assertEquals(1, AppStarter.prefs.getInt(key, -1));
-        ShadowGameSurface.betweenFrames(() -> MainMenuScreen.current.onEvent(10041, null));
-        GameHarness.waitFrames(3);
-        assertEquals(0, AppStarter.prefs.getInt(key, -1));
+        int offered = openMenu();
+        for (int n = 0; n < 8 && GameBoard.current.focusIndex < 4; n++) {
+            int from = GameBoard.current.focusIndex;
+            press(KeyEvent.KEYCODE_DPAD_DOWN);
+            for (int i = 0; i < 60 && GameBoard.current.focusIndex == from; i++) GameHarness.waitFrames(1);
+        }
+        press(KeyEvent.KEYCODE_ENTER);
+        for (int i = 0; i < 150 && GameBoard.current.active; i++) GameHarness.waitFrames(1);
+        start();
+        assertEquals(offered == 10041 ? 10042 : 10041, openMenu());
     }
 
     /** J13: turning music off stops it and the stored 0 keeps the login screen quiet after a restart; on again, it plays after the next. */
