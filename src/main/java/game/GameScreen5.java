@@ -1,6 +1,23 @@
 package game;
 
-public class GameScreen5 {
+import app.crypto.BillingUtils;
+import app.data.CallGate;
+import app.dispatch.ModuleHelper;
+import com.android.billingclient.api._u6e8u6e3u6e6u6df;
+import com.bradetro.dragonball.CallDispatcher;
+
+/**
+ * The map screen, and the camera and view state the other screens read: the map (BoardRenderer)
+ * and the player (Frame.player) drawn from the camera, which follows the player; the direction
+ * keys and taps move the player one cell and send the move (request 16), whose answer
+ * (ReplyDispatcher) sets the position; the right soft key opens travel (GameScreen6).
+ */
+public class GameScreen5 extends GameEngine implements Notifier {
+    /** Placeholder text (source missing): the right soft key's label. */
+    public static String travelLabel = "Travel";
+    /** Placeholder text (source missing): the left soft key's label. */
+    public static String itemsLabel = "Items";
+    public static GameScreen5 instance;
     public static boolean background;
     public static int viewHeight;
     public static int viewWidth;
@@ -40,5 +57,108 @@ public class GameScreen5 {
     public static void setViewSize(int width, int height) {
         viewWidth = width;
         viewHeight = height;
+    }
+
+    public static GameScreen5 getInstance() {
+        if (instance == null) {
+            instance = new GameScreen5();
+            instance.rightElement = new TextElement(travelLabel, instance, 1, null);
+            instance.leftElement = new TextElement(itemsLabel, instance, 2, null);
+        }
+        return instance;
+    }
+
+    public void onEvent(int id, Object data) {
+        if (id == 1) {
+            ReplyDispatcher.switchTo(GameScreen6.getInstance());
+        }
+        // The items screen (the game view) over the map, which it draws under itself.
+        if (id == 2) {
+            GameEngine.previous = this;
+            ReplyDispatcher.switchTo(app.dispatch.MainMenuScreen.gameView);
+        }
+    }
+
+    /** Centres the camera on the player within the map and sets BoardRenderer's cell window (x in startRow..endRow). */
+    static void follow() {
+        int size = BoardRenderer.tileSize;
+        int width = CallGate.getScreenWidth();
+        int height = ModuleHelper.getScreenHeight();
+        cameraX = Math.max(0, Math.min(Frame.player.x + size / 2 - width / 2, BoardRenderer.mapWidth * size - width));
+        cameraY = Math.max(0, Math.min(Frame.player.y + size / 2 - height / 2, BoardRenderer.mapHeight * size - height));
+        BoardRenderer.startRow = cameraX / size;
+        BoardRenderer.endRow = Math.min(BoardRenderer.mapWidth, (cameraX + width) / size + 1);
+        BoardRenderer.startCol = cameraY / size;
+        BoardRenderer.endCol = Math.min(BoardRenderer.mapHeight, (cameraY + height) / size + 1);
+    }
+
+    public void draw(Painter g) {
+        GameState.clearScreen(g);
+        follow();
+        g.translate(-cameraX, -cameraY);
+        BoardRenderer.drawBoard(g);
+        // The player: its role's sprite, first animation frame, standing on its cell.
+        TileData tile = Bitmap2.table[Frame.player.type].tiles[GameData.TABLE[0][0][0]];
+        SpriteEngine.draw(g, tile.value, Frame.player.x + BoardRenderer.tileSize / 2 + tile.low,
+                Frame.player.y + BoardRenderer.tileSize + tile.high, 0, 33);
+        BoardRenderer.drawMarkers(g);
+        // The monsters in the world: their kind's sprite, like the player's, standing on their cell.
+        for (int i = 0; i < Creature.spawned.size(); i++) {
+            Creature c = (Creature) Creature.spawned.elementAt(i);
+            TileData body = Bitmap2.table[c.typeId].tiles[GameData.TABLE[0][0][0]];
+            SpriteEngine.draw(g, body.value, c.x + BoardRenderer.tileSize / 2 + body.low,
+                    c.y + BoardRenderer.tileSize + body.high, 0, 33);
+        }
+        // The hit the player took last (Frame.setSpeed), over its head until check() ends it.
+        if (Frame.player.counter != 0) {
+            CanvasRenderer.outlinePaint.setColor(0xffff0000);
+            g.drawText(String.valueOf(Frame.player.counter), Frame.player.x + BoardRenderer.tileSize / 2,
+                    Frame.player.y - 4, 1, CanvasRenderer.outlinePaint);
+        }
+        g.translate(cameraX, cameraY);
+        super.draw(g);
+    }
+
+    /** One cell up, down, left or right by keys 2, 8, 4, 6, or toward a tap (its larger axis); inside the map. */
+    public void update() {
+        int size = BoardRenderer.tileSize;
+        int x = Frame.player.x / size;
+        int y = Frame.player.y / size;
+        boolean[] keys = BillingUtils.getKeys();
+        int dx = keys[4] ? -1 : keys[6] ? 1 : 0;
+        int dy = keys[2] ? -1 : keys[8] ? 1 : 0;
+        if (CallDispatcher.wasTapped() && app.crypto.GameView.pointerY < ModuleHelper.getScreenHeight() - 40) {
+            int tx = (app.crypto.GameView.pointerX + cameraX) / size - x;
+            int ty = (app.crypto.GameView.pointerY + cameraY) / size - y;
+            if (Math.abs(tx) >= Math.abs(ty)) {
+                dx = Integer.signum(tx);
+            } else {
+                dy = Integer.signum(ty);
+            }
+        }
+        // Fire attacks the monsters within two cells; key 1 casts the skill on them, the player its caster.
+        if (keys[5] || keys[1]) {
+            NamedSyncVector near = new NamedSyncVector("");
+            for (int i = 0; i < Creature.spawned.size(); i++) {
+                Creature c = (Creature) Creature.spawned.elementAt(i);
+                if (Math.abs(c.x - Frame.player.x) <= 2 * size && Math.abs(c.y - Frame.player.y) <= 2 * size) {
+                    near.addElement(c);
+                }
+            }
+            NamedSyncVector casters = new NamedSyncVector("");
+            if (keys[1]) {
+                casters.addElement(Frame.player);
+            }
+            _u6e8u6e3u6e6u6df._۟ۨۥۨ().writeMerged(near, casters, 1);
+        }
+        Frame.player.update();
+        if (dx != 0 || dy != 0) {
+            x = Math.max(0, Math.min(BoardRenderer.mapWidth - 1, x + dx));
+            y = Math.max(0, Math.min(BoardRenderer.mapHeight - 1, y + dy));
+            ReplyDispatcher.setPosition(x * size, y * size);
+            _u6e8u6e3u6e6u6df._۟ۨۥۨ().sendPositionInfo(y, x);
+        }
+        super.update();
+        GameHelper.clearKeys();
     }
 }

@@ -324,7 +324,16 @@ public class Item {
         }
     }
 
+    /**
+     * Draws the description the popup holds with the popup's own line drawing, in the clip the
+     * caller set, moved up by the screen's scroll offset.
+     */
     public void drawPanel(Painter g, android.graphics.Paint paint, Object tint) {
+        int unit = ModuleHelper.getUnit();
+        popup.x = g.canvas.getClipLeft() / unit;
+        popup.y = g.canvas.getClipTop() / unit + 12;
+        popup.width = (g.canvas.getClipRight() - g.canvas.getClipLeft()) / unit;
+        popup.drawLines(g, CompatUtils.getScrollPos());
     }
 
     public String describe() {
@@ -333,5 +342,6 @@ public class Item {
 
     public void setMessage(String label, String text) {
         this.name = label;
+        prepareInfo(popup, text);
     }
 }

@@ -122,6 +122,28 @@ public class ReplyDispatcher implements Listener, Notifier
       case 62:
         MainActivity.handleObserver(frame);
         break;
+      case 63:
+        monster(in);
+        break;
+      case 54:
+      case -4:
+        hits(in);
+        break;
+      case 64:
+        figures(in);
+        break;
+      case -66:
+        sheetTable(frame);
+        break;
+      case 66:
+        sprites(in);
+        break;
+      case 11:
+        animation(in);
+        break;
+      case -67:
+        texts(in);
+        break;
       default:
         break;
     }
@@ -181,6 +203,8 @@ public class ReplyDispatcher implements Listener, Notifier
     }
     byte status = in.readByte();
     String text = in.readUTF();
+    // The loading notice GameScreen4 put up (BillingUtils.showLoading) ends with the answer.
+    MainMenuScreen.activeDialog = null;
     if (status != 0)
     {
       TextDialog.showMessage(text);
@@ -201,6 +225,10 @@ public class ReplyDispatcher implements Listener, Notifier
       }
       Frame.player.id = in.readInt();
       Frame.player.name = in.readUTF();
+      Frame.player.category = in.readByte();
+      Frame.player.type = in.readByte();
+      // The travel time (seconds) from this map to the next: the travel screen's duration.
+      GameScreen6.getInstance().duration = in.readShort();
       setPosition(x, y);
       // In play: the board the server menu clears its pending pick on, and a plain screen on top
       // (neither enabled nor locked); GameBoard and PopupWindow read both unchecked.
@@ -216,6 +244,7 @@ public class ReplyDispatcher implements Listener, Notifier
       BoardRenderer.loadMap(map);
       BoardRenderer.loadBitmaps();
       BoardRenderer.loadSprites();
+      switchTo(GameScreen5.getInstance());
     }
     else if (Frame.player != null)
     {
@@ -231,6 +260,79 @@ public class ReplyDispatcher implements Listener, Notifier
     Frame.playerY = y;
   }
 
+  /**
+   * -66: the image sheet table as the file SpriteEngine.loadTable reads (a block TimeText.readBytes
+   * reads), kept in the app's files; then loaded, and the image slots sized to it.
+   */
+  static void sheetTable(Observer frame)
+  {
+    FileLogger.writeFile(GameUtils2.decodeString(SpriteEngine.getEncodedData(), 117, 8, 1601), TimeText.readBytes(frame));
+    SpriteEngine.reset();
+    SpriteEngine.instance.loadTable();
+    SpriteEngine.resetSlots();
+  }
+
+  /** 66: the sprite table (per sprite its kind, then per tile an image id and x, y offsets), then the map object kinds. */
+  static void sprites(DataInputStream in) throws IOException
+  {
+    Bitmap2[] table = new Bitmap2[in.readShort()];
+    for (int i = 0; i < table.length; i++)
+    {
+      table[i] = new Bitmap2(in.readByte());
+      for (int k = 0; k < table[i].tiles.length; k++)
+      {
+        TileData tile = new TileData();
+        tile.value = in.readShort();
+        tile.low = in.readByte();
+        tile.high = in.readByte();
+        table[i].tiles[k] = tile;
+      }
+    }
+    Bitmap2.table = table;
+    int n = in.readShort();
+    for (int i = 0; i < n; i++)
+    {
+      MapObject kind = new MapObject();
+      kind.id = in.readShort();
+      kind.imageId = in.readShort();
+      kind.kind = in.readByte();
+      kind.value = in.readInt();
+      kind.layer = in.readByte();
+    }
+  }
+
+  /** 11: the animation table: per frame and part, {tile index, x offset, y offset}. */
+  static void animation(DataInputStream in) throws IOException
+  {
+    int[][][] table = new int[in.readByte()][in.readByte()][in.readByte()];
+    for (int f = 0; f < table.length; f++)
+    {
+      for (int k = 0; k < table[f].length; k++)
+      {
+        for (int v = 0; v < table[f][k].length; v++)
+        {
+          table[f][k][v] = in.readShort();
+        }
+      }
+    }
+    GameData.TABLE = table;
+  }
+
+  /** -67: the text table: rows of names (character creation's column names per row). */
+  static void texts(DataInputStream in) throws IOException
+  {
+    String[][] table = new String[in.readByte()][];
+    for (int i = 0; i < table.length; i++)
+    {
+      table[i] = new String[in.readByte()];
+      for (int k = 0; k < table[i].length; k++)
+      {
+        table[i][k] = in.readUTF();
+      }
+    }
+    MainActivity.textTable = table;
+  }
+
   /** -74: the whole item list. */
   static void items(DataInputStream in) throws IOException
   {
@@ -240,11 +342,12 @@ public class ReplyDispatcher implements Listener, Notifier
     for (int i = 0; i < n; i++)
     {
       Item item = new Item();
-      item.id = in.readInt();
-      item.name = in.readUTF();
-      item.kind = in.readByte();
+      int id = in.readInt();
+      String name = in.readUTF();
+      byte kind = in.readByte();
       item.valueB = in.readByte();
-      item.level = in.readShort();
+      // setup builds the item's description popup (Item.buildPopup).
+      item.setup(id, in.readShort(), 0, kind, (byte) 0, (short) -1, name, null, null, null);
       item.price = in.readInt();
       item.value = in.readShort();
       item.max = in.readShort();
@@ -352,6 +455,93 @@ public class ReplyDispatcher implements Listener, Notifier
       }
       GameBoard.current.reset(list, 0);
     }
+  }
+
+  /** 63: a monster placed in the world (cells) with its kind, kept in the world's creature list. */
+  static void monster(DataInputStream in) throws IOException
+  {
+    byte id = in.readByte();
+    in.readUTF();
+    short x = (short) (in.readShort() * BoardRenderer.tileSize);
+    short y = (short) (in.readShort() * BoardRenderer.tileSize);
+    int hp = in.readShort();
+    int maxHp = in.readShort();
+    int typeId = in.readByte();
+    // Its kind's record (Creature.skillTable, which the creature's moves and hits read).
+    SkillInfo[] kinds = Creature.skillTable;
+    if (kinds == null || kinds.length <= typeId)
+    {
+      Creature.skillTable = new SkillInfo[typeId + 1];
+      if (kinds != null)
+      {
+        System.arraycopy(kinds, 0, Creature.skillTable, 0, kinds.length);
+      }
+    }
+    SkillInfo kind = new SkillInfo();
+    kind.id = typeId;
+    kind.type = in.readByte();
+    kind.range = in.readByte();
+    Creature.skillTable[typeId] = kind;
+    // The constructor lists the creature in the world.
+    Creature creature = new Creature(id, false, false, false, false, false, typeId, 1, 0, (byte) 0, 0, x, y, (byte) 0, (byte) 0);
+    creature.x = x;
+    creature.y = y;
+    creature.hp = (short) hp;
+    creature.maxHp = maxHp;
+  }
+
+  /**
+   * 54 (attack) and -4 (skill): per creature hit its damage and the hp it has left; then the
+   * damage the player takes back. A creature at 0 hp leaves the world and the player's targets.
+   */
+  static void hits(DataInputStream in) throws IOException
+  {
+    int n = in.readUnsignedByte();
+    for (int i = 0; i < n; i++)
+    {
+      int id = in.readByte();
+      in.readShort();
+      int left = in.readShort();
+      for (int k = Creature.spawned.size() - 1; k >= 0; k--)
+      {
+        Creature creature = (Creature) Creature.spawned.elementAt(k);
+        if (creature.id != id)
+        {
+          continue;
+        }
+        creature.hp = (short) left;
+        if (left > 0)
+        {
+          creature.onHit();
+          if (!Frame.player.targets.contains(creature))
+          {
+            Frame.player.targets.addElement(creature);
+          }
+        }
+        else
+        {
+          Frame.player.targets.removeElement(creature);
+          Creature.spawned.removeElementAt(k);
+        }
+      }
+    }
+    int taken = in.readShort();
+    if (taken > 0)
+    {
+      Frame.player.setSpeed(taken, 0, false, true);
+    }
+  }
+
+  /** 64: the player's figures; they are also what was last synced (CommandSender.updateStatus sends changes). */
+  static void figures(DataInputStream in) throws IOException
+  {
+    Frame player = Frame.player;
+    player.gold = player.syncedGold = in.readInt();
+    player.ki = player.syncedKi = in.readShort();
+    player.stamina = player.syncedStamina = in.readShort();
+    player.exp = player.syncedExp = in.readInt();
+    player.hp = in.readShort();
+    player.maxHp = in.readShort();
   }
 
   /** A server menu's entry was picked: its command goes back to the server. */
