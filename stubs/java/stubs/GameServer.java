@@ -45,6 +45,18 @@ public class GameServer implements Closeable
   public static final byte NOTICE = 60;        // push only
   public static final byte DIALOG = 61;        // push only
   public static final byte TIME_WINDOW = 62;   // push only
+  public static final byte MONSTER = 63;       // push only: a monster placed in the world
+  public static final byte FIGURES = 64;       // push only: the player's gold, ki, stamina, exp, hp, max hp
+  public static final byte ATTACK = 54;        // request: per monster byte id (or -1, int id)
+  public static final byte SKILL = -4;         // request: byte n, n x byte monster id, then int ids of the casters
+  public static final byte AREA = 65;          // push only: an area of the map a character stands on
+  public static final byte SHEETS = -66;       // 3-byte length, after login: the image sheet table file
+  public static final byte SPRITES = 66;       // 3-byte length, after login: sprites and map object kinds
+  public static final byte ANIMATION = 11;     // 3-byte length, after login: frames x parts x {tile, dx, dy}
+  public static final byte TEXTS = -67;        // 3-byte length, after login: name rows
+
+  /** The client's map cell size in pixels (BoardRenderer.tileSize). */
+  static final int TILE = 24;
 
   public static final byte LOGIN_SAVED = 0, LOGIN = 1, REPORT = 2, TRAVEL = 13, PAIR_FORM = 16, CREATE = 2;
 
@@ -57,6 +69,13 @@ public class GameServer implements Closeable
   /** Map entered after login or creation, and the ring that travel walks through. */
   public volatile int startX = 5, startY = 5;
   public volatile int[] maps = {1, 2};
+  /** Seconds a trip to the next map takes (sent on entering a map). */
+  public volatile int travelSeconds = 2;
+  /** Trips a character may speed up (sent on entering a map; the client's "Continue?" on travel). */
+  public volatile int boosts = 1;
+
+  /** Sizes of the data tables sent at login: image ids (sheet table rows) and sprites. */
+  public volatile int images = 600, sprites = 100;
 
   /** Every request received after the key exchange, as "type/payload-hex", for tests. */
   public final List<String> requests = Collections.synchronizedList(new ArrayList<String>());
@@ -218,7 +237,9 @@ public class GameServer implements Closeable
   static class Hero
   {
     int id, row, role, map, x, y, talks;
+    int gold = 100, ki = 50, stamina = 50, exp, hp = 100, maxHp = 100;
     String name;
+    final List<Monster> monsters = new ArrayList<Monster>();
     final List<Item> items = new ArrayList<Item>();
     final List<Quest> quests = new ArrayList<Quest>();
   }
@@ -239,6 +260,11 @@ public class GameServer implements Closeable
       this.value = value;
       this.max = max;
     }
+  }
+
+  static class Monster
+  {
+    int id, x, y, hp, maxHp;
   }
 
   static class Quest
@@ -459,6 +485,25 @@ public class GameServer implements Closeable
       {
         talk(p.readUTF());
       }
+      else if (type == ATTACK)
+      {
+        List<Integer> ids = new ArrayList<Integer>();
+        while (p.available() > 0)
+        {
+          int id = p.readByte();
+          ids.add(id == -1 ? p.readInt() : id);
+        }
+        attack(ATTACK, ids, 0);
+      }
+      else if (type == SKILL)
+      {
+        List<Integer> ids = new ArrayList<Integer>();
+        for (int n = p.readUnsignedByte(); n > 0; n--)
+        {
+          ids.add((int) p.readByte());
+        }
+        attack(SKILL, ids, p.available() / 4);
+      }
       else if (type == MENU_PICK)
       {
         String label = menu.get(p.readInt());
@@ -498,6 +543,7 @@ public class GameServer implements Closeable
         return;
       }
       account = a;
+      sendTables();
       ByteArrayOutputStream reply = new ByteArrayOutputStream();
       reply.write(fields(sub, (byte) 0, "", (byte) a.heroes.size()));
       for (Hero h : a.heroes)
@@ -541,6 +587,53 @@ public class GameServer implements Closeable
       enter(h);
     }
 
+    /**
+     * The game's data tables in their plainest content: every image a 16x24 cut of sheet 0, every
+     * sprite three tiles showing its own image with offsets 0, one animation frame per part, one
+     * map object kind (id 1, image 1, drawn under the characters), three rows of three names.
+     */
+    void sendTables() throws IOException
+    {
+      ByteArrayOutputStream file = new ByteArrayOutputStream();
+      file.write(fields((short) images));
+      for (int i = 0; i < images; i++)
+      {
+        file.write(fields((short) 0, (short) 0, (short) 0, (short) 16, (short) 24));
+      }
+      byte[] sheets = file.toByteArray();
+      send(SHEETS, fields(sheets.length, sheets));
+      ByteArrayOutputStream table = new ByteArrayOutputStream();
+      table.write(fields((short) sprites));
+      for (int i = 0; i < sprites; i++)
+      {
+        table.write(0);
+        for (int k = 0; k < 3; k++)
+        {
+          table.write(fields((short) i, (byte) 0, (byte) 0));
+        }
+      }
+      table.write(fields((short) 1, (short) 1, (short) 1, (byte) 0, 0, (byte) 1));
+      send(SPRITES, table.toByteArray());
+      ByteArrayOutputStream frames = new ByteArrayOutputStream();
+      frames.write(new byte[] {2, 3, 3});
+      for (int i = 0; i < 2 * 3 * 3; i++)
+      {
+        frames.write(fields((short) 0));
+      }
+      send(ANIMATION, frames.toByteArray());
+      ByteArrayOutputStream texts = new ByteArrayOutputStream();
+      texts.write(3);
+      for (int row = 0; row < 3; row++)
+      {
+        texts.write(3);
+        for (int col = 0; col < 3; col++)
+        {
+          texts.write(fields("Type " + (row * 3 + col + 1)));
+        }
+      }
+      send(TEXTS, texts.toByteArray());
+    }
+
     byte[] heroFields(Hero h)
     {
       return fields(h.id, h.name, (byte) h.row, (byte) h.role, (short) h.map);
@@ -553,13 +646,77 @@ public class GameServer implements Closeable
       sendItems();
       sendQuests();
       send(NOTICE, fields("Welcome", h.name, (short) 90));
+      // A character to talk to, three cells above the player: its cell's area in map pixels.
+      int left = h.x * TILE, top = (h.y - 3) * TILE;
+      send(AREA, fields((short) left, (short) top, (short) (left + TILE), (short) (top + TILE), true, false, "Elder"));
+      Monster m = new Monster();
+      m.id = 7;
+      m.x = h.x + 3;
+      m.y = h.y;
+      m.hp = m.maxHp = 30;
+      h.monsters.clear();
+      h.monsters.add(m);
+      send(MONSTER, fields((byte) m.id, "Monster " + m.id, (short) m.x, (short) m.y, (short) m.hp, (short) m.maxHp,
+          (byte) 0, (byte) 0, (byte) 20));
+      sendFigures();
+    }
+
+    void sendFigures() throws IOException
+    {
+      send(FIGURES, fields(hero.gold, (short) hero.ki, (short) hero.stamina, hero.exp, (short) hero.hp, (short) hero.maxHp));
+    }
+
+    /**
+     * A hit on each named monster: 10 points, a skill 10 more per caster sent for 10 ki.
+     * A monster at 0 gives 15 gold and 20 exp and leaves the world; each one still standing hits
+     * back for 4. Reply: byte n, n x (byte id, short damage, short hp left), short damage taken;
+     * then the figures.
+     */
+    void attack(byte type, List<Integer> ids, int casters) throws IOException
+    {
+      int damage = 10;
+      if (type == SKILL && hero.ki >= 10)
+      {
+        hero.ki -= 10;
+        damage += 10 * casters;
+      }
+      ByteArrayOutputStream reply = new ByteArrayOutputStream();
+      int taken = 0;
+      List<Monster> hit = new ArrayList<Monster>();
+      for (Monster m : hero.monsters)
+      {
+        if (ids.contains(m.id))
+        {
+          hit.add(m);
+        }
+      }
+      reply.write(hit.size());
+      for (Monster m : hit)
+      {
+        m.hp = Math.max(0, m.hp - damage);
+        reply.write(fields((byte) m.id, (short) damage, (short) m.hp));
+        if (m.hp == 0)
+        {
+          hero.monsters.remove(m);
+          hero.gold += 15;
+          hero.exp += 20;
+        }
+        else
+        {
+          taken += 4;
+        }
+      }
+      hero.hp = Math.max(0, hero.hp - taken);
+      reply.write(fields((short) taken));
+      send(type, reply.toByteArray());
+      sendFigures();
     }
 
     /** kind 0: moved; kind 1: entered the map, followed by the character. */
     void sendPosition(int kind) throws IOException
     {
       byte[] head = fields((short) hero.map, (short) hero.x, (short) hero.y, (byte) kind);
-      send(POSITION, kind == 1 ? fields(head, hero.id, hero.name, (byte) hero.row, (byte) hero.role) : head);
+      send(POSITION, kind == 1 ? fields(head, hero.id, hero.name, (byte) hero.row, (byte) hero.role, (short) travelSeconds, (byte) boosts) : head);
     }
 
     /** Mode 1 uses one of the item (removed at 0), mode 2 drops it; others change nothing. */

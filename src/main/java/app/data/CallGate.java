@@ -1522,7 +1522,7 @@ public class CallGate
 
   public static int getSpriteIdOf(Object object)
   {
-    return CompatUtils.getFlag() > 0 ? ((TileSlot) object).index : 0;
+    return CompatUtils.getFlag() > 0 ? ((TileData) object).value : 0;
   }
 
   public static GameEngine getStateCode()
@@ -2153,7 +2153,7 @@ public class CallGate
   {
     if (CompatUtils.getFlag() > 0)
     {
-      PopupMenu.register((Integer) object, (Actor3) object2);
+      ((NamedSyncVector) object).addElement(object2);
     }
   }
 
@@ -2582,7 +2582,7 @@ public class CallGate
 
   public static short wrapShort(Object object)
   {
-    return CompatUtils.getFlag() > 0 ? ((Number) object).shortValue() : (short) 0;
+    return CompatUtils.getFlag() > 0 ? ((TileData) object).value : (short) 0;
   }
 
   public static void write(Object object, byte by)

@@ -1759,7 +1759,7 @@ public class CallDispatcher
 
   public static boolean isTouchActive()
   {
-    return getFlagG() < 0 ? app.crypto.GameView.pointerPressed : false;
+    return getFlagG() < 0 ? app.crypto.GameView.touchMode : false;
   }
 
   public static boolean isTouchMode()
@@ -2143,7 +2143,7 @@ public class CallDispatcher
   {
     if (getFlagG() < 0)
     {
-      ((Actor2) object).runAttack();
+      ((Actor2) object).updateFrames();
     }
   }
 
@@ -2265,7 +2265,7 @@ public class CallDispatcher
   {
     if (getFlagG() < 0)
     {
-      TextDialog.showMessage((String) object);
+      System.out.println((String) object);
     }
   }
 

@@ -34,6 +34,7 @@ import stubs.GameServer;
 public class ItemsTravelTest {
     private static GameServer server;
     private static Activity activity;
+    private static ShadowGameSurface.BitmapHolder holder;
 
     /** Starts the program and logs in; the server enters the character and sends its items. */
     private static void inPlay() throws Exception {
@@ -42,7 +43,7 @@ public class ItemsTravelTest {
         server.account("packer", "secret", "Packer");
         GameHarness.display();
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        GameHarness.start(activity);
+        holder = GameHarness.start(activity);
         CommandSender.getInstance().sendFiveStrings("packer", "secret", "", null, null);
         assertTrue("items listed", waitFor(() -> Item.all.size() == 3, 300));
     }
@@ -63,22 +64,48 @@ public class ItemsTravelTest {
         return -1;
     }
 
-    /** J9: the items screen opens, shows the server's listed items and using one consumes it. */
+    private static void tap(int x, int y) throws InterruptedException {
+        long t = android.os.SystemClock.uptimeMillis();
+        GameHarness.touch(activity, t, android.view.MotionEvent.ACTION_DOWN, x, y);
+        GameHarness.waitFrames(2);
+        GameHarness.touch(activity, t, android.view.MotionEvent.ACTION_UP, x, y);
+    }
+
+    private static void key(int code) {
+        GameHarness.key(activity, android.view.KeyEvent.ACTION_DOWN, code);
+        GameHarness.key(activity, android.view.KeyEvent.ACTION_UP, code);
+    }
+
+    /**
+     * J9 from the map: the left soft key opens the items screen over the map, its own left soft key
+     * lists the page and selects the first item (its description in its popup), the direction keys
+     * move through the list, using one consumes it, the right soft key goes back to the map.
+     */
     @Test
-    public void j09ItemsScreenListsAndUsesAnItem() throws Exception {
+    public void j09ItemsFromTheMap() throws Exception {
         inPlay();
         GameScreen screen = app.dispatch.MainMenuScreen.gameView;
-        ShadowGameSurface.betweenFrames(() -> {
-            com.bradetro.dragonball.CallDispatcher.enterScreen(screen);
-            GameScreen.guardedOnAction(screen, 0);
-        });
+        assertTrue("map", waitFor(() -> app.dispatch.MainMenuScreen.owner instanceof game.GameScreen5, 150));
+        key(android.view.KeyEvent.KEYCODE_SOFT_LEFT);
+        assertTrue("items screen", waitFor(() -> app.dispatch.MainMenuScreen.owner == screen, 60));
+        key(android.view.KeyEvent.KEYCODE_SOFT_LEFT);
         assertTrue("an item selected", waitFor(() -> GameScreen.getSelectedItem(screen) != null, 60));
         assertEquals(1, GameScreen.getSelectedItem(screen).id);
-        ShadowGameSurface.betweenFrames(() -> GameScreen.guardedOnAction(screen, 1));
+        // Its description, drawn in the screen's panel, is in its popup.
+        assertTrue(String.join(" ", game.PopupWindow.getLines(GameScreen.getSelectedItem(screen).popup)).contains("Item 1"));
+        key(android.view.KeyEvent.KEYCODE_DPAD_RIGHT);
+        assertTrue("next item", waitFor(() -> GameScreen.getSelectedItem(screen).id == 2, 60));
+        key(android.view.KeyEvent.KEYCODE_DPAD_LEFT);
+        assertTrue("back to the first", waitFor(() -> GameScreen.getSelectedItem(screen).id == 1, 60));
+        // A tap on the middle (use) button, drawn at the screen's button row.
+        int scale = app.dispatch.ModuleHelper.getScale();
+        tap((GameScreen.slotPositionsHelper[1] + 5) * scale, (GameScreen.hintY + 5) * scale);
         assertTrue("one used", waitFor(() -> level(1) == 2, 150));
         assertTrue(server.requests.contains("127/010001"));
         // The reloaded list replaces the shown one: the two listed items, not four.
         assertEquals(2, GameScreen.secondaryItems.size());
+        key(android.view.KeyEvent.KEYCODE_SOFT_RIGHT);
+        assertTrue("map again", waitFor(() -> app.dispatch.MainMenuScreen.owner instanceof game.GameScreen5, 60));
     }
 
     /** J9 error path: using an item the server does not have shows its message. */
@@ -88,6 +115,23 @@ public class ItemsTravelTest {
         ShadowGameSurface.betweenFrames(() -> Utils.openItem(_u6e8u6e3u6e6u6df._۟ۨۥۨ(), 1, 99));
         assertTrue("message shown", waitFor(() -> MainMenuScreen.activeDialog != null
                 && String.join(" ", MainMenuScreen.activeDialog.lines).contains(ReplyDispatcher.noItemText), 150));
+    }
+
+    /** J10: a notice the server sends is drawn over the map (top centre) until its ticks run out. */
+    @Test
+    public void j11NoticeOverTheMap() throws Exception {
+        inPlay();
+        assertTrue("map", waitFor(() -> MainMenuScreen.owner instanceof game.GameScreen5 && !game.Notice.active, 150));
+        int scale = app.dispatch.ModuleHelper.getScale(), x = holder.width / 2, y = 30 * scale;
+        GameHarness.waitFrames(2);
+        int before = holder.frame().getPixel(x, y);
+        server.push(GameServer.NOTICE, GameServer.fields("Raid", "Gate opens", (short) 40));
+        assertTrue("shown", waitFor(() -> game.Notice.active, 150));
+        GameHarness.waitFrames(2);
+        assertTrue("drawn over the map", holder.frame().getPixel(x, y) != before);
+        assertTrue("ticked away", waitFor(() -> !game.Notice.active, 150));
+        GameHarness.waitFrames(2);
+        assertEquals(before, holder.frame().getPixel(x, y));
     }
 
     /** J12: the travel screen's ship arrives after its duration; arrival asks for and enters the next map, once. */

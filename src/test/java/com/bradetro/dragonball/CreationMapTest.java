@@ -1,0 +1,200 @@
+package com.bradetro.dragonball;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.os.SystemClock;
+import android.view.KeyEvent;
+import android.view.MotionEvent;
+import app.dispatch.MainMenuScreen;
+import game.BoardRenderer;
+import game.Frame;
+import game.GameScreen4;
+import game.GameScreen5;
+import game.GameScreen6;
+import game.MainScene;
+import java.util.function.BooleanSupplier;
+import org.junit.AfterClass;
+import org.junit.FixMethodOrder;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.junit.runners.MethodSorters;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import stubs.GameServer;
+
+/** J6 character creation, J7 the map it enters and J12 travel from it, on one running program, as a user drives it. */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = ShadowGameSurface.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@FixMethodOrder(MethodSorters.NAME_ASCENDING)
+public class CreationMapTest {
+    private static GameServer server;
+    private static Activity activity;
+
+    /** Starts the program and logs in with a new account: the server sends the data tables, then creation opens. */
+    private static void inCreation() throws Exception {
+        if (activity != null) return;
+        server = new GameServer(GameHarness.serverPort());
+        GameHarness.display();
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        GameHarness.start(activity);
+        assertTrue("login screen", waitFor(() -> MainMenuScreen.owner instanceof MainScene, 300));
+        MainScene login = MainMenuScreen.current;
+        ShadowGameSurface.betweenFrames(() -> {
+            login.primaryField.text = "maker01@mail.com";
+            login.secondaryField.text = "secret";
+        });
+        tap(20, ShadowGameSurface.height - 10); // Login soft key
+        assertTrue("confirmation", waitFor(() -> MainMenuScreen.owner == game.Host.instance
+                && game.Host.instance.leftElement != null, 60));
+        tap(20, ShadowGameSurface.height - 10); // its OK
+        assertTrue("character creation", waitFor(() -> MainMenuScreen.owner instanceof GameScreen4, 300));
+    }
+
+    @AfterClass
+    public static void stopServer() throws Exception {
+        if (server != null) server.close();
+    }
+
+    private static boolean waitFor(BooleanSupplier condition, int frames) throws InterruptedException {
+        for (int i = 0; i < frames && !condition.getAsBoolean(); i++) GameHarness.waitFrames(1);
+        return condition.getAsBoolean();
+    }
+
+    private static void key(int code) throws InterruptedException {
+        GameHarness.key(activity, KeyEvent.ACTION_DOWN, code);
+        GameHarness.key(activity, KeyEvent.ACTION_UP, code);
+        GameHarness.waitFrames(3);
+    }
+
+    private static void tap(int x, int y) throws InterruptedException {
+        long t = SystemClock.uptimeMillis();
+        GameHarness.touch(activity, t, MotionEvent.ACTION_DOWN, x, y);
+        GameHarness.waitFrames(2);
+        GameHarness.touch(activity, t, MotionEvent.ACTION_UP, x, y);
+        GameHarness.waitFrames(3);
+    }
+
+    private static long sent(String prefix) {
+        synchronized (server.requests) {
+            return server.requests.stream().filter(r -> r.startsWith(prefix)).count();
+        }
+    }
+
+    /** J6 check: OK with an empty name shows the screen's own message and sends nothing. */
+    @Test
+    public void c1EmptyNameIsRefused() throws Exception {
+        inCreation();
+        key(KeyEvent.KEYCODE_SOFT_LEFT);
+        assertTrue("message", waitFor(() -> MainMenuScreen.activeDialog != null
+                && String.join(" ", MainMenuScreen.activeDialog.lines).contains(GameScreen4.NAME_EMPTY_TEXT), 60));
+        GameHarness.waitFrames(10);
+        assertEquals(0, sent("-28/"));
+        // Fire closes it (its close command).
+        ShadowGameSurface.betweenFrames(() -> GameHarness.key(activity, KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
+        GameHarness.key(activity, KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER);
+        assertTrue("closed", waitFor(() -> MainMenuScreen.activeDialog == null, 30));
+    }
+
+    /** J6 error path: a name the server refuses (taken) ends the loading notice with the server's text; creation stays. */
+    @Test
+    public void c1bTakenNameIsAnsweredOnCreation() throws Exception {
+        inCreation();
+        server.account("other", "secret", "Taken1");
+        tap(240, 50);
+        assertTrue("the box is shown", waitFor(() -> MainActivity.inputBox != null && MainActivity.inputBox.isShown(), 60));
+        MainActivity.inputBox.requestFocus();
+        MainActivity.inputBox.append("Taken1");
+        GameHarness.key(activity, KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER);
+        GameHarness.waitFrames(3);
+        key(KeyEvent.KEYCODE_SOFT_LEFT);
+        assertTrue("server's answer shown", waitFor(() -> MainMenuScreen.activeDialog != null
+                && String.join(" ", MainMenuScreen.activeDialog.lines).contains("Name taken"), 150));
+        assertTrue(MainMenuScreen.owner instanceof GameScreen4);
+        ShadowGameSurface.betweenFrames(() -> {
+            MainMenuScreen.activeDialog = null;
+            GameScreen4.pendingItem.text = "";
+        });
+    }
+
+    /**
+     * J6: the screen draws from the server's tables; keys and taps pick a row and a column, the name
+     * is typed through the native box, OK sends it and the answer enters the map.
+     */
+    @Test
+    public void c2CreationByKeysTapsAndTextEntersTheMap() throws Exception {
+        inCreation();
+        assertTrue("drawn", GameHarness.nonBackground(ShadowGameSurface.holderOf(
+                GameHarness.views(activity.getWindow().getDecorView(), android.view.SurfaceView.class).get(0)).frame()) > 0);
+        key(KeyEvent.KEYCODE_DPAD_DOWN);
+        assertTrue("row picker", waitFor(() -> GameScreen4.menuIndex == 1, 30));
+        key(KeyEvent.KEYCODE_DPAD_DOWN);
+        assertTrue("column picker", waitFor(() -> GameScreen4.menuIndex == 2, 30));
+        int before = GameScreen4.selectedCol;
+        key(KeyEvent.KEYCODE_DPAD_RIGHT);
+        assertTrue("next column", waitFor(() -> GameScreen4.selectedCol == (before + 1) % 3, 30));
+        tap(318, 105);
+        assertTrue("row picked by a tap on its slot", waitFor(() -> GameScreen4.selectedRow == 2, 30));
+        int col = GameScreen4.selectedCol;
+        tap(240, 50);
+        assertTrue("the box is shown", waitFor(() -> MainActivity.inputBox != null && MainActivity.inputBox.isShown(), 60));
+        app.crypto.InputBox box = MainActivity.inputBox;
+        box.requestFocus();
+        box.append("Goku01");
+        GameHarness.key(activity, KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER);
+        GameHarness.waitFrames(3);
+        key(KeyEvent.KEYCODE_SOFT_LEFT);
+        String request = "-28/02" + String.format("%04x", 6) + "476f6b753031"
+                + String.format("%02x%02x", 2, GameScreen4.layoutTable[2][col]);
+        assertTrue("create request " + server.requests, waitFor(() -> sent(request) == 1, 150));
+        assertTrue("the map entered", waitFor(() -> BoardRenderer.mapId == 1 && Frame.player != null
+                && "Goku01".equals(Frame.player.name), 150));
+    }
+
+    /** J7: the map screen shows the map and the player; keys and a tap move it one cell, each move is sent and answered. */
+    @Test
+    public void c3KeysAndTapsMoveThePlayer() throws Exception {
+        inCreation();
+        assertTrue("map screen", waitFor(() -> MainMenuScreen.owner instanceof GameScreen5, 150));
+        int size = BoardRenderer.tileSize, x = Frame.player.x / size, y = Frame.player.y / size;
+        key(KeyEvent.KEYCODE_DPAD_RIGHT);
+        assertTrue(waitFor(() -> Frame.player.x == (x + 1) * size, 30));
+        key(KeyEvent.KEYCODE_DPAD_DOWN);
+        assertTrue(waitFor(() -> Frame.player.y == (y + 1) * size, 30));
+        tap(ShadowGameSurface.width - 10, ShadowGameSurface.height / 2);
+        assertTrue("moves sent", waitFor(() -> sent(String.format("16/%02x%04x", y + 1, x + 2)) == 1, 150));
+        assertEquals(1, sent(String.format("16/%02x%04x", y, x + 1)));
+        assertTrue("answered and applied", waitFor(() -> Frame.player.x == (x + 2) * size && Frame.player.y == (y + 1) * size, 60));
+    }
+
+    /**
+     * J12: the right soft key opens travel from the map; with a trip to speed up left, its
+     * "Continue?" key asks, and OK speeds the ship up; the arrival asks for the next map, once, and
+     * shows it. With none left (the code's own check) travel offers no such key.
+     */
+    @Test
+    public void c4TravelFromTheMapArrivesOnTheNextMap() throws Exception {
+        inCreation();
+        assertTrue("map screen", waitFor(() -> MainMenuScreen.owner instanceof GameScreen5, 150));
+        server.boosts = 0; // the next entry leaves none
+        key(KeyEvent.KEYCODE_SOFT_RIGHT);
+        assertTrue("travel screen", waitFor(() -> MainMenuScreen.owner instanceof GameScreen6, 30));
+        GameScreen6 travel = (GameScreen6) MainMenuScreen.owner;
+        assertTrue("continue key", travel.leftElement != null && travel.rightElement == null);
+        tap(20, ShadowGameSurface.height - 10);
+        assertTrue("the confirmation's OK and Cancel", waitFor(() -> travel.rightElement != null, 30));
+        tap(20, ShadowGameSurface.height - 10);
+        assertTrue("sped up", waitFor(() -> GameScreen6.isTriggered(travel) && travel.leftElement == null, 30));
+        assertTrue("next map shown", waitFor(() -> BoardRenderer.mapId == 2 && MainMenuScreen.owner instanceof GameScreen5, 300));
+        GameHarness.waitFrames(20);
+        assertEquals(1, sent("-29/0d"));
+
+        key(KeyEvent.KEYCODE_SOFT_RIGHT);
+        assertTrue("travel screen", waitFor(() -> MainMenuScreen.owner instanceof GameScreen6, 30));
+        assertEquals("no continue key", null, ((GameScreen6) MainMenuScreen.owner).leftElement);
+    }
+}
