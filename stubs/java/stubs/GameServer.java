@@ -47,14 +47,18 @@ public class GameServer implements Closeable
   public static final byte TIME_WINDOW = 62;   // push only
   public static final byte MONSTER = 63;       // push only: a monster placed in the world
   public static final byte FIGURES = 64;       // push only: the player's gold, ki, stamina, exp, hp, max hp
-  public static final byte CHAPTERS = 65;      // push only: the chapters the chapter list offers
+  public static final byte CHAPTERS = 69;      // push only: the chapters the chapter list offers
   public static final byte TIMER = 68;         // push only: a countdown's text
   public static final byte ATTACK = 54;        // request: per monster byte id (or -1, int id)
   public static final byte SKILL = -4;         // request: byte n, n x byte monster id, then int ids of the casters
+  public static final byte AREA = 65;          // push only: an area of the map a character stands on
   public static final byte SHEETS = -66;       // 3-byte length, after login: the image sheet table file
   public static final byte SPRITES = 66;       // 3-byte length, after login: sprites and map object kinds
   public static final byte ANIMATION = 11;     // 3-byte length, after login: frames x parts x {tile, dx, dy}
   public static final byte TEXTS = -67;        // 3-byte length, after login: name rows
+
+  /** The client's map cell size in pixels (BoardRenderer.tileSize). */
+  static final int TILE = 24;
 
   public static final byte LOGIN_SAVED = 0, LOGIN = 1, REPORT = 2, TRAVEL = 13, PAIR_FORM = 16, CREATE = 2;
 
@@ -69,6 +73,8 @@ public class GameServer implements Closeable
   public volatile int[] maps = {1, 2};
   /** Seconds a trip to the next map takes (sent on entering a map). */
   public volatile int travelSeconds = 2;
+  /** Trips a character may speed up (sent on entering a map; the client's "Continue?" on travel). */
+  public volatile int boosts = 1;
 
   /** Sizes of the data tables sent at login: image ids (sheet table rows) and sprites. */
   public volatile int images = 600, sprites = 100;
@@ -643,6 +649,9 @@ public class GameServer implements Closeable
       sendQuests();
       send(CHAPTERS, fields((byte) 2, (byte) 1, "Chapter 1", (byte) 2, "Chapter 2"));
       send(NOTICE, fields("Welcome", h.name, (short) 90));
+      // A character to talk to, three cells above the player: its cell's area in map pixels.
+      int left = h.x * TILE, top = (h.y - 3) * TILE;
+      send(AREA, fields((short) left, (short) top, (short) (left + TILE), (short) (top + TILE), true, false, "Elder"));
       Monster m = new Monster();
       m.id = 7;
       m.x = h.x + 3;
@@ -710,7 +719,7 @@ public class GameServer implements Closeable
     void sendPosition(int kind) throws IOException
     {
       byte[] head = fields((short) hero.map, (short) hero.x, (short) hero.y, (byte) kind);
-      send(POSITION, kind == 1 ? fields(head, hero.id, hero.name, (byte) hero.row, (byte) hero.role, (short) travelSeconds) : head);
+      send(POSITION, kind == 1 ? fields(head, hero.id, hero.name, (byte) hero.row, (byte) hero.role, (short) travelSeconds, (byte) boosts) : head);
     }
 
     /** Mode 1 uses one of the item (removed at 0), mode 2 drops it; others change nothing. */
