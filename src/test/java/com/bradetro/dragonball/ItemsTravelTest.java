@@ -142,8 +142,9 @@ public class ItemsTravelTest {
     @Test
     public void j11QuestsChaptersAndTimer() throws Exception {
         inPlay();
-        // The message j10 left would take the soft keys: a plain message has no close path (README).
-        ShadowGameSurface.betweenFrames(() -> MainMenuScreen.activeDialog = null);
+        // The message j10 left takes the keys first: Enter closes it.
+        key(android.view.KeyEvent.KEYCODE_ENTER);
+        assertTrue("message closed", waitFor(() -> MainMenuScreen.activeDialog == null, 60));
         assertTrue("map", waitFor(() -> MainMenuScreen.owner instanceof game.GameScreen5, 150));
         tap(holder.width / 2, holder.height - 10 * app.dispatch.ModuleHelper.getScale());
         assertTrue("quest list", waitFor(() -> MainMenuScreen.owner == game.QuestList.instance, 60));
