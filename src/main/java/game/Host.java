@@ -78,6 +78,7 @@ public class Host extends GameEngine implements Notifier {
     /** Closes what is open over the login screen and puts the login screen back. */
     static void back() {
         Screen.current = null;
+        MainScene.statusText = null; // the login panel is drawn again (MainScene.draw skips it under a status)
         app.dispatch.ModuleHelper.closeDialog();
         MainScene login = MainMenuScreen.current;
         if (login != null) {

@@ -68,12 +68,8 @@ public class ReplyDispatcher implements Listener, Notifier
     if (lost)
     {
       lost = false;
-      MainScene scene = MainMenuScreen.current;
-      if (scene != null)
-      {
-        scene.waiting = false;
-        switchTo(scene);
-      }
+      // What is open over play goes with it, and the login screen comes back (the host's way back).
+      Host.back();
       TextDialog.showMessage(lostText);
     }
   }

@@ -102,6 +102,29 @@ public final class GameHarness {
         return r;
     }
 
+    /** A finger down, two frames, then up: a tap as a user gives it. */
+    public static void tap(Activity activity, int x, int y) throws InterruptedException {
+        long t = SystemClock.uptimeMillis();
+        touch(activity, t, MotionEvent.ACTION_DOWN, x, y);
+        waitFrames(2);
+        touch(activity, t, MotionEvent.ACTION_UP, x, y);
+        waitFrames(5);
+    }
+
+    /** Taps a field, types into the native box that opens over it and presses Enter; false if no box came or went. */
+    public static boolean type(Activity activity, game.DialogView field, String text) throws InterruptedException {
+        tap(activity, field.x + 20, field.y + 10);
+        for (int i = 0; i < 60 && (MainActivity.inputBox == null || !MainActivity.inputBox.isShown()); i++) waitFrames(1);
+        app.crypto.InputBox box = MainActivity.inputBox;
+        if (box == null) return false;
+        box.requestFocus();
+        box.getText().clear();
+        box.append(text);
+        key(activity, KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER);
+        for (int i = 0; i < 60 && MainActivity.inputBox != null; i++) waitFrames(1);
+        return MainActivity.inputBox == null && text.equals(field.text);
+    }
+
     public static int countPixels(Bitmap b, IntPredicate argb) {
         int n = 0;
         for (int y = 0; y < b.getHeight(); y++)

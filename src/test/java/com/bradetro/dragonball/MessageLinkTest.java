@@ -85,17 +85,29 @@ public class MessageLinkTest {
         assertTrue(MainMenuScreen.owner == MainMenuScreen.current);
     }
 
-    /** The server closes the link: the program shows its lost-connection message over the login screen. */
+    /** Logged in, the server closes the link: the program shows its lost-connection message and the login screen. */
     @Test
     public void a1DroppedLinkLeadsBackToLogin() throws Exception {
         started();
-        SocketConnection connection = SocketConnection.getInstanceA();
-        assertTrue("connected", waitFor(() -> connection.connected, 150));
+        server.account("dropped01@mail.com", "secret", "Dropped");
+        MainScene login = MainMenuScreen.current;
+        assertTrue("account typed", GameHarness.type(activity, login.primaryField, "dropped01@mail.com"));
+        assertTrue("password typed", GameHarness.type(activity, login.secondaryField, "secret"));
+        GameHarness.tap(activity, 20, holder.height - 10); // Login soft key
+        assertTrue("confirmation", waitFor(() -> MainMenuScreen.owner == game.Host.instance
+                && game.Host.instance.leftElement != null, 60));
+        GameHarness.tap(activity, 20, holder.height - 10); // its OK
+        assertTrue("in play", waitFor(() -> MainMenuScreen.owner instanceof game.GameScreen5, 300));
         GameHarness.waitFrames(20); // a link up for longer than 500 ms
         server.drop();
         assertEquals("lost-connection message", "", waitFor(() -> MainMenuScreen.activeDialog != null
                 && String.join(" ", MainMenuScreen.activeDialog.lines).equals(ReplyDispatcher.lostText), 150)
                 ? "" : "now " + (MainMenuScreen.activeDialog == null ? null : String.join(" ", MainMenuScreen.activeDialog.lines)));
         assertTrue("login screen", MainMenuScreen.owner == MainMenuScreen.current);
+        GameHarness.tap(activity, holder.width / 2, holder.height - 10); // the message's Close
+        assertTrue("message closed", waitFor(() -> MainMenuScreen.activeDialog == null, 60));
+        GameHarness.waitFrames(3);
+        assertEquals("the login form drawn again", 0xFFFFFFFF,
+                holder.frame().getPixel(login.primaryField.x + login.primaryField.width / 2, login.primaryField.y + 5));
     }
 }

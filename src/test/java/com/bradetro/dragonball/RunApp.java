@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowLooper;
  * buy PRODUCT (no shop in the
  * program starts a purchase: the billing client asked directly), result (the billing stand-in's buy
  * screen answers), pause, resume (the activity stopped and started again), music (the music player's
- * state), back, finish, destroy.
+ * state), drop (the game server stand-in closes the connections), back, finish, destroy.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowGameSurface.class)
@@ -41,6 +41,7 @@ public class RunApp {
     private Activity activity;
     private BitmapHolder holder;
     private ActivityController<? extends Activity> controller;
+    private stubs.GameServer server;
     private stubs.BillingStandIn billing;
 
     @Test
@@ -53,7 +54,7 @@ public class RunApp {
         List<String> script = path == null ? List.of("wait 60", "save start")
                 : Files.readAllLines(Path.of(path));
         // The game server's stand-in, on the port that src/main/assets/server.properties names.
-        stubs.GameServer server = new stubs.GameServer(GameHarness.serverPort());
+        server = new stubs.GameServer(GameHarness.serverPort());
         GameHarness.display();
         billing = GameHarness.billing();
         // By name, so the test sources compile while the pom still leaves MainActivity out.
@@ -160,6 +161,9 @@ public class RunApp {
                 return "resumed, " + music();
             case "music":
                 return music();
+            case "drop": // the game server's stand-in closes every client's connection
+                server.drop();
+                return "dropped";
             case "finish":
                 activity.finish();
                 ShadowLooper.idleMainLooper();
