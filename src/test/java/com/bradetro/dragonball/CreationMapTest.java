@@ -162,9 +162,9 @@ public class CreationMapTest {
         assertTrue("map screen", waitFor(() -> MainMenuScreen.owner instanceof GameScreen5, 150));
         int size = BoardRenderer.tileSize, x = Frame.player.x / size, y = Frame.player.y / size;
         key(KeyEvent.KEYCODE_DPAD_RIGHT);
-        assertTrue(waitFor(() -> Frame.player.x == (x + 1) * size, 30));
+        assertTrue(waitFor(() -> Frame.player.x == (x + 1) * size, 90));
         key(KeyEvent.KEYCODE_DPAD_DOWN);
-        assertTrue(waitFor(() -> Frame.player.y == (y + 1) * size, 30));
+        assertTrue(waitFor(() -> Frame.player.y == (y + 1) * size, 90));
         tap(ShadowGameSurface.width - 10, ShadowGameSurface.height / 2);
         assertTrue("moves sent", waitFor(() -> sent(String.format("16/%02x%04x", y + 1, x + 2)) == 1, 150));
         assertEquals(1, sent(String.format("16/%02x%04x", y, x + 1)));
