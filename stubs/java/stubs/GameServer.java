@@ -56,6 +56,7 @@ public class GameServer implements Closeable
   public static final byte SPRITES = 66;       // 3-byte length, after login: sprites and map object kinds
   public static final byte ANIMATION = 11;     // 3-byte length, after login: frames x parts x {tile, dx, dy}
   public static final byte TEXTS = -67;        // 3-byte length, after login: name rows
+  public static final byte EFFECTS = 12;       // after login: the effect animations, frames of {image, dx, dy}
 
   /** The client's map cell size in pixels (BoardRenderer.tileSize). */
   static final int TILE = 24;
@@ -592,7 +593,8 @@ public class GameServer implements Closeable
     /**
      * The game's data tables in their plainest content: every image a 16x24 cut of sheet 0, every
      * sprite three tiles showing its own image with offsets 0, one animation frame per part, one
-     * map object kind (id 1, image 1, drawn under the characters), three rows of three names.
+     * map object kind (id 1, image 1, drawn under the characters), three rows of three names, one
+     * effect animation of three frames (images 0, 1, 2, offsets 0).
      */
     void sendTables() throws IOException
     {
@@ -634,6 +636,14 @@ public class GameServer implements Closeable
         }
       }
       send(TEXTS, texts.toByteArray());
+      ByteArrayOutputStream effects = new ByteArrayOutputStream();
+      effects.write(1);
+      effects.write(3);
+      for (int i = 0; i < 3; i++)
+      {
+        effects.write(fields((short) i, (byte) 0, (byte) 0));
+      }
+      send(EFFECTS, effects.toByteArray());
     }
 
     byte[] heroFields(Hero h)

@@ -117,6 +117,10 @@ public class GameScreen5 extends GameEngine implements Notifier {
             SpriteEngine.draw(g, body.value, c.x + BoardRenderer.tileSize / 2 + body.low,
                     c.y + BoardRenderer.tileSize + body.high, 0, 33);
         }
+        // The effects playing in the world (MovingActor.spawn).
+        for (int i = 0; i < MovingActor.effects.size(); i++) {
+            ((MovingActor) MovingActor.effects.elementAt(i)).draw(g);
+        }
         // The hit the player took last (Frame.setSpeed), over its head until check() ends it.
         if (Frame.player.counter != 0) {
             CanvasRenderer.outlinePaint.setColor(0xffff0000);
@@ -207,12 +211,21 @@ public class GameScreen5 extends GameEngine implements Notifier {
             NamedSyncVector casters = new NamedSyncVector("");
             if (keys[1]) {
                 casters.addElement(Frame.player);
+                // The skill's effect (animation 1) plays once on each monster it reaches.
+                for (int i = 0; i < near.size(); i++) {
+                    Creature c = (Creature) near.elementAt(i);
+                    Level.playEffect(1, 0, c.x + size / 2, c.y + size / 2, 0, 0);
+                }
             }
             _u6e8u6e3u6e6u6df._۟ۨۥۨ().writeMerged(near, casters, 1);
             // Fire is the attack here: the centre soft key (the quest list) is for a tap.
             keys[5] = false;
         }
         Frame.player.update();
+        // Each effect steps a frame; one that has played its passes leaves the list.
+        for (int i = MovingActor.effects.size() - 1; i >= 0; i--) {
+            ((MovingActor) MovingActor.effects.elementAt(i)).update();
+        }
         if (dx != 0 || dy != 0) {
             x = Math.max(0, Math.min(BoardRenderer.mapWidth - 1, x + dx));
             y = Math.max(0, Math.min(BoardRenderer.mapHeight - 1, y + dy));

@@ -151,6 +151,9 @@ public class ReplyDispatcher implements Listener, Notifier
       case -67:
         texts(in);
         break;
+      case 12:
+        effects(in);
+        break;
       default:
         break;
     }
@@ -343,6 +346,27 @@ public class ReplyDispatcher implements Listener, Notifier
       }
     }
     MainActivity.textTable = table;
+  }
+
+  /** 12: the effect animations (MovingActor.spawn's tables, id 1 the first): per table its frames, each an image id and x, y offsets. */
+  static void effects(DataInputStream in) throws IOException
+  {
+    SlotTable[] tables = new SlotTable[in.readUnsignedByte()];
+    for (int i = 0; i < tables.length; i++)
+    {
+      tables[i] = new SlotTable();
+      tables[i].slots = new Slot[in.readUnsignedByte()];
+      tables[i].count = tables[i].slots.length;
+      for (int k = 0; k < tables[i].slots.length; k++)
+      {
+        Slot frame = new Slot();
+        frame.imageId = in.readShort();
+        frame.offsetX = in.readByte();
+        frame.offsetY = in.readByte();
+        tables[i].slots[k] = frame;
+      }
+    }
+    MovingActor.tables = tables;
   }
 
   /** -74: the whole item list. */

@@ -10,6 +10,7 @@ import game.GameScreen5;
 import game.CommandSender;
 import game.Creature;
 import game.Frame;
+import game.MovingActor;
 import java.util.function.BooleanSupplier;
 import org.junit.AfterClass;
 import org.junit.Test;
@@ -73,6 +74,8 @@ public class BattleTest {
         // The skill (key 1), the player its caster: 20 damage for 10 ki; the monster falls and the
         // fight ends with its gold and experience.
         key(activity, KeyEvent.KEYCODE_1);
+        assertTrue("the skill's effect plays, from the server's effect table", waitFor(() -> !MovingActor.effects.isEmpty()
+                && ((MovingActor) MovingActor.effects.elementAt(0)).table == MovingActor.tables[0], 30));
         assertTrue("end of fight", waitFor(() -> Creature.spawned.isEmpty(), 150));
         assertTrue(waitFor(() -> Frame.player.gold == 115, 60));
         assertEquals(20, Frame.player.exp);
