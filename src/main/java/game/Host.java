@@ -1,6 +1,7 @@
 package game;
 
 import app.dispatch.MainMenuScreen;
+import com.android.billingclient.api._u6e8u6e3u6e6u6df;
 
 /**
  * The host of the login screen, missing from the first commit and written from its callers: the
@@ -12,6 +13,7 @@ import app.dispatch.MainMenuScreen;
  */
 public class Host extends GameEngine implements Notifier {
     public static final Host instance = new Host();
+    boolean picking;
 
     static {
         // The board the login screen's menu opens on (MainScene.buildMenu, GameUtils.getMenuId), and
@@ -30,6 +32,19 @@ public class Host extends GameEngine implements Notifier {
      */
     @Override
     public void onEnter() {
+        if (picking) {
+            // Back from the title grid with its pick: stored where GameView.loadTitle reads the
+            // saved title, applied by it, then the login screen (again the screen a grid or dialog
+            // comes back to).
+            picking = false;
+            previous = MainMenuScreen.current;
+            _u6e8u6e3u6e6u6df._۟ۤۧۤۥ(app.dispatch.ModuleHelper.decodeKey(GameView.getEncodedTable(), 37, 8, 2351),
+                    app.data.CallGate.getLevel());
+            _u6e8u6e3u6e6u6df._۟۠ۦۥۦ();
+            GameView.loadTitle();
+            back();
+            return;
+        }
         MainScene login = MainMenuScreen.current;
         leftElement = null;
         rightElement = new TextElement(MessageDialog.cancelLabel, this, 8885, null);
@@ -46,7 +61,8 @@ public class Host extends GameEngine implements Notifier {
         switch (id) {
             case 888393:
                 // The left command: the title grid, which comes back to the screen it was opened on.
-                previous = MainMenuScreen.owner;
+                previous = this;
+                picking = true;
                 ReplyDispatcher.switchTo(new GridMenu());
                 return;
             case 888395:

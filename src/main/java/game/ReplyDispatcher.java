@@ -145,6 +145,9 @@ public class ReplyDispatcher implements Listener, Notifier
       case -67:
         texts(in);
         break;
+      case 68:
+        titles(in);
+        break;
       default:
         break;
     }
@@ -322,6 +325,29 @@ public class ReplyDispatcher implements Listener, Notifier
       }
     }
     GameData.TABLE = table;
+  }
+
+  /** 68: the titles' tables GameView.loadTitle reads: group sizes, then per title icon, version and music. */
+  static void titles(DataInputStream in) throws IOException
+  {
+    int[] sizes = new int[in.readByte()];
+    int count = 0;
+    for (int i = 0; i < sizes.length; i++)
+    {
+      sizes[i] = in.readByte();
+      count += sizes[i];
+    }
+    int[] icons = new int[count], versions = new int[count], music = new int[count];
+    for (int i = 0; i < count; i++)
+    {
+      icons[i] = in.readShort();
+      versions[i] = in.readInt();
+      music[i] = in.readByte();
+    }
+    GameView.iconIds = icons;
+    GameView.versionCodes = versions;
+    GameView.musicIds = music;
+    GameView.groupSizes = sizes;
   }
 
   /** -67: the text table: rows of names (character creation's column names per row). */

@@ -211,7 +211,7 @@ public class JobsTest {
         assertTrue("closed", waitFor(() -> !GameBoard.current.active && MainMenuScreen.owner instanceof MainScene, 150));
     }
 
-    /** J2: the title command opens the grid of titles; a tap on a cell picks it, and the grid opens on it next time. */
+    /** J2: the title command opens the grid of titles; a tap on a cell picks it, in effect on the login screen, and the grid opens on it next time. */
     @Test
     public void j02dTitleGridPick() throws Exception {
         started();
@@ -225,6 +225,7 @@ public class JobsTest {
         tap(cells[3].x + 20, cells[3].y + 10);
         assertTrue("back on the login screen", waitFor(() -> MainMenuScreen.owner instanceof MainScene, 60));
         assertEquals(3, game.MenuScreen.selection);
+        assertEquals("the pick in effect", MainActivity.titles[3], MainScene.title);
         tap(title.x + 20, title.y + 10);
         assertTrue(waitFor(() -> MainMenuScreen.owner instanceof game.GridMenu, 60));
         assertEquals("the grid's cursor on the choice", 3, game.GridMenu.getCursor(MainMenuScreen.owner));
