@@ -55,7 +55,7 @@ public class GameServer implements Closeable
   public static final byte SHEETS = -66;       // 3-byte length, after login: the image sheet table file
   public static final byte SPRITES = 66;       // 3-byte length, after login: sprites and map object kinds
   public static final byte ANIMATION = 11;     // 3-byte length, after login: frames x parts x {tile, dx, dy}
-  public static final byte TITLES = 68;        // after the key reply: the titles' group sizes, icons, versions, music
+  public static final byte TITLES = 70;        // after the key reply: the titles' group sizes, icons, versions, music
   public static final byte TEXTS = -67;        // 3-byte length, after login: name rows
 
   /** The client's map cell size in pixels (BoardRenderer.tileSize). */
@@ -638,7 +638,7 @@ public class GameServer implements Closeable
       send(TEXTS, texts.toByteArray());
     }
 
-    /** The titles' tables (68), right after the key: a group of five a language, each title its own icon, version and music. */
+    /** The titles' tables (70), right after the key: a group of five a language, each title its own icon, version and music. */
     void sendTitles() throws IOException
     {
       ByteArrayOutputStream t = new ByteArrayOutputStream();

@@ -151,7 +151,7 @@ public class ReplyDispatcher implements Listener, Notifier
       case -67:
         texts(in);
         break;
-      case 68:
+      case 70:
         titles(in);
         break;
       default:
