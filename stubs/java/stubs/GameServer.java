@@ -596,7 +596,7 @@ public class GameServer implements Closeable
      * The game's data tables in their plainest content: every image a 16x24 cut of sheet 0, every
      * sprite three tiles showing its own image with offsets 0, one animation frame per part, one
      * map object kind (id 1, image 1, drawn under the characters), three rows of three names, one
-     * effect animation of three frames (images 0, 1, 2, offsets 0).
+     * effect animation of 90 frames (images 0 to 89, offsets 0; three seconds at 30 frames a second).
      */
     void sendTables() throws IOException
     {
@@ -640,8 +640,8 @@ public class GameServer implements Closeable
       send(TEXTS, texts.toByteArray());
       ByteArrayOutputStream effects = new ByteArrayOutputStream();
       effects.write(1);
-      effects.write(3);
-      for (int i = 0; i < 3; i++)
+      effects.write(90);
+      for (int i = 0; i < 90; i++)
       {
         effects.write(fields((short) i, (byte) 0, (byte) 0));
       }
