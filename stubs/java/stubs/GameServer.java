@@ -75,6 +75,8 @@ public class GameServer implements Closeable
   public volatile int travelSeconds = 2;
   /** Trips a character may speed up (sent on entering a map; the client's "Continue?" on travel). */
   public volatile int boosts = 1;
+  /** The maps' layer (sent on entering a map): its tile values, each with the cell flag it gives (0x200: drawn a pixel lower). */
+  public volatile int[][] layer = {{1, 0x200}};
 
   /** Sizes of the data tables sent at login: image ids (sheet table rows) and sprites. */
   public volatile int images = 600, sprites = 100;
@@ -719,7 +721,18 @@ public class GameServer implements Closeable
     void sendPosition(int kind) throws IOException
     {
       byte[] head = fields((short) hero.map, (short) hero.x, (short) hero.y, (byte) kind);
-      send(POSITION, kind == 1 ? fields(head, hero.id, hero.name, (byte) hero.row, (byte) hero.role, (short) travelSeconds, (byte) boosts) : head);
+      send(POSITION, kind == 1 ? fields(head, hero.id, hero.name, (byte) hero.row, (byte) hero.role, (short) travelSeconds, (byte) boosts, layer()) : head);
+    }
+
+    /** Layer 1 of one layer: its pairs (tile value, flag). */
+    byte[] layer()
+    {
+      byte[] out = fields((byte) 1, (byte) 1, (byte) layer.length);
+      for (int[] pair : layer)
+      {
+        out = fields(out, (short) pair[0], (short) pair[1]);
+      }
+      return out;
     }
 
     /** Mode 1 uses one of the item (removed at 0), mode 2 drops it; others change nothing. */

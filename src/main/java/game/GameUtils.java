@@ -4050,7 +4050,8 @@ public class GameUtils
 
   public static int[][] maskTable()
   {
-    return BillingUtils.getFlagC() < 0 ? BoardRenderer.layerMasks : null;
+    // The tile values each layer flags (loadLayer); GameUtils2.getMaskTable gives the flags.
+    return BillingUtils.getFlagC() < 0 ? BoardRenderer.layerTables[0] : null;
   }
 
   public static void drawLayer(int i, Object object, int i2)

@@ -238,6 +238,20 @@ public class ReplyDispatcher implements Listener, Notifier
       GameScreen6.getInstance().duration = in.readShort();
       // The trips it may speed up (the travel screen's "Continue?" key shows while any are left).
       Frame.player.eventCount = in.readByte();
+      // The map's layer (1-based) and per layer its tile values and the flags they give.
+      BoardRenderer.layerIndex = in.readByte();
+      BoardRenderer.layerMasks = new int[in.readByte()][];
+      BoardRenderer.layerTables = new int[][][] {new int[BoardRenderer.layerMasks.length][]};
+      for (int i = 0; i < BoardRenderer.layerMasks.length; i++)
+      {
+        int[] values = BoardRenderer.layerTables[0][i] = new int[in.readByte()];
+        BoardRenderer.layerMasks[i] = new int[values.length];
+        for (int j = 0; j < values.length; j++)
+        {
+          values[j] = in.readShort();
+          BoardRenderer.layerMasks[i][j] = in.readShort();
+        }
+      }
       setPosition(x, y);
       // In play: the board the server menu clears its pending pick on, and a plain screen on top
       // (neither enabled nor locked); GameBoard and PopupWindow read both unchecked.
@@ -254,6 +268,7 @@ public class ReplyDispatcher implements Listener, Notifier
       ChatBubble.bubbleList.removeAllElements();
       BoardRenderer.mapId = map;
       BoardRenderer.loadMap(map);
+      BoardRenderer.loadLayer(BoardRenderer.layerIndex);
       BoardRenderer.loadBitmaps();
       BoardRenderer.loadSprites();
       switchTo(GameScreen5.getInstance());
