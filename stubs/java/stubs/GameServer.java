@@ -76,8 +76,8 @@ public class GameServer implements Closeable
   public volatile int travelSeconds = 2;
   /** Trips a character may speed up (sent on entering a map; the client's "Continue?" on travel). */
   public volatile int boosts = 1;
-  /** The maps' layer (sent on entering a map): its tile values, each with the cell flag it gives (0x200: drawn a pixel lower). */
-  public volatile int[][] layer = {{1, 0x200}};
+  /** The maps' layer (sent on entering a map): its tile values, each with the cell flag it gives (0x20: the animated special image). */
+  public volatile int[][] layer = {{2, 0x20}};
 
   /** Sizes of the data tables sent at login: image ids (sheet table rows) and sprites. */
   public volatile int images = 600, sprites = 100;

@@ -161,7 +161,7 @@ public class CreationMapTest {
         inCreation();
         assertTrue("map screen", waitFor(() -> MainMenuScreen.owner instanceof GameScreen5, 150));
         int size = BoardRenderer.tileSize, x = Frame.player.x / size, y = Frame.player.y / size;
-        assertEquals("the layer's flag on the player's cell", 0x200, BoardRenderer.flags[BoardRenderer.mapWidth * y + x]);
+        assertEquals("the layer's flag on the player's cell", 0x20, BoardRenderer.flags[BoardRenderer.mapWidth * y + x]);
         key(KeyEvent.KEYCODE_DPAD_RIGHT);
         assertTrue(waitFor(() -> Frame.player.x == (x + 1) * size, 90));
         key(KeyEvent.KEYCODE_DPAD_DOWN);
