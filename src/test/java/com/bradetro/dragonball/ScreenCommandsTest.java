@@ -12,6 +12,7 @@ import android.view.MotionEvent;
 import app.dispatch.MainMenuScreen;
 import game.GameBoard;
 import game.MainScene;
+import org.junit.AfterClass;
 import org.junit.FixMethodOrder;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -20,6 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import stubs.GameServer;
 
 /** The login screen's own commands that leave the game's screens: links (J15) and exit (J17). */
 @RunWith(RobolectricTestRunner.class)
@@ -30,14 +32,22 @@ import org.robolectric.annotation.GraphicsMode;
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
 public class ScreenCommandsTest {
     private static Activity activity;
+    private static GameServer server;
 
-    private static void started() throws InterruptedException {
+    private static void started() throws Exception {
         if (activity != null) return;
+        // The link is up, so no lost-connection message comes over the menu and takes its keys.
+        server = new GameServer(GameHarness.serverPort());
         GameHarness.display();
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         GameHarness.start(activity);
         for (int i = 0; i < 300 && !(MainMenuScreen.owner instanceof MainScene); i++) GameHarness.waitFrames(1);
         GameHarness.waitFrames(5);
+    }
+
+    @AfterClass
+    public static void stopServer() throws Exception {
+        if (server != null) server.close();
     }
 
     private static void press(int code) throws InterruptedException {
@@ -56,10 +66,14 @@ public class ScreenCommandsTest {
         GameHarness.waitFrames(2);
         GameHarness.touch(activity, t, MotionEvent.ACTION_UP, menu.x + 20, menu.y + 10);
         for (int i = 0; i < 150 && !(GameBoard.current.active && !GameBoard.current.isAnimating()); i++) GameHarness.waitFrames(1);
-        for (int i = 0; i < 3; i++) press(KeyEvent.KEYCODE_DPAD_DOWN);
+        for (int i = 0; i < 3; i++) {
+            int focus = GameBoard.current.focusIndex;
+            press(KeyEvent.KEYCODE_DPAD_DOWN); // each key's effect before the next (one key a frame)
+            for (int f = 0; f < 60 && GameBoard.current.focusIndex == focus; f++) GameHarness.waitFrames(1);
+        }
         press(KeyEvent.KEYCODE_ENTER);
         Intent intent = null;
-        for (int i = 0; i < 30 && (intent = shadowOf(activity).getNextStartedActivity()) == null; i++) GameHarness.waitFrames(1);
+        for (int i = 0; i < 90 && (intent = shadowOf(activity).getNextStartedActivity()) == null; i++) GameHarness.waitFrames(1);
         assertEquals(Intent.ACTION_VIEW, intent.getAction());
         assertTrue(intent.getDataString().startsWith("http"));
     }
