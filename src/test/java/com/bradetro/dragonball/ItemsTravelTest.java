@@ -142,9 +142,13 @@ public class ItemsTravelTest {
     @Test
     public void j11QuestsChaptersAndTimer() throws Exception {
         inPlay();
-        // The message j10 left takes the keys first: Enter closes it.
-        key(android.view.KeyEvent.KEYCODE_ENTER);
-        assertTrue("message closed", waitFor(() -> MainMenuScreen.activeDialog == null, 60));
+        // The message j10 left takes the keys first: Enter closes it (pressed again if a loaded
+        // machine's frame let the press pass before the message read it).
+        for (int i = 0; i < 3 && MainMenuScreen.activeDialog != null; i++) {
+            key(android.view.KeyEvent.KEYCODE_ENTER);
+            waitFor(() -> MainMenuScreen.activeDialog == null, 60);
+        }
+        assertTrue("message closed", MainMenuScreen.activeDialog == null);
         assertTrue("map", waitFor(() -> MainMenuScreen.owner instanceof game.GameScreen5, 150));
         tap(holder.width / 2, holder.height - 10 * app.dispatch.ModuleHelper.getScale());
         assertTrue("quest list", waitFor(() -> MainMenuScreen.owner == game.QuestList.instance, 60));
