@@ -1,5 +1,6 @@
 package com.bradetro.dragonball;
 
+import static com.bradetro.dragonball.GameHarness.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -11,7 +12,6 @@ import game.CommandSender;
 import game.Creature;
 import game.Frame;
 import game.MovingActor;
-import java.util.function.BooleanSupplier;
 import org.junit.AfterClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,11 +31,6 @@ public class BattleTest {
     @AfterClass
     public static void stopServer() throws Exception {
         if (server != null) server.close();
-    }
-
-    private static boolean waitFor(BooleanSupplier condition, int frames) throws InterruptedException {
-        for (int i = 0; i < frames && !condition.getAsBoolean(); i++) GameHarness.waitFrames(1);
-        return condition.getAsBoolean();
     }
 
     private static void key(Activity activity, int code) {

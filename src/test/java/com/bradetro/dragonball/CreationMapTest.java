@@ -1,5 +1,6 @@
 package com.bradetro.dragonball;
 
+import static com.bradetro.dragonball.GameHarness.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -14,7 +15,6 @@ import game.GameScreen4;
 import game.GameScreen5;
 import game.GameScreen6;
 import game.MainScene;
-import java.util.function.BooleanSupplier;
 import org.junit.AfterClass;
 import org.junit.FixMethodOrder;
 import org.junit.Test;
@@ -58,11 +58,6 @@ public class CreationMapTest {
     @AfterClass
     public static void stopServer() throws Exception {
         if (server != null) server.close();
-    }
-
-    private static boolean waitFor(BooleanSupplier condition, int frames) throws InterruptedException {
-        for (int i = 0; i < frames && !condition.getAsBoolean(); i++) GameHarness.waitFrames(1);
-        return condition.getAsBoolean();
     }
 
     private static void key(int code) throws InterruptedException {

@@ -1,5 +1,6 @@
 package com.bradetro.dragonball;
 
+import static com.bradetro.dragonball.GameHarness.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -14,7 +15,6 @@ import game.ChoiceDialog;
 import game.Frame;
 import game.GameBoard;
 import game.GameScreen5;
-import java.util.function.BooleanSupplier;
 import org.junit.AfterClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -35,11 +35,6 @@ public class DialogsTest {
     @AfterClass
     public static void stopServer() throws Exception {
         if (server != null) server.close();
-    }
-
-    private static boolean waitFor(BooleanSupplier condition, int frames) throws InterruptedException {
-        for (int i = 0; i < frames && !condition.getAsBoolean(); i++) GameHarness.waitFrames(1);
-        return condition.getAsBoolean();
     }
 
     /** Presses and releases a key between two frames, so that no frame's update is cut by it. */

@@ -71,6 +71,12 @@ public final class GameHarness {
         ShadowLooper.idleMainLooper();
     }
 
+    /** Lets frames pass, up to the given number, until the condition holds; whether it holds. */
+    public static boolean waitFor(java.util.function.BooleanSupplier condition, int frames) throws InterruptedException {
+        for (int i = 0; i < frames && !condition.getAsBoolean(); i++) waitFrames(1);
+        return condition.getAsBoolean();
+    }
+
     /** All views of a type under root, depth first. */
     public static <T extends View> List<T> views(View root, Class<T> type) {
         List<T> out = new ArrayList<>();

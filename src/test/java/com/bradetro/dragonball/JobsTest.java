@@ -1,5 +1,6 @@
 package com.bradetro.dragonball;
 
+import static com.bradetro.dragonball.GameHarness.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -15,7 +16,6 @@ import game.MenuScreen2;
 import game.Notice;
 import game.PurchaseView;
 import game.SocketConnection;
-import java.util.function.BooleanSupplier;
 import org.junit.AfterClass;
 import org.junit.FixMethodOrder;
 import org.junit.Test;
@@ -52,11 +52,6 @@ public class JobsTest {
     @AfterClass
     public static void stopServer() throws Exception {
         if (server != null) server.close();
-    }
-
-    private static boolean waitFor(BooleanSupplier condition, int frames) throws InterruptedException {
-        for (int i = 0; i < frames && !condition.getAsBoolean(); i++) GameHarness.waitFrames(1);
-        return condition.getAsBoolean();
     }
 
     /** J1: the splash runs on the render thread, then the login screen is in place and drawn. */

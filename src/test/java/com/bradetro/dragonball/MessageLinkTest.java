@@ -1,5 +1,6 @@
 package com.bradetro.dragonball;
 
+import static com.bradetro.dragonball.GameHarness.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -12,7 +13,6 @@ import com.bradetro.dragonball.ShadowGameSurface.BitmapHolder;
 import game.MainScene;
 import game.ReplyDispatcher;
 import game.SocketConnection;
-import java.util.function.BooleanSupplier;
 import org.junit.AfterClass;
 import org.junit.FixMethodOrder;
 import org.junit.Test;
@@ -47,11 +47,6 @@ public class MessageLinkTest {
     @AfterClass
     public static void stopServer() throws Exception {
         if (server != null) server.close();
-    }
-
-    private static boolean waitFor(BooleanSupplier condition, int frames) throws InterruptedException {
-        for (int i = 0; i < frames && !condition.getAsBoolean(); i++) GameHarness.waitFrames(1);
-        return condition.getAsBoolean();
     }
 
     private static void tap(int x, int y) throws InterruptedException {
