@@ -5,9 +5,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.os.SystemClock;
 import android.view.KeyEvent;
-import android.view.MotionEvent;
 import app.dispatch.MainMenuScreen;
 import game.BoardRenderer;
 import game.Frame;
@@ -48,10 +46,10 @@ public class CreationMapTest {
             login.primaryField.text = "maker01@mail.com";
             login.secondaryField.text = "secret";
         });
-        tap(20, ShadowGameSurface.height - 10); // Login soft key
+        GameHarness.tap(activity, 20, ShadowGameSurface.height - 10); // Login soft key
         assertTrue("confirmation", waitFor(() -> MainMenuScreen.owner == game.Host.instance
                 && game.Host.instance.leftElement != null, 60));
-        tap(20, ShadowGameSurface.height - 10); // its OK
+        GameHarness.tap(activity, 20, ShadowGameSurface.height - 10); // its OK
         assertTrue("character creation", waitFor(() -> MainMenuScreen.owner instanceof GameScreen4, 300));
     }
 
@@ -63,14 +61,6 @@ public class CreationMapTest {
     private static void key(int code) throws InterruptedException {
         GameHarness.key(activity, KeyEvent.ACTION_DOWN, code);
         GameHarness.key(activity, KeyEvent.ACTION_UP, code);
-        GameHarness.waitFrames(3);
-    }
-
-    private static void tap(int x, int y) throws InterruptedException {
-        long t = SystemClock.uptimeMillis();
-        GameHarness.touch(activity, t, MotionEvent.ACTION_DOWN, x, y);
-        GameHarness.waitFrames(2);
-        GameHarness.touch(activity, t, MotionEvent.ACTION_UP, x, y);
         GameHarness.waitFrames(3);
     }
 
@@ -100,7 +90,7 @@ public class CreationMapTest {
     public void c1bTakenNameIsAnsweredOnCreation() throws Exception {
         inCreation();
         server.account("other", "secret", "Taken1");
-        tap(240, 50);
+        GameHarness.tap(activity, 240, 50);
         assertTrue("the box is shown", waitFor(() -> MainActivity.inputBox != null && MainActivity.inputBox.isShown(), 60));
         MainActivity.inputBox.requestFocus();
         MainActivity.inputBox.append("Taken1");
@@ -132,10 +122,10 @@ public class CreationMapTest {
         int before = GameScreen4.selectedCol;
         key(KeyEvent.KEYCODE_DPAD_RIGHT);
         assertTrue("next column", waitFor(() -> GameScreen4.selectedCol == (before + 1) % 3, 30));
-        tap(318, 105);
+        GameHarness.tap(activity, 318, 105);
         assertTrue("row picked by a tap on its slot", waitFor(() -> GameScreen4.selectedRow == 2, 30));
         int col = GameScreen4.selectedCol;
-        tap(240, 50);
+        GameHarness.tap(activity, 240, 50);
         assertTrue("the box is shown", waitFor(() -> MainActivity.inputBox != null && MainActivity.inputBox.isShown(), 60));
         app.crypto.InputBox box = MainActivity.inputBox;
         box.requestFocus();
@@ -161,7 +151,7 @@ public class CreationMapTest {
         assertTrue(waitFor(() -> Frame.player.x == (x + 1) * size, 90));
         key(KeyEvent.KEYCODE_DPAD_DOWN);
         assertTrue(waitFor(() -> Frame.player.y == (y + 1) * size, 90));
-        tap(ShadowGameSurface.width - 10, ShadowGameSurface.height / 2);
+        GameHarness.tap(activity, ShadowGameSurface.width - 10, ShadowGameSurface.height / 2);
         assertTrue("moves sent", waitFor(() -> sent(String.format("16/%02x%04x", y + 1, x + 2)) == 1, 150));
         assertEquals(1, sent(String.format("16/%02x%04x", y, x + 1)));
         assertTrue("answered and applied", waitFor(() -> Frame.player.x == (x + 2) * size && Frame.player.y == (y + 1) * size, 60));
@@ -181,9 +171,9 @@ public class CreationMapTest {
         assertTrue("travel screen", waitFor(() -> MainMenuScreen.owner instanceof GameScreen6, 30));
         GameScreen6 travel = (GameScreen6) MainMenuScreen.owner;
         assertTrue("continue key", travel.leftElement != null && travel.rightElement == null);
-        tap(20, ShadowGameSurface.height - 10);
+        GameHarness.tap(activity, 20, ShadowGameSurface.height - 10);
         assertTrue("the confirmation's OK and Cancel", waitFor(() -> travel.rightElement != null, 30));
-        tap(20, ShadowGameSurface.height - 10);
+        GameHarness.tap(activity, 20, ShadowGameSurface.height - 10);
         assertTrue("sped up", waitFor(() -> GameScreen6.isTriggered(travel) && travel.leftElement == null, 30));
         assertTrue("next map shown", waitFor(() -> BoardRenderer.mapId == 2 && MainMenuScreen.owner instanceof GameScreen5, 300));
         GameHarness.waitFrames(20);

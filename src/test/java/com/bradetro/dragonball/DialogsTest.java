@@ -5,9 +5,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.os.SystemClock;
 import android.view.KeyEvent;
-import android.view.MotionEvent;
 import app.dispatch.MainMenuScreen;
 import game.BoardRenderer;
 import game.Bubble;
@@ -46,27 +44,14 @@ public class DialogsTest {
         GameHarness.waitFrames(2);
     }
 
-    private static void tap(int x, int y) throws InterruptedException {
-        long t = SystemClock.uptimeMillis();
-        GameHarness.touch(activity, t, MotionEvent.ACTION_DOWN, x, y);
-        GameHarness.waitFrames(2);
-        GameHarness.touch(activity, t, MotionEvent.ACTION_UP, x, y);
-        GameHarness.waitFrames(3);
-    }
-
-    /** A tap on the field opens the native box; the text typed there goes in with Enter. */
+    /** A tap on the field, the text typed into the native box it opens, Enter. */
     private static void type(game.DialogView field, String text) throws InterruptedException {
-        tap(field.x + 20, field.y + 10);
-        assertTrue("the box is shown", waitFor(() -> MainActivity.inputBox != null && MainActivity.inputBox.isShown(), 60));
-        MainActivity.inputBox.requestFocus();
-        MainActivity.inputBox.append(text);
-        GameHarness.key(activity, KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER);
-        assertTrue("the box is taken away", waitFor(() -> MainActivity.inputBox == null && text.equals(field.text), 60));
+        assertTrue("typed " + text, GameHarness.type(activity, field, text));
     }
 
     /** Taps the character's area on the screen (the camera follows the player). */
     private static void tapCharacter(Bubble area) throws InterruptedException {
-        tap(area.left + 12 - GameScreen5.cameraX, area.top + 12 - GameScreen5.cameraY);
+        GameHarness.tap(activity, area.left + 12 - GameScreen5.cameraX, area.top + 12 - GameScreen5.cameraY);
     }
 
     private static long talks() {
@@ -95,10 +80,10 @@ public class DialogsTest {
         assertTrue("login screen", waitFor(() -> MainMenuScreen.owner instanceof game.MainScene, 300));
         type(MainMenuScreen.current.primaryField, "talker01@mail.com");
         type(MainMenuScreen.current.secondaryField, "secret");
-        tap(20, ShadowGameSurface.height - 10); // Login soft key
+        GameHarness.tap(activity, 20, ShadowGameSurface.height - 10); // Login soft key
         assertTrue("confirmation", waitFor(() -> MainMenuScreen.owner == game.Host.instance
                 && game.Host.instance.leftElement != null, 60));
-        tap(20, ShadowGameSurface.height - 10); // its OK
+        GameHarness.tap(activity, 20, ShadowGameSurface.height - 10); // its OK
         assertTrue("the map with the character", waitFor(() -> MainMenuScreen.owner instanceof GameScreen5
                 && Bubble.registry.size() == 1, 300));
         Bubble area = (Bubble) Bubble.registry.elementAt(0);

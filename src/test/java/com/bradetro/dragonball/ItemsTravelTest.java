@@ -59,13 +59,6 @@ public class ItemsTravelTest {
         return -1;
     }
 
-    private static void tap(int x, int y) throws InterruptedException {
-        long t = android.os.SystemClock.uptimeMillis();
-        GameHarness.touch(activity, t, android.view.MotionEvent.ACTION_DOWN, x, y);
-        GameHarness.waitFrames(2);
-        GameHarness.touch(activity, t, android.view.MotionEvent.ACTION_UP, x, y);
-    }
-
     private static void key(int code) {
         GameHarness.key(activity, android.view.KeyEvent.ACTION_DOWN, code);
         GameHarness.key(activity, android.view.KeyEvent.ACTION_UP, code);
@@ -94,7 +87,7 @@ public class ItemsTravelTest {
         assertTrue("back to the first", waitFor(() -> GameScreen.getSelectedItem(screen).id == 1, 60));
         // A tap on the middle (use) button, drawn at the screen's button row.
         int scale = app.dispatch.ModuleHelper.getScale();
-        tap((GameScreen.slotPositionsHelper[1] + 5) * scale, (GameScreen.hintY + 5) * scale);
+        GameHarness.tap(activity, (GameScreen.slotPositionsHelper[1] + 5) * scale, (GameScreen.hintY + 5) * scale);
         assertTrue("one used", waitFor(() -> level(1) == 2, 150));
         assertTrue(server.requests.contains("127/010001"));
         // The reloaded list replaces the shown one: the two listed items, not four.
@@ -145,7 +138,7 @@ public class ItemsTravelTest {
         }
         assertTrue("message closed", MainMenuScreen.activeDialog == null);
         assertTrue("map", waitFor(() -> MainMenuScreen.owner instanceof game.GameScreen5, 150));
-        tap(holder.width / 2, holder.height - 10 * app.dispatch.ModuleHelper.getScale());
+        GameHarness.tap(activity, holder.width / 2, holder.height - 10 * app.dispatch.ModuleHelper.getScale());
         assertTrue("quest list", waitFor(() -> MainMenuScreen.owner == game.QuestList.instance, 60));
         GameHarness.waitFrames(2);
         android.graphics.Bitmap firstRow = android.graphics.Bitmap.createBitmap(holder.frame(), 0, 0, holder.width / 2, 20);

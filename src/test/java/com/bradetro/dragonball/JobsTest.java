@@ -79,16 +79,9 @@ public class JobsTest {
         assertEquals("typed01", field.text);
     }
 
-    /** Taps a field, types into the native box that opens over it (replacing its text) and presses Enter. */
+    /** A tap on the field, the text typed into the native box it opens, Enter. */
     private static void type(game.DialogView field, String text) throws InterruptedException {
-        tap(field.x + 20, field.y + 10);
-        assertTrue("the box is shown", waitFor(() -> MainActivity.inputBox != null && MainActivity.inputBox.isShown(), 60));
-        app.crypto.InputBox box = MainActivity.inputBox;
-        box.requestFocus();
-        box.getText().clear();
-        box.append(text);
-        GameHarness.key(activity, android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_ENTER);
-        assertTrue("the box is taken away", waitFor(() -> MainActivity.inputBox == null && !box.isShown(), 30));
+        assertTrue("typed " + text, GameHarness.type(activity, field, text));
     }
 
     /** J5: the client connects to the server setting, exchanges keys and its XOR stream is read back. */
@@ -145,19 +138,14 @@ public class JobsTest {
         assertTrue("a message is shown", waitFor(() -> MainMenuScreen.activeDialog != null, 60));
         GameHarness.waitFrames(10);
         assertEquals(sent, server.requests.size());
-        tap(ShadowGameSurface.width / 2, ShadowGameSurface.height - 10);
+        GameHarness.tap(activity, ShadowGameSurface.width / 2, ShadowGameSurface.height - 10);
         assertTrue("closed, the login screen back", waitFor(() -> MainMenuScreen.activeDialog == null
                 && MainMenuScreen.owner == login, 30));
     }
 
     /** Taps the left (or right) soft key at the bottom of the screen, as a finger does. */
     private static void tapSoftKey(boolean left) throws InterruptedException {
-        int x = left ? 20 : ShadowGameSurface.width - 20, y = ShadowGameSurface.height - 10;
-        long t = android.os.SystemClock.uptimeMillis();
-        GameHarness.touch(activity, t, android.view.MotionEvent.ACTION_DOWN, x, y);
-        GameHarness.waitFrames(2);
-        GameHarness.touch(activity, t, android.view.MotionEvent.ACTION_UP, x, y);
-        GameHarness.waitFrames(5);
+        GameHarness.tap(activity, left ? 20 : ShadowGameSurface.width - 20, ShadowGameSurface.height - 10);
     }
 
     /** Presses and releases a key. */
@@ -165,15 +153,6 @@ public class JobsTest {
         GameHarness.key(activity, android.view.KeyEvent.ACTION_DOWN, code);
         GameHarness.key(activity, android.view.KeyEvent.ACTION_UP, code);
         GameHarness.waitFrames(3);
-    }
-
-    /** Taps a point, as a finger does. */
-    private static void tap(int x, int y) throws InterruptedException {
-        long t = android.os.SystemClock.uptimeMillis();
-        GameHarness.touch(activity, t, android.view.MotionEvent.ACTION_DOWN, x, y);
-        GameHarness.waitFrames(2);
-        GameHarness.touch(activity, t, android.view.MotionEvent.ACTION_UP, x, y);
-        GameHarness.waitFrames(5);
     }
 
     private static int menuEntry(int i) {
@@ -190,14 +169,14 @@ public class JobsTest {
         started();
         assertTrue(waitFor(() -> MainMenuScreen.owner instanceof MainScene, 300));
         game.TextElement menu = MainScene.getMenuCommand(MainMenuScreen.current);
-        tap(menu.x + 20, menu.y + 10);
+        GameHarness.tap(activity, menu.x + 20, menu.y + 10);
         assertTrue("the menu opens", waitFor(() -> GameBoard.current.active && !GameBoard.current.isAnimating(), 150));
         int sound = menuEntry(4);
         for (int i = 0; i < 4; i++) press(android.view.KeyEvent.KEYCODE_DPAD_DOWN);
         press(android.view.KeyEvent.KEYCODE_ENTER);
         assertTrue("back on the login screen", waitFor(() -> !GameBoard.current.active
                 && MainMenuScreen.owner instanceof MainScene, 150));
-        tap(menu.x + 20, menu.y + 10);
+        GameHarness.tap(activity, menu.x + 20, menu.y + 10);
         assertTrue(waitFor(() -> GameBoard.current.active && !GameBoard.current.isAnimating(), 150));
         assertEquals(sound == 10041 ? 10042 : 10041, menuEntry(4));
         // The last entry (Cancel) closes the menu.
@@ -211,21 +190,21 @@ public class JobsTest {
     public void j02dTitleGridPick() throws Exception {
         started();
         game.TextElement title = MainScene.getLeftCommand(MainMenuScreen.current);
-        tap(title.x + 20, title.y + 10);
+        GameHarness.tap(activity, title.x + 20, title.y + 10);
         assertTrue("the grid", waitFor(() -> MainMenuScreen.owner instanceof game.GridMenu, 60));
         game.TextElement[] cells = game.GridMenu.getSlots(MainMenuScreen.owner);
         assertEquals(MainActivity.titles.length, cells.length);
         assertTrue("the upper row on the screen", cells[0].y >= 0);
         GameHarness.waitFrames(3);
-        tap(cells[3].x + 20, cells[3].y + 10);
+        GameHarness.tap(activity, cells[3].x + 20, cells[3].y + 10);
         assertTrue("back on the login screen", waitFor(() -> MainMenuScreen.owner instanceof MainScene, 60));
         assertEquals(3, game.MenuScreen.selection);
         assertEquals("the pick in effect", MainActivity.titles[3], MainScene.title);
-        tap(title.x + 20, title.y + 10);
+        GameHarness.tap(activity, title.x + 20, title.y + 10);
         assertTrue(waitFor(() -> MainMenuScreen.owner instanceof game.GridMenu, 60));
         assertEquals("the grid's cursor on the choice", 3, game.GridMenu.getCursor(MainMenuScreen.owner));
         GameHarness.waitFrames(3);
-        tap(cells[3].x + 20, cells[3].y + 10);
+        GameHarness.tap(activity, cells[3].x + 20, cells[3].y + 10);
         assertTrue(waitFor(() -> MainMenuScreen.owner instanceof MainScene, 60));
     }
 

@@ -6,8 +6,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.graphics.Bitmap;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import app.dispatch.MainMenuScreen;
 import com.bradetro.dragonball.ShadowGameSurface.BitmapHolder;
 import game.MainScene;
@@ -49,18 +47,11 @@ public class MessageLinkTest {
         if (server != null) server.close();
     }
 
-    private static void tap(int x, int y) throws InterruptedException {
-        long t = SystemClock.uptimeMillis();
-        GameHarness.touch(activity, t, MotionEvent.ACTION_DOWN, x, y);
-        GameHarness.waitFrames(2);
-        GameHarness.touch(activity, t, MotionEvent.ACTION_UP, x, y);
-    }
-
     /** The right soft key's help text: a framed panel across the screen with its line drawn on it; Enter closes it. */
     @Test
     public void b1HelpShowsAsPanelWithText() throws Exception {
         started();
-        tap(holder.width - 30, holder.height - 12);
+        GameHarness.tap(activity, holder.width - 30, holder.height - 12);
         assertTrue("help dialog", waitFor(() -> MainMenuScreen.activeDialog != null
                 && !String.join(" ", MainMenuScreen.activeDialog.lines).equals(ReplyDispatcher.lostText), 60));
         GameHarness.waitFrames(3);
