@@ -62,11 +62,19 @@ public final class GameHarness {
         return holder;
     }
 
-    /** Lets n frames (33 ms each) pass, running the main looper between them. */
+    /** Lets n frames (at least 33 ms each) pass, running the main looper between them. */
     public static void waitFrames(int n) throws InterruptedException {
         for (int i = 0; i < n; i++) {
             ShadowLooper.idleMainLooper();
+            int posts = ShadowGameSurface.POSTS.get();
             Thread.sleep(33);
+            // A loaded machine's frame takes longer: while the render thread runs, each counted
+            // frame is one it posted (up to 2 s).
+            for (int t = 0; t < 400 && ShadowGameSurface.POSTS.get() == posts
+                    && System.nanoTime() - ShadowGameSurface.lastPost < 1_000_000_000L; t++) {
+                Thread.sleep(5);
+                ShadowLooper.idleMainLooper();
+            }
         }
         ShadowLooper.idleMainLooper();
     }

@@ -27,6 +27,10 @@ public class ShadowGameSurface extends ShadowSurfaceView {
     /** Held by the render thread from lockCanvas to unlockCanvasAndPost: one frame's update and draw. */
     private static final ReentrantLock FRAME = new ReentrantLock();
 
+    /** Frames posted by any holder, and when the last one was (System.nanoTime). */
+    static final java.util.concurrent.atomic.AtomicInteger POSTS = new java.util.concurrent.atomic.AtomicInteger();
+    static volatile long lastPost;
+
     /**
      * Runs a test's action between two frames, where the program handles its own input, so that
      * the render thread never sees a screen change half made.
@@ -109,6 +113,8 @@ public class ShadowGameSurface extends ShadowSurfaceView {
                     last = copy;
                     posted++;
                 }
+                POSTS.incrementAndGet();
+                lastPost = System.nanoTime();
             } finally {
                 FRAME.unlock();
             }
