@@ -33,7 +33,7 @@ public class BattleTest {
         if (server != null) server.close();
     }
 
-    private static void key(Activity activity, int code) {
+    private static void key(Activity activity, int code) throws InterruptedException {
         GameHarness.key(activity, KeyEvent.ACTION_DOWN, code);
         GameHarness.key(activity, KeyEvent.ACTION_UP, code);
     }

@@ -80,7 +80,7 @@ public class CreationMapTest {
         GameHarness.waitFrames(10);
         assertEquals(0, sent("-28/"));
         // Fire closes it (its close command).
-        ShadowGameSurface.betweenFrames(() -> GameHarness.key(activity, KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
+        GameHarness.key(activity, KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER);
         GameHarness.key(activity, KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER);
         assertTrue("closed", waitFor(() -> MainMenuScreen.activeDialog == null, 30));
     }

@@ -35,12 +35,10 @@ public class DialogsTest {
         if (server != null) server.close();
     }
 
-    /** Presses and releases a key between two frames, so that no frame's update is cut by it. */
+    /** Presses and releases a key (between two frames, GameHarness.key), then lets two frames pass. */
     private static void press(int code) throws InterruptedException {
-        ShadowGameSurface.betweenFrames(() -> {
-            GameHarness.key(activity, KeyEvent.ACTION_DOWN, code);
-            GameHarness.key(activity, KeyEvent.ACTION_UP, code);
-        });
+        GameHarness.key(activity, KeyEvent.ACTION_DOWN, code);
+        GameHarness.key(activity, KeyEvent.ACTION_UP, code);
         GameHarness.waitFrames(2);
     }
 

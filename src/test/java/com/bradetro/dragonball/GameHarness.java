@@ -96,16 +96,19 @@ public final class GameHarness {
         return out;
     }
 
-    public static boolean key(Activity activity, int action, int code) {
+    public static boolean key(Activity activity, int action, int code) throws InterruptedException {
         // On a device a key press leaves touch mode and, when the focused native box has been
         // removed, the first focusable view takes the focus; Robolectric's window leaves none.
         if (activity.getCurrentFocus() == null) {
             views(activity.getWindow().getDecorView(), SurfaceView.class).get(0).requestFocusFromTouch();
         }
         long t = SystemClock.uptimeMillis();
-        boolean r = activity.dispatchKeyEvent(new KeyEvent(t, t, action, code, 0));
+        // Between two frames, as a press lasts longer than a frame on a device: a key flag set
+        // while a screen's update runs could be cleared by that update before it is read.
+        boolean[] r = new boolean[1];
+        ShadowGameSurface.betweenFrames(() -> r[0] = activity.dispatchKeyEvent(new KeyEvent(t, t, action, code, 0)));
         ShadowLooper.idleMainLooper();
-        return r;
+        return r[0];
     }
 
     public static boolean touch(Activity activity, long downTime, int action, float x, float y) {

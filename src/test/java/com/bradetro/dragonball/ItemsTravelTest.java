@@ -59,7 +59,7 @@ public class ItemsTravelTest {
         return -1;
     }
 
-    private static void key(int code) {
+    private static void key(int code) throws InterruptedException {
         GameHarness.key(activity, android.view.KeyEvent.ACTION_DOWN, code);
         GameHarness.key(activity, android.view.KeyEvent.ACTION_UP, code);
     }

@@ -9,8 +9,6 @@ import android.view.SurfaceHolder;
 import android.view.SurfaceView;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
-import java.util.concurrent.TimeUnit;
-import java.util.concurrent.locks.ReentrantLock;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowSurfaceView;
@@ -25,7 +23,43 @@ public class ShadowGameSurface extends ShadowSurfaceView {
     private BitmapHolder holder;
 
     /** Held by the render thread from lockCanvas to unlockCanvasAndPost: one frame's update and draw. */
-    private static final ReentrantLock FRAME = new ReentrantLock();
+    private static final FrameLock FRAME = new FrameLock();
+
+    /**
+     * A reentrant lock that a thread may take over from a holder that died: a render thread that
+     * died inside a frame (a test's end resets the canvases under it) holds no frames.
+     */
+    private static final class FrameLock {
+        private Thread owner;
+        private int holds;
+
+        synchronized boolean tryLock(long millis) throws InterruptedException {
+            long end = System.currentTimeMillis() + millis;
+            Thread me = Thread.currentThread();
+            while (owner != null && owner != me && owner.isAlive()) {
+                long left = end - System.currentTimeMillis();
+                if (left <= 0) return false;
+                wait(left);
+            }
+            if (owner != me) {
+                owner = me;
+                holds = 0;
+            }
+            holds++;
+            return true;
+        }
+
+        void lock() throws InterruptedException {
+            while (!tryLock(1000)) { }
+        }
+
+        synchronized void unlock() {
+            if (owner == Thread.currentThread() && --holds == 0) {
+                owner = null;
+                notifyAll();
+            }
+        }
+    }
 
     /** Frames posted by any holder, and when the last one was (System.nanoTime). */
     static final java.util.concurrent.atomic.AtomicInteger POSTS = new java.util.concurrent.atomic.AtomicInteger();
@@ -36,7 +70,11 @@ public class ShadowGameSurface extends ShadowSurfaceView {
      * the render thread never sees a screen change half made.
      */
     public static void betweenFrames(Runnable action) throws InterruptedException {
-        if (!FRAME.tryLock(5, TimeUnit.SECONDS)) throw new AssertionError("the render thread stopped inside a frame");
+        // The main looper runs meanwhile: a frame may wait on what it posted there.
+        for (int i = 0; !FRAME.tryLock(10); i++) {
+            if (i == 500) throw new AssertionError("the render thread stopped inside a frame");
+            org.robolectric.shadows.ShadowLooper.idleMainLooper();
+        }
         try {
             action.run();
         } finally {
@@ -94,7 +132,11 @@ public class ShadowGameSurface extends ShadowSurfaceView {
 
         @Override public Canvas lockCanvas() {
             if (closed) return null;
-            FRAME.lock();
+            try {
+                FRAME.lock();
+            } catch (InterruptedException e) {
+                return null;
+            }
             return new Canvas(bitmap);
         }
 
