@@ -83,6 +83,9 @@ public class GameServer implements Closeable
   /** Sizes of the data tables sent at login: image ids (sheet table rows) and sprites. */
   public volatile int images = 600, sprites = 100;
 
+  /** The monster's kind (its sprite), past the heroes' roles (creation's at most 64), drawn unlike them. */
+  static final int MONSTER_KIND = 65;
+
   /** Every request received after the key exchange, as "type/payload-hex", for tests. */
   public final List<String> requests = Collections.synchronizedList(new ArrayList<String>());
 
@@ -595,7 +598,8 @@ public class GameServer implements Closeable
     }
 
     /**
-     * The game's data tables in their plainest content: every image a 16x24 cut of sheet 0, every
+     * The game's data tables in their plainest content: every image a 16x24 cut of one of the five
+     * sheets (the heroes' kinds of sheets 0 to 3 by i % 4, the monsters' of sheet 4), every
      * sprite three tiles showing its own image with offsets 0, one animation frame per part, one
      * map object kind (id 1, image 1, drawn under the characters), three rows of three names, one
      * effect animation of 90 frames (images 0 to 89, offsets 0; three seconds at 30 frames a second).
@@ -606,7 +610,7 @@ public class GameServer implements Closeable
       file.write(fields((short) images));
       for (int i = 0; i < images; i++)
       {
-        file.write(fields((short) 0, (short) 0, (short) 0, (short) 16, (short) 24));
+        file.write(fields((short) (i < MONSTER_KIND ? i % 4 : 4), (short) 0, (short) 0, (short) 16, (short) 24));
       }
       byte[] sheets = file.toByteArray();
       send(SHEETS, fields(sheets.length, sheets));
@@ -686,7 +690,7 @@ public class GameServer implements Closeable
       h.monsters.clear();
       h.monsters.add(m);
       send(MONSTER, fields((byte) m.id, "Monster " + m.id, (short) m.x, (short) m.y, (short) m.hp, (short) m.maxHp,
-          (byte) 0, (byte) 0, (byte) 20));
+          (byte) MONSTER_KIND, (byte) 0, (byte) 20));
       sendFigures();
     }
 
