@@ -15,7 +15,7 @@ public class MenuScreen2 extends GameEngine implements Notifier {
     public static String defaultText = "First field empty";
     public static String fallbackText = "Second field empty";
     public int lastSelection;
-    public static String primaryLabel = "Submit";
+    public static String primaryLabel = "Back";
     public static String secondaryLabel = "OK";
 	public DialogView firstItem;
 	public DialogView secondItem;
