@@ -315,7 +315,7 @@ public class GameUtils2
 
   public static boolean canUpdate()
   {
-    return GameUtils2.getFlagF() < 0 ? app.crypto.GameView.touchMode : false;
+    return GameUtils2.getFlagF() < 0 ? app.crypto.GameView.pointerPressed : false;
   }
 
   public static void commitTile()

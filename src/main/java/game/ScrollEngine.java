@@ -16,7 +16,6 @@ import app.crypto.BillingUtils;
  * targetPos; the other path moves offset and offsetTarget.
  */
 public class ScrollEngine {
-    public int top;
     public int scrollY;
     private int bounceBoost;
     public int currentPos;

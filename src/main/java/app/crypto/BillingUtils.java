@@ -1318,7 +1318,7 @@ public class BillingUtils
 
   public static int getLeft(Object object)
   {
-    return getFlagC() < 0 ? ((ScrollEngine) object).padX : 0;
+    return getFlagC() < 0 ? ((ScrollEngine) object).viewSize : 0;
   }
 
   public static int getLength(Object object)

@@ -907,7 +907,7 @@ public class CallGate
 
   public static int getBottom(ScrollEngine scrollEngine)
   {
-    return CompatUtils.getFlag() > 0 ? scrollEngine.viewSize : 0;
+    return CompatUtils.getFlag() > 0 ? scrollEngine.pad : 0;
   }
 
   public static int getBubbleY(Object object)

@@ -838,7 +838,7 @@ public class CallDispatcher
 
   public static int getContentSize(Object object)
   {
-    return getFlagG() < 0 ? ((ScrollEngine) object).totalSize : 0;
+    return getFlagG() < 0 ? ((ScrollEngine) object).padX : 0;
   }
 
   public static int getCount(Object object)
@@ -1774,7 +1774,7 @@ public class CallDispatcher
 
   public static boolean isTouching()
   {
-    return getFlagG() < 0 ? app.crypto.GameView.pointerPressed : false;
+    return getFlagG() < 0 ? app.crypto.GameView.tapped : false;
   }
 
   public static boolean isTracked(Object object)

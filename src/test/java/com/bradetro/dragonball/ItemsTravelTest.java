@@ -145,8 +145,12 @@ public class ItemsTravelTest {
         assertTrue("its row drawn", GameHarness.countPixels(firstRow, c -> (c & 0xffffff) != 0) > 50);
         key(android.view.KeyEvent.KEYCODE_SOFT_LEFT);
         assertTrue("chapters open", waitFor(() -> game.QuestList.instance.chapters != null, 60));
+        ShadowGameSurface.betweenFrames(() -> {}); // the frame that laid the list out has ended
+        game.ScrollEngine rows = game.ChapterListView.scrollEngine;
+        // A tap in the second row's middle: the rows start at the list's top (the engine's fourth value).
+        GameHarness.tap(activity, holder.width / 2, (rows.duration + rows.itemSize * 3 / 2) * app.dispatch.ModuleHelper.getScale());
         key(android.view.KeyEvent.KEYCODE_SOFT_LEFT);
-        assertTrue("chapter asked", waitFor(() -> server.requests.stream().anyMatch(r -> r.startsWith("-46/0201")), 150));
+        assertTrue("chapter 2 asked", waitFor(() -> server.requests.stream().anyMatch(r -> r.startsWith("-46/0202")), 150));
         assertTrue("timer shown", waitFor(() -> game.BoardRenderer2.current.pending instanceof game.TimerOverlay, 150));
         game.TimerOverlay timer = (game.TimerOverlay) game.BoardRenderer2.current.pending;
         int left = game.TimerOverlay.remainingOf(timer);

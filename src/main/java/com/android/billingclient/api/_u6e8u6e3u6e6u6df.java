@@ -582,7 +582,7 @@ public class _u6e8u6e3u6e6u6df
 
   public static int _۟ۧۦۧۡ(Object object)
   {
-    return _u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0 ? ((ScrollEngine) object).top : 0;
+    return _u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0 ? ((ScrollEngine) object).duration : 0;
   }
 
   public static void _۟ۧۧۥۤ(Object object, Object object2, int i, int i2)
