@@ -118,12 +118,9 @@ public final class GameHarness {
 
     /** A finger down, two frames, then up: a tap as a user gives it. */
     public static void tap(Activity activity, int x, int y) throws InterruptedException {
-        ShadowGameSurface.BitmapHolder surface = ShadowGameSurface.holderOf(views(activity.getWindow().getDecorView(), SurfaceView.class).get(0));
         long t = SystemClock.uptimeMillis();
         touch(activity, t, MotionEvent.ACTION_DOWN, x, y);
-        // Held until a whole frame has run with the finger down (a press a list reads; frames come late under load).
-        int posted = surface.posted();
-        waitFor(() -> surface.posted() >= posted + 2, 60);
+        waitFrames(2);
         touch(activity, t, MotionEvent.ACTION_UP, x, y);
         waitFrames(5);
     }
