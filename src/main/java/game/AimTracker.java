@@ -15,12 +15,12 @@ import app.crypto.StringDecryptor;
  * steady moves are turned into direction key presses.
  */
 public class AimTracker {
-    public int areaBottom;
-    public int areaTop;
-    public int areaRight;
-    public int areaLeft;
     public static Position[] touchSamples = new Position[3];
-    public static BitmapWrapper baseImage;
+    /**
+     * Plain solid placeholders: no code of the sources loads the stick's art. The base spans the
+     * knob's reach (2 * radius), the knob is smaller.
+     */
+    public static BitmapWrapper baseImage = placeholder(56, 0x60ffffff);
     public boolean isSmallScreen;
     public boolean isMediumScreen;
     public boolean isLargeScreen;
@@ -43,7 +43,13 @@ public class AimTracker {
     int touchX;
     int touchY;
     public int width;
-    public static BitmapWrapper stickImage;
+    public static BitmapWrapper stickImage = placeholder(20, 0xc0ffffff);
+
+    static BitmapWrapper placeholder(int size, int argb) {
+        int[] pixels = new int[size * size];
+        java.util.Arrays.fill(pixels, argb);
+        return CompatUtils.fromIntArray(pixels, size, size, true);
+    }
 
     public AimTracker() {
         // Exactly one size flag ends up true: under 300 is small, 300 to 380 inclusive is medium,
@@ -68,6 +74,8 @@ public class AimTracker {
             isLargeScreen = true;
         }
         
+        // The stick's touch area (its getters' fields): x from screenMode to width, y from centerX
+        // to centerY.
         boolean isFullScreen = BillingUtils.isFullScreen(this);
         if (!isFullScreen) {
             screenMode = 0;

@@ -193,12 +193,12 @@ public class DateText
 
   public static int getAreaLeft(Object object)
   {
-    return getGuard() < 0 ? ((AimTracker) object).areaLeft : 0;
+    return getGuard() < 0 ? ((AimTracker) object).screenMode : 0;
   }
 
   public static int getInputMode()
   {
-    return getGuard() < 0 ? com.bradetro.dragonball.MainActivity.mode : 0;
+    return getGuard() < 0 ? (app.crypto.GameView.touchMode ? 1 : 0) : 0;
   }
 
   public static AssetManager getAssetSource()

@@ -13,6 +13,7 @@ import com.bradetro.dragonball.CallDispatcher;
  * (ReplyDispatcher) sets the position; the right soft key opens travel (GameScreen6). The areas
  * the server places (Bubble) show their speech bubbles; a tap on one fires its click (walk there,
  * or talk), and the player walks to the point it sets (Frame.target), then runs its arrival event.
+ * A drag on the on-screen stick (AimTracker, bottom left) presses the direction keys.
  */
 public class GameScreen5 extends GameEngine implements Notifier {
     /** Placeholder text (source missing): the right soft key's label. */
@@ -42,6 +43,8 @@ public class GameScreen5 extends GameEngine implements Notifier {
     public static int tickB;
     public static int xOffset;
     public static int yOffset;
+    /** The on-screen stick: its steady drags press the direction keys the next frame's update reads. */
+    final AimTracker stick = new AimTracker();
 
     public static void setBackground(boolean on, int x, int y) {
         background = on;
@@ -129,6 +132,7 @@ public class GameScreen5 extends GameEngine implements Notifier {
         }
         ChatBubble.drawAll(g);
         g.translate(cameraX, cameraY);
+        stick.draw(g);
         // The server's notice over the map, as the creation screen draws it over its own.
         CallDispatcher.drawBackground(g);
         super.draw(g);
@@ -175,7 +179,7 @@ public class GameScreen5 extends GameEngine implements Notifier {
         int dx = keys[4] ? -1 : keys[6] ? 1 : 0;
         int dy = keys[2] ? -1 : keys[8] ? 1 : 0;
         ChatBubble.updateAll();
-        boolean tapped = CallDispatcher.wasTapped() && app.crypto.GameView.pointerY < ModuleHelper.getScreenHeight() - 40
+        boolean tapped = CallDispatcher.wasTapped() && !stick.isAiming() && app.crypto.GameView.pointerY < ModuleHelper.getScreenHeight() - 40
                 && !tapArea(app.crypto.GameView.pointerX + cameraX, app.crypto.GameView.pointerY + cameraY);
         if (dx != 0 || dy != 0 || tapped) {
             Frame.target = null;
@@ -236,5 +240,7 @@ public class GameScreen5 extends GameEngine implements Notifier {
         }
         super.update();
         GameHelper.clearKeys();
+        // After the keys are cleared: the stick's own clear would drop a key pressed before this frame.
+        stick.update();
     }
 }

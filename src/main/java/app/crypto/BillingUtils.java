@@ -793,7 +793,7 @@ public class BillingUtils
 
   public static int getAreaBottom(Object object)
   {
-    return getFlagC() < 0 ? ((AimTracker) object).areaBottom : 0;
+    return getFlagC() < 0 ? ((AimTracker) object).centerY : 0;
   }
 
   public static GameEngine getBackScreenId()

@@ -110,6 +110,7 @@ public class GameSurface extends GameView {
 
     @Override
     protected void onTouchDown(int x, int y) {
+        sample(x, y);
         pointerX = x;
         pointerY = y;
         pointerPressed = true;
@@ -117,9 +118,17 @@ public class GameSurface extends GameView {
 
     @Override
     protected void onTouchMove(int x, int y) {
+        sample(x, y);
         pointerX = x;
         pointerY = y;
         dragging = true;
+    }
+
+    /** The pointer's last positions, oldest first, that the stick (AimTracker) checks for a steady drag. */
+    static void sample(int x, int y) {
+        game.Position[] samples = game.AimTracker.touchSamples;
+        System.arraycopy(samples, 1, samples, 0, samples.length - 1);
+        samples[samples.length - 1] = new game.Position(x, y);
     }
 
     @Override

@@ -140,7 +140,7 @@ public class CreationMapTest {
                 && "Goku01".equals(Frame.player.name), 150));
     }
 
-    /** J7: the map screen shows the map and the player; keys and a tap move it one cell, each move is sent and answered. */
+    /** J7: the map screen shows the map and the player; keys and a tap move it one cell, each move is sent and answered; a drag on the stick walks it. */
     @Test
     public void c3KeysAndTapsMoveThePlayer() throws Exception {
         inCreation();
@@ -155,6 +155,16 @@ public class CreationMapTest {
         assertTrue("moves sent", waitFor(() -> sent(String.format("16/%02x%04x", y + 1, x + 2)) == 1, 150));
         assertEquals(1, sent(String.format("16/%02x%04x", y, x + 1)));
         assertTrue("answered and applied", waitFor(() -> Frame.player.x == (x + 2) * size && Frame.player.y == (y + 1) * size, 60));
+        // The on-screen stick (bottom left): a drag held to the right walks the player right.
+        long t = android.os.SystemClock.uptimeMillis();
+        GameHarness.touch(activity, t, android.view.MotionEvent.ACTION_DOWN, 45, 275);
+        for (int i = 1; i <= 3; i++) {
+            GameHarness.waitFrames(1);
+            GameHarness.touch(activity, t, android.view.MotionEvent.ACTION_MOVE, 45 + 10 * i, 275);
+        }
+        assertTrue("the stick walks right", waitFor(() -> Frame.player.x > (x + 2) * size, 60));
+        GameHarness.touch(activity, t, android.view.MotionEvent.ACTION_UP, 75, 275);
+        assertEquals("on its row", (y + 1) * size, Frame.player.y);
     }
 
     /**
