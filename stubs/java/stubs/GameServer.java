@@ -72,6 +72,8 @@ public class GameServer implements Closeable
 
   /** Map entered after login or creation, and the ring that travel walks through. */
   public volatile int startX = 5, startY = 5;
+  /** The cell of the character to talk to (the area sent on entering a map). */
+  static final int ELDER_X = 10, ELDER_Y = 4;
   public volatile int[] maps = {1, 2};
   /** Seconds a trip to the next map takes (sent on entering a map). */
   public volatile int travelSeconds = 2;
@@ -679,8 +681,8 @@ public class GameServer implements Closeable
       sendQuests();
       send(CHAPTERS, fields((byte) 2, (byte) 1, "Chapter 1", (byte) 2, "Chapter 2"));
       send(NOTICE, fields("Welcome", h.name, (short) 90));
-      // A character to talk to, three cells above the player: its cell's area in map pixels.
-      int left = h.x * TILE, top = (h.y - 3) * TILE;
+      // A character to talk to, at cell (ELDER_X, ELDER_Y): its cell's area in map pixels.
+      int left = ELDER_X * TILE, top = ELDER_Y * TILE;
       send(AREA, fields((short) left, (short) top, (short) (left + TILE), (short) (top + TILE), true, false, "Elder"));
       Monster m = new Monster();
       m.id = 7;
@@ -749,7 +751,14 @@ public class GameServer implements Closeable
     void sendPosition(int kind) throws IOException
     {
       byte[] head = fields((short) hero.map, (short) hero.x, (short) hero.y, (byte) kind);
-      send(POSITION, kind == 1 ? fields(head, hero.id, hero.name, (byte) hero.row, (byte) hero.role, (short) travelSeconds, (byte) boosts, layer()) : head);
+      send(POSITION, kind == 1 ? fields(head, hero.id, hero.name, (byte) hero.row, (byte) hero.role, (short) travelSeconds, (byte) boosts, layer(),
+          (byte) level(), (byte) (level() == 0 && hero.talks == 0 ? 0 : -1), (byte) 0) : head);
+    }
+
+    /** The hero's level: one a hundred points of experience (0 for a new character). */
+    int level()
+    {
+      return hero.exp / 100;
     }
 
     /** Layer 1 of one layer: its pairs (tile value, flag). */

@@ -40,7 +40,7 @@ public class GameScreen4 extends GameEngine implements Notifier {
     public static int[][] tileData = new int[3][];
     public static char[] rowCounts = new char[3];
     public static NamedSyncVector[] objectLists = new NamedSyncVector[3];
-    public static BitmapWrapper arrowImage = CompatUtils.fromIntArray(new int[] { -2013265920 }, 1, 1, true);
+    public static BitmapWrapper arrowImage = AimTracker.placeholder(16, 0xffffd000);
     // Encoded string data, read back through the decode helpers with offset, length and key
     private static final short[] encodedTable = {2746, 2914, 2750, 2812, 2792, 2812, 2800, 2785, 2750, 1025, 1091, 1111, 1091,
             1103, 1118, 1025, 1091, 1103, 1118, 1146, 1103, 1100, 1090, 1099, 1350, 1386, 1403, 1375, 1390, 1382, 1403,

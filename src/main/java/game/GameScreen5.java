@@ -13,7 +13,9 @@ import com.bradetro.dragonball.CallDispatcher;
  * (ReplyDispatcher) sets the position; the right soft key opens travel (GameScreen6). The areas
  * the server places (Bubble) show their speech bubbles; a tap on one fires its click (walk there,
  * or talk), and the player walks to the point it sets (Frame.target), then runs its arrival event.
- * A drag on the on-screen stick (AimTracker, bottom left) presses the direction keys.
+ * A drag on the on-screen stick (AimTracker, bottom left) presses the direction keys. The guide
+ * (AutoPlayer, from the entry's guide) walks the player to the spot it picks and draws its arrow;
+ * the follower (StatusPanel) keeps behind the way the player faces.
  */
 public class GameScreen5 extends GameEngine implements Notifier {
     /** Placeholder text (source missing): the right soft key's label. */
@@ -132,6 +134,9 @@ public class GameScreen5 extends GameEngine implements Notifier {
         }
         ChatBubble.drawAll(g);
         g.translate(cameraX, cameraY);
+        // The guide's arrow and the follower place themselves from the camera.
+        AutoPlayer.drawOverlay(g);
+        StatusPanel.drawStatus(g, Frame.player.x + BoardRenderer.tileSize / 2, Frame.player.y);
         stick.draw(g);
         // The server's notice over the map, as the creation screen draws it over its own.
         CallDispatcher.drawBackground(g);
@@ -139,6 +144,14 @@ public class GameScreen5 extends GameEngine implements Notifier {
     }
 
     static int walkTicks;
+    /** The spot the guide last walked the player to. */
+    int guideX, guideY;
+
+    /** The camera follows the player while the map is shown. */
+    public void onEnter() {
+        active = true;
+        super.onEnter();
+    }
 
     /** A tap at (x, y) on the map on an area the server placed or on its speech bubble fires the bubble's click. */
     static boolean tapArea(int x, int y) {
@@ -179,6 +192,13 @@ public class GameScreen5 extends GameEngine implements Notifier {
         int dx = keys[4] ? -1 : keys[6] ? 1 : 0;
         int dy = keys[2] ? -1 : keys[8] ? 1 : 0;
         ChatBubble.updateAll();
+        // The guide (AutoPlayer): a new spot it walks to becomes the player's walk point.
+        AutoPlayer.updateMove();
+        if (AutoPlayer.walking && AutoPlayer.hasTarget && (AutoPlayer.targetX != guideX || AutoPlayer.targetY != guideY)) {
+            guideX = AutoPlayer.targetX;
+            guideY = AutoPlayer.targetY;
+            Frame.target = new Bounds(guideX, guideY);
+        }
         boolean tapped = CallDispatcher.wasTapped() && !stick.isAiming() && app.crypto.GameView.pointerY < ModuleHelper.getScreenHeight() - 40
                 && !tapArea(app.crypto.GameView.pointerX + cameraX, app.crypto.GameView.pointerY + cameraY);
         if (dx != 0 || dy != 0 || tapped) {
@@ -230,7 +250,12 @@ public class GameScreen5 extends GameEngine implements Notifier {
         for (int i = MovingActor.effects.size() - 1; i >= 0; i--) {
             ((MovingActor) MovingActor.effects.elementAt(i)).update();
         }
+        StatusPanel.tick();
         if (dx != 0 || dy != 0) {
+            // The player faces the way it steps (the follower keeps behind it).
+            if (dx != 0) {
+                Frame.player.direction = dx;
+            }
             x = Math.max(0, Math.min(BoardRenderer.mapWidth - 1, x + dx));
             y = Math.max(0, Math.min(BoardRenderer.mapHeight - 1, y + dy));
             // The player leaves the area it stood at.

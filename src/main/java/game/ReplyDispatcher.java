@@ -258,6 +258,20 @@ public class ReplyDispatcher implements Listener, Notifier
           BoardRenderer.layerMasks[i][j] = in.readShort();
         }
       }
+      // The player's level (the guide's arrow shows at level 0) and its guide's step and sub-step
+      // (AutoPlayer; step -1: no guide).
+      if (ProfileData.current == null)
+      {
+        ProfileData.current = new ProfileData();
+      }
+      ProfileData.current.value = in.readByte();
+      int step = in.readByte(), subStep = in.readByte();
+      Frame.player.guide = step < 0 ? null : new Frame();
+      if (step >= 0)
+      {
+        Frame.player.guide.state = step;
+        Frame.player.guide.counter = subStep;
+      }
       setPosition(x, y);
       // In play: the board the server menu clears its pending pick on, and a plain screen on top
       // (neither enabled nor locked); GameBoard and PopupWindow read both unchecked.

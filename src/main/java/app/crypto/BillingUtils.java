@@ -1156,9 +1156,9 @@ public class BillingUtils
     return getFlagC() < 0 ? ((Frame) object).guide : null;
   }
 
-  public static GameScreen getGuideScreen()
+  public static GameEngine getGuideScreen()
   {
-    return getFlagC() < 0 ? MainMenuScreen.gameView : null;
+    return getFlagC() < 0 ? GameScreen5.instance : null;
   }
 
   public static int getHalf(Object object)
@@ -1336,9 +1336,9 @@ public class BillingUtils
     return getFlagC() < 0 ? Creature.labelsA : null;
   }
 
-  public static GameScreen getMainScreen()
+  public static GameEngine getMainScreen()
   {
-    return getFlagC() < 0 ? MainMenuScreen.gameView : null;
+    return getFlagC() < 0 ? GameScreen5.instance : null;
   }
 
   public static int getMaskD()

@@ -1152,7 +1152,7 @@ public class CallGate
 
   public static int getHalfSize()
   {
-    return CompatUtils.getFlag() > 0 ? StatusPanel.offsetY : 0;
+    return CompatUtils.getFlag() > 0 ? GameScreen5.cameraY : 0;
   }
 
   public static int getHalfSize(Object object)

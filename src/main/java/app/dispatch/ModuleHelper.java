@@ -1692,7 +1692,7 @@ public class ModuleHelper
 
   public static boolean hasTarget()
   {
-    return ModuleHelper.getFlagD() < 0 ? AutoPlayer.hasTarget : false;
+    return ModuleHelper.getFlagD() < 0 ? StatusPanel.alertA : false;
   }
 
   public static int[] idList()

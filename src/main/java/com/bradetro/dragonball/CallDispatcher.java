@@ -1076,9 +1076,9 @@ public class CallDispatcher
     return getFlagG() < 0 ? item.kind : (byte) 0;
   }
 
-  public static String getLabel()
+  public static BitmapFont getLabel()
   {
-    return getFlagG() < 0 ? Labels.getLabel() : null;
+    return getFlagG() < 0 ? BitmapFont.presetFont16 : null;
   }
 
   public static String getLabel(Object object)

@@ -37,6 +37,7 @@ public class CreationMapTest {
     private static void inCreation() throws Exception {
         if (activity != null) return;
         server = new GameServer(GameHarness.serverPort());
+        server.startX = 3; // two cells left of the guide's spot (c3)
         GameHarness.display();
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         GameHarness.start(activity);
@@ -145,7 +146,18 @@ public class CreationMapTest {
     public void c3KeysAndTapsMoveThePlayer() throws Exception {
         inCreation();
         assertTrue("map screen", waitFor(() -> MainMenuScreen.owner instanceof GameScreen5, 150));
-        int size = BoardRenderer.tileSize, x = Frame.player.x / size, y = Frame.player.y / size;
+        // The new character's guide walks it to its spot (100 px left of and 40 below the
+        // character's area at cell (10, 4): cell (5, 5)); its arrow is drawn left of the player
+        // and the follower above it, behind the way it faces.
+        int size = BoardRenderer.tileSize;
+        assertTrue("the guide walks the player", waitFor(() -> sent("16/050004") == 1 && sent("16/050005") == 1
+                && Frame.player.x == 5 * size && Frame.target == null, 120));
+        int x = Frame.player.x / size, y = Frame.player.y / size;
+        ShadowGameSurface.BitmapHolder holder = ShadowGameSurface.holderOf(
+                GameHarness.views(activity.getWindow().getDecorView(), android.view.SurfaceView.class).get(0));
+        int sx = Frame.player.x - GameScreen5.cameraX, sy = Frame.player.y - GameScreen5.cameraY, scale = app.dispatch.ModuleHelper.getScale();
+        assertTrue("the guide's arrow", waitFor(() -> holder.frame().getPixel((sx - 8) * scale, (sy + 8) * scale) == 0xffffd000, 30));
+        assertTrue("the follower", waitFor(() -> holder.frame().getPixel((sx + 12 - 20) * scale, (sy - 37) * scale) == 0xff28c878, 60));
         assertEquals("the layer's flag on the player's cell", 0x20, BoardRenderer.flags[BoardRenderer.mapWidth * y + x]);
         key(KeyEvent.KEYCODE_DPAD_RIGHT);
         assertTrue(waitFor(() -> Frame.player.x == (x + 1) * size, 90));

@@ -316,7 +316,7 @@ public class _u6e8u6e3u6e6u6df
 
   public static String _۟ۡۧ۠ۢ(Object object)
   {
-    return _u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0 ? ((Frame) object).source : null;
+    return _u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0 ? ((Frame) object).name : null;
   }
 
   public static int _۟ۡۧۤۡ(Object object)
