@@ -111,12 +111,14 @@ public final class GameHarness {
         return r[0];
     }
 
-    public static boolean touch(Activity activity, long downTime, int action, float x, float y) {
+    public static boolean touch(Activity activity, long downTime, int action, float x, float y) throws InterruptedException {
         MotionEvent e = MotionEvent.obtain(downTime, SystemClock.uptimeMillis(), action, x, y, 0);
-        boolean r = activity.dispatchTouchEvent(e);
+        // Between two frames, as keys are: a screen's update may clear the pointer it has not read.
+        boolean[] r = new boolean[1];
+        ShadowGameSurface.betweenFrames(() -> r[0] = activity.dispatchTouchEvent(e));
         e.recycle();
         ShadowLooper.idleMainLooper();
-        return r;
+        return r[0];
     }
 
     /** A finger down, two frames, then up: a tap as a user gives it. */

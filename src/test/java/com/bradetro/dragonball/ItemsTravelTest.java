@@ -144,8 +144,10 @@ public class ItemsTravelTest {
         android.graphics.Bitmap firstRow = android.graphics.Bitmap.createBitmap(holder.frame(), 0, 0, holder.width / 2, 20);
         assertTrue("its row drawn", GameHarness.countPixels(firstRow, c -> (c & 0xffffff) != 0) > 50);
         key(android.view.KeyEvent.KEYCODE_SOFT_LEFT);
-        assertTrue("chapters open", waitFor(() -> game.QuestList.instance.chapters != null, 60));
-        ShadowGameSurface.betweenFrames(() -> {}); // the frame that laid the list out has ended
+        // Open with the server's two chapters laid out (each layout replaces the engine).
+        assertTrue("chapters open", waitFor(() -> game.QuestList.instance.chapters != null
+                && game.ChapterListView.scrollEngine != null && game.ChapterListView.scrollEngine.totalSize == 2, 60));
+        GameHarness.waitFrames(2);
         game.ScrollEngine rows = game.ChapterListView.scrollEngine;
         // A tap in the second row's middle: the rows start at the list's top (the engine's fourth value).
         GameHarness.tap(activity, holder.width / 2, (rows.duration + rows.itemSize * 3 / 2) * app.dispatch.ModuleHelper.getScale());

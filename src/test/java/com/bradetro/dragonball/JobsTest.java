@@ -236,8 +236,11 @@ public class JobsTest {
         byte[] quest = GameServer.fields(7, (byte) 1, (byte) 0, "Find the key", (byte) 1, "In the cellar",
                 (short) 1, (short) 3, 0);
         server.push(GameServer.QUEST_LIST, GameServer.fields((byte) 2, quest, quest));
-        assertTrue(waitFor(() -> PurchaseView.sharedVector.size() == 1
-                && "Find the key".equals(((PurchaseView) PurchaseView.sharedVector.get(0)).title), 150));
+        // Read as one copy: the reply thread fills the list meanwhile.
+        assertTrue(waitFor(() -> {
+            Object[] rows = PurchaseView.sharedVector.toArray();
+            return rows.length == 1 && "Find the key".equals(((PurchaseView) rows[0]).title);
+        }, 150));
     }
 
     /** J3 and J6: Login soft key, then OK on the confirmation: the login goes out and a new account goes to character creation. */
