@@ -34,8 +34,7 @@ public class BattleTest {
     }
 
     private static void key(Activity activity, int code) throws InterruptedException {
-        GameHarness.key(activity, KeyEvent.ACTION_DOWN, code);
-        GameHarness.key(activity, KeyEvent.ACTION_UP, code);
+        GameHarness.press(activity, code, 0);
     }
 
     @Test

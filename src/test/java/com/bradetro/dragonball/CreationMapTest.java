@@ -60,9 +60,7 @@ public class CreationMapTest {
     }
 
     private static void key(int code) throws InterruptedException {
-        GameHarness.key(activity, KeyEvent.ACTION_DOWN, code);
-        GameHarness.key(activity, KeyEvent.ACTION_UP, code);
-        GameHarness.waitFrames(3);
+        GameHarness.press(activity, code, 3);
     }
 
     private static long sent(String prefix) {
@@ -81,8 +79,7 @@ public class CreationMapTest {
         GameHarness.waitFrames(10);
         assertEquals(0, sent("-28/"));
         // Fire closes it (its close command).
-        GameHarness.key(activity, KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER);
-        GameHarness.key(activity, KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER);
+        GameHarness.press(activity, KeyEvent.KEYCODE_ENTER, 0);
         assertTrue("closed", waitFor(() -> MainMenuScreen.activeDialog == null, 30));
     }
 

@@ -37,9 +37,7 @@ public class DialogsTest {
 
     /** Presses and releases a key (between two frames, GameHarness.key), then lets two frames pass. */
     private static void press(int code) throws InterruptedException {
-        GameHarness.key(activity, KeyEvent.ACTION_DOWN, code);
-        GameHarness.key(activity, KeyEvent.ACTION_UP, code);
-        GameHarness.waitFrames(2);
+        GameHarness.press(activity, code, 2);
     }
 
     /** A tap on the field, the text typed into the native box it opens, Enter. */

@@ -103,20 +103,31 @@ public final class GameHarness {
             views(activity.getWindow().getDecorView(), SurfaceView.class).get(0).requestFocusFromTouch();
         }
         long t = SystemClock.uptimeMillis();
-        // Between two frames, as a press lasts longer than a frame on a device: a key flag set
-        // while a screen's update runs could be cleared by that update before it is read.
-        boolean[] r = new boolean[1];
-        ShadowGameSurface.betweenFrames(() -> r[0] = activity.dispatchKeyEvent(new KeyEvent(t, t, action, code, 0)));
-        ShadowLooper.idleMainLooper();
-        return r[0];
+        return dispatchBetweenFrames(() -> activity.dispatchKeyEvent(new KeyEvent(t, t, action, code, 0)));
+    }
+
+    /** A key pressed and released, then n frames. */
+    public static void press(Activity activity, int code, int frames) throws InterruptedException {
+        key(activity, KeyEvent.ACTION_DOWN, code);
+        key(activity, KeyEvent.ACTION_UP, code);
+        waitFrames(frames);
     }
 
     public static boolean touch(Activity activity, long downTime, int action, float x, float y) throws InterruptedException {
         MotionEvent e = MotionEvent.obtain(downTime, SystemClock.uptimeMillis(), action, x, y, 0);
-        // Between two frames, as keys are: a screen's update may clear the pointer it has not read.
-        boolean[] r = new boolean[1];
-        ShadowGameSurface.betweenFrames(() -> r[0] = activity.dispatchTouchEvent(e));
+        boolean r = dispatchBetweenFrames(() -> activity.dispatchTouchEvent(e));
         e.recycle();
+        return r;
+    }
+
+    /**
+     * Hands an input event to the program between two frames, as a press lasts longer than a frame
+     * on a device: a key flag or a press set while a screen's update runs could be cleared by that
+     * update before it is read. Runs the main looper after it.
+     */
+    private static boolean dispatchBetweenFrames(java.util.function.BooleanSupplier dispatch) throws InterruptedException {
+        boolean[] r = new boolean[1];
+        ShadowGameSurface.betweenFrames(() -> r[0] = dispatch.getAsBoolean());
         ShadowLooper.idleMainLooper();
         return r[0];
     }

@@ -60,8 +60,7 @@ public class ItemsTravelTest {
     }
 
     private static void key(int code) throws InterruptedException {
-        GameHarness.key(activity, android.view.KeyEvent.ACTION_DOWN, code);
-        GameHarness.key(activity, android.view.KeyEvent.ACTION_UP, code);
+        GameHarness.press(activity, code, 0);
     }
 
     /**

@@ -150,9 +150,7 @@ public class JobsTest {
 
     /** Presses and releases a key. */
     private static void press(int code) throws InterruptedException {
-        GameHarness.key(activity, android.view.KeyEvent.ACTION_DOWN, code);
-        GameHarness.key(activity, android.view.KeyEvent.ACTION_UP, code);
-        GameHarness.waitFrames(3);
+        GameHarness.press(activity, code, 3);
     }
 
     private static int menuEntry(int i) {

@@ -65,8 +65,7 @@ public class MessageLinkTest {
                 if (f.getPixel(px, py) == 0xFFFFFFFF) text++;
         assertTrue("text pixels on the panel: " + text, text > 20);
         // Its close command is the fire key's (and sits in the middle of the soft-key bar).
-        GameHarness.key(activity, android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_ENTER);
-        GameHarness.key(activity, android.view.KeyEvent.ACTION_UP, android.view.KeyEvent.KEYCODE_ENTER);
+        GameHarness.press(activity, android.view.KeyEvent.KEYCODE_ENTER, 0);
         assertTrue("closed", waitFor(() -> MainMenuScreen.activeDialog == null, 30));
         assertTrue(MainMenuScreen.owner == MainMenuScreen.current);
     }

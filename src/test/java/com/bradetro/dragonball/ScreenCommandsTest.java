@@ -51,9 +51,7 @@ public class ScreenCommandsTest {
     }
 
     private static void press(int code) throws InterruptedException {
-        GameHarness.key(activity, KeyEvent.ACTION_DOWN, code);
-        GameHarness.key(activity, KeyEvent.ACTION_UP, code);
-        GameHarness.waitFrames(3);
+        GameHarness.press(activity, code, 3);
     }
 
     /** J15: the login menu's link entry (the Menu command, down to it, fire) opens its address in a viewer. */

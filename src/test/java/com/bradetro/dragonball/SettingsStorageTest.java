@@ -92,9 +92,7 @@ public class SettingsStorageTest {
     }
 
     private void press(int code) throws InterruptedException {
-        GameHarness.key(controller.get(), KeyEvent.ACTION_DOWN, code);
-        GameHarness.key(controller.get(), KeyEvent.ACTION_UP, code);
-        GameHarness.waitFrames(3);
+        GameHarness.press(controller.get(), code, 3);
     }
 
     /** J13: the login menu's sound entry, picked by keys, is stored and read back after a restart: the menu then offers the other entry. */
