@@ -73,7 +73,7 @@ public abstract class GameView extends SurfaceView implements SurfaceHolder.Call
         display = CallGate.toDisplay(GameUtils.getDefaultDisplay(CompatUtils.defaultContext()));
         refreshRate = ModuleHelper.getRefreshRate(display);
         density = _u6e8u6e3u6e6u6df._۟ۡ۟ۤۥ(GameUtils2.getRawDensity(this));
-        dispatchSize(this, ModuleHelper.getDisplayWidth(), density);
+        dispatchSize(this, ModuleHelper.getDisplayWidth(), CompatUtils.getScreenHeight());
         GameUtils2.setFocusableInTouchMode(this, true);
         GameUtils2.setFocusable(this, true);
         SurfaceHolder h = GameUtils.getHolder(this);
@@ -101,23 +101,19 @@ public abstract class GameView extends SurfaceView implements SurfaceHolder.Call
     }
 
     /**
-     * The checks run in order on already reduced sizes, so one screen can be divided twice and
-     * Painter.unit keeps the last match: 2560x1920 becomes 640x480, then 320x240, leaving unit 2.
+     * The checks run in order and only the first match divides the size and sets Painter.unit:
+     * 2560x1920 becomes 640x480, leaving unit 4.
      */
     private void configureScale(int width, int height) {
-        if (width >= 1280 && height >= 960 || width >= 1280 && height >= 960) {
+        if (width >= 1280 && height >= 960 || width >= 960 && height >= 1280) {
             width = width / 4;
             height = height / 4;
             Painter.unit = 4;
-        }
-
-        if (width >= 720 && height >= 960 || width >= 960 && height >= 720) {
+        } else if (width >= 720 && height >= 960 || width >= 960 && height >= 720) {
             width = width / 3;
             height = height / 3;
             Painter.unit = 3;
-        }
-
-        if (width > 400 && height > 600 || width > 600 && height > 400) {
+        } else if (width > 400 && height > 600 || width > 600 && height > 400) {
             width = width / 2;
             height = height / 2;
             Painter.unit = 2;
