@@ -156,6 +156,7 @@ int itemPosition = _u6e8u6e3u6e6u6df._ۧۡ۠ۧ((DialogView)_u6e8u6e3u6e6u6df._ۤ
 	//detects a changed text and copies it to the matching dialog items
 	@Override
 	public void onDraw(Canvas canvas) {
+		super.onDraw(canvas);
 		// A nonzero result means the texts differ. Storing the new text first makes this copy run
 		// once per change, not on every frame.
 		if (BillingUtils.compareText(readText(this), BillingUtils.currentText(this)) != 0) //compare readbox text with last recorded text of readbox
