@@ -112,6 +112,10 @@ public class Actor
             }
             catch (Exception ex) {}
             if (input != null) {
+                try {
+                    input.close();
+                }
+                catch (Exception ex) {}
                 // Only indexes 101 to 199 use the special loader. Codes 42 to 46 map to 106, so
                 // they always take this path.
                 if (index > 100 && index < 200) {
@@ -202,6 +206,10 @@ public class Actor
             }
             catch (Exception ex) {}
             if (input != null) {
+                try {
+                    input.close();
+                }
+                catch (Exception ex) {}
                 if (index > 100 && index < 200) {
                     Sprites.loadSpecialSheet(sheet, value);
                 }
