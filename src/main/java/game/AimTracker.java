@@ -305,12 +305,12 @@ public class AimTracker {
                         if (AimTracker.isSteady(this, 2)) {
                             int currentAngle = AimTracker.getAngle(this);
                             
-                            // Both key arrays are set at the same index. Angles above 20 and up to
-                            // 40 press no key.
+                            // Both key arrays are set at the same index. Every angle from 0 to
+                            // 360 presses at least one key.
                             if ((currentAngle <= 360 && currentAngle >= 340) || (currentAngle >= 0 && currentAngle <= 20)) {
                                 BufferUtils.getKeys()[6] = true;
                                 BillingUtils.getKeyStates()[6] = true;
-                            } else if (currentAngle > 40 && currentAngle < 70) {
+                            } else if (currentAngle > 20 && currentAngle < 70) {
                                 BufferUtils.getKeys()[6] = true;
                                 BillingUtils.getKeyStates()[6] = true;
                             } else if (currentAngle >= 70 && currentAngle <= 110) {
