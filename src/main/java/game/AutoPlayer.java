@@ -168,7 +168,7 @@ public class AutoPlayer {
                             if (CallDispatcher.isTouchMode())
                                 y = ModuleHelper.getViewHeight() / 2 + 10;
                         }
-                    } else if (dx < 0 && dy >= 0) {
+                    } else if (dx <= 0 && dy >= 0) {
                         if (GameUtils.abs(dx) < GameUtils.abs(dy)) {
                             x = ModuleHelper.getViewWidth() / 2;
                             y = ModuleHelper.getViewHeight() - 10;
