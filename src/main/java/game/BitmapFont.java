@@ -286,6 +286,7 @@ public class BitmapFont {
                     // the file. With a count of zero it stays 0.
                     lastAdvance = (getGlyphs(this))[i][3];
                 }
+                GameUtils2.closeQuietly(dataInputStream);
 
             } catch (Exception exception) {
                 // A failed read is handed to CallGate. Rows already read are kept, and rows not
@@ -463,6 +464,9 @@ public class BitmapFont {
                     // emitted line is the first length-1 characters.
                     if (k < 0) {
                         k = CallGate.length(stringBuffer) - 1;
+                        if (k > 0) {
+                            j--;
+                        }
                     }
                     CallGate.add(stringvector, CallGate.substring(stringBuffer, 0, k));
                     // Rewinds the index so reading resumes just after the break point. For
