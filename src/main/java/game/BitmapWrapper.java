@@ -12,6 +12,7 @@ import app.dispatch.ModuleHelper;
 import app.crypto.BillingUtils;
 
 import java.io.IOException;
+import java.io.InputStream;
 
 /**
  * Wraps an Android Bitmap for the game engine.
@@ -59,7 +60,9 @@ public class BitmapWrapper {
      */
     public static BitmapWrapper fromPath(String path) throws IOException {
         BitmapWrapper wrapper = new BitmapWrapper();
-        wrapper.bitmap = CallDispatcher.decodeStream(GameUtils.openAsset(GameUtils.getAssetManager(), GameUtils2.toAssetPath(path)));
+        try (InputStream in = GameUtils.openAsset(GameUtils.getAssetManager(), GameUtils2.toAssetPath(path))) {
+            wrapper.bitmap = CallDispatcher.decodeStream(in);
+        }
 
         return wrapper;
     }
