@@ -6,6 +6,7 @@ import com.bradetro.dragonball.CallDispatcher;
 import app.data.CallGate;
 
 import java.io.DataInputStream;
+import java.io.IOException;
 
 import app.dispatch.ModuleHelper;
 
@@ -366,18 +367,25 @@ public class BoardRenderer {
         GameUtils2.appendText(stringBuilder, StringDecryptor.decodeString(getShorts(), 69, 7, 1061));
         CallGate.appendInt(stringBuilder, GameUtils.currentCode());
         DataInputStream dataInputStream = new DataInputStream(GameUtils.openStream(CallDispatcher.buildString(stringBuilder)));
-        // The char casts read both sizes as unsigned 16-bit values.
-        mapWidth = (char) _u6e8u6e3u6e6u6df._۠۟ۨۧ(dataInputStream);
-        mapHeight = (char) _u6e8u6e3u6e6u6df._۠۟ۨۧ(dataInputStream);
-        tiles = new int[CompatUtils.readLength(dataInputStream)];
-        // The loop writes columns * rowCount entries, so the length read above must be at least
-        // that large.
-        for (int j = 0; j < _u6e8u6e3u6e6u6df._ۢۥۣۢ() * GameUtils.rowCount(); j++) {
-            CompatUtils.tiles()[j] = (char) _u6e8u6e3u6e6u6df._۠۟ۨۧ(dataInputStream);
+        try {
+            // The char casts read both sizes as unsigned 16-bit values.
+            mapWidth = (char) _u6e8u6e3u6e6u6df._۠۟ۨۧ(dataInputStream);
+            mapHeight = (char) _u6e8u6e3u6e6u6df._۠۟ۨۧ(dataInputStream);
+            tiles = new int[CompatUtils.readLength(dataInputStream)];
+            // The loop writes columns * rowCount entries, so the length read above must be at least
+            // that large.
+            for (int j = 0; j < _u6e8u6e3u6e6u6df._ۢۥۣۢ() * GameUtils.rowCount(); j++) {
+                CompatUtils.tiles()[j] = (char) _u6e8u6e3u6e6u6df._۠۟ۨۧ(dataInputStream);
+            }
+            // Flags are recreated at the tile count with every bit zero, dropping any flags from the
+            // previous map.
+            flags = new int[CompatUtils.tiles().length];
+        } finally {
+            try {
+                dataInputStream.close();
+            } catch (IOException ignored) {
+            }
         }
-        // Flags are recreated at the tile count with every bit zero, dropping any flags from the
-        // previous map.
-        flags = new int[CompatUtils.tiles().length];
     }
 
     /**
