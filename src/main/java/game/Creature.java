@@ -889,6 +889,7 @@ public class Creature implements StatusSource {
                                     if (CallGate.getLevel((Creature) CallDispatcher.getItem(CompatUtils.getCreatures(),
                                             k)) == CallGate.getLevel(this)) {
                                         CompatUtils.removeAt(CompatUtils.getCreatures(), k);
+                                        k--;
                                     }
                                 }
                             }
