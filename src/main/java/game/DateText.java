@@ -62,7 +62,7 @@ public class DateText
   {
     if (getGuard() < 0)
     {
-      MainMenuScreen.current = (MainScene) object;
+      MainMenuScreen.mainScene = (MainScene) object;
     }
   }
 
