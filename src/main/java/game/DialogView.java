@@ -73,6 +73,7 @@ public class DialogView {
      * with a dark outline; a password field (mode 65536) shows one '*' per character.
      */
     public void draw(Painter g, int dy) {
+        boxDy = dy;
         attachBox();
         g.canvas.setColor(isFocused || focused ? 0xFFF0D060 : 0xFFFFFFFF);
         g.fillRegion(x, y + dy, width, height);
@@ -88,6 +89,8 @@ public class DialogView {
     /** The native box that edits this field; its index ties it to this field in DialogItem.items. */
     InputBox box;
     boolean boxShown;
+    /** The vertical offset the field was last drawn with. */
+    int boxDy;
 
     /**
      * When the field gains the focus its native box is put in the content layout over it
@@ -110,7 +113,7 @@ public class DialogView {
                     }
                     box.index = index;
                     box.setText(text);
-                    box.setPosition(x * Painter.unit, y * Painter.unit);
+                    box.setPosition(x * Painter.unit, (y + boxDy) * Painter.unit);
                     if (!DialogItem.items.contains(DialogView.this)) {
                         DialogItem.items.addElement(DialogView.this);
                     }
