@@ -514,7 +514,7 @@ public class Enemy {
         // Each mode starts 50 px outside the bound that update checks for its direction. For
         // example, mode 1 starts at x -50 and resets past limit + 50, so a new pass is not cut
         // short at once.
-        mode = CompatUtils.randomInt(1, 3);
+        mode = CompatUtils.randomInt(1, 5);
         triggered = false;
         speed = CompatUtils.randomInt(3, 5);
         switch (getMode(this)) {
