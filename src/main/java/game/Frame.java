@@ -140,12 +140,13 @@ public class Frame {
     }
 
     public void destroy() {
+        all.removeElement(this);
     }
 
     /** Draws the frame's sprite at its position, mirrored when it faces left, and the hit it took. */
     public void draw(Painter arg) {
         SpriteEngine.draw(arg, slotIndex + frame, x, y, facing == 1 ? 0 : 2, 3);
-        if (counter != 0) {
+        if (counter != 0 && shown) {
             CanvasRenderer.outlinePaint.setColor(flag ? 0xffffff00 : 0xffff0000);
             arg.drawText(String.valueOf(counter), x, y - height - 4, 1, CanvasRenderer.outlinePaint);
         }
