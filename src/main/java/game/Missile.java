@@ -161,6 +161,7 @@ public class Missile
 							if((shot.index = CompatUtils.getIndex(shot) + 1) >= _u6e8u6e3u6e6u6df._ۣ۟ۧۨۧ(CompatUtils.getFrameData(this)).length)
 							{
 								CompatUtils.removeShot(ModuleHelper.getShots(this), index);
+								--index;
 							}
 						}
 						return;
