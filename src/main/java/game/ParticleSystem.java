@@ -55,7 +55,7 @@ public class ParticleSystem {
             Trail trail = ((Trail)CallDispatcher.get(trails(this), i));
             // Trails that have moved far enough off are dropped
             if (trailValue(trail) < -200) {
-                ModuleHelper.removeAt(trails(this), i);
+                ModuleHelper.removeAt(trails(this), i --);
             }
             GameUtils.draw(trail, painter);
         }
