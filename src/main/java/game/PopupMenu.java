@@ -299,6 +299,7 @@ public class PopupMenu implements Notifier {
                         // A value of 0 ends drawing after the value text, so the slot icon, name,
                         // hint and body are not drawn.
                         if (CallGate.getValue(slotHolder) == 0) {
+                            GameUtils2.translate(painter, -areaLeft, -areaTop);
                             return;
                         }
                         GameUtils2.drawSlot(GameUtils2.getSlot(slotHolder), painter, GameUtils2.getX(this) + 5, ModuleHelper.getY(this) + GameUtils.getItemHeight(this) / 2, 0);
