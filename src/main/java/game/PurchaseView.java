@@ -82,6 +82,7 @@ public class PurchaseView implements Notifier {
             int target = BillingUtils.getGoal(other);
             if (target != 0 && ModuleHelper.getProgress(other) == target) {
                 ModuleHelper.removeElement(Base64Decoder.getEntries(), other);
+                continue;
             }
             ++index;
         }
