@@ -15,7 +15,7 @@ import app.dispatch.ModuleHelper;
 public class RenderThread extends Thread
 {
 	/** Флаг работы цикла отрисовки */
-	private boolean running;
+	private volatile boolean running;
 	/** view, на котором мы рисуем */
 	private GameView target;
 	/** view, который мы обновляем */
