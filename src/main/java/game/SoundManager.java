@@ -174,7 +174,11 @@ public static final int SOUND_ID = 1;
             BillingUtils.log(CallGate.decryptSegment(getEncodedData(), 10, 24, 2528));
             // openFd describes a range inside the package file, so the start offset and length
             // must both be passed or the wrong bytes are read.
-            return CallDispatcher.loadSound(CallDispatcher.getPools()[i], GameUtils.getFileDescriptor(openFd), GameUtils.getStartOffset(openFd), GameUtils.getLength(openFd), 0);
+            try {
+                return CallDispatcher.loadSound(CallDispatcher.getPools()[i], GameUtils.getFileDescriptor(openFd), GameUtils.getStartOffset(openFd), GameUtils.getLength(openFd), 0);
+            } finally {
+                openFd.close();
+            }
         } catch (IOException e) {
             return -1;
         }
@@ -250,8 +254,12 @@ public static final int SOUND_ID = 1;
                 }
             }
             try {
-                CallDispatcher.setDataSource(mediaPlayer, GameUtils.getFileDescriptor(openFd), GameUtils.getStartOffset(openFd), GameUtils.getLength(openFd));
-                CallDispatcher.prepare(mediaPlayer);
+                try {
+                    CallDispatcher.setDataSource(mediaPlayer, GameUtils.getFileDescriptor(openFd), GameUtils.getStartOffset(openFd), GameUtils.getLength(openFd));
+                    CallDispatcher.prepare(mediaPlayer);
+                } finally {
+                    openFd.close();
+                }
             } catch (IOException iOException2) {
                 BillingUtils.logError(iOException2);
             }
