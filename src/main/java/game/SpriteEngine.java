@@ -252,8 +252,8 @@ public class SpriteEngine {
     }
 
     /**
-     * The frame picks a strip by source y = frame * width. For example, frame 2 with width 24
-     * starts at y 48.
+     * The frame picks a strip by source y = frame * width, offset by the table row's source
+     * position when a sheet is used. For example, frame 2 with width 24 starts at y 48.
      */
     public static void drawTile(Painter g, int num, int frame, int x, int y, int width, int height, int transform, int anchor) {
         BitmapWrapper[] tiles = _u6e8u6e3u6e6u6df._ۨۡۨۧ();
@@ -278,8 +278,8 @@ public class SpriteEngine {
                 && frames[num][2] < 256 && frames[num][4] < 256
                 && frames[num][0] != 4 && tiles[frames[num][0]] != null) {
                 GameUtils2.drawFrame(
-                    g, tiles[frames[num][0]], 0,
-                    frame * width, width, height, transform, x, y, anchor);
+                    g, tiles[frames[num][0]], frames[num][1],
+                    frames[num][2] + frame * width, width, height, transform, x, y, anchor);
                 return;
             }
         } else if (BillingUtils.readState() == BillingUtils.disabledState()) {
