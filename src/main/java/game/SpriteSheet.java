@@ -280,7 +280,14 @@ public class SpriteSheet
       // If the asset cannot be opened, the sheet is left as it was.
       return;
     }
-    ModuleHelper.loadSheet(this, in);
+    try
+    {
+      ModuleHelper.loadSheet(this, in);
+    }
+    finally
+    {
+      try { in.close(); } catch(Exception e) { }
+    }
   }
 
   /**
@@ -378,7 +385,14 @@ public class SpriteSheet
       // If the asset cannot be opened, the sheet is left as it was.
       return;
     }
-    _u6e8u6e3u6e6u6df._۟ۤۤ۟ۦ(this, in);
+    try
+    {
+      _u6e8u6e3u6e6u6df._۟ۤۤ۟ۦ(this, in);
+    }
+    finally
+    {
+      try { in.close(); } catch(Exception e) { }
+    }
   }
 
   /**
