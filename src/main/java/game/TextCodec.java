@@ -40,8 +40,7 @@ public class TextCodec {
         GameUtils2.append(builder, x);
         String localHost = CallDispatcher.buildString(builder);
 
-        try {
-            InputStream inputStream = GameUtils.openStream(GameUtils.getLoader(), GameUtils2.decodeBase64(localHost));
+        try (InputStream inputStream = GameUtils.openStream(GameUtils.getLoader(), GameUtils2.decodeBase64(localHost))) {
             DataInputStream dataInputStream = new DataInputStream(inputStream);
             int length = CompatUtils.readLength(dataInputStream);
             byte[] data = new byte[length];
