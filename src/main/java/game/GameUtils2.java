@@ -1179,7 +1179,7 @@ public class GameUtils2
 
   public static float getRawDensity(Object object)
   {
-    return GameUtils2.getFlagF() < 0 ? ((View) object).getResources().getDisplayMetrics().heightPixels : 0.0F;
+    return GameUtils2.getFlagF() < 0 ? ((View) object).getResources().getDisplayMetrics().density : 0.0F;
   }
 
   public static int getShakeOffset()
