@@ -174,6 +174,17 @@ public class CreationMapTest {
         assertTrue("the stick walks right", waitFor(() -> Frame.player.x > (x + 2) * size, 60));
         GameHarness.touch(activity, t, android.view.MotionEvent.ACTION_UP, 75, 275);
         assertEquals("on its row", (y + 1) * size, Frame.player.y);
+        // Held right and a little down (30 degrees), the stick still walks right.
+        GameHarness.waitFrames(5);
+        int before = Frame.player.x;
+        t = android.os.SystemClock.uptimeMillis();
+        GameHarness.touch(activity, t, android.view.MotionEvent.ACTION_DOWN, 45, 262);
+        for (int i = 1; i <= 5; i++) {
+            GameHarness.waitFrames(1);
+            GameHarness.touch(activity, t, android.view.MotionEvent.ACTION_MOVE, 45 + 10 * Math.min(i, 3), 262 + 6 * Math.min(i, 3));
+        }
+        assertTrue("the stick at 30 degrees walks right", waitFor(() -> Frame.player.x > before, 60));
+        GameHarness.touch(activity, t, android.view.MotionEvent.ACTION_UP, 75, 280);
     }
 
     /**

@@ -70,6 +70,29 @@ public class JobsTest {
         }
     }
 
+    /**
+     * J1: the display's size is divided once, by the first rule that fits it in either
+     * orientation, and the drawing unit is that divisor.
+     */
+    @Test
+    public void j01bLargeDisplaysAreScaledOnce() throws Exception {
+        started();
+        int[][] found = new int[2][];
+        ShadowGameSurface.betweenFrames(() -> {
+            app.crypto.GameView view = app.crypto.GameView.instance;
+            int[][] sizes = {{960, 1280}, {2560, 1920}};
+            for (int i = 0; i < sizes.length; i++) {
+                game.Painter.unit = 1;
+                app.crypto.GameView.dispatchSize(view, sizes[i][0], sizes[i][1]);
+                found[i] = new int[] {game.Painter.unit, app.crypto.GameView.screenWidth, app.crypto.GameView.screenHeight};
+            }
+            game.Painter.unit = 1;
+            app.crypto.GameView.dispatchSize(view, holder.width, holder.height);
+        });
+        assertEquals("portrait 960 x 1280", "[4, 240, 320]", java.util.Arrays.toString(found[0]));
+        assertEquals("2560 x 1920", "[4, 640, 480]", java.util.Arrays.toString(found[1]));
+    }
+
     /** J3: a tap on a field opens the native box over it; what is typed there comes back on Enter. */
     @Test
     public void j03TypedTextReachesTheField() throws Exception {
@@ -82,6 +105,30 @@ public class JobsTest {
     /** A tap on the field, the text typed into the native box it opens, Enter. */
     private static void type(game.DialogView field, String text) throws InterruptedException {
         assertTrue("typed " + text, GameHarness.type(activity, field, text));
+    }
+
+    /** J3: the native box shows what is being typed in it over its yellow ground. */
+    @Test
+    public void j03bTheBoxShowsItsText() throws Exception {
+        started();
+        game.DialogView field = MainMenuScreen.current.secondaryField;
+        GameHarness.tap(activity, field.x + 20, field.y + 10);
+        for (int i = 0; i < 60 && (MainActivity.inputBox == null || MainActivity.inputBox.getWidth() == 0); i++) GameHarness.waitFrames(1);
+        app.crypto.InputBox box = MainActivity.inputBox;
+        assertTrue("box shown", box != null && box.isShown());
+        Bitmap drawn = Bitmap.createBitmap(box.getWidth(), box.getHeight(), Bitmap.Config.ARGB_8888);
+        activity.runOnUiThread(() -> {
+            box.requestFocus();
+            box.append("WWWW");
+            box.draw(new android.graphics.Canvas(drawn));
+            box.getText().clear();
+        });
+        assertTrue("text on the box", GameHarness.countPixels(drawn, p -> p != android.graphics.Color.YELLOW && p != 0) > 20);
+        GameHarness.press(activity, android.view.KeyEvent.KEYCODE_ENTER, 0);
+        for (int i = 0; i < 60 && MainActivity.inputBox != null; i++) GameHarness.waitFrames(1);
+        assertEquals("closed on Enter", null, MainActivity.inputBox);
+        // The account field takes the focus back, as j03 left it.
+        type(MainMenuScreen.current.primaryField, "typed01");
     }
 
     /** J5: the client connects to the server setting, exchanges keys and its XOR stream is read back. */
@@ -120,6 +167,23 @@ public class JobsTest {
                 waitFor(() -> server.requests.contains("-29/10" + hex("north") + hex("gate")), 150));
         assertTrue("the answer is shown", waitFor(() -> MainMenuScreen.activeDialog != null
                 && String.join(" ", MainMenuScreen.activeDialog.lines).contains("north"), 150));
+    }
+
+    /** J4: an answer with a word wider than the message box is broken inside the word, no letter lost. */
+    @Test
+    public void j07bALongWordIsBrokenWithoutLoss() throws Exception {
+        started();
+        String word = "northgatesouthgateeastgatewestgatenorthgatesouthgateeastgatewestgate";
+        ShadowGameSurface.betweenFrames(() -> {
+            MainMenuScreen.activeDialog = null;
+            MenuScreen2 form = new MenuScreen2();
+            form.firstItem.text = word;
+            form.secondItem.text = "gate";
+            form.onEvent(2, null);
+        });
+        assertTrue("the answer is shown", waitFor(() -> MainMenuScreen.activeDialog != null
+                && String.join(" ", MainMenuScreen.activeDialog.lines).contains("north"), 150));
+        assertTrue(String.join("|", MainMenuScreen.activeDialog.lines), String.join("", MainMenuScreen.activeDialog.lines).contains(word));
     }
 
     /**
