@@ -21,7 +21,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import stubs.GameServer;
 
-/** J8 battle from the map: the server's monster in the world, an attack and a skill by keys, answered with damage and figures. */
+/** Battle from the map: the server's monster in the world, an attack and a skill by keys, answered with damage and figures. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowGameSurface.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

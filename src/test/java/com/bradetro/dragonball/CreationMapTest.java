@@ -24,7 +24,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import stubs.GameServer;
 
-/** J6 character creation, J7 the map it enters and J12 travel from it, on one running program, as a user drives it. */
+/** Character creation, the map it enters and travel from it, on one running program, as a user drives it. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowGameSurface.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -69,7 +69,7 @@ public class CreationMapTest {
         }
     }
 
-    /** J6 check: OK with an empty name shows the screen's own message and sends nothing. */
+    /** The creation screen's own check: OK with an empty name shows the screen's own message and sends nothing. */
     @Test
     public void c1EmptyNameIsRefused() throws Exception {
         inCreation();
@@ -83,7 +83,7 @@ public class CreationMapTest {
         assertTrue("closed", waitFor(() -> MainMenuScreen.activeDialog == null, 30));
     }
 
-    /** J6 error path: a name the server refuses (taken) ends the loading notice with the server's text; creation stays. */
+    /** A name the server refuses (taken) ends the loading notice with the server's text; creation stays. */
     @Test
     public void c1bTakenNameIsAnsweredOnCreation() throws Exception {
         inCreation();
@@ -105,7 +105,7 @@ public class CreationMapTest {
     }
 
     /**
-     * J6: the screen draws from the server's tables; keys and taps pick a row and a column, the name
+     * The screen draws from the server's tables; keys and taps pick a row and a column, the name
      * is typed through the native box, OK sends it and the answer enters the map.
      */
     @Test
@@ -138,7 +138,7 @@ public class CreationMapTest {
                 && "Goku01".equals(Frame.player.name), 150));
     }
 
-    /** J7: the map screen shows the map and the player; keys and a tap move it one cell, each move is sent and answered; a drag on the stick walks it. */
+    /** The map screen shows the map and the player; keys and a tap move it one cell, each move is sent and answered; a drag on the stick walks it. */
     @Test
     public void c3KeysAndTapsMoveThePlayer() throws Exception {
         inCreation();
@@ -188,7 +188,7 @@ public class CreationMapTest {
     }
 
     /**
-     * J12: the right soft key opens travel from the map; with a trip to speed up left, its
+     * The right soft key opens travel from the map; with a trip to speed up left, its
      * "Continue?" key asks, and OK speeds the ship up; the arrival asks for the next map, once, and
      * shows it. With none left (the code's own check) travel offers no such key.
      */

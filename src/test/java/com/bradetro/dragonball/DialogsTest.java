@@ -22,7 +22,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import stubs.GameServer;
 
-/** J11 from the start: log in, tap the character the server placed on the map, and answer its dialogs by taps and keys. */
+/** From the start: log in, tap the character the server placed on the map, and answer its dialogs by taps and keys. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowGameSurface.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

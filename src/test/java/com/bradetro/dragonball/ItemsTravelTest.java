@@ -26,7 +26,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import stubs.GameServer;
 
-/** J9 items browser and J12 travel, on one running program whose account has a character. */
+/** The items browser and travel, on one running program whose account has a character. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowGameSurface.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -64,7 +64,7 @@ public class ItemsTravelTest {
     }
 
     /**
-     * J9 from the map: the left soft key opens the items screen over the map, its own left soft key
+     * From the map: the left soft key opens the items screen over the map, its own left soft key
      * lists the page and selects the first item (its description in its popup), the direction keys
      * move through the list, using one consumes it, the right soft key goes back to the map.
      */
@@ -95,7 +95,7 @@ public class ItemsTravelTest {
         assertTrue("map again", waitFor(() -> app.dispatch.MainMenuScreen.owner instanceof game.GameScreen5, 60));
     }
 
-    /** J9 error path: using an item the server does not have shows its message. */
+    /** Using an item the server does not have shows its message. */
     @Test
     public void j10UnknownItemShowsMessage() throws Exception {
         inPlay();
@@ -104,7 +104,7 @@ public class ItemsTravelTest {
                 && String.join(" ", MainMenuScreen.activeDialog.lines).contains(ReplyDispatcher.noItemText), 150));
     }
 
-    /** J10: a notice the server sends is drawn over the map (top centre) until its ticks run out. */
+    /** A notice the server sends is drawn over the map (top centre) until its ticks run out. */
     @Test
     public void j11NoticeOverTheMap() throws Exception {
         inPlay();
@@ -122,7 +122,7 @@ public class ItemsTravelTest {
     }
 
     /**
-     * J10 from the map: a tap on its centre soft key lists the server's quests; the list's left soft
+     * From the map: a tap on its centre soft key lists the server's quests; the list's left soft
      * key opens the chapter list, whose confirm (the same key) asks for a chapter (-46); the server
      * starts it as a new quest and sends a countdown, drawn over the list and ticking each second.
      */
@@ -161,7 +161,7 @@ public class ItemsTravelTest {
         assertTrue("map again", waitFor(() -> MainMenuScreen.owner instanceof game.GameScreen5, 60));
     }
 
-    /** J12: the travel screen's ship arrives after its duration; arrival asks for and enters the next map, once. */
+    /** The travel screen's ship arrives after its duration; arrival asks for and enters the next map, once. */
     @Test
     public void j12TravelEntersNextMapOnce() throws Exception {
         inPlay();

@@ -54,7 +54,7 @@ public class JobsTest {
         if (server != null) server.close();
     }
 
-    /** J1: the splash runs on the render thread, then the login screen is in place and drawn. */
+    /** The splash runs on the render thread, then the login screen is in place and drawn. */
     @Test
     public void j01StartShowsSplashThenLogin() throws Exception {
         started();
@@ -71,7 +71,7 @@ public class JobsTest {
     }
 
     /**
-     * J1: the display's size is divided once, by the first rule that fits it in either
+     * The display's size is divided once, by the first rule that fits it in either
      * orientation, and the drawing unit is that divisor.
      */
     @Test
@@ -93,7 +93,7 @@ public class JobsTest {
         assertEquals("2560 x 1920", "[4, 640, 480]", java.util.Arrays.toString(found[1]));
     }
 
-    /** J3: a tap on a field opens the native box over it; what is typed there comes back on Enter. */
+    /** A tap on a field opens the native box over it; what is typed there comes back on Enter. */
     @Test
     public void j03TypedTextReachesTheField() throws Exception {
         started();
@@ -107,7 +107,7 @@ public class JobsTest {
         assertTrue("typed " + text, GameHarness.type(activity, field, text));
     }
 
-    /** J3: the native box shows what is being typed in it over its yellow ground. */
+    /** The native box shows what is being typed in it over its yellow ground. */
     @Test
     public void j03bTheBoxShowsItsText() throws Exception {
         started();
@@ -131,7 +131,7 @@ public class JobsTest {
         type(MainMenuScreen.current.primaryField, "typed01");
     }
 
-    /** J5: the client connects to the server setting, exchanges keys and its XOR stream is read back. */
+    /** The client connects to the server setting, exchanges keys and its XOR stream is read back. */
     @Test
     public void j05ConnectsAndSendsThroughTheStream() throws Exception {
         started();
@@ -142,7 +142,7 @@ public class JobsTest {
                 waitFor(() -> server.requests.contains("-29/10" + hex("first") + hex("second")), 150));
     }
 
-    /** J3: a known account with a wrong password is sent back to the login screen, no longer waiting. */
+    /** A known account with a wrong password is sent back to the login screen, no longer waiting. */
     @Test
     public void j06WrongPasswordReturnsToLogin() throws Exception {
         started();
@@ -153,7 +153,7 @@ public class JobsTest {
         assertTrue(MainMenuScreen.owner instanceof MainScene);
     }
 
-    /** J4: the two-field form goes to the server and its answer is shown in a message box. */
+    /** The two-field form goes to the server and its answer is shown in a message box. */
     @Test
     public void j07TwoFieldFormIsAnswered() throws Exception {
         started();
@@ -169,7 +169,7 @@ public class JobsTest {
                 && String.join(" ", MainMenuScreen.activeDialog.lines).contains("north"), 150));
     }
 
-    /** J4: an answer with a word wider than the message box is broken inside the word, no letter lost. */
+    /** An answer with a word wider than the message box is broken inside the word, no letter lost. */
     @Test
     public void j07bALongWordIsBrokenWithoutLoss() throws Exception {
         started();
@@ -187,7 +187,7 @@ public class JobsTest {
     }
 
     /**
-     * J3: the Login soft key with the account empty: the login screen's own check shows its message
+     * The Login soft key with the account empty: the login screen's own check shows its message
      * and nothing is sent; a tap on its close command closes it and the login screen is back.
      */
     @Test
@@ -222,7 +222,7 @@ public class JobsTest {
     }
 
     /**
-     * J3: the menu command under the panel opens the login menu; down to the sound entry and fire
+     * The menu command under the panel opens the login menu; down to the sound entry and fire
      * run it (the setting is stored, the host takes the login screen back), and the menu then
      * offers the other sound entry.
      */
@@ -247,7 +247,7 @@ public class JobsTest {
         assertTrue("closed", waitFor(() -> !GameBoard.current.active && MainMenuScreen.owner instanceof MainScene, 150));
     }
 
-    /** J2: the title command opens the grid of titles; a tap on a cell picks it, in effect on the login screen, and the grid opens on it next time. */
+    /** The title command opens the grid of titles; a tap on a cell picks it, in effect on the login screen, and the grid opens on it next time. */
     @Test
     public void j02dTitleGridPick() throws Exception {
         started();
@@ -270,7 +270,7 @@ public class JobsTest {
         assertTrue(waitFor(() -> MainMenuScreen.owner instanceof MainScene, 60));
     }
 
-    /** J10: a notice the server pushes is shown, counts down each frame and ends. */
+    /** A notice the server pushes is shown, counts down each frame and ends. */
     @Test
     public void j08aNoticeShowsAndCountsDown() throws Exception {
         started();
@@ -280,7 +280,7 @@ public class JobsTest {
         assertTrue("counted down and ended", waitFor(() -> !Notice.active && Notice.timer == 0, 150));
     }
 
-    /** J11: a text dialog the server pushes is shown; a timed one replaces it and closes itself. */
+    /** A text dialog the server pushes is shown; a timed one replaces it and closes itself. */
     @Test
     public void j08bPushedTextDialogIsShown() throws Exception {
         started();
@@ -291,7 +291,7 @@ public class JobsTest {
         assertTrue("the timed text closes", waitFor(() -> MainMenuScreen.activeDialog == null, 300));
     }
 
-    /** J10: the quest list keeps one row per quest id. */
+    /** The quest list keeps one row per quest id. */
     @Test
     public void j08cQuestListKeepsOneRowPerId() throws Exception {
         started();
@@ -305,7 +305,7 @@ public class JobsTest {
         }, 150));
     }
 
-    /** J3 and J6: Login soft key, then OK on the confirmation: the login goes out and a new account goes to character creation. */
+    /** Login soft key, then OK on the confirmation: the login goes out and a new account goes to character creation. */
     @Test
     public void j09LoginFromTheFieldsOpensCreation() throws Exception {
         started();

@@ -26,7 +26,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import stubs.BillingStandIn;
 
-/** J16: purchases, through the program's own billing Binder, result reader and signature check. */
+/** Purchases, through the program's own billing Binder, result reader and signature check. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowGameSurface.class)
 public class PurchaseTest {
@@ -40,7 +40,7 @@ public class PurchaseTest {
     }
 
     /**
-     * J16 from the start: the billing client binds the service, a buy intent is started for a result,
+     * From the start: the billing client binds the service, a buy intent is started for a result,
      * and neither the unpaid answer nor a purchase the test recorded (unsigned) is accepted.
      */
     @Test

@@ -23,7 +23,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import stubs.GameServer;
 
-/** The login screen's own commands that leave the game's screens: links (J15) and exit (J17). */
+/** The login screen's own commands that leave the game's screens: links and exit. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowGameSurface.class)
 // Legacy graphics gives this class its own sandbox, so it starts from a fresh program, not from
@@ -54,7 +54,7 @@ public class ScreenCommandsTest {
         GameHarness.press(activity, code, 3);
     }
 
-    /** J15: the login menu's link entry (the Menu command, down to it, fire) opens its address in a viewer. */
+    /** The login menu's link entry (the Menu command, down to it, fire) opens its address in a viewer. */
     @Test
     public void a1LinkEntryOpensViewer() throws Exception {
         started();
@@ -76,7 +76,7 @@ public class ScreenCommandsTest {
         assertTrue(intent.getDataString().startsWith("http"));
     }
 
-    /** J17: Back on the login screen without a saved session finishes the activity. */
+    /** Back on the login screen without a saved session finishes the activity. */
     @Test
     public void a2BackWithoutSavedSessionFinishes() throws Exception {
         started();

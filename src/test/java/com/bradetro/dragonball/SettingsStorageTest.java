@@ -29,7 +29,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
-/** Settings and sound (J13) and local storage (J14), across a restart of the activity. */
+/** Settings, sound and local storage, across a restart of the activity. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowGameSurface.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -68,7 +68,7 @@ public class SettingsStorageTest {
         return SoundManager.players[SoundPlayer.musicId].isPlaying();
     }
 
-    /** J13 from the start: the login screen's music plays; it pauses and resumes with the activity. */
+    /** From the start: the login screen's music plays; it pauses and resumes with the activity. */
     @Test
     public void loginMusicPlaysAndFollowsTheActivity() throws Exception {
         start();
@@ -95,7 +95,7 @@ public class SettingsStorageTest {
         GameHarness.press(controller.get(), code, 3);
     }
 
-    /** J13: the login menu's sound entry, picked by keys, is stored and read back after a restart: the menu then offers the other entry. */
+    /** The login menu's sound entry, picked by keys, is stored and read back after a restart: the menu then offers the other entry. */
     @Test
     public void menuSoundChoiceIsReadBackAfterRestart() throws Exception {
         start();
@@ -111,7 +111,7 @@ public class SettingsStorageTest {
         assertEquals(offered == 10041 ? 10042 : 10041, openMenu());
     }
 
-    /** J13: turning music off stops it and the stored 0 keeps the login screen quiet after a restart; on again, it plays after the next. */
+    /** Turning music off stops it and the stored 0 keeps the login screen quiet after a restart; on again, it plays after the next. */
     @Test
     public void musicOffIsSavedAsOff() throws Exception {
         start();
@@ -128,7 +128,7 @@ public class SettingsStorageTest {
         assertTrue(musicPlaying());
     }
 
-    /** J14: files and the name-code table written before a restart are read back after it. */
+    /** Files and the name-code table written before a restart are read back after it. */
     @Test
     public void storageSurvivesRestart() throws Exception {
         start();
