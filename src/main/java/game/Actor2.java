@@ -246,7 +246,7 @@ public class Actor2 extends Creature {
     }
 
     public static int getStepCount(Object _this) {
-        return _u6e8u6e3u6e6u6df.ۥۣۢۢ() <= 0 ? ((Actor2) _this).stepCount : 0;
+        return _u6e8u6e3u6e6u6df.guard() <= 0 ? ((Actor2) _this).stepCount : 0;
     }
 
     public static void callUpdateScroll(Object _this) {
@@ -266,7 +266,7 @@ public class Actor2 extends Creature {
     }
 
     public static boolean isTracking(Object _this) {
-        return _u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0 ? ((Actor2) _this).tracking : false;
+        return _u6e8u6e3u6e6u6df.guard() < 0 ? ((Actor2) _this).tracking : false;
     }
 
     public static Frame[] getTargets(Object _this) {

@@ -32,7 +32,7 @@ public class ActorConfig {
         sprite.ownerIndex = -1;
         sprite.groupIndex = -1;
         sprite.linkIndex = -1;
-        sprite.source = _u6e8u6e3u6e6u6df._ۣۦ۟ۨ();
+        sprite.source = _u6e8u6e3u6e6u6df.getEmptyString();
         sprite.width = 20;
         sprite.height = 20;
     }

@@ -296,10 +296,10 @@ public class AnimatedSprite extends Creature {
         ModuleHelper.setFrames( this, CallGate.getFrames( this ) );
         int currentX = BillingUtils.getX( this );
         int destX = CompatUtils.getTargetX( this );
-        if ( currentX != destX || CallDispatcher.getY( this ) != _u6e8u6e3u6e6u6df.ۥۡۧۧ( this ) ) {
+        if ( currentX != destX || CallDispatcher.getY( this ) != _u6e8u6e3u6e6u6df.getTargetY( this ) ) {
             this.x = currentX + ( destX - currentX ) / 4;
             int currentY = CallDispatcher.getY( this );
-            this.y = currentY + ( _u6e8u6e3u6e6u6df.ۥۡۧۧ( this ) - currentY ) / 4;
+            this.y = currentY + ( _u6e8u6e3u6e6u6df.getTargetY( this ) - currentY ) / 4;
         }
 
     }
@@ -350,15 +350,15 @@ public class AnimatedSprite extends Creature {
         ModuleHelper.setFrames( this, CallGate.getFrames( this ) );
         // Runs only on every 5th tick.
         if ( CallGate.getTick() % 5 == 0 ) {
-            GameUtils.fillRectAt( 167, CompatUtils.packRange( BillingUtils.getX( this ) - Base64Decoder.getSize( this ) / 2, BillingUtils.getX( this ) + Base64Decoder.getSize( this ) / 2 ), CompatUtils.packRange( _u6e8u6e3u6e6u6df._ۤ۠ۦۡ( this ) + ModuleHelper.getSpanX( this ) / 2, _u6e8u6e3u6e6u6df._ۤ۠ۦۡ( this ) + ModuleHelper.getSpanX( this ) ), 1 );
+            GameUtils.fillRectAt( 167, CompatUtils.packRange( BillingUtils.getX( this ) - Base64Decoder.getSize( this ) / 2, BillingUtils.getX( this ) + Base64Decoder.getSize( this ) / 2 ), CompatUtils.packRange( _u6e8u6e3u6e6u6df.getCreatureHeight( this ) + ModuleHelper.getSpanX( this ) / 2, _u6e8u6e3u6e6u6df.getCreatureHeight( this ) + ModuleHelper.getSpanX( this ) ), 1 );
         }
 
         int currentX = BillingUtils.getX( this );
         int destX = CompatUtils.getTargetX( this );
-        if ( currentX != destX || CallDispatcher.getY( this ) != _u6e8u6e3u6e6u6df.ۥۡۧۧ( this ) ) {
+        if ( currentX != destX || CallDispatcher.getY( this ) != _u6e8u6e3u6e6u6df.getTargetY( this ) ) {
             this.x = currentX + ( destX - currentX ) / 4;
             int currentY = CallDispatcher.getY( this );
-            this.y = currentY + ( _u6e8u6e3u6e6u6df.ۥۡۧۧ( this ) - currentY ) / 4;
+            this.y = currentY + ( _u6e8u6e3u6e6u6df.getTargetY( this ) - currentY ) / 4;
         }
 
     }

@@ -50,7 +50,7 @@ public class AppStarter extends IntentLauncher {
     }
 
     public static short[] getEncodedChars() {
-        if (_u6e8u6e3u6e6u6df.ۥۣۢۢ() > 0) {
+        if (_u6e8u6e3u6e6u6df.guard() > 0) {
             return null;
         }
         return encodedChars;

@@ -21,14 +21,14 @@ public abstract class BaseScene {
         GameUtils2.translate(painter, -BillingUtils.getOffsetX(painter), -_u6e8u6e3u6e6u6df.ۥ۠ۥۡ(painter));
         ModuleHelper.drawBackground(painter, 0, 0, CallGate.getScreenWidth(), ModuleHelper.getScreenHeight());
         GameUtils.render(ModuleHelper.getCanvas(), painter);
-        ModuleHelper.drawElements(ModuleHelper.getCanvas(), painter, BillingUtils.getBottomElement(this), _u6e8u6e3u6e6u6df._۟ۡ۟ۥۣ(this), ModuleHelper.getSideElement(this));
+        ModuleHelper.drawElements(ModuleHelper.getCanvas(), painter, BillingUtils.getBottomElement(this), _u6e8u6e3u6e6u6df.getTopElement(this), ModuleHelper.getSideElement(this));
     }
 
     // Dispatches each element whose flag is set or which reports activity
     public void update() {
         // The three blocks below follow one pattern, using flag indexes 5, 12 and 13. Each flag is
         // cleared before dispatch, so a set flag fires only once.
-        TextElement element = _u6e8u6e3u6e6u6df._۟ۡ۟ۥۣ(this);
+        TextElement element = _u6e8u6e3u6e6u6df.getTopElement(this);
         if (element != null) {
             if (BillingUtils.getFlags()[5] || _u6e8u6e3u6e6u6df._ۣ۟۟ۦۡ(element)) {
                 BillingUtils.getFlags()[5] = false;
@@ -37,7 +37,7 @@ public abstract class BaseScene {
                 MainMenuScreen.showOptions = false;
                 // The element is fetched again and null-checked before dispatch, rather than
                 // reusing the earlier value.
-                TextElement target = _u6e8u6e3u6e6u6df._۟ۡ۟ۥۣ(this);
+                TextElement target = _u6e8u6e3u6e6u6df.getTopElement(this);
                 if (target != null) {
                     CallDispatcher.dispatch(target);
                 }

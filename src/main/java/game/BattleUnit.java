@@ -237,7 +237,7 @@ public class BattleUnit {
 
    // The encoded string table is only handed out while the guard value is not positive.
    public static short[] shortTableOrNull() {
-      return _u6e8u6e3u6e6u6df.ۥۣۢۢ() <= 0 ? codeTable : null;
+      return _u6e8u6e3u6e6u6df.guard() <= 0 ? codeTable : null;
    }
 
    public static boolean containsName(String name) {
@@ -247,11 +247,11 @@ public class BattleUnit {
       while(true) {
          // The list is re-fetched and re-sized on every pass; an empty list returns false, and the
          // first match returns true at once.
-         if(index >= ModuleHelper.sizeOf(_u6e8u6e3u6e6u6df._ۧۡۧ۠())) {
+         if(index >= ModuleHelper.sizeOf(_u6e8u6e3u6e6u6df.getUsedKeys())) {
             return found;
          }
 
-         if(CallProxy.textEquals((String)CallDispatcher.elementAt(_u6e8u6e3u6e6u6df._ۧۡۧ۠(), index), name)) {
+         if(CallProxy.textEquals((String)CallDispatcher.elementAt(_u6e8u6e3u6e6u6df.getUsedKeys(), index), name)) {
             found = true;
             return found;
          }
@@ -286,7 +286,7 @@ public class BattleUnit {
    public void draw(Painter painter) {
       // The whole draw is skipped for type 279 once the game-state value reaches 110, and for
       // every unit while that flag is set.
-      if((CallRelay.getUnitType(this) != 279 || _u6e8u6e3u6e6u6df._ۤۦۨۧ(BillingUtils.getGameState()) < 110) && !_u6e8u6e3u6e6u6df._۟ۦۣۦۨ()) {
+      if((CallRelay.getUnitType(this) != 279 || _u6e8u6e3u6e6u6df._ۤۦۨۧ(BillingUtils.getGameState()) < 110) && !_u6e8u6e3u6e6u6df.isLoading()) {
          int cameraX = CallProxy.getCameraX();
          int cameraY = CallGate.getCameraY();
          byte unitState = CallBridge.getState(this);
@@ -300,7 +300,7 @@ public class BattleUnit {
                cache = CallGate.getImageCache();
                keyBuilder = new StringBuilder();
                CallGate.appendNumber(keyBuilder, CallRelay.getUnitType(this));
-               CallRelay.appendText(keyBuilder, _u6e8u6e3u6e6u6df._ۣۦ۟ۨ());
+               CallRelay.appendText(keyBuilder, _u6e8u6e3u6e6u6df.getEmptyString());
                key = CallDispatcher.asString(keyBuilder);
             } else {
                cache = CallGate.getImageCache();
@@ -314,7 +314,7 @@ public class BattleUnit {
             cache = CallGate.getImageCache();
             keyBuilder = new StringBuilder();
             CallGate.appendNumber(keyBuilder, CallRelay.getUnitType(this));
-            CallRelay.appendText(keyBuilder, _u6e8u6e3u6e6u6df._ۣۦ۟ۨ());
+            CallRelay.appendText(keyBuilder, _u6e8u6e3u6e6u6df.getEmptyString());
             key = CallDispatcher.asString(keyBuilder);
          }
 
@@ -347,7 +347,7 @@ public class BattleUnit {
                }
 
                int baseX = CallBridge.getPosX(this);
-               int offsetX = _u6e8u6e3u6e6u6df._ۣ۟۠ۦۥ(this);
+               int offsetX = _u6e8u6e3u6e6u6df.getShiftX(this);
                int drawX = baseX + offsetX + CallGate.getDrawOffsetX(this);
                int baseY = CallProxy.getPosY(this);
                int offsetY = CallBridge.getOffsetY(this);
@@ -355,12 +355,12 @@ public class BattleUnit {
                int width = CallGate.getImageWidth(image);
                int drawOffsetX = CallGate.getDrawOffsetX(this);
                // only draw when the image overlaps the visible area
-               if(baseX + offsetX + width + drawOffsetX >= cameraX && CallBridge.getPosX(this) + _u6e8u6e3u6e6u6df._ۣ۟۠ۦۥ(this) + drawOffsetX <= CallGate.getScreenWidth() + cameraX && CallProxy.getPosY(this) + CallBridge.getOffsetY(this) + BillingUtils.getDrawOffsetY(this) + CallBridge.getHeight(image) >= cameraY && CallProxy.getPosY(this) + CallBridge.getOffsetY(this) + BillingUtils.getDrawOffsetY(this) <= ModuleHelper.getScreenHeight() + cameraY) {
+               if(baseX + offsetX + width + drawOffsetX >= cameraX && CallBridge.getPosX(this) + _u6e8u6e3u6e6u6df.getShiftX(this) + drawOffsetX <= CallGate.getScreenWidth() + cameraX && CallProxy.getPosY(this) + CallBridge.getOffsetY(this) + BillingUtils.getDrawOffsetY(this) + CallBridge.getHeight(image) >= cameraY && CallProxy.getPosY(this) + CallBridge.getOffsetY(this) + BillingUtils.getDrawOffsetY(this) <= ModuleHelper.getScreenHeight() + cameraY) {
                   int imageWidth = BillingUtils.widthOf(image);
                   int imageHeight = CallGate.getImageHeight(image);
                   int transform = CallProxy.getTransform(this);
                   int currentX = CallBridge.getPosX(this);
-                  int currentOffsetX = _u6e8u6e3u6e6u6df._ۣ۟۠ۦۥ(this);
+                  int currentOffsetX = _u6e8u6e3u6e6u6df.getShiftX(this);
                   CallRelay.drawRegion(painter, image, 0, 0, imageWidth, imageHeight, transform, CallGate.getDrawOffsetX(this) + (currentX + currentOffsetX), CallProxy.getPosY(this) + CallBridge.getOffsetY(this) + BillingUtils.getDrawOffsetY(this), 0);
                   if(CallRelay.getUnitType(this) == 11) {
                      // two animated tiles drawn in a clipped strip below the unit
@@ -388,7 +388,7 @@ public class BattleUnit {
                   if(mirrorType > 137 && mirrorType != 156 && mirrorType != 159 && mirrorType != 157 && mirrorType != 165 && mirrorType != 167 && mirrorType != 168 && mirrorType != 169 && mirrorType != 170 && mirrorType != 238) {
                      int mirrorAxis = ModuleHelper.getMirrorAxis();
                      int mirrorBaseX = CallBridge.getPosX(this);
-                     int mirrorOffsetX = _u6e8u6e3u6e6u6df._ۣ۟۠ۦۥ(this);
+                     int mirrorOffsetX = _u6e8u6e3u6e6u6df.getShiftX(this);
                      int mirrorDrawOffsetX = CallGate.getDrawOffsetX(this);
                      // The mirrored image spans from axis minus the right edge to axis minus the
                      // left edge; it is drawn only if that span meets the view and the unchanged
@@ -401,7 +401,7 @@ public class BattleUnit {
                            // Transform 2 draws the image flipped; the x places its right edge at
                            // the axis minus the original left edge, e.g. axis 1000, left edge 300
                            // and width 50 give 650.
-                           CallRelay.drawRegion(painter, image, 0, 0, BillingUtils.widthOf(image), CallGate.getImageHeight(image), 2, ModuleHelper.getMirrorAxis() - (CallBridge.getPosX(this) + _u6e8u6e3u6e6u6df._ۣ۟۠ۦۥ(this) + CallGate.getDrawOffsetX(this)) - BillingUtils.widthOf(image), CallProxy.getPosY(this) + CallBridge.getOffsetY(this) + BillingUtils.getDrawOffsetY(this), 0);
+                           CallRelay.drawRegion(painter, image, 0, 0, BillingUtils.widthOf(image), CallGate.getImageHeight(image), 2, ModuleHelper.getMirrorAxis() - (CallBridge.getPosX(this) + _u6e8u6e3u6e6u6df.getShiftX(this) + CallGate.getDrawOffsetX(this)) - BillingUtils.widthOf(image), CallProxy.getPosY(this) + CallBridge.getOffsetY(this) + BillingUtils.getDrawOffsetY(this), 0);
                         }
                      }
                   }
@@ -452,7 +452,7 @@ public class BattleUnit {
                cache = CallGate.getImageCache();
                keyBuilder = new StringBuilder();
                CallGate.appendNumber(keyBuilder, CallRelay.getUnitType(this));
-               CallRelay.appendText(keyBuilder, _u6e8u6e3u6e6u6df._ۣۦ۟ۨ());
+               CallRelay.appendText(keyBuilder, _u6e8u6e3u6e6u6df.getEmptyString());
                BitmapWrapper image = (BitmapWrapper)CallProxy.lookup(cache, CallDispatcher.asString(keyBuilder));
                // Needs a cached base image wider than 4 pixels; without one nothing is loaded or
                // stored.

@@ -33,6 +33,6 @@ public class BillingRecord {
         if (mode == 0) return CallDispatcher.nameZero();
         if (mode == 1) return BillingUtils.nameOne();
         if (mode == 2) return CompatUtils.nameTwo();
-        return _u6e8u6e3u6e6u6df._ۣۦ۟ۨ();
+        return _u6e8u6e3u6e6u6df.getEmptyString();
     }
 }

@@ -437,14 +437,14 @@ public class BitmapFont {
         // The vector's name is the slice that starts at 2969, right where presetFont40's last
         // slice (2951, length 18) ends.
         stringvector = new NamedSyncVector(CallGate.decodeString(getGlyphTable(), 2969, 6, 2813));
-        String stringBuffer = _u6e8u6e3u6e6u6df._ۣۦ۟ۨ();
+        String stringBuffer = _u6e8u6e3u6e6u6df.getEmptyString();
 
         for (j = 0; j < CallGate.length(s); j++) {
             // Characters 10 and 8 both end the current line, even when it is still narrow enough.
             if ((int) CallGate.charAt(s, j) == 10 || (int) CallGate.charAt(s, j) == 8) {
                 /// (Char: \n, \b).
                 CallGate.add(stringvector, stringBuffer);
-                stringBuffer = _u6e8u6e3u6e6u6df._ۣۦ۟ۨ();
+                stringBuffer = _u6e8u6e3u6e6u6df.getEmptyString();
             } else {
                 StringBuilder strBuffer = new StringBuilder();
                 GameUtils2.appendText(strBuffer, stringBuffer);
@@ -475,13 +475,13 @@ public class BitmapFont {
                     // resumes at 'c', so the space itself is dropped.
                     j -= CallGate.length(stringBuffer) - k;
                     j++;
-                    stringBuffer = _u6e8u6e3u6e6u6df._ۣۦ۟ۨ();
+                    stringBuffer = _u6e8u6e3u6e6u6df.getEmptyString();
                 }
                 // The final piece of text is added only when the loop reaches the last index and
                 // the normalized buffer differs from the reset value. Text ending in a line break
                 // character never reaches this branch, so no extra line is added for it.
                 if (j == CallGate.length(s) - 1 &&
-                        !CompatUtils.isEqual(GameUtils.normalize(stringBuffer), _u6e8u6e3u6e6u6df._ۣۦ۟ۨ()))
+                        !CompatUtils.isEqual(GameUtils.normalize(stringBuffer), _u6e8u6e3u6e6u6df.getEmptyString()))
                 {
                     CallGate.add(stringvector, stringBuffer);
                 }
@@ -502,7 +502,7 @@ public class BitmapFont {
             // value 1.0 becomes 0.4, giving a darker shade of the same colour.
             af[2] *= 0.4F;
             int l = GameUtils.hsvToColor(af);
-            ModuleHelper.setPaintColor(_u6e8u6e3u6e6u6df._ۡۡ۟(CompatUtils.getLabel(this)), l);
+            ModuleHelper.setPaintColor(_u6e8u6e3u6e6u6df.getPlayerPaint(CompatUtils.getLabel(this)), l);
             // These offsets place the eight copies on every neighbouring pixel around (i, j),
             // which forms a one-pixel border.
             int i1 = i - 1;
@@ -520,7 +520,7 @@ public class BitmapFont {
             textLabel1 = CompatUtils.getLabel(this);
             // The label's own colour is restored before the last draw, so the centre text and any
             // later drawing use the original colour.
-            ModuleHelper.setPaintColor(_u6e8u6e3u6e6u6df._ۡۡ۟(textLabel1), GameUtils2.getLabelColor(textLabel1));
+            ModuleHelper.setPaintColor(_u6e8u6e3u6e6u6df.getPlayerPaint(textLabel1), GameUtils2.getLabelColor(textLabel1));
             // The centre copy is drawn last so it covers the darkened copies.
             CallDispatcher.drawLabelText(CompatUtils.getLabel(this), g, s, i, j, k);
         } else {

@@ -136,12 +136,12 @@ public class BoardRenderer {
      * drawn by the edge passes at the end.
      */
     public static final void drawBoard(Painter graphics) {
-        if (!_u6e8u6e3u6e6u6df._۟ۦۣۦۨ()) {
+        if (!_u6e8u6e3u6e6u6df.isLoading()) {
             GameUtils.drawLayer(BillingUtils.layerId(), graphics, 1);
             for (int i = CallDispatcher.startRow(); i < CompatUtils.endRow(); i++) {
                 for (int j = BillingUtils.startCol(); j < CompatUtils.endCol(); j++) {
                     if (i != 0) {
-                        int columns = _u6e8u6e3u6e6u6df._ۢۥۣۢ();
+                        int columns = _u6e8u6e3u6e6u6df.getMapWidth();
                         if (i != columns - 1) {
                             // Stored tile values are 1-based, so an empty cell (0) becomes n = -1
                             // and draws nothing.
@@ -239,7 +239,7 @@ public class BoardRenderer {
             // column 1's tile at column 0.
             if (CompatUtils.getScrollX() < 24) {
                 for (int j = BillingUtils.startCol(); j < CompatUtils.endCol(); j++) {
-                    int n = CompatUtils.tiles()[_u6e8u6e3u6e6u6df._ۢۥۣۢ() * j + 1] - 1;
+                    int n = CompatUtils.tiles()[_u6e8u6e3u6e6u6df.getMapWidth() * j + 1] - 1;
                     if (n != -1) {
                         ModuleHelper.drawMarker(graphics, n, 0, j);
                     }
@@ -248,9 +248,9 @@ public class BoardRenderer {
             // Past the scroll limit, the last column repeats the tile of the column before it
             // (columns - 2).
             if (CompatUtils.getScrollX() > CallGate.getScrollLimit()) {
-                int n = _u6e8u6e3u6e6u6df._ۢۥۣۢ() - 2;
+                int n = _u6e8u6e3u6e6u6df.getMapWidth() - 2;
                 for (int j = BillingUtils.startCol(); j < CompatUtils.endCol(); j++) {
-                    int m = CompatUtils.tiles()[_u6e8u6e3u6e6u6df._ۢۥۣۢ() * j + n] - 1;
+                    int m = CompatUtils.tiles()[_u6e8u6e3u6e6u6df.getMapWidth() * j + n] - 1;
                     if (m != -1) {
                         ModuleHelper.drawMarker(graphics, m, n + 1, j);
                     }
@@ -271,7 +271,7 @@ public class BoardRenderer {
                         int current = GameUtils2.currentTile();
                         BitmapWrapper bitmap;
                         if (current == 5) {
-                            bitmap = _u6e8u6e3u6e6u6df._ۣۤ۠ۡ();
+                            bitmap = _u6e8u6e3u6e6u6df.getMarkerBitmap();
                         } else if (current == 8) {
                             bitmap = CallDispatcher.getCursorBitmap();
                         } else {
@@ -324,11 +324,11 @@ public class BoardRenderer {
         // pixelWidth uses rowCount and pixelHeight uses the other dimension, each multiplied by
         // the tile size.
         pixelWidth = rows * size;
-        pixelHeight = _u6e8u6e3u6e6u6df._ۢۥۣۢ() * size;
+        pixelHeight = _u6e8u6e3u6e6u6df.getMapWidth() * size;
 
         try {
             int index = layer - 1;
-            for (int i = 0; i < _u6e8u6e3u6e6u6df._ۢۥۣۢ() * GameUtils.rowCount(); i++) {
+            for (int i = 0; i < _u6e8u6e3u6e6u6df.getMapWidth() * GameUtils.rowCount(); i++) {
                 int j = 0;
                 while (true) {
                     int[][] masks = GameUtils2.getMaskTable();
@@ -374,7 +374,7 @@ public class BoardRenderer {
             tiles = new int[CompatUtils.readLength(dataInputStream)];
             // The loop writes columns * rowCount entries, so the length read above must be at least
             // that large.
-            for (int j = 0; j < _u6e8u6e3u6e6u6df._ۢۥۣۢ() * GameUtils.rowCount(); j++) {
+            for (int j = 0; j < _u6e8u6e3u6e6u6df.getMapWidth() * GameUtils.rowCount(); j++) {
                 CompatUtils.tiles()[j] = (char) _u6e8u6e3u6e6u6df._۠۟ۨۧ(dataInputStream);
             }
             // Flags are recreated at the tile count with every bit zero, dropping any flags from the
@@ -402,7 +402,7 @@ public class BoardRenderer {
         if (GameUtils.getTileBitmap() == null) {
             tileBitmap = GameUtils.loadBitmap(ModuleHelper.decodeString(getShorts(), 107, 15, 2930));
         }
-        if (_u6e8u6e3u6e6u6df._ۣۤ۠ۡ() == null) {
+        if (_u6e8u6e3u6e6u6df.getMarkerBitmap() == null) {
             markerBitmap = GameUtils.loadBitmap(StringDecryptor.decodeString(getShorts(), 122, 16, 1843));
         }
         if (CallDispatcher.getCursorBitmap() == null) {
@@ -462,7 +462,7 @@ public class BoardRenderer {
     public static void refreshState() {
         ModuleHelper.refresh();
         // commitTile runs only when the tile has changed, and lastTile then records the new tile.
-        if (_u6e8u6e3u6e6u6df._ۢۨۧۦ() != GameUtils2.currentTile()) {
+        if (_u6e8u6e3u6e6u6df.getLastTile() != GameUtils2.currentTile()) {
             GameUtils2.commitTile();
             lastTile = GameUtils2.currentTile();
         }
@@ -490,7 +490,7 @@ public class BoardRenderer {
         try {
             int[] values = CallGate.flags();
             byte size = GameUtils.getTileSize();
-            return ((values[x / size + y / size * _u6e8u6e3u6e6u6df._ۢۥۣۢ()] & flag) == flag);
+            return ((values[x / size + y / size * _u6e8u6e3u6e6u6df.getMapWidth()] & flag) == flag);
         } catch (Exception exception) {
             return false;
         }
@@ -503,7 +503,7 @@ public class BoardRenderer {
         try {
             int[] values = CallGate.flags();
             byte size = GameUtils.getTileSize();
-            return values[x / size + y / size * _u6e8u6e3u6e6u6df._ۢۥۣۢ()];
+            return values[x / size + y / size * _u6e8u6e3u6e6u6df.getMapWidth()];
         } catch (Exception exception) {
             return 1000;
         }
@@ -514,7 +514,7 @@ public class BoardRenderer {
      */
     public static final int cellValue(int col, int row) {
         try {
-            return CallGate.flags()[_u6e8u6e3u6e6u6df._ۢۥۣۢ() * row + col];
+            return CallGate.flags()[_u6e8u6e3u6e6u6df.getMapWidth() * row + col];
         } catch (Exception exception) {
             return 1000;
         }
@@ -526,13 +526,13 @@ public class BoardRenderer {
     public static final void setFlag(int x, int y, int flag) {
         int[] values = CallGate.flags();
         byte size = GameUtils.getTileSize();
-        values[x / size + y / size * _u6e8u6e3u6e6u6df._ۢۥۣۢ()] |= flag;
+        values[x / size + y / size * _u6e8u6e3u6e6u6df.getMapWidth()] |= flag;
     }
 
     public static final void clearFlag(int x, int y, int flag) {
         int[] values = CallGate.flags();
         byte size = GameUtils.getTileSize();
-        values[x / size + y / size * _u6e8u6e3u6e6u6df._ۢۥۣۢ()] &= ~flag;
+        values[x / size + y / size * _u6e8u6e3u6e6u6df.getMapWidth()] &= ~flag;
     }
 
     /**

@@ -47,7 +47,7 @@ public class BoardView extends Fighter implements Notifier {
 
 	public BoardView(int type, int x, int y, int width, int height, int mode) {
 		super(type, x, y, width, height, mode);
-		bubble = new ChatBubble(_u6e8u6e3u6e6u6df._ۣۦ۟ۨ(), 0, 0);
+		bubble = new ChatBubble(_u6e8u6e3u6e6u6df.getEmptyString(), 0, 0);
 		bubble.element = new TextElement(null, this, 1, null);
 		ModuleHelper.registerBubble(CompatUtils.bubbleOf(this));
 	}
@@ -67,7 +67,7 @@ public class BoardView extends Fighter implements Notifier {
 	 * Returns the table only while the gate value is at most zero, otherwise null.
 	 */
 	public static short[] shortData() {
-		return _u6e8u6e3u6e6u6df.ۥۣۢۢ() <= 0 ? encodedShorts : null;
+		return _u6e8u6e3u6e6u6df.guard() <= 0 ? encodedShorts : null;
 	}
 
 	@Override
@@ -263,14 +263,14 @@ public class BoardView extends Fighter implements Notifier {
 				CompatUtils.alphaFlags());
 		// When this board owns the marker, the label sits 20 pixels up to clear the marker icon;
 		// otherwise it sits 17 pixels up.
-		if(ModuleHelper.ownerOf(_u6e8u6e3u6e6u6df._۠ۧ۠ۧ()) != null &&
-		CallGate.isOwner(ModuleHelper.ownerOf(_u6e8u6e3u6e6u6df._۠ۧ۠ۧ()),this)
+		if(ModuleHelper.ownerOf(_u6e8u6e3u6e6u6df.getPlayer()) != null &&
+		CallGate.isOwner(ModuleHelper.ownerOf(_u6e8u6e3u6e6u6df.getPlayer()),this)
 		)
 		{
-			Base64Decoder.drawBitmapPart(canvas, _u6e8u6e3u6e6u6df._۟ۡۨۧۦ(), 0,0,9,6,0,
+			Base64Decoder.drawBitmapPart(canvas, _u6e8u6e3u6e6u6df.getMarkerSheet(), 0,0,9,6,0,
 					CallGate.slotX(this),Base64Decoder.slotY(this) - Base64Decoder.tableData()[BillingUtils.tableIndex(this)][4] - 1,
 					CompatUtils.drawFlags() | Base64Decoder.renderFlags()					);
-			label = _u6e8u6e3u6e6u6df._۟۠ۢ۠ۤ(this);
+			label = _u6e8u6e3u6e6u6df.getTitle(this);
 			if (label != null) {
 				CallDispatcher.drawLabel(CallGate.labelPaint(), canvas,
 						label,
@@ -282,7 +282,7 @@ public class BoardView extends Fighter implements Notifier {
 		}
 		else
 		{
-			label = _u6e8u6e3u6e6u6df._۟۠ۢ۠ۤ(this);
+			label = _u6e8u6e3u6e6u6df.getTitle(this);
 			if (label != null) {
 				CallDispatcher.drawLabel(CallGate.labelPaint(), canvas,
 						label,
@@ -319,7 +319,7 @@ public class BoardView extends Fighter implements Notifier {
 		if(selectedSlots >= 0)
 		{
 			int varKey = 0;
-			SlotTable baseTable = _u6e8u6e3u6e6u6df._۟ۧۥۣۤ(this);
+			SlotTable baseTable = _u6e8u6e3u6e6u6df.getMoveFrame(this);
 			if(baseTable != null)
 			{
 				int phase = GameUtils.phase(this);
@@ -331,7 +331,7 @@ public class BoardView extends Fighter implements Notifier {
 				else
 				{
 					Slot[] container = Base64Decoder.slotsOf(baseTable);
-					int ballSpriteID = _u6e8u6e3u6e6u6df._ۣ۟ۢۨ(container[selectedSlots]);
+					int ballSpriteID = _u6e8u6e3u6e6u6df.getImageId(container[selectedSlots]);
 					int slotPosX = CallGate.slotX(this);
 					int slotOffset = Base64Decoder.slotOffset(container[selectedSlots]);
 					int tankIndex = BillingUtils.tableIndex(this);
@@ -339,7 +339,7 @@ public class BoardView extends Fighter implements Notifier {
 					int tankWidthCenter = gunDimens[tankIndex][3] / 2;
 					int slotPosY = Base64Decoder.slotY(this);
 					int slotExtent = CallDispatcher.slotExtent(container[selectedSlots]);
-					int labelAlpha = _u6e8u6e3u6e6u6df._۟ۥ۟ۥۣ();
+					int labelAlpha = _u6e8u6e3u6e6u6df.getFlag32();
 					int renderFlags = Base64Decoder.renderFlags();
 					// For example, slot x 100, offset 12 and width 30 put the icon at 100 + 12 +
 					// 15 + 5 = 132.
@@ -350,7 +350,7 @@ public class BoardView extends Fighter implements Notifier {
 					if(CallGate.tick() % 2 == 0)
 					{
 						this.selectedSlot = CallDispatcher.selectedSlot(this) + 1;
-						Slot[] slots = Base64Decoder.slotsOf(_u6e8u6e3u6e6u6df._۟ۧۥۣۤ(this));
+						Slot[] slots = Base64Decoder.slotsOf(_u6e8u6e3u6e6u6df.getMoveFrame(this));
 						// The selection wraps to the first slot after the last one.
 						if(this.selectedSlot >= slots.length)
 						{

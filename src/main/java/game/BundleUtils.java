@@ -18,7 +18,7 @@ import app.crypto.StringDecryptor;
  */
 public final class BundleUtils {
 
-    public static final int hashSeed = CompatUtils.mixSeed(_u6e8u6e3u6e6u6df._۠۟ۡ۟());
+    public static final int hashSeed = CompatUtils.mixSeed(_u6e8u6e3u6e6u6df.getVersionCode());
 
     public static int getIntExtra(Bundle data, String tag) {
         int result;
@@ -72,18 +72,18 @@ public final class BundleUtils {
         String result;
         if (data == null) {
             BillingUtils.log(tag, CallGate.decryptText(getEncodedData(), 248, 32, 2604));
-            result = _u6e8u6e3u6e6u6df._ۣۦ۟ۨ();
+            result = _u6e8u6e3u6e6u6df.getEmptyString();
         } else {
             Object o = CallDispatcher.getExtraValue(data, ModuleHelper.decryptKey(getEncodedData(), 280, 13, 2626));
             if (o == null) {
                 CallGate.logError(tag, StringDecryptor.decryptString(getEncodedData(), 293, 63, 962));
-                result = _u6e8u6e3u6e6u6df._ۣۦ۟ۨ();
+                result = _u6e8u6e3u6e6u6df.getEmptyString();
             } else if (o instanceof String) {
                 result = (String) o;
             } else {
                 String typeName = GameUtils.formatType(BillingUtils.classNameOf(o));
                 BillingUtils.log(tag, CallGate.lengthOf(typeName) != 0 ? CompatUtils.concat(BillingUtils.decryptString(getEncodedData(), 356, 35, 2655), typeName) : new String(CallGate.decryptText(getEncodedData(), 391, 35, 2488)));
-                result = _u6e8u6e3u6e6u6df._ۣۦ۟ۨ();
+                result = _u6e8u6e3u6e6u6df.getEmptyString();
             }
         }
         return result;

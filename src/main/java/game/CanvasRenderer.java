@@ -279,7 +279,7 @@ public class CanvasRenderer {
         // Offsets change only after the canvas is translated, and they accumulate across calls
         // instead of being replaced.
         offsetX = GameUtils2.readOffsetX(this) + dx;
-        offsetY = _u6e8u6e3u6e6u6df._۟ۥۨۧۥ(this) + dy;
+        offsetY = _u6e8u6e3u6e6u6df.getOffsetY(this) + dy;
     }
 
     public int getClipLeft() {
@@ -324,7 +324,7 @@ public class CanvasRenderer {
     }
 
     public int getOffsetY() {
-        return _u6e8u6e3u6e6u6df._۟ۥۨۧۥ(this);
+        return _u6e8u6e3u6e6u6df.getOffsetY(this);
     }
 
     public void drawRoundRect(int x, int y, int width, int height, int rx, int ry) {
@@ -383,7 +383,7 @@ public class CanvasRenderer {
      * Draws a rectangle with the shared paint; skipped while the static check returns true.
      */
     public void drawRectChecked(int x, int y, int width, int height) {
-        if(_u6e8u6e3u6e6u6df._ۣ۟ۢۡۢ())
+        if(_u6e8u6e3u6e6u6df.isPaused())
             return;
         // Uses the outline paint, not this renderer's paint, so setColor and setAlpha do not
         // affect it.

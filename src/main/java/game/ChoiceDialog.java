@@ -74,7 +74,7 @@ public class ChoiceDialog extends GameEngine implements Notifier {
 		// assign items
 		for (int i = 0; i < Base64Decoder.getItems(this).length; i++) {
 			Base64Decoder.getItems(this)[i] = new DialogView();
-			Base64Decoder.getItems(this)[i].type = _u6e8u6e3u6e6u6df._ۣۦ۟ۨ();
+			Base64Decoder.getItems(this)[i].type = _u6e8u6e3u6e6u6df.getEmptyString();
 			Base64Decoder.getItems(this)[i].x = getListX(this) + 10;
 			// Items are 35 apart and start below all message lines, each extra line pushing them
 			// down 20.
@@ -116,7 +116,7 @@ public class ChoiceDialog extends GameEngine implements Notifier {
 			// the bottom of the box.
 			e.offsetY = width / 2 + 18;
 
-			TextElement other = _u6e8u6e3u6e6u6df._ۣۤۦۡ(this);
+			TextElement other = _u6e8u6e3u6e6u6df.getLeftElement(this);
 			other.offsetY = width / 2 - 85;
 			e.top = other.top = getListY(this) + getListHeight(this)
 					+ 5;
@@ -153,7 +153,7 @@ public class ChoiceDialog extends GameEngine implements Notifier {
 						|| CompatUtils.isEqual(
 								CallDispatcher.getItemValue(ModuleHelper.toItem(Base64Decoder
 										.getDialog(this))),
-								_u6e8u6e3u6e6u6df._ۣۦ۟ۨ())) {
+								_u6e8u6e3u6e6u6df.getEmptyString())) {
 					CompatUtils.showMessage(BillingUtils.getIncompleteHint());
 					return;
 				}
@@ -172,7 +172,7 @@ public class ChoiceDialog extends GameEngine implements Notifier {
 							|| CompatUtils.isEqual(
 									CallDispatcher.getItemValue(Base64Decoder
 											.getItems(this)[i]),
-									_u6e8u6e3u6e6u6df._ۣۦ۟ۨ())) {
+									_u6e8u6e3u6e6u6df.getEmptyString())) {
 						CompatUtils.showMessage(BillingUtils.getIncompleteHint());
 						return;
 					}
@@ -190,7 +190,7 @@ public class ChoiceDialog extends GameEngine implements Notifier {
 	 * getCode at 0, layout builds zero items.
 	 */
 	public static int getCode(Object o) {
-		return _u6e8u6e3u6e6u6df.ۥۣۢۢ() <= 0 ? ((ChoiceDialog) o).code
+		return _u6e8u6e3u6e6u6df.guard() <= 0 ? ((ChoiceDialog) o).code
 				: 0;
 	}
 
@@ -233,7 +233,7 @@ public class ChoiceDialog extends GameEngine implements Notifier {
 	}
 
 	public static String[] getLines(Object o) {
-		return _u6e8u6e3u6e6u6df.ۥۣۢۢ() <= 0 ? ((ChoiceDialog) o).lines
+		return _u6e8u6e3u6e6u6df.guard() <= 0 ? ((ChoiceDialog) o).lines
 				: null;
 	}
 
@@ -287,7 +287,7 @@ public class ChoiceDialog extends GameEngine implements Notifier {
 			DialogView item = ModuleHelper.toItem(dialog);
 			item.type = CallDispatcher
 					.getItemKey(Base64Decoder.getItems(this)[0]);
-			dialog.type = _u6e8u6e3u6e6u6df._ۣۦ۟ۨ();
+			dialog.type = _u6e8u6e3u6e6u6df.getEmptyString();
 			dialog.visible = true;
 			GameUtils.insertItem(item, 0);
 
@@ -373,7 +373,7 @@ public class ChoiceDialog extends GameEngine implements Notifier {
 								.getX(Base64Decoder.getItems(this)[i]),
 								BillingUtils
 										.getY(Base64Decoder.getItems(this)[i]),
-								_u6e8u6e3u6e6u6df._ۧۡ۠ۧ(Base64Decoder
+								_u6e8u6e3u6e6u6df.getDialogViewWidth(Base64Decoder
 										.getItems(this)[i]),
 								CallDispatcher.getItemHeight(Base64Decoder
 										.getItems(this)[i]))) {

@@ -29,7 +29,7 @@ public class CodecState {
     public int level;
     public int weight;
     public boolean paused = false;
-    public String text = _u6e8u6e3u6e6u6df._ۣۦ۟ۨ();
+    public String text = _u6e8u6e3u6e6u6df.getEmptyString();
     /**
      * The four bounds stay at -1 until setDimensions assigns them; extra is never set there.
      */

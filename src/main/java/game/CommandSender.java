@@ -273,7 +273,7 @@ public class CommandSender {
         try {
             // Nothing is built or dispatched while this code equals 14. The call returns quietly
             // and raises no error.
-            if (GameUtils2.getCode(_u6e8u6e3u6e6u6df._۠ۧ۠ۧ()) != 14) {
+            if (GameUtils2.getCode(_u6e8u6e3u6e6u6df.getPlayer()) != 14) {
                 Observer packetBuffer = null;
 
 	        try {
@@ -879,8 +879,8 @@ public class CommandSender {
             _u6e8u6e3u6e6u6df._۟ۥۦۥۤ(_u6e8u6e3u6e6u6df._ۣۣۢۢ(packet), repeatPassword);
 
             // The pin and the extra trailing string are written only for a non-null pin that
-            // differs from _ۣۣۦ۟ۨ(). Otherwise the packet ends after the repeated password.
-            if (pin != null && !CompatUtils.areEqual(pin, _u6e8u6e3u6e6u6df._ۣۦ۟ۨ())) {
+            // differs from getEmptyString(). Otherwise the packet ends after the repeated password.
+            if (pin != null && !CompatUtils.areEqual(pin, _u6e8u6e3u6e6u6df.getEmptyString())) {
                 _u6e8u6e3u6e6u6df._۟ۥۦۥۤ(_u6e8u6e3u6e6u6df._ۣۣۢۢ(packet), pin);
                 _u6e8u6e3u6e6u6df._۟ۥۦۥۤ(_u6e8u6e3u6e6u6df._ۣۣۢۢ(packet),
                         BillingUtils.decodeString(stringTable(), 300, 1, 588));
@@ -975,7 +975,7 @@ public class CommandSender {
                     for (int i = 0; i < ModuleHelper.sizeOf(items); i++) { Frame slot = (Frame) CallDispatcher.elementAt(items, i);
                             // A null slot writes -1 in its place, so every item index still takes
                             // exactly one entry.
-                            if (slot != null) { BillingUtils.put(_u6e8u6e3u6e6u6df._ۣۣۢۢ(packet), _u6e8u6e3u6e6u6df._ۣ۟ۧۧۧ(slot)); }
+                            if (slot != null) { BillingUtils.put(_u6e8u6e3u6e6u6df._ۣۣۢۢ(packet), _u6e8u6e3u6e6u6df.getId(slot)); }
                             else { BillingUtils.put(_u6e8u6e3u6e6u6df._ۣۣۢۢ(packet), -1); } } }
                 else if (ModuleHelper.sizeOf(anchor) > 0) {
                     BillingUtils.log(_u6e8u6e3u6e6u6df._ۣۣ۟۟ۤ(stringPool(), 352, 17, 1997));
@@ -987,7 +987,7 @@ public class CommandSender {
                         } else { _u6e8u6e3u6e6u6df._ۧ۠ۤۢ(_u6e8u6e3u6e6u6df._ۣۣۢۢ(packet), -1); BillingUtils.put(_u6e8u6e3u6e6u6df._ۣۣۢۢ(packet), CallGate.creatureId(whatever)); } } }
                 else if (ModuleHelper.sizeOf(items) > 0) {
                     BillingUtils.log(_u6e8u6e3u6e6u6df._ۣۣ۟۟ۤ(stringPool(), 369, 21, 3067)); packet = new Observer((byte) -60); for (int i = 0; i < ModuleHelper.sizeOf(items); i++) { Frame slot = (Frame) CallDispatcher.elementAt(items, i);
-                        BillingUtils.put(_u6e8u6e3u6e6u6df._ۣۣۢۢ(packet), _u6e8u6e3u6e6u6df._ۣ۟ۧۧۧ(slot)); } }
+                        BillingUtils.put(_u6e8u6e3u6e6u6df._ۣۣۢۢ(packet), _u6e8u6e3u6e6u6df.getId(slot)); } }
                 // Packet stays null when both lists are empty, so nothing is sent then. A mode of
                 // 0 also sends nothing.
                 if (packet != null) {
@@ -1177,7 +1177,7 @@ public class CommandSender {
     public void sendIntText(int value) {
         Observer packet = null;
         StringBuilder builder = new StringBuilder();
-        GameUtils2.append(builder, _u6e8u6e3u6e6u6df._۟ۧۧۧ۟(_u6e8u6e3u6e6u6df._۠ۧ۠ۧ()));
+        GameUtils2.append(builder, _u6e8u6e3u6e6u6df.getSource(_u6e8u6e3u6e6u6df.getPlayer()));
         GameUtils2.append(builder, CompatUtils.textAt(tag(), 467, 14, 3049));
         CallGate.appendInt(builder, value);
         BillingUtils.log(CallDispatcher.buildString(builder));
@@ -1733,41 +1733,41 @@ public class CommandSender {
     public void updateStatus() {
         StringBuilder sb = new StringBuilder();
         GameUtils2.append(sb, GameUtils2.decode(stringTable(), 632, 9, 1523));
-        DataUtils.appendInt(sb, DataUtils.getExp(_u6e8u6e3u6e6u6df._۠ۧ۠ۧ()));
+        DataUtils.appendInt(sb, DataUtils.getExp(_u6e8u6e3u6e6u6df.getPlayer()));
         GameUtils2.append(sb, Dispatcher.decode(stringTable(), 641, 1, 950));
-        DataUtils.appendInt(sb, GameUtils2.getGold(_u6e8u6e3u6e6u6df._۠ۧ۠ۧ()));
+        DataUtils.appendInt(sb, GameUtils2.getGold(_u6e8u6e3u6e6u6df.getPlayer()));
         CryptoHelper.log(GameBridge.asString(sb));
-        int expGained = DataUtils.getExp(_u6e8u6e3u6e6u6df._۠ۧ۠ۧ());
-        int jujuPower = GameUtils2.getPower(_u6e8u6e3u6e6u6df._۠ۧ۠ۧ());
+        int expGained = DataUtils.getExp(_u6e8u6e3u6e6u6df.getPlayer());
+        int jujuPower = GameUtils2.getPower(_u6e8u6e3u6e6u6df.getPlayer());
         // Current gold minus the last synced gold; 500 against 420 gives 80.
-        int goldTaken = GameUtils2.getGold(_u6e8u6e3u6e6u6df._۠ۧ۠ۧ())
-                - DataUtils.getSyncedGold(_u6e8u6e3u6e6u6df._۠ۧ۠ۧ());
+        int goldTaken = GameUtils2.getGold(_u6e8u6e3u6e6u6df.getPlayer())
+                - DataUtils.getSyncedGold(_u6e8u6e3u6e6u6df.getPlayer());
         // Sends only when not paused, not locked, not busy and not a guest, gold is above 0, and
         // either experience differs from power or gold has moved since the last sync.
-        if (!Dispatcher.isPaused() && ((expGained - jujuPower != 0 || goldTaken != 0) && !DataUtils.isLocked() && !GameUtils2.isBusy(_u6e8u6e3u6e6u6df._۠ۧ۠ۧ()) && GameUtils2.getGold(_u6e8u6e3u6e6u6df._۠ۧ۠ۧ()) > 0) && !GameBridge.isGuest(_u6e8u6e3u6e6u6df._۠ۧ۠ۧ())) {
+        if (!Dispatcher.isPaused() && ((expGained - jujuPower != 0 || goldTaken != 0) && !DataUtils.isLocked() && !GameUtils2.isBusy(_u6e8u6e3u6e6u6df.getPlayer()) && GameUtils2.getGold(_u6e8u6e3u6e6u6df.getPlayer()) > 0) && !GameBridge.isGuest(_u6e8u6e3u6e6u6df.getPlayer())) {
             try {
                 Observer envelope = new Observer((byte) -7);
                 // The synced values are stored before sending, so a send that throws still leaves
                 // them marked as synced.
-                _u6e8u6e3u6e6u6df._۠ۧ۠ۧ().syncedExp = DataUtils.getExp(_u6e8u6e3u6e6u6df._۠ۧ۠ۧ());
-                _u6e8u6e3u6e6u6df._۠ۧ۠ۧ().syncedGold = GameUtils2.getGold(_u6e8u6e3u6e6u6df._۠ۧ۠ۧ());
-                _u6e8u6e3u6e6u6df._۠ۧ۠ۧ().syncedStamina = GameUtils2.getStamina(_u6e8u6e3u6e6u6df._۠ۧ۠ۧ());
-                _u6e8u6e3u6e6u6df._۠ۧ۠ۧ().syncedKi = GameUtils2.getKi(_u6e8u6e3u6e6u6df._۠ۧ۠ۧ());
+                _u6e8u6e3u6e6u6df.getPlayer().syncedExp = DataUtils.getExp(_u6e8u6e3u6e6u6df.getPlayer());
+                _u6e8u6e3u6e6u6df.getPlayer().syncedGold = GameUtils2.getGold(_u6e8u6e3u6e6u6df.getPlayer());
+                _u6e8u6e3u6e6u6df.getPlayer().syncedStamina = GameUtils2.getStamina(_u6e8u6e3u6e6u6df.getPlayer());
+                _u6e8u6e3u6e6u6df.getPlayer().syncedKi = GameUtils2.getKi(_u6e8u6e3u6e6u6df.getPlayer());
                 // Integer division by the tier size; with a size of 100, experience 250 and gold
                 // 299 both fall in tier 2 and reach the branch taken when compare returns 0.
-                if (GameUtils2.compare(DataUtils.getExp(_u6e8u6e3u6e6u6df._۠ۧ۠ۧ()) / GameHelper.getTierSize(), GameUtils2.getGold(_u6e8u6e3u6e6u6df._۠ۧ۠ۧ()) / GameHelper.getTierSize()) == 0) {
+                if (GameUtils2.compare(DataUtils.getExp(_u6e8u6e3u6e6u6df.getPlayer()) / GameHelper.getTierSize(), GameUtils2.getGold(_u6e8u6e3u6e6u6df.getPlayer()) / GameHelper.getTierSize()) == 0) {
                     _u6e8u6e3u6e6u6df._ۧ۠ۤۢ(_u6e8u6e3u6e6u6df._ۣۣۢۢ(envelope), 1);
-                    if (GameUtils2.isAlive(_u6e8u6e3u6e6u6df._۠ۧ۠ۧ())) {
-                        if (!GameBridge.isInvincible(_u6e8u6e3u6e6u6df._۠ۧ۠ۧ())) {
+                    if (GameUtils2.isAlive(_u6e8u6e3u6e6u6df.getPlayer())) {
+                        if (!GameBridge.isInvincible(_u6e8u6e3u6e6u6df.getPlayer())) {
                             // With a maximum of 850 the loss is 8, or 16 in mode 1; a maximum
                             // below 100 loses nothing.
-                            Frame frame = _u6e8u6e3u6e6u6df._۠ۧ۠ۧ();
+                            Frame frame = _u6e8u6e3u6e6u6df.getPlayer();
                             // lose a hundredth of the maximum, twice as much in mode 1
-                            frame.hp = GameHelper.getHp(frame) - (DataUtils.getMaxHp(_u6e8u6e3u6e6u6df._۠ۧ۠ۧ()) / 100) * (GameBridge.getDifficulty(_u6e8u6e3u6e6u6df._۠ۧ۠ۧ()) == 1 ? 2 : 1);
+                            frame.hp = GameHelper.getHp(frame) - (DataUtils.getMaxHp(_u6e8u6e3u6e6u6df.getPlayer()) / 100) * (GameBridge.getDifficulty(_u6e8u6e3u6e6u6df.getPlayer()) == 1 ? 2 : 1);
                         }
                         // Clamp at zero so the penalty never leaves negative hit points.
-                        if (GameHelper.getHp(_u6e8u6e3u6e6u6df._۠ۧ۠ۧ()) < 0) {
-                            _u6e8u6e3u6e6u6df._۠ۧ۠ۧ().hp = 0;
+                        if (GameHelper.getHp(_u6e8u6e3u6e6u6df.getPlayer()) < 0) {
+                            _u6e8u6e3u6e6u6df.getPlayer().hp = 0;
                         }
                         // Set on every pass through this branch, even when invincibility skipped
                         // the loss.
@@ -1779,9 +1779,9 @@ public class CommandSender {
                 }
                 // Gold follows experience only when it changed, so the message holds one value or
                 // two after the flag.
-                _u6e8u6e3u6e6u6df._ۣ۟ۡ۠(_u6e8u6e3u6e6u6df._ۣۣۢۢ(envelope), DataUtils.getExp(_u6e8u6e3u6e6u6df._۠ۧ۠ۧ()));
+                _u6e8u6e3u6e6u6df._ۣ۟ۡ۠(_u6e8u6e3u6e6u6df._ۣۣۢۢ(envelope), DataUtils.getExp(_u6e8u6e3u6e6u6df.getPlayer()));
                 if (goldTaken != 0) {
-                    _u6e8u6e3u6e6u6df._ۣ۟ۡ۠(_u6e8u6e3u6e6u6df._ۣۣۢۢ(envelope), GameUtils2.getGold(_u6e8u6e3u6e6u6df._۠ۧ۠ۧ()));
+                    _u6e8u6e3u6e6u6df._ۣ۟ۡ۠(_u6e8u6e3u6e6u6df._ۣۣۢۢ(envelope), GameUtils2.getGold(_u6e8u6e3u6e6u6df.getPlayer()));
                 }
                 Dispatcher.send(getConnection(this), envelope);
                 // Schedules the next sync one tick after the current one.
@@ -1975,7 +1975,7 @@ public class CommandSender {
 					._ۣۣۢۢ(buffer);
 			// The trailing text is three pieces joined in order and written as one field.
 			final StringBuilder tailText = new StringBuilder();
-			GameUtils2.appendText(tailText, _u6e8u6e3u6e6u6df._۟ۥ۟۠());
+			GameUtils2.appendText(tailText, _u6e8u6e3u6e6u6df.getBuildModel());
 			GameUtils2
 					.appendText(
 							tailText,
@@ -2060,7 +2060,7 @@ public class CommandSender {
 			final DataOutputStream output = _u6e8u6e3u6e6u6df
 					._ۣۣۢۢ(buffer);
 			final StringBuilder tailText = new StringBuilder();
-			GameUtils2.appendText(tailText, _u6e8u6e3u6e6u6df._۟ۥ۟۠());
+			GameUtils2.appendText(tailText, _u6e8u6e3u6e6u6df.getBuildModel());
 			GameUtils2
 					.appendText(
 							tailText,

@@ -424,7 +424,7 @@ public class Enemy {
         if (CompatUtils.getPlayerState() == 1 || GameUtils.isPaused()) {
             return;
         }
-        if (_u6e8u6e3u6e6u6df._ۨۦۣ۟() <= 0) {
+        if (_u6e8u6e3u6e6u6df.getSlotCount() <= 0) {
             return;
         }
         int edge;
@@ -436,7 +436,7 @@ public class Enemy {
             edge = CompatUtils.getOriginX() + CallGate.getScreenWidth();
         }
         int step = 0;
-        while (step < _u6e8u6e3u6e6u6df._ۨۦۣ۟()) {
+        while (step < _u6e8u6e3u6e6u6df.getSlotCount()) {
             int i = step + 1;
             int[] offsets = CompatUtils.getOffsets();
             offsets[step] -= i;
@@ -564,10 +564,10 @@ public class Enemy {
     public static void drawHighlights(Painter c) {
         if (CompatUtils.getPlayerState() == 1) return;
         if (GameUtils.isPaused()) return;
-        if (_u6e8u6e3u6e6u6df._ۨۦۣ۟() == 0) return;
+        if (_u6e8u6e3u6e6u6df.getSlotCount() == 0) return;
         if (CompatUtils.getBoardBitmap() == null) return;
         int i = 0;
-        while (i < _u6e8u6e3u6e6u6df._ۨۦۣ۟()) {
+        while (i < _u6e8u6e3u6e6u6df.getSlotCount()) {
             ModuleHelper.drawAt(c, CompatUtils.getBoardBitmap(), CompatUtils.getOffsets()[i], Base64Decoder.getDeltas()[i], 3, false);
             ++i;
         }
@@ -597,7 +597,7 @@ public class Enemy {
             imgPlate2 = null;
             return;
         }
-        if (_u6e8u6e3u6e6u6df._ۨۦۣ۟() > 0) {
+        if (_u6e8u6e3u6e6u6df.getSlotCount() > 0) {
             if (CompatUtils.getBoardBitmap() == null) {
                 BitmapWrapper plate = _u6e8u6e3u6e6u6df._ۧۨۧۧ(Base64Decoder.decodeSmall(encodedShorts(), 288, 12, 2564));
                 imgPlate = plate;
@@ -646,7 +646,7 @@ public class Enemy {
 
     public static int getMode(Object o) {
         int n = 0;
-        if (_u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0) {
+        if (_u6e8u6e3u6e6u6df.guard() < 0) {
             n = ((Enemy)o).mode;
         }
         return n;
@@ -654,7 +654,7 @@ public class Enemy {
 
     public static int getAltState(Object o) {
         int n = 0;
-        if (_u6e8u6e3u6e6u6df.ۥۣۢۢ() <= 0) {
+        if (_u6e8u6e3u6e6u6df.guard() <= 0) {
             n = ((Enemy)o).altState;
         }
         return n;
@@ -1169,7 +1169,7 @@ public class Enemy {
                 return;
             }
             case 13: {
-                if (!_u6e8u6e3u6e6u6df._۠ۤۨۧ()) {
+                if (!_u6e8u6e3u6e6u6df.isStarted()) {
                     Base64Decoder.drawHud(c);
                 }
                 return;
@@ -1218,7 +1218,7 @@ public class Enemy {
                 return;
             }
             case 13: {
-                if (_u6e8u6e3u6e6u6df._۠ۤۨۧ()) {
+                if (_u6e8u6e3u6e6u6df.isStarted()) {
                     Base64Decoder.drawHud(c);
                     break;
                 }

@@ -39,7 +39,7 @@ public class EntityRegistry
         Actor actor;
         for (int i = 0; i < ModuleHelper.sizeOf(CompatUtils.getActors()); i++) {
             actor = (Actor)CallDispatcher.getAt(CompatUtils.getActors(), i);
-            if (_u6e8u6e3u6e6u6df._ۣۧ۠ۧ(actor) == code) {
+            if (_u6e8u6e3u6e6u6df.getSpriteIndex(actor) == code) {
                 return actor;
             }
         }

@@ -61,7 +61,7 @@ public class FrameRenderer {
 	public static short[] getShortValues()
 	{
 		// The table is returned only while this check is at most zero; otherwise callers get null.
-		return _u6e8u6e3u6e6u6df.ۥۣۢۢ() <= 0 ? shortValues : null;
+		return _u6e8u6e3u6e6u6df.guard() <= 0 ? shortValues : null;
 	}
 
 	/*
@@ -83,10 +83,10 @@ public class FrameRenderer {
 		
 		// The same 16x16 region is reused for all four corners, with a different transform value
 		// for each.
-		GameUtils2.drawImage(g, _u6e8u6e3u6e6u6df._۟ۢۡ۠ۦ()[2], x,y,20);
-		GameUtils2.drawRegion(g, _u6e8u6e3u6e6u6df._۟ۢۡ۠ۦ()[2], 0,0,16,16,2, x+width+1, y, CompatUtils.getTopRightAnchor());
-		GameUtils2.drawRegion(g, _u6e8u6e3u6e6u6df._۟ۢۡ۠ۦ()[2], 0,0,16,16,1, x, y+height+1, _u6e8u6e3u6e6u6df._ۧۦۣۧ());
-		GameUtils2.drawRegion(g, _u6e8u6e3u6e6u6df._۟ۢۡ۠ۦ()[2], 0,0,16,16,3, x+width+1, y+height+1, CompatUtils.getBottomRightAnchor());
+		GameUtils2.drawImage(g, _u6e8u6e3u6e6u6df.getIconFaces()[2], x,y,20);
+		GameUtils2.drawRegion(g, _u6e8u6e3u6e6u6df.getIconFaces()[2], 0,0,16,16,2, x+width+1, y, CompatUtils.getTopRightAnchor());
+		GameUtils2.drawRegion(g, _u6e8u6e3u6e6u6df.getIconFaces()[2], 0,0,16,16,1, x, y+height+1, _u6e8u6e3u6e6u6df.getBottomLeft());
+		GameUtils2.drawRegion(g, _u6e8u6e3u6e6u6df.getIconFaces()[2], 0,0,16,16,3, x+width+1, y+height+1, CompatUtils.getBottomRightAnchor());
 	}
 
 	// Draws up to three bottom entries: left, center and right
@@ -192,7 +192,7 @@ public class FrameRenderer {
 		ModuleHelper.fillRect(g, x+width-2, y+11, 2, height-18);
 		GameUtils2.drawImage(g, CallGate.getIconFaces()[0], x-3,y-2,20);
 		GameUtils2.drawImage(g, CallGate.getIconFaces()[2], x+width+3, y-2, CompatUtils.getTopRightAnchor());
-		GameUtils2.drawImage(g, CallGate.getIconFaces()[1], x-3, y+height+3, _u6e8u6e3u6e6u6df._ۧۦۣۧ());
+		GameUtils2.drawImage(g, CallGate.getIconFaces()[1], x-3, y+height+3, _u6e8u6e3u6e6u6df.getBottomLeft());
 		GameUtils2.drawImage(g, CallGate.getIconFaces()[3], x+width+4,y+height+2,CompatUtils.getBottomRightAnchor());
 		GameUtils2.drawImage(g, CallGate.getIconFaces()[4], x+width/2,y,CallGate.getTopCenterAnchor());
 		GameUtils2.drawImage(g, CallGate.getIconFaces()[5], x+width/2,y+height+1,CompatUtils.getBottomCenterAnchor());

@@ -253,7 +253,7 @@ public class GameBoard {
    * branches skip the endUpdate and flushFrame calls at the end.
    */
   public void update() {
-    if ((!_u6e8u6e3u6e6u6df._۟ۡۤۦ(BillingUtils.currentScreen())
+    if ((!_u6e8u6e3u6e6u6df.isEnabled(BillingUtils.currentScreen())
         || !BillingUtils.isReadyFor(BillingUtils.currentScreen()))
         && ModuleHelper.isActive(this) && !CallGate.isBlocked(this)) {
       final boolean[] keys = BillingUtils.keyStates();
@@ -308,7 +308,7 @@ public class GameBoard {
         }
         else {
           // Forward step wraps. With 5 entries, one past index 4 gives 5, which resets to 0.
-          this.focusIndex = _u6e8u6e3u6e6u6df._ۤۢۥۡ(this) + 1;
+          this.focusIndex = _u6e8u6e3u6e6u6df.getFocusIndex(this) + 1;
           if (this.focusIndex > ModuleHelper.sizeOf(BillingUtils.entries(this)) - 1) {
             this.focusIndex = 0;
           }
@@ -317,15 +317,15 @@ public class GameBoard {
       }
       else {
         // Backward step wraps. Below 0 goes to the last entry, so with 5 entries -1 becomes 4.
-        this.focusIndex = _u6e8u6e3u6e6u6df._ۤۢۥۡ(this) - 1;
+        this.focusIndex = _u6e8u6e3u6e6u6df.getFocusIndex(this) - 1;
         if (this.focusIndex < 0) {
           this.focusIndex = ModuleHelper.sizeOf(BillingUtils.entries(this)) - 1;
         }
         moved = 1;
       }
       if (moved != 0) {
-        final int index = _u6e8u6e3u6e6u6df._ۤۢۥۡ(this);
-        final int rowHeight = _u6e8u6e3u6e6u6df._۠۟ۧۢ(this);
+        final int index = _u6e8u6e3u6e6u6df.getFocusIndex(this);
+        final int rowHeight = _u6e8u6e3u6e6u6df.getRowHeight(this);
         // Centres the focused row on screen. For rowHeight 40, index 10 and screenHeight 480: 40 +
         // 400 - 240 = 200, then capped at CallGate.maxHeight().
         targetPos = rowHeight + index * rowHeight - CallGate.screenHeight() / 2;
@@ -339,7 +339,7 @@ public class GameBoard {
         }
         // At the first or last entry the offset jumps straight to CompatUtils.valueA() instead of
         // easing toward it in applyMotion.
-        if (index == ModuleHelper.sizeOf(BillingUtils.entries(this)) - 1 || _u6e8u6e3u6e6u6df._ۤۢۥۡ(this) == 0) {
+        if (index == ModuleHelper.sizeOf(BillingUtils.entries(this)) - 1 || _u6e8u6e3u6e6u6df.getFocusIndex(this) == 0) {
           scrollOffset = CompatUtils.valueA();
         }
       }
@@ -399,13 +399,13 @@ public class GameBoard {
               final int current = CompatUtils.valueB();
               if (last == current && !isPressed(this)) {
                 this.lastTouch = -1000;
-                this.focusIndex = (CompatUtils.valueA() + current - BillingUtils.originX(this)) / _u6e8u6e3u6e6u6df._۠۟ۧۢ(this);
+                this.focusIndex = (CompatUtils.valueA() + current - BillingUtils.originX(this)) / _u6e8u6e3u6e6u6df.getRowHeight(this);
               }
             }
             final int current = CompatUtils.valueB();
             final int[] samples = historyOf(this);
             final int delta = current - samples[0];
-            if (delta != 0 && _u6e8u6e3u6e6u6df._ۤۢۥۡ(this) != -1) {
+            if (delta != 0 && _u6e8u6e3u6e6u6df.getFocusIndex(this) != -1) {
               // Any drag movement drops the focus to -1.
               this.focusIndex = -1;
             }
@@ -457,12 +457,12 @@ public class GameBoard {
             final int offset = GameUtils.cursorPos();
             targetPos = offset;
             this.lastTouch = -1000;
-            this.focusIndex = (offset + CompatUtils.valueB() - BillingUtils.originX(this)) / _u6e8u6e3u6e6u6df._۠۟ۧۢ(this);
+            this.focusIndex = (offset + CompatUtils.valueB() - BillingUtils.originX(this)) / _u6e8u6e3u6e6u6df.getRowHeight(this);
             this.holdCount = 0;
             this.actionState = 10;
           }
           else {
-            final int selected = _u6e8u6e3u6e6u6df._ۤۢۥۡ(this);
+            final int selected = _u6e8u6e3u6e6u6df.getFocusIndex(this);
             if (selected != -1 && holdCountOf(this) > 5) {
               this.holdCount = 0;
               // actionState 1 makes the next tick() act at once.
@@ -506,7 +506,7 @@ public class GameBoard {
    */
   public void clearEntry() {
     CallDispatcher.clearCache();
-    final int selectedIndex = _u6e8u6e3u6e6u6df._ۤۢۥۡ(this);
+    final int selectedIndex = _u6e8u6e3u6e6u6df.getFocusIndex(this);
     if (selectedIndex >= 0) {
       final TextElement item = (TextElement)CallDispatcher.getItem(BillingUtils.entries(this), selectedIndex);
       if (item != null) {
@@ -600,8 +600,8 @@ public class GameBoard {
         --state;
         this.actionState = state;
         if (state == 0) {
-          final int selectedIndex = _u6e8u6e3u6e6u6df._ۤۢۥۡ(this);
-          if (selectedIndex >= 0 && !_u6e8u6e3u6e6u6df._۟۟۟۟ۥ(this)[selectedIndex]) {
+          final int selectedIndex = _u6e8u6e3u6e6u6df.getFocusIndex(this);
+          if (selectedIndex >= 0 && !_u6e8u6e3u6e6u6df.getFlags(this)[selectedIndex]) {
             this.needsRefresh = true;
             this.clearSelection = true;
             BillingUtils.sharedState().pending = null;
@@ -699,7 +699,7 @@ public class GameBoard {
       this.flags = new boolean[ModuleHelper.sizeOf(list)];
       int i = 0;
       while (true) {
-        final boolean[] states = _u6e8u6e3u6e6u6df._۟۟۟۟ۥ(this);
+        final boolean[] states = _u6e8u6e3u6e6u6df.getFlags(this);
         if (i >= states.length) {
           break;
         }
@@ -720,12 +720,12 @@ public class GameBoard {
           element.visible = false;
           GameUtils2.assignText(CallGate.newBuffer(), CallGate.commandOf(element));
           element.span = _u6e8u6e3u6e6u6df._۟ۦۣۨ۠(CallGate.newBuffer(),
-              CallGate.commandOf(element), _u6e8u6e3u6e6u6df._۠۟ۧۢ(this) - 10);
+              CallGate.commandOf(element), _u6e8u6e3u6e6u6df.getRowHeight(this) - 10);
         }
         rowOffsets = new int[ModuleHelper.sizeOf(list)];
         // Centres the rows. 480 high with 5 rows of 40 gives (480 - 200) / 2 = 140, and never less
         // than 1.
-        this.columns = (CallGate.screenHeight() - ModuleHelper.sizeOf(list) * _u6e8u6e3u6e6u6df._۠۟ۧۢ(this)) / 2;
+        this.columns = (CallGate.screenHeight() - ModuleHelper.sizeOf(list) * _u6e8u6e3u6e6u6df.getRowHeight(this)) / 2;
         if (this.columns < 1) {
           this.columns = 1;
         }
@@ -749,14 +749,14 @@ public class GameBoard {
         this.active = true;
         this.focusIndex = 0;
         // Scroll range is total row size past one screen, never negative.
-        maxSlots = ModuleHelper.sizeOf(BillingUtils.entries(this)) * _u6e8u6e3u6e6u6df._۠۟ۧۢ(this) - CallGate.screenHeight();
+        maxSlots = ModuleHelper.sizeOf(BillingUtils.entries(this)) * _u6e8u6e3u6e6u6df.getRowHeight(this) - CallGate.screenHeight();
         if (maxSlots < 0) {
           maxSlots = 0;
         }
         targetPos = 0;
         scrollOffset = 0;
         scrollLimit = 50;
-        this.maxScroll = ModuleHelper.sizeOf(list) * _u6e8u6e3u6e6u6df._۠۟ۧۢ(this) - 1;
+        this.maxScroll = ModuleHelper.sizeOf(list) * _u6e8u6e3u6e6u6df.getRowHeight(this) - 1;
         final int screenHeight = CallGate.screenHeight();
         // maxScroll is capped at screenHeight - 2.
         if (this.maxScroll > screenHeight - 2) {
@@ -788,7 +788,7 @@ public class GameBoard {
   }
 
   public void draw(final Painter painter) {
-    if (!_u6e8u6e3u6e6u6df._۟ۡۤۦ(BillingUtils.currentScreen())
+    if (!_u6e8u6e3u6e6u6df.isEnabled(BillingUtils.currentScreen())
         || !BillingUtils.isReadyFor(BillingUtils.currentScreen())) {
       GameUtils2.translate(painter, -BillingUtils.offsetX(painter), -_u6e8u6e3u6e6u6df.ۥ۠ۥۡ(painter));
       GameUtils2.translate(painter, -GameUtils.cursorPos(), 0);
@@ -796,16 +796,16 @@ public class GameBoard {
         BitmapWrapper cell;
         int cellX;
         int cellY;
-        if (i == _u6e8u6e3u6e6u6df._ۤۢۥۡ(this)) {
+        if (i == _u6e8u6e3u6e6u6df.getFocusIndex(this)) {
           cell = GameUtils2.defaultBitmap();
           // Cells advance by rowHeight per index along x. The focused index only swaps the bitmap
           // and font, not the position.
-          cellX = BillingUtils.originX(this) + _u6e8u6e3u6e6u6df._۠۟ۧۢ(this) * i + 1;
+          cellX = BillingUtils.originX(this) + _u6e8u6e3u6e6u6df.getRowHeight(this) * i + 1;
           cellY = CallGate.slotTimes()[i];
         }
         else {
           cell = CompatUtils.blankIcon();
-          cellX = BillingUtils.originX(this) + _u6e8u6e3u6e6u6df._۠۟ۧۢ(this) * i + 1;
+          cellX = BillingUtils.originX(this) + _u6e8u6e3u6e6u6df.getRowHeight(this) * i + 1;
           cellY = CallGate.slotTimes()[i];
         }
         ++cellY;
@@ -821,7 +821,7 @@ public class GameBoard {
         for (int j = 0; j < lines.length; ++j) {
           BitmapFont font;
           String line;
-          if (i == _u6e8u6e3u6e6u6df._ۤۢۥۡ(this)) {
+          if (i == _u6e8u6e3u6e6u6df.getFocusIndex(this)) {
             font = GameUtils2.titleFont();
             line = lines[j];
           }
@@ -830,7 +830,7 @@ public class GameBoard {
             line = lines[j];
           }
           final int left = BillingUtils.originX(this);
-          final int rowHeight = _u6e8u6e3u6e6u6df._۠۟ۧۢ(this);
+          final int rowHeight = _u6e8u6e3u6e6u6df.getRowHeight(this);
           ModuleHelper.drawText(font, painter, line, rowHeight / 2 + (left + rowHeight * i),
               top + padding + 1 + j * 14, 2);
         }
@@ -861,7 +861,7 @@ public class GameBoard {
       if (renderer != null && GameUtils.findItem(renderer) != null) {
         renderer.pending = null;
       }
-      final int selectedIndex = _u6e8u6e3u6e6u6df._ۤۢۥۡ(this);
+      final int selectedIndex = _u6e8u6e3u6e6u6df.getFocusIndex(this);
       if (selectedIndex >= 0) {
         final TextElement item = (TextElement)CallDispatcher.getItem(BillingUtils.entries(this), selectedIndex);
         if (item != null) {

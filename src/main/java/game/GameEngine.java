@@ -93,7 +93,7 @@ public class GameEngine {
 			ModuleHelper.attach(ar);
 		}
 		MainMenuScreen.owner = this;
-		CompatUtils.setEnabled(_u6e8u6e3u6e6u6df._۟۠ۡۤ۟(), true);
+		CompatUtils.setEnabled(_u6e8u6e3u6e6u6df.getHost(), true);
 	}
 
 	public void draw(Painter g) {
@@ -102,8 +102,8 @@ public class GameEngine {
 		// The fill is one pixel taller than the display height.
 		ModuleHelper.drawBackground(g, 0, 0, CallGate.displayWidth(), ModuleHelper.displayHeight() + 1);
 		// Keys are dispatched only when no scene is current and the current key is not busy.
-		if (!_u6e8u6e3u6e6u6df.ۦۣۡۡ(GameUtils2.getPending()) && CallDispatcher.current() == null && !ModuleHelper.isBusy(GameUtils.currentKey())) {
-			ModuleHelper.dispatch(ModuleHelper.getContext(), g, _u6e8u6e3u6e6u6df._ۣۤۦۡ(this), CallGate.pick(this), CallDispatcher.resolve(this));
+		if (!_u6e8u6e3u6e6u6df.isAwaitingResult(GameUtils2.getPending()) && CallDispatcher.current() == null && !ModuleHelper.isBusy(GameUtils.currentKey())) {
+			ModuleHelper.dispatch(ModuleHelper.getContext(), g, _u6e8u6e3u6e6u6df.getLeftElement(this), CallGate.pick(this), CallDispatcher.resolve(this));
 		}
 	}
 
@@ -121,18 +121,18 @@ public class GameEngine {
 				CallDispatcher.activate(le);
 			}
 		}
-		if (BillingUtils.flags()[12] || _u6e8u6e3u6e6u6df._ۣ۟۟ۦۡ(_u6e8u6e3u6e6u6df._ۣۤۦۡ(BillingUtils.currentEngine()))) {
+		if (BillingUtils.flags()[12] || _u6e8u6e3u6e6u6df._ۣ۟۟ۦۡ(_u6e8u6e3u6e6u6df.getLeftElement(BillingUtils.currentEngine()))) {
 			BillingUtils.flags()[12] = false;
 			selectedIndex = -1;
 			MainMenuScreen.consumed = false;
 			TextElement le;
-			if (_u6e8u6e3u6e6u6df.ۦۣۡۡ(GameUtils2.getPending())) {
-				if (_u6e8u6e3u6e6u6df._ۤۡ۟ۡ(GameUtils2.getPending()) != null) {
-					le = _u6e8u6e3u6e6u6df._ۤۡ۟ۡ(GameUtils2.getPending());
+			if (_u6e8u6e3u6e6u6df.isAwaitingResult(GameUtils2.getPending())) {
+				if (_u6e8u6e3u6e6u6df.getOkButton(GameUtils2.getPending()) != null) {
+					le = _u6e8u6e3u6e6u6df.getOkButton(GameUtils2.getPending());
 					CallDispatcher.activate(le);
 				}
 			} else {
-				le = _u6e8u6e3u6e6u6df._ۣۤۦۡ(this);
+				le = _u6e8u6e3u6e6u6df.getLeftElement(this);
 				if (le != null) {
 					CallDispatcher.activate(le);
 				}
@@ -143,7 +143,7 @@ public class GameEngine {
 			selectedIndex = -1;
 			MainMenuScreen.consumed = false;
 			TextElement le;
-			if (_u6e8u6e3u6e6u6df.ۦۣۡۡ(GameUtils2.getPending())) {
+			if (_u6e8u6e3u6e6u6df.isAwaitingResult(GameUtils2.getPending())) {
 				le = CompatUtils.elementFor(GameUtils2.getPending());
 				if (le == null) {
 					// Returning here skips only the activation, since this is the last block of
@@ -176,9 +176,9 @@ public class GameEngine {
 			// engine's are.
 			BaseScene view = CallDispatcher.current();
 			if (view != null) {
-				if (_u6e8u6e3u6e6u6df._۟ۡ۟ۥۣ(view) != null && CompatUtils.inRect(CallGate.displayWidth() - CallDispatcher.elementWidth() >> 1, ModuleHelper.displayHeight() - CompatUtils.lineHeight() - 5, CallDispatcher.elementWidth(), 10 + CompatUtils.lineHeight())) {
+				if (_u6e8u6e3u6e6u6df.getTopElement(view) != null && CompatUtils.inRect(CallGate.displayWidth() - CallDispatcher.elementWidth() >> 1, ModuleHelper.displayHeight() - CompatUtils.lineHeight() - 5, CallDispatcher.elementWidth(), 10 + CompatUtils.lineHeight())) {
 					selectedIndex = 1;
-					if (le == _u6e8u6e3u6e6u6df._۟ۡ۟ۥۣ(CallDispatcher.current()) && GameUtils2.canActivate() && CallDispatcher.isActive()) {
+					if (le == _u6e8u6e3u6e6u6df.getTopElement(CallDispatcher.current()) && GameUtils2.canActivate() && CallDispatcher.isActive()) {
 						return true;
 					}
 				}
@@ -196,7 +196,7 @@ public class GameEngine {
 					}
 				}
 			} else {
-				if (le == _u6e8u6e3u6e6u6df._ۣۤۦۡ(BillingUtils.currentEngine()) && CompatUtils.inRect(0, ModuleHelper.displayHeight() - CompatUtils.lineHeight() - 5, CallDispatcher.elementWidth(), 10 + CompatUtils.lineHeight())) {
+				if (le == _u6e8u6e3u6e6u6df.getLeftElement(BillingUtils.currentEngine()) && CompatUtils.inRect(0, ModuleHelper.displayHeight() - CompatUtils.lineHeight() - 5, CallDispatcher.elementWidth(), 10 + CompatUtils.lineHeight())) {
 					selectedIndex = 0;
 					if (GameUtils2.canActivate() && CallDispatcher.isActive()) {
 						return true;

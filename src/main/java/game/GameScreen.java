@@ -138,7 +138,7 @@ public class GameScreen extends GameEngine {
         int listHeight = CompatUtils.listHeight();
         int top = screenCenter - listHeight / 2;
         centerX = top;
-        int panelX = _u6e8u6e3u6e6u6df._ۡ۟ۢۧ();
+        int panelX = _u6e8u6e3u6e6u6df.getLeftX();
         int panelWidth = Base64Decoder.panelHeight();
         menuY = panelX + panelWidth - 81;
         titleX = top + 29;
@@ -149,7 +149,7 @@ public class GameScreen extends GameEngine {
         int baseY = Utils.baseY();
         int panelHeight = CompatUtils.listHeight();
         int halfPanelHeight = panelHeight / 2;
-        int left = _u6e8u6e3u6e6u6df._ۡ۟ۢۧ();
+        int left = _u6e8u6e3u6e6u6df.getLeftX();
         int width = Base64Decoder.panelHeight();
         // The middle entry centres the cursor image horizontally, so getCursorImage must already
         // be loaded above.
@@ -177,8 +177,8 @@ public class GameScreen extends GameEngine {
         // 10 + 70 below topY. The vertical gauge grows upward from this line.
         dialogY = Base64Decoder.topY() + 10 + 70;
         itemGauge = 0;
-        primaryItems = new NamedSyncVector(_u6e8u6e3u6e6u6df._ۣۦ۟ۨ());
-        secondaryItems = new NamedSyncVector(_u6e8u6e3u6e6u6df._ۣۦ۟ۨ());
+        primaryItems = new NamedSyncVector(_u6e8u6e3u6e6u6df.getEmptyString());
+        secondaryItems = new NamedSyncVector(_u6e8u6e3u6e6u6df.getEmptyString());
         viewMode = 1;
         pageCount = 2;
     }
@@ -224,7 +224,7 @@ public class GameScreen extends GameEngine {
     }
 
     public static int[][] getArrowPositions() {
-        return _u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0 ? arrowPositions : null;
+        return _u6e8u6e3u6e6u6df.guard() < 0 ? arrowPositions : null;
     }
 
     public static BitmapWrapper getProgressFrameImage() {
@@ -347,8 +347,8 @@ public class GameScreen extends GameEngine {
         if (CallGate.isAltMode()) {
             // Pages are full pages plus one for any remainder. 12 items give 12/5 = 2 plus 1 = 3,
             // 10 items give 2 and 0 items give 0.
-            fullPages = ModuleHelper.size(_u6e8u6e3u6e6u6df._ۨۢۦۢ()) / 5;
-            if (ModuleHelper.size(_u6e8u6e3u6e6u6df._ۨۢۦۢ()) % 5 > 0) {
+            fullPages = ModuleHelper.size(_u6e8u6e3u6e6u6df.getAllItems()) / 5;
+            if (ModuleHelper.size(_u6e8u6e3u6e6u6df.getAllItems()) % 5 > 0) {
                 extraPage = 1;
             } else {
                 extraPage = 0;
@@ -484,10 +484,10 @@ public class GameScreen extends GameEngine {
     public static void rebuildItems() {
         // secondaryItems is replaced with an empty list here. Only items whose tag value is 1 are
         // appended, and they go to primaryList.
-        secondaryItems = new NamedSyncVector(_u6e8u6e3u6e6u6df._ۣۦ۟ۨ());
-        for (int i = 0; i < ModuleHelper.size(_u6e8u6e3u6e6u6df._ۨۢۦۢ()); i++) {
-            Item item = (Item) CallDispatcher.getAt(_u6e8u6e3u6e6u6df._ۨۢۦۢ(), i);
-            if (item != null && _u6e8u6e3u6e6u6df._ۣ۟ۥ(item) == 1) {
+        secondaryItems = new NamedSyncVector(_u6e8u6e3u6e6u6df.getEmptyString());
+        for (int i = 0; i < ModuleHelper.size(_u6e8u6e3u6e6u6df.getAllItems()); i++) {
+            Item item = (Item) CallDispatcher.getAt(_u6e8u6e3u6e6u6df.getAllItems(), i);
+            if (item != null && _u6e8u6e3u6e6u6df.getValueB(item) == 1) {
                 CallGate.addToList(Base64Decoder.primaryList(), item);
             }
         }
@@ -502,8 +502,8 @@ public class GameScreen extends GameEngine {
         selectedIndex = 0;
         int fullPages;
         if (showSecond) {
-            fullPages = ModuleHelper.size(_u6e8u6e3u6e6u6df._ۨۢۦۢ()) / 5;
-            if (ModuleHelper.size(_u6e8u6e3u6e6u6df._ۨۢۦۢ()) % 5 <= 0) {
+            fullPages = ModuleHelper.size(_u6e8u6e3u6e6u6df.getAllItems()) / 5;
+            if (ModuleHelper.size(_u6e8u6e3u6e6u6df.getAllItems()) % 5 <= 0) {
                 extraPage = 0;
             }
         } else {
@@ -671,7 +671,7 @@ public class GameScreen extends GameEngine {
             }
             selectedItem = Utils.findItem(Base64Decoder.primaryList(), getOffsets()[getSelectedIndex(this)]);
             if (CallGate.isAltMode()) {
-                selectedItem = Utils.findItem(_u6e8u6e3u6e6u6df._ۨۢۦۢ(), getOffsets()[getSelectedIndex(this)]);
+                selectedItem = Utils.findItem(_u6e8u6e3u6e6u6df.getAllItems(), getOffsets()[getSelectedIndex(this)]);
             }
             _u6e8u6e3u6e6u6df.ۥۦۥۤ(BillingUtils.getKeyCode());
             roll = CallGate.nextRoll();
@@ -707,7 +707,7 @@ public class GameScreen extends GameEngine {
                         * Utils.heightOf(getGaugeFrameImage()) / 100;
                 // Same pattern for the top bar, scaled by the fill image width. An empty list
                 // divides by zero and leaves gaugePercent unchanged.
-                gaugePercent = getGaugeCurrent() * 100 / ModuleHelper.size(_u6e8u6e3u6e6u6df._ۨۢۦۢ())
+                gaugePercent = getGaugeCurrent() * 100 / ModuleHelper.size(_u6e8u6e3u6e6u6df.getAllItems())
                         * CallGate.widthOf(getProgressFillImage()) / 100;
             }
         } catch (Exception exception) {
@@ -723,7 +723,7 @@ public class GameScreen extends GameEngine {
     public void refreshItems() {
         NamedSyncVector list = Base64Decoder.primaryList();
         if (CallGate.isAltMode()) {
-            list = _u6e8u6e3u6e6u6df._ۨۢۦۢ();
+            list = _u6e8u6e3u6e6u6df.getAllItems();
         }
         // Page n covers list indexes (n-1)*5 up to (n-1)*5+4. Page 2 maps items 5..9 onto slots
         // 0..4, and slots past the list end get -1. A null item leaves that slot's previous id in
@@ -747,28 +747,28 @@ public class GameScreen extends GameEngine {
         try {
             BillingUtils.bindCanvas(BillingUtils.getKeyCode(), canvas);
             ModuleHelper.resetState(canvas);
-            Base64Decoder.drawImage(canvas, getBackgroundImage(), _u6e8u6e3u6e6u6df._ۡ۟ۢۧ(), Utils.baseY(), 0);
+            Base64Decoder.drawImage(canvas, getBackgroundImage(), _u6e8u6e3u6e6u6df.getLeftX(), Utils.baseY(), 0);
 
             // Progress bar at the top of the panel
             BitmapWrapper progressFrame = getProgressFrameImage();
             Base64Decoder.drawImage(canvas, progressFrame,
-                    _u6e8u6e3u6e6u6df._ۡ۟ۢۧ() + Base64Decoder.panelHeight() / 2 - CallGate.widthOf(progressFrame) / 2,
+                    _u6e8u6e3u6e6u6df.getLeftX() + Base64Decoder.panelHeight() / 2 - CallGate.widthOf(progressFrame) / 2,
                     Utils.baseY() + 1 - Utils.heightOf(getProgressFrameImage()) / 2, 0);
             // The bar, the clip and the fill share one rectangle: 13 and 5 pixels inside the
             // frame, width gaugePercent. Change all three together.
             ModuleHelper.drawBar(canvas,
-                    _u6e8u6e3u6e6u6df._ۡ۟ۢۧ() + Base64Decoder.panelHeight() / 2
+                    _u6e8u6e3u6e6u6df.getLeftX() + Base64Decoder.panelHeight() / 2
                     - CallGate.widthOf(getProgressFrameImage()) / 2 + 13,
                     Utils.baseY() + 1 - Utils.heightOf(getProgressFrameImage()) / 2 + 5,
                     getGaugePercent(this), Utils.heightOf(getProgressFrameImage()));
             Base64Decoder.restoreCanvas(canvas);
             _u6e8u6e3u6e6u6df._ۤ۠ۥ(canvas,
-                    _u6e8u6e3u6e6u6df._ۡ۟ۢۧ() + Base64Decoder.panelHeight() / 2
+                    _u6e8u6e3u6e6u6df.getLeftX() + Base64Decoder.panelHeight() / 2
                     - CallGate.widthOf(getProgressFrameImage()) / 2 + 13,
                     Utils.baseY() + 1 - Utils.heightOf(getProgressFrameImage()) / 2 + 5,
                     getGaugePercent(this), Utils.heightOf(getProgressFrameImage()));
             Base64Decoder.drawImage(canvas, getProgressFillImage(),
-                    _u6e8u6e3u6e6u6df._ۡ۟ۢۧ() + Base64Decoder.panelHeight() / 2
+                    _u6e8u6e3u6e6u6df.getLeftX() + Base64Decoder.panelHeight() / 2
                     - CallGate.widthOf(getProgressFrameImage()) / 2 + 13,
                     Utils.baseY() + 1 - Utils.heightOf(getProgressFrameImage()) / 2 + 5,
                     0);
@@ -807,10 +807,10 @@ public class GameScreen extends GameEngine {
 
             if (getSelectedItem(this) != null) {
                 // Description of the selected item
-                ModuleHelper.drawBar(canvas, _u6e8u6e3u6e6u6df._ۡ۟ۢۧ() + 30, Utils.baseY() + 13,
+                ModuleHelper.drawBar(canvas, _u6e8u6e3u6e6u6df.getLeftX() + 30, Utils.baseY() + 13,
                         Base64Decoder.panelHeight() - 60, CompatUtils.listHeight() / 2);
                 Base64Decoder.restoreCanvas(canvas);
-                _u6e8u6e3u6e6u6df._ۤ۠ۥ(canvas, _u6e8u6e3u6e6u6df._ۡ۟ۢۧ() + 30, Utils.baseY() + 13,
+                _u6e8u6e3u6e6u6df._ۤ۠ۥ(canvas, _u6e8u6e3u6e6u6df.getLeftX() + 30, Utils.baseY() + 13,
                         Base64Decoder.panelHeight() - 60, CompatUtils.listHeight() / 2);
                 CallGate.drawPanelSlot(getSelectedItem(this), canvas, ModuleHelper.getPaint(), CallGate.getSlotTint());
                 CallGate.saveState(canvas);
@@ -830,12 +830,12 @@ public class GameScreen extends GameEngine {
                     Base64Decoder.appendText(sb1, _u6e8u6e3u6e6u6df._ۣۣ۟۟ۤ(getEncodedValues(), 241, 1, 1325));
                     prefix = CallDispatcher.buildString(sb1);
                 } else {
-                    prefix = _u6e8u6e3u6e6u6df._ۣۦ۟ۨ();
+                    prefix = _u6e8u6e3u6e6u6df.getEmptyString();
                 }
                 Base64Decoder.appendText(sb, prefix);
                 Base64Decoder.appendText(sb, BillingUtils.getLabel(getSelectedItem(this)));
                 String title = CallDispatcher.buildString(sb);
-                int panelX = _u6e8u6e3u6e6u6df._ۡ۟ۢۧ();
+                int panelX = _u6e8u6e3u6e6u6df.getLeftX();
                 ModuleHelper.drawText(font, canvas, title, Base64Decoder.panelHeight() / 2 + panelX,
                         Utils.baseY() + 15, 2);
 
@@ -844,22 +844,22 @@ public class GameScreen extends GameEngine {
                 Base64Decoder.appendText(sb2, ModuleHelper.decodeString(getEncodedValues(), 242, 3, 1322));
                 CallGate.appendInt(sb2, ModuleHelper.getPrice(getSelectedItem(this)));
                 ModuleHelper.drawText(font1, canvas, CallDispatcher.buildString(sb2),
-                        _u6e8u6e3u6e6u6df._ۡ۟ۢۧ() + 30, Base64Decoder.topY() - 2, 0);
+                        _u6e8u6e3u6e6u6df.getLeftX() + 30, Base64Decoder.topY() - 2, 0);
 
                 // Vertical gauge of the selected item
-                Base64Decoder.drawImage(canvas, getGaugeBackImage(), _u6e8u6e3u6e6u6df._ۡ۟ۢۧ() + 36,
+                Base64Decoder.drawImage(canvas, getGaugeBackImage(), _u6e8u6e3u6e6u6df.getLeftX() + 36,
                         Base64Decoder.topY() + 10, 0);
-                int gaugeX = _u6e8u6e3u6e6u6df._ۡ۟ۢۧ();
+                int gaugeX = _u6e8u6e3u6e6u6df.getLeftX();
                 int gaugeBottom = getDialogY(this);
                 int gaugeFill = getItemGauge(this);
                 // The bar grows upward from dialogY, 7 pixels wide and itemGauge pixels tall.
                 ModuleHelper.drawBar(canvas, gaugeX + 36, gaugeBottom - gaugeFill, 7, gaugeFill);
                 Base64Decoder.restoreCanvas(canvas);
-                int gaugeX1 = _u6e8u6e3u6e6u6df._ۡ۟ۢۧ();
+                int gaugeX1 = _u6e8u6e3u6e6u6df.getLeftX();
                 int gaugeBottom1 = getDialogY(this);
                 int gaugeFill1 = getItemGauge(this);
                 _u6e8u6e3u6e6u6df._ۤ۠ۥ(canvas, gaugeX1 + 36, gaugeBottom1 - gaugeFill1, 7, gaugeFill1);
-                Base64Decoder.drawImage(canvas, getGaugeFrameImage(), _u6e8u6e3u6e6u6df._ۡ۟ۢۧ() + 36,
+                Base64Decoder.drawImage(canvas, getGaugeFrameImage(), _u6e8u6e3u6e6u6df.getLeftX() + 36,
                         Base64Decoder.topY() + 10, 0);
                 CallGate.saveState(canvas);
                 BillingUtils.clearCanvas(canvas);
@@ -867,7 +867,7 @@ public class GameScreen extends GameEngine {
                 // The kind indexes a 7-entry strip, so it must be 0..6. Anything else throws and
                 // ends the draw.
                 Base64Decoder.drawImage(canvas, getIconStrip()[CallDispatcher.getKind(getSelectedItem(this))],
-                        _u6e8u6e3u6e6u6df._ۡ۟ۢۧ() + 39 - 5 + 14, Base64Decoder.topY() + 12, 0);
+                        _u6e8u6e3u6e6u6df.getLeftX() + 39 - 5 + 14, Base64Decoder.topY() + 12, 0);
             }
         } catch (Exception exception) {
             // Returning here also skips the second block, so a failure in the header (for example
@@ -937,7 +937,7 @@ public class GameScreen extends GameEngine {
                 }
                 Item slotItem = Utils.findItem(Base64Decoder.primaryList(), getOffsets()[i]);
                 if (CallGate.isAltMode()) {
-                    slotItem = Utils.findItem(_u6e8u6e3u6e6u6df._ۨۢۦۢ(), getOffsets()[i]);
+                    slotItem = Utils.findItem(_u6e8u6e3u6e6u6df.getAllItems(), getOffsets()[i]);
                 }
                 if (slotItem != null) {
                     SpriteSheet sprites = BillingUtils.newSprite();
@@ -947,7 +947,7 @@ public class GameScreen extends GameEngine {
                     int count = CallDispatcher.getCount(slotItem);
                     int[][] slots1 = getSlotPositions();
                     CallGate.drawCount(canvas, count, slots1[i][0] + 14, slots1[i][1] + 14 + lift + selectedShift, 0,
-                            _u6e8u6e3u6e6u6df._۠ۡۧ۟());
+                            _u6e8u6e3u6e6u6df.getCenter());
                     int[][] slots2 = getSlotPositions();
                     CompatUtils.drawItemName(slotItem, canvas, slots2[i][0], slots2[i][1] + lift + selectedShift);
                     // A quantity of exactly 0 adds the empty overlay on top of the item.
@@ -964,7 +964,7 @@ public class GameScreen extends GameEngine {
                         _u6e8u6e3u6e6u6df._ۧۧۨۡ(selectedSprites, 7, slots3[i][0], slots3[i][1] + lift + selectedShift,
                                 0, 0, canvas);
                     }
-                    if (_u6e8u6e3u6e6u6df._ۣ۟ۥ(slotItem) == 1) {
+                    if (_u6e8u6e3u6e6u6df.getValueB(slotItem) == 1) {
                         SpriteSheet taggedSprites = BillingUtils.newSprite();
                         int[][] slots3 = getSlotPositions();
                         _u6e8u6e3u6e6u6df._ۧۧۨۡ(taggedSprites, 8, slots3[i][0], slots3[i][1] + lift + selectedShift,
@@ -987,7 +987,7 @@ public class GameScreen extends GameEngine {
     public void update() {
         // Nothing, touch or keys, is handled while idle. Touch is also skipped while paused.
         if (!ModuleHelper.isIdle()) {
-            if (CallDispatcher.isTouchActive() && !_u6e8u6e3u6e6u6df.ۦۣۡۡ(Base64Decoder.getKeyState())
+            if (CallDispatcher.isTouchActive() && !_u6e8u6e3u6e6u6df.isAwaitingResult(Base64Decoder.getKeyState())
                     && !ModuleHelper.isPaused(Utils.pauseState())) {
                 guardedCheckInput(this);
             }

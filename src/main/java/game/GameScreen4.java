@@ -89,29 +89,29 @@ public class GameScreen4 extends GameEngine implements Notifier {
         }
         selectedRow = 1;
         pendingItem = new DialogView();
-        pendingItem.width = _u6e8u6e3u6e6u6df._ۧۡ۠ۧ(GameState.getSavedItem(GameHelper.getProfile()));
+        pendingItem.width = _u6e8u6e3u6e6u6df.getDialogViewWidth(GameState.getSavedItem(GameHelper.getProfile()));
         int sw = CallGate.getScreenWidth();
-        if (sw < 200) _u6e8u6e3u6e6u6df._ۣ۟ۧۢۢ().width = 60;
-        DialogView item = _u6e8u6e3u6e6u6df._ۣ۟ۧۢۢ();
+        if (sw < 200) _u6e8u6e3u6e6u6df.getPendingItem().width = 60;
+        DialogView item = _u6e8u6e3u6e6u6df.getPendingItem();
         item.height = 26;
         if (sw < 200) {
             item.x = CallDispatcher.getPanelX() + 45;
-            _u6e8u6e3u6e6u6df._ۣ۟ۧۢۢ().y = GameHelper.getPanelY() + 12;
+            _u6e8u6e3u6e6u6df.getPendingItem().y = GameHelper.getPanelY() + 12;
         } else {
             // Centres the field horizontally: screen width 240 and field width 100 give x 70.
-            item.x = sw / 2 - _u6e8u6e3u6e6u6df._ۧۡ۠ۧ(item) / 2;
+            item.x = sw / 2 - _u6e8u6e3u6e6u6df.getDialogViewWidth(item) / 2;
             item.y = 35;
         }
         // Focus and the focus handler are set up only for key input; in touch mode the field gets
         // focus from a tap instead.
-        if (!CallDispatcher.isTouchMode()) _u6e8u6e3u6e6u6df._ۣ۟ۧۢۢ().isFocused = true;
-        GameHelper.setCursor(_u6e8u6e3u6e6u6df._ۣ۟ۧۢۢ(), 0);
+        if (!CallDispatcher.isTouchMode()) _u6e8u6e3u6e6u6df.getPendingItem().isFocused = true;
+        GameHelper.setCursor(_u6e8u6e3u6e6u6df.getPendingItem(), 0);
         // Takes the current key state as the field's baseline.
-        _u6e8u6e3u6e6u6df._ۣ۟ۧۢۢ().previousKeyState = CallGate.getKeyState();
+        _u6e8u6e3u6e6u6df.getPendingItem().previousKeyState = CallGate.getKeyState();
         // Cut the saved text at the first occurrence of the decoded marker
-        if (GameState.equalsText(CallDispatcher.getText(_u6e8u6e3u6e6u6df._ۣ۟ۧۢۢ()),
+        if (GameState.equalsText(CallDispatcher.getText(_u6e8u6e3u6e6u6df.getPendingItem()),
                 GameState.decode(getEncodedTable(), 0, 1, 2810))) {
-            GameHelper.setText(_u6e8u6e3u6e6u6df._ۣ۟ۧۢۢ(),
+            GameHelper.setText(_u6e8u6e3u6e6u6df.getPendingItem(),
                     CallGate.substring(CallDispatcher.getText(GameState.getSavedItem(GameHelper.getProfile())),
                     0,
                     _u6e8u6e3u6e6u6df._۟ۤۤ۟ۢ(CallDispatcher.getText(GameState.getSavedItem(GameHelper.getProfile())),
@@ -122,7 +122,7 @@ public class GameScreen4 extends GameEngine implements Notifier {
         // The ids 8000 and 8001 are the ones onEvent switches on, for OK and Back.
         leftElement = new TextElement(CallGate.getOkLabel(), this, 8000, null);
         rightElement = new TextElement(CallDispatcher.getBackLabel(), this, 8001, null);
-        if (!CallDispatcher.isTouchMode()) touchTimer = BillingUtils.createFocusHandler(_u6e8u6e3u6e6u6df._ۣ۟ۧۢۢ());
+        if (!CallDispatcher.isTouchMode()) touchTimer = BillingUtils.createFocusHandler(_u6e8u6e3u6e6u6df.getPendingItem());
     }
 
     /**
@@ -135,16 +135,16 @@ public class GameScreen4 extends GameEngine implements Notifier {
             case 8000:
                 // The text is checked in order: first against the value compared here, then under
                 // 5, then over 15. Only lengths 5 to 15 inclusive reach the submit branch.
-                if (GameState.equalsText(CallDispatcher.getText(_u6e8u6e3u6e6u6df._ۣ۟ۧۢۢ()), _u6e8u6e3u6e6u6df._ۣۦ۟ۨ())) {
+                if (GameState.equalsText(CallDispatcher.getText(_u6e8u6e3u6e6u6df.getPendingItem()), _u6e8u6e3u6e6u6df.getEmptyString())) {
                     GameState.showMessage(GameState.getEmptyNameText());
-                } else if (CallGate.textLength(CallDispatcher.getText(_u6e8u6e3u6e6u6df._ۣ۟ۧۢۢ())) < 5) {
-                    GameState.showMessage(_u6e8u6e3u6e6u6df._ۣۥۧۨ());
-                } else if (CallGate.textLength(CallDispatcher.getText(_u6e8u6e3u6e6u6df._ۣ۟ۧۢۢ())) > 15) {
+                } else if (CallGate.textLength(CallDispatcher.getText(_u6e8u6e3u6e6u6df.getPendingItem())) < 5) {
+                    GameState.showMessage(_u6e8u6e3u6e6u6df.getNameTooShortText());
+                } else if (CallGate.textLength(CallDispatcher.getText(_u6e8u6e3u6e6u6df.getPendingItem())) > 15) {
                     GameState.showMessage(ModuleHelper.getTooLongText());
                 } else {
                     BillingUtils.showLoading();
                     CommandSender session = _u6e8u6e3u6e6u6df._۟ۨۥۨ();
-                    String str = CallDispatcher.getText(_u6e8u6e3u6e6u6df._ۣ۟ۧۢۢ());
+                    String str = CallDispatcher.getText(_u6e8u6e3u6e6u6df.getPendingItem());
                     // The same row index picks the submitted row and the row of the role table.
                     // The column picks the entry inside that row.
                     int index = CallGate.getSelectedRow();
@@ -156,7 +156,7 @@ public class GameScreen4 extends GameEngine implements Notifier {
                 // as 10019 or 10020.
                 if (BillingUtils.needsConfirm(GameHelper.getProfile())) {
                     BillingUtils.showConfirm(Renderer.getConfirmText(),
-                            new TextElement(_u6e8u6e3u6e6u6df._۟ۡۨۡ(), this, 10019, null),
+                            new TextElement(_u6e8u6e3u6e6u6df.getOkLabel(), this, 10019, null),
                             new TextElement(CallGate.getNoLabel(), this, 10020, null));
                     return;
                 }
@@ -247,7 +247,7 @@ public class GameScreen4 extends GameEngine implements Notifier {
                             MapObject newObject = new MapObject();
                             newObject.id = id;
                             newObject.imageId = (short) Renderer.getImageId(template);
-                            newObject.kind = _u6e8u6e3u6e6u6df._ۣ۟۠ۦۥ(template);
+                            newObject.kind = _u6e8u6e3u6e6u6df.getKind(template);
                             newObject.value = GameHelper.getObjectValue(template);
                             byte tileSize = GameHelper.getTileSize();
                             // Positions are in pixels: tile x 3 with tile size 16 gives x 48.
@@ -261,7 +261,7 @@ public class GameScreen4 extends GameEngine implements Notifier {
                             // Cache key is the image id followed by the same suffix every time.
                             // The cache, the loaded-keys list and the used-keys list all depend on
                             // building it identically.
-                            Renderer.appendText(keyBuilder, _u6e8u6e3u6e6u6df._ۣۦ۟ۨ());
+                            Renderer.appendText(keyBuilder, _u6e8u6e3u6e6u6df.getEmptyString());
                             // An image is loaded only when its key is not yet cached, so objects
                             // sharing an image id load it once.
                             if (!_u6e8u6e3u6e6u6df._۟ۡۢۡۦ(cache, CallDispatcher.builderText(keyBuilder))) {
@@ -275,7 +275,7 @@ public class GameScreen4 extends GameEngine implements Notifier {
                                     NamedSyncTable targetCache = CallGate.getImageCache();
                                     StringBuilder cacheKey = new StringBuilder();
                                     CallGate.appendNumber(cacheKey, Renderer.getImageId(newObject));
-                                    Renderer.appendText(cacheKey, _u6e8u6e3u6e6u6df._ۣۦ۟ۨ());
+                                    Renderer.appendText(cacheKey, _u6e8u6e3u6e6u6df.getEmptyString());
                                     Renderer.cacheImage(targetCache, CallDispatcher.builderText(cacheKey), image);
                                 } catch (Exception e) {
                                     StringBuilder pathBuilder = new StringBuilder();
@@ -294,7 +294,7 @@ public class GameScreen4 extends GameEngine implements Notifier {
                                     NamedSyncTable targetCache = CallGate.getImageCache();
                                     StringBuilder cacheKey = new StringBuilder();
                                     CallGate.appendNumber(cacheKey, Renderer.getImageId(newObject));
-                                    Renderer.appendText(cacheKey, _u6e8u6e3u6e6u6df._ۣۦ۟ۨ());
+                                    Renderer.appendText(cacheKey, _u6e8u6e3u6e6u6df.getEmptyString());
                                     Renderer.cacheImage(targetCache, CallDispatcher.builderText(cacheKey), image);
                                 }
                                 // The key is recorded as loaded whichever path filled the cache,
@@ -302,18 +302,18 @@ public class GameScreen4 extends GameEngine implements Notifier {
                                 NamedSyncVector loadedKeys = ModuleHelper.getLoadedKeys();
                                 StringBuilder loadedKey = new StringBuilder();
                                 CallGate.appendNumber(loadedKey, Renderer.getImageId(newObject));
-                                Renderer.appendText(loadedKey, _u6e8u6e3u6e6u6df._ۣۦ۟ۨ());
+                                Renderer.appendText(loadedKey, _u6e8u6e3u6e6u6df.getEmptyString());
                                 CallGate.addItem(loadedKeys, CallDispatcher.builderText(loadedKey));
                             }
                             StringBuilder usedKey = new StringBuilder();
                             CallGate.appendNumber(usedKey, Renderer.getImageId(newObject));
-                            Renderer.appendText(usedKey, _u6e8u6e3u6e6u6df._ۣۦ۟ۨ());
+                            Renderer.appendText(usedKey, _u6e8u6e3u6e6u6df.getEmptyString());
                             // The used-keys list gets each key at most once.
                             if (!_u6e8u6e3u6e6u6df._ۣ۟ۤۤۤ(CallDispatcher.builderText(usedKey))) {
-                                NamedSyncVector usedKeys = _u6e8u6e3u6e6u6df._ۧۡۧ۠();
+                                NamedSyncVector usedKeys = _u6e8u6e3u6e6u6df.getUsedKeys();
                                 StringBuilder usedKeyText = new StringBuilder();
                                 CallGate.appendNumber(usedKeyText, Renderer.getImageId(newObject));
-                                Renderer.appendText(usedKeyText, _u6e8u6e3u6e6u6df._ۣۦ۟ۨ());
+                                Renderer.appendText(usedKeyText, _u6e8u6e3u6e6u6df.getEmptyString());
                                 CallGate.addItem(usedKeys, CallDispatcher.builderText(usedKeyText));
                             }
                             // The object is initialised only after it has been added to its list
@@ -338,9 +338,9 @@ public class GameScreen4 extends GameEngine implements Notifier {
         } else {
             animFrame = 1;
         }
-        BillingUtils.updateInput(_u6e8u6e3u6e6u6df._ۣ۟ۧۢۢ());
+        BillingUtils.updateInput(_u6e8u6e3u6e6u6df.getPendingItem());
         // The text field keeps focus only while the first menu entry is selected.
-        if (Renderer.getMenuIndex() != 0) _u6e8u6e3u6e6u6df._ۣ۟ۧۢۢ().isFocused = false;
+        if (Renderer.getMenuIndex() != 0) _u6e8u6e3u6e6u6df.getPendingItem().isFocused = false;
     }
 
     @Override
@@ -355,7 +355,7 @@ public class GameScreen4 extends GameEngine implements Notifier {
         selectedCol = GameState.randomInt(0, 3);
         ModuleHelper.refreshBoard(this);
         ArcSlashEntity.needsRefresh = false;
-        DialogView pScore1 = _u6e8u6e3u6e6u6df._ۣ۟ۧۢۢ();
+        DialogView pScore1 = _u6e8u6e3u6e6u6df.getPendingItem();
         if (pScore1 != null) {
             // Resets the field's key baseline when the screen restarts.
             pScore1.previousKeyState = CallGate.getKeyState();
@@ -400,7 +400,7 @@ public class GameScreen4 extends GameEngine implements Notifier {
     }
 
     public static int getAnimFrame(Object partner) {
-        return _u6e8u6e3u6e6u6df.ۥۣۢۢ() <= 0 ? ((GameScreen4) partner).animFrame : 0;
+        return _u6e8u6e3u6e6u6df.guard() <= 0 ? ((GameScreen4) partner).animFrame : 0;
     }
 
     public static int getGapY(Object partner) {
@@ -425,7 +425,7 @@ public class GameScreen4 extends GameEngine implements Notifier {
 
     @Override
     public void draw(Painter partner) {
-        if (!_u6e8u6e3u6e6u6df._۟ۦۣۦۨ()) {
+        if (!_u6e8u6e3u6e6u6df.isLoading()) {
             GameState.clearScreen(partner);
             Renderer.translate(partner, -GameState.getOffsetX(), -CallGate.getOffsetY());
             if (!BillingUtils.isReady()) {
@@ -452,7 +452,7 @@ public class GameScreen4 extends GameEngine implements Notifier {
             Bitmap2 spr2 = injectSpr[monsterId2];
             Bitmap2 spr3 = injectSpr[monsterId3];
             TileData[] frameArr1 = GameState.getFrames(spr1);
-            int[][][] data = _u6e8u6e3u6e6u6df._ۡۤ۟ۢ();
+            int[][][] data = _u6e8u6e3u6e6u6df.getGameDataTable();
             int frame1 = getAnimFrame(this);
             short image1 = CallGate.getFrameImage(frameArr1[data[frame1][0][0]]);
             int x1 = getBaseX(this);
@@ -501,7 +501,7 @@ public class GameScreen4 extends GameEngine implements Notifier {
                         GameHelper.getPanelY(), CallDispatcher.getPanelWidth(),
                         CallDispatcher.getPanelHeight(), partner);
                 TileData[] frameArr1s = GameState.getFrames(spr1);
-                int[][][] datas = _u6e8u6e3u6e6u6df._ۡۤ۟ۢ();
+                int[][][] datas = _u6e8u6e3u6e6u6df.getGameDataTable();
                 // The small-screen previews always use animation frame 0 instead of the ticking
                 // frame.
                 short smallImage1 = CallGate.getFrameImage(frameArr1s[datas[0][0][0]]);
@@ -547,13 +547,13 @@ public class GameScreen4 extends GameEngine implements Notifier {
                         int rowOffset = i * botDisturb;
                         arrowX += 10;
                         Renderer.drawRegion(partner, arrow, 0, 0, 13, 16, 2, arrowX + blink,
-                                arrowY + 35 + rowOffset, _u6e8u6e3u6e6u6df._۠ۡۧ۟());
+                                arrowY + 35 + rowOffset, _u6e8u6e3u6e6u6df.getCenter());
                         // A second arrow, drawn with a different transform, sits on the panel's
                         // right edge at the same line.
                         Renderer.drawRegion(partner, GameState.getArrowImage(), 0, 0, 13, 16, 0,
                                 CallDispatcher.getPanelX() + CallDispatcher.getPanelWidth() - 10
                                 - (CallGate.getFrameCounter() % 7 > 3 ? 1 : 0),
-                                GameHelper.getPanelY() + 35 + rowOffset, _u6e8u6e3u6e6u6df._۠ۡۧ۟());
+                                GameHelper.getPanelY() + 35 + rowOffset, _u6e8u6e3u6e6u6df.getCenter());
                     }
                     ModuleHelper.drawText(CallDispatcher.getFont(), partner,
                             Renderer.getMenuLabels()[i], CallDispatcher.getPanelX() + 20,
@@ -592,7 +592,7 @@ public class GameScreen4 extends GameEngine implements Notifier {
                             int blink = CallGate.getFrameCounter() % 7 > 3 ? 1 : 0;
                             arrowX -= 78;
                             Renderer.drawRegion(partner, arrow, 0, 0, 13, 16, 4, arrowX + i * 78,
-                                    topY - 20 + blink, _u6e8u6e3u6e6u6df._۠ۡۧ۟());
+                                    topY - 20 + blink, _u6e8u6e3u6e6u6df.getCenter());
                         }
                         Renderer.drawImage(partner, CallGate.getSelectedSlotImage(),
                                 CallGate.getScreenWidth() / 2 - 78 + i * 78, topY, 3);
@@ -612,7 +612,7 @@ public class GameScreen4 extends GameEngine implements Notifier {
                             int blink = CallGate.getFrameCounter() % 7 > 3 ? 1 : 0;
                             arrowX -= 78;
                             Renderer.drawRegion(partner, arrow, 0, 0, 13, 16, 4, arrowX + i * 78,
-                                    topY + bottomY - 20 + blink, _u6e8u6e3u6e6u6df._۠ۡۧ۟());
+                                    topY + bottomY - 20 + blink, _u6e8u6e3u6e6u6df.getCenter());
                         }
                         Renderer.drawImage(partner, CallGate.getSelectedSlotImage(),
                                 CallGate.getScreenWidth() / 2 - 78 + i * 78, topY + bottomY, 3);
@@ -624,10 +624,10 @@ public class GameScreen4 extends GameEngine implements Notifier {
                 if (Renderer.getMenuIndex() == 0) {
                     Renderer.drawRegion(partner, GameState.getArrowImage(), 0, 0, 13, 16, 4,
                             CallGate.getScreenWidth() / 2, (CallGate.getFrameCounter() % 7 > 3 ? 1 : 0) + 20,
-                            _u6e8u6e3u6e6u6df._۠ۡۧ۟());
+                            _u6e8u6e3u6e6u6df.getCenter());
                 }
             }
-            GameHelper.drawItem(_u6e8u6e3u6e6u6df._ۣ۟ۧۢۢ(), partner);
+            GameHelper.drawItem(_u6e8u6e3u6e6u6df.getPendingItem(), partner);
             // Resets the clip to the full screen before the title is drawn.
             ModuleHelper.setClip(partner, 0, 0, CallGate.getScreenWidth(), ModuleHelper.getScreenHeight());
             BitmapFont fix = Renderer.getTitleFont();
@@ -651,8 +651,8 @@ public class GameScreen4 extends GameEngine implements Notifier {
             menuIndex = 0;
         }
         if (Renderer.getMenuIndex() == 0) {
-            if (!CallDispatcher.isTouchMode()) touchTimer = BillingUtils.createFocusHandler(_u6e8u6e3u6e6u6df._ۣ۟ۧۢۢ());
-            BillingUtils.updateInput(_u6e8u6e3u6e6u6df._ۣ۟ۧۢۢ());
+            if (!CallDispatcher.isTouchMode()) touchTimer = BillingUtils.createFocusHandler(_u6e8u6e3u6e6u6df.getPendingItem());
+            BillingUtils.updateInput(_u6e8u6e3u6e6u6df.getPendingItem());
         }
         if (Renderer.getMenuIndex() == 1) {
             // Keys 4 and 6 step the row with wraparound, and the board is refreshed after each
@@ -696,7 +696,7 @@ public class GameScreen4 extends GameEngine implements Notifier {
             // A tap in the top band selects the text field and gives it focus.
             if (GameState.isTapIn(CallGate.getScreenWidth() / 2 - 117, 15, 234, 80)) {
                 menuIndex = 0;
-                _u6e8u6e3u6e6u6df._ۣ۟ۧۢۢ().isFocused = true;
+                _u6e8u6e3u6e6u6df.getPendingItem().isFocused = true;
             }
             int centerX = CallGate.getScreenWidth() / 2;
             touchY -= 30;

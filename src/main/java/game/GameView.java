@@ -144,18 +144,18 @@ public class GameView extends GameEngine {
 	public static void loadTitle() {
 		int num = 0;
 		if (ModuleHelper.indexOf(Base64Decoder.decodeText(getEncodedTable(), 13, 8, 693)) == -1) {
-			if (_u6e8u6e3u6e6u6df._ۡۡۧ۠() > 0) {
+			if (_u6e8u6e3u6e6u6df.getText46() > 0) {
 				// This sums the group sizes that come before the current group. For example, with
 				// sizes {4, 6, 5} and group 2 the sum is 10, so the random pick is 10 plus an
 				// offset inside that group.
-				for (int i = 0; i < _u6e8u6e3u6e6u6df._ۡۡۧ۠(); ++i) {
+				for (int i = 0; i < _u6e8u6e3u6e6u6df.getText46(); ++i) {
 					num += CompatUtils.getSizeTable()[i];
 				}
 			}
 			final byte num2 = BillingUtils.readByte();
 			if (num2 == -1) {
 				MenuScreen.selection = num +
-						CompatUtils.randomRange(0, CompatUtils.getSizeTable()[_u6e8u6e3u6e6u6df._ۡۡۧ۠()]);
+						CompatUtils.randomRange(0, CompatUtils.getSizeTable()[_u6e8u6e3u6e6u6df.getText46()]);
 			} else {
 				MenuScreen.selection = num2;
 			}

@@ -38,7 +38,7 @@ public class GameWorld {
 	}
 
 	public static int getLives() {
-		return _u6e8u6e3u6e6u6df.ۥۣۢۢ() <= 0 ? lives : 0;
+		return _u6e8u6e3u6e6u6df.guard() <= 0 ? lives : 0;
 	}
 
 	public static int getTargetX() {
@@ -66,7 +66,7 @@ public class GameWorld {
 	}
 
 	public static int[] getSpeedYHistory() {
-		return _u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0 ? speedYHistory : null;
+		return _u6e8u6e3u6e6u6df.guard() < 0 ? speedYHistory : null;
 	}
 
 	public static int[] getSpeedXHistory() {
@@ -196,7 +196,7 @@ public class GameWorld {
 	}
 
 	public static Vector getParticles() {
-		return _u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0 ? particles : null;
+		return _u6e8u6e3u6e6u6df.guard() < 0 ? particles : null;
 	}
 
 	public static int getShotCount() {

@@ -201,7 +201,7 @@ public class GridMenu extends GameEngine implements Notifier {
     }
 
     public static int getCellWidth(Object object) {
-        return _u6e8u6e3u6e6u6df.ۥۣۢۢ() <= 0 ? ((GridMenu) object).cellWidth : 0;
+        return _u6e8u6e3u6e6u6df.guard() <= 0 ? ((GridMenu) object).cellWidth : 0;
     }
 
     /**

@@ -7,7 +7,7 @@ import com.android.billingclient.api._u6e8u6e3u6e6u6df;
  * The host of the login screen, missing from the first commit and written from its callers: the
  * screen the login soft key (MainScene 2008) enters and the login waits on
  * (CompatUtils.nextScreen, CallGate.getNextScreen), and the listener of the commands the login
- * screen and TimeFormatter send it (CallDispatcher.getHost, _u6e8..._۟۠ۡۤ۟, titleText): 888393 the
+ * screen and TimeFormatter send it (CallDispatcher.getHost, _u6e8...getHost, titleText): 888393 the
  * login screen's left command, 8885 back to the login screen, 8882 the close command of its
  * dialogs and plain messages, 888395 the title text.
  */

@@ -21,7 +21,7 @@ public class IntentLauncher {
 
     public static short[] getEncodedKeys() {
         // A positive result from the static check makes this return null instead of the table.
-        if (_u6e8u6e3u6e6u6df.ۥۣۢۢ() > 0) {
+        if (_u6e8u6e3u6e6u6df.guard() > 0) {
             return null;
         }
         return encodedKeys;

@@ -30,6 +30,6 @@ public class ItemRegistry {
     }
 
     public static void register(ChannelSpec spec) {
-        GameUtils2.putEntry(CallDispatcher.registryTable(), new Short(_u6e8u6e3u6e6u6df._ۣۣۨۤ(spec)), spec);
+        GameUtils2.putEntry(CallDispatcher.registryTable(), new Short(_u6e8u6e3u6e6u6df.getChannelId(spec)), spec);
     }
 }

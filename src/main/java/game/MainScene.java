@@ -79,9 +79,9 @@ public class MainScene extends GameEngine implements Notifier {
     int cursorY;
     public boolean optionEnabled = false;
     public boolean editing = false;
-    public String inputText = _u6e8u6e3u6e6u6df._ۣۦ۟ۨ();
-    String extraText = _u6e8u6e3u6e6u6df._ۣۦ۟ۨ();
-    String lastInput = _u6e8u6e3u6e6u6df._ۣۦ۟ۨ();
+    public String inputText = _u6e8u6e3u6e6u6df.getEmptyString();
+    String extraText = _u6e8u6e3u6e6u6df.getEmptyString();
+    String lastInput = _u6e8u6e3u6e6u6df.getEmptyString();
     public boolean waiting = false;
     int tipIndex = -1;
     public boolean autoLogin = false;
@@ -196,9 +196,9 @@ public class MainScene extends GameEngine implements Notifier {
         GameUtils.setText(CompatUtils.primaryItem(this), getSubtitleText(this));
         GameUtils.setText(ModuleHelper.getRootItem(this), getTitleText(this));
         selectedIndex = 0;
-        String leftLabel = CallGate.screenWidth() > 200 ? _u6e8u6e3u6e6u6df._ۣ۟ۢۤۥ()
+        String leftLabel = CallGate.screenWidth() > 200 ? _u6e8u6e3u6e6u6df.getLeftLabel()
                 : GameUtils.getDefaultTitle();
-        leftCommand = new TextElement(leftLabel, _u6e8u6e3u6e6u6df._۟۠ۡۤ۟(), 888393, null);
+        leftCommand = new TextElement(leftLabel, _u6e8u6e3u6e6u6df.getHost(), 888393, null);
         optionCommand = new TextElement(CallDispatcher.getOptionLabel(), this, 2001, null);
         confirmCommand = new TextElement(BillingUtils.getConfirmLabel(), this, 2002, null);
         switchCommand = new TextElement(GameUtils2.getSwitchLabel(), this, 10021, null);
@@ -265,7 +265,7 @@ public class MainScene extends GameEngine implements Notifier {
     }
 
     public static TextElement getSubmitCommand(Object o) {
-        return _u6e8u6e3u6e6u6df.ۥۣۢۢ() <= 0 ? ((MainScene) o).submitCommand : null;
+        return _u6e8u6e3u6e6u6df.guard() <= 0 ? ((MainScene) o).submitCommand : null;
     }
 
     public static int getBoxX(Object o) {
@@ -285,7 +285,7 @@ public class MainScene extends GameEngine implements Notifier {
     }
 
     public static void callValidateInput(Object o) {
-        if (_u6e8u6e3u6e6u6df.ۥۣۢۢ() <= 0) {
+        if (_u6e8u6e3u6e6u6df.guard() <= 0) {
             ((MainScene) o).validateInput();
         }
     }
@@ -303,11 +303,11 @@ public class MainScene extends GameEngine implements Notifier {
     }
 
     public static int getCursorTarget(Object o) {
-        return _u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0 ? ((MainScene) o).cursorTarget : 0;
+        return _u6e8u6e3u6e6u6df.guard() < 0 ? ((MainScene) o).cursorTarget : 0;
     }
 
     public static int getScrollOffset(Object o) {
-        return _u6e8u6e3u6e6u6df.ۥۣۢۢ() <= 0 ? ((MainScene) o).scrollOffset : 0;
+        return _u6e8u6e3u6e6u6df.guard() <= 0 ? ((MainScene) o).scrollOffset : 0;
     }
 
     public static TextElement getPlatformCommand(Object o) {
@@ -353,7 +353,7 @@ public class MainScene extends GameEngine implements Notifier {
     private void nextTip() {
         // The index wraps to 0 past the last tip. An empty tip array therefore also yields 0, and
         // reading entry 0 of it at 306 would throw.
-        if ((tipIndex = getTipIndex(this) + 1) >= _u6e8u6e3u6e6u6df._ۣ۟ۡۧ۟().length) {
+        if ((tipIndex = getTipIndex(this) + 1) >= _u6e8u6e3u6e6u6df.getMenuHints().length) {
             tipIndex = 0;
         }
         Screen current = CallDispatcher.getCurrentScreen();
@@ -361,12 +361,12 @@ public class MainScene extends GameEngine implements Notifier {
         // The dialog text is only replaced while that dialog is the current screen and showing.
         // The index still advances otherwise.
         if (current == dialog && ModuleHelper.isShowing(dialog)) {
-            CallDispatcher.setMessage(dialog, _u6e8u6e3u6e6u6df._ۣ۟ۡۧ۟()[getTipIndex(this)]);
+            CallDispatcher.setMessage(dialog, _u6e8u6e3u6e6u6df.getMenuHints()[getTipIndex(this)]);
         }
     }
 
     public static int getSelectedIndex(Object o) {
-        return _u6e8u6e3u6e6u6df.ۥۣۢۢ() <= 0 ? ((MainScene) o).selectedIndex : 0;
+        return _u6e8u6e3u6e6u6df.guard() <= 0 ? ((MainScene) o).selectedIndex : 0;
     }
 
     public static void callNextTip(Object o) {
@@ -438,16 +438,16 @@ public class MainScene extends GameEngine implements Notifier {
                             // A stored, non-empty account flags the login scene for auto-login and
                             // sends a login with an empty second value. Without a stored account
                             // the game asks for a login instead.
-                            if (account != null && !CompatUtils.sameText(account, _u6e8u6e3u6e6u6df._ۣۦ۟ۨ())) {
+                            if (account != null && !CompatUtils.sameText(account, _u6e8u6e3u6e6u6df.getEmptyString())) {
                                 GameUtils.getLoginScene().autoLogin = true;
                                 _u6e8u6e3u6e6u6df._۟۠ۦۥۦ();
                                 _u6e8u6e3u6e6u6df._ۣ۟ۡۡ(_u6e8u6e3u6e6u6df._۟ۨۥۨ());
                                 GameUtils2.sendLogin(_u6e8u6e3u6e6u6df._۟ۨۥۨ(), account,
-                                        _u6e8u6e3u6e6u6df._ۣۦ۟ۨ(),
+                                        _u6e8u6e3u6e6u6df.getEmptyString(),
                                         ModuleHelper.decodeString(getEncodedTable(), 55, 5, 571), (byte) 1);
                                 return;
                             }
-                            CallGate.requestLogin(_u6e8u6e3u6e6u6df._۟ۨۥۨ(), _u6e8u6e3u6e6u6df._ۣۦ۟ۨ());
+                            CallGate.requestLogin(_u6e8u6e3u6e6u6df._۟ۨۥۨ(), _u6e8u6e3u6e6u6df.getEmptyString());
                             return;
                         }
                     case 1003:
@@ -681,7 +681,7 @@ public class MainScene extends GameEngine implements Notifier {
 
     protected void buildMenu() {
         NamedSyncVector menu = new NamedSyncVector(CallGate.decodeString(getEncodedTable(), 114, 11, 547));
-        CallGate.addEntry(menu, new TextElement(_u6e8u6e3u6e6u6df._ۣ۟۠ۦۧ(), this, 2004, null));
+        CallGate.addEntry(menu, new TextElement(_u6e8u6e3u6e6u6df.getOptionsLabel(), this, 2004, null));
         if (!BillingUtils.isSaved(this)) {
             CallGate.addEntry(menu,
                     new TextElement(GameUtils2.getExtraLabel(), this, 1004, null));
@@ -697,13 +697,13 @@ public class MainScene extends GameEngine implements Notifier {
                 ? new TextElement(GameUtils2.getExitLabel(), this, 10041, null)
                 : new TextElement(CallDispatcher.getRetryLabel(), this, 10042, null));
         CallGate.addEntry(menu,
-                new TextElement(GameUtils2.getCancelLabel(), _u6e8u6e3u6e6u6df._۟۠ۡۤ۟(), 8885, null));
+                new TextElement(GameUtils2.getCancelLabel(), _u6e8u6e3u6e6u6df.getHost(), 8885, null));
         BillingUtils.bindMenu(GameUtils.getMenuId(), menu, 0);
     }
 
     protected void login(String account) {
         waiting = false;
-        CallGate.setScreen(_u6e8u6e3u6e6u6df.ۥۡۡۥ());
+        CallGate.setScreen(_u6e8u6e3u6e6u6df.currentScreen());
         _u6e8u6e3u6e6u6df._۟۠ۦۥۦ();
         CallGate.setScreen(CallGate.getNextScreen());
         // lastInput records the second field's text before the request is sent.
@@ -758,7 +758,7 @@ public class MainScene extends GameEngine implements Notifier {
         String secondText = ModuleHelper.readPreference(ModuleHelper.decodeString(getEncodedTable(), 177, 4, 349));
         // autoLogin is true only when no account is stored, the first key has a value, and the
         // second key's value is non-empty. Every other path sets it false.
-        if (account == null || CompatUtils.sameText(account, _u6e8u6e3u6e6u6df._ۣۦ۟ۨ())) {
+        if (account == null || CompatUtils.sameText(account, _u6e8u6e3u6e6u6df.getEmptyString())) {
             StringBuilder firstKeyBuilder = new StringBuilder();
             GameUtils2.appendText(firstKeyBuilder, StringDecryptor.decodeString(getEncodedTable(), 213, 6, 1563));
             CallGate.appendText(firstKeyBuilder, CallGate.getKeySuffix());
@@ -767,7 +767,7 @@ public class MainScene extends GameEngine implements Notifier {
                 GameUtils2.appendText(secondKeyBuilder, CompatUtils.decodeString(getEncodedTable(), 219, 6, 1551));
                 CallGate.appendText(secondKeyBuilder, CallGate.getKeySuffix());
                 if (!CompatUtils.sameText(ModuleHelper.readPreference(CallDispatcher.toStringValue(secondKeyBuilder)),
-                        _u6e8u6e3u6e6u6df._ۣۦ۟ۨ())) {
+                        _u6e8u6e3u6e6u6df.getEmptyString())) {
                     autoLogin = true;
                 } else {
                     autoLogin = false;
@@ -784,7 +784,7 @@ public class MainScene extends GameEngine implements Notifier {
         BillingUtils.trace(CallDispatcher.toStringValue(flagBuilder));
         // A saved session with no account falls back to the account under the saved key, paired
         // with a fixed one-character second value.
-        if ((account == null || CompatUtils.sameText(account, _u6e8u6e3u6e6u6df._ۣۦ۟ۨ()))
+        if ((account == null || CompatUtils.sameText(account, _u6e8u6e3u6e6u6df.getEmptyString()))
                 && BillingUtils.isSaved(this)) {
             StringBuilder savedKeyBuilder = new StringBuilder();
             GameUtils2.appendText(savedKeyBuilder, ModuleHelper.decodeString(getEncodedTable(), 192, 6, 1354));
@@ -796,10 +796,10 @@ public class MainScene extends GameEngine implements Notifier {
         GameUtils2.appendText(traceBuilder, CompatUtils.decodeString(getEncodedTable(), 199, 7, 1036));
         GameUtils2.appendText(traceBuilder, account);
         BillingUtils.trace(CallDispatcher.toStringValue(traceBuilder));
-        if (account != null && secondText != null && !CompatUtils.sameText(account, _u6e8u6e3u6e6u6df._ۣۦ۟ۨ())) {
+        if (account != null && secondText != null && !CompatUtils.sameText(account, _u6e8u6e3u6e6u6df.getEmptyString())) {
             // An empty second value moves focus to the second field so it can be filled in. A
             // non-empty one logs in directly.
-            if (CompatUtils.sameText(secondText, _u6e8u6e3u6e6u6df._ۣۦ۟ۨ())) {
+            if (CompatUtils.sameText(secondText, _u6e8u6e3u6e6u6df.getEmptyString())) {
                 selectedIndex = 1;
                 CompatUtils.primaryItem(this).focused = false;
                 DialogView second = ModuleHelper.getRootItem(this);
@@ -848,12 +848,12 @@ public class MainScene extends GameEngine implements Notifier {
         // The checks run in a fixed order: empty first, empty second, then too short, then format.
         // Only the first failure is shown.
         if (CompatUtils.sameText(CallDispatcher.getItemText(CompatUtils.primaryItem(this)),
-                _u6e8u6e3u6e6u6df._ۣۦ۟ۨ())) {
+                _u6e8u6e3u6e6u6df.getEmptyString())) {
             CompatUtils.showMessage(CallDispatcher.getEmptyFirstText());
         } else {
             ModuleHelper.setLabelOf(CallDispatcher.getItemText(CompatUtils.primaryItem(this)));
             if (CompatUtils.sameText(CallDispatcher.getItemText(ModuleHelper.getRootItem(this)),
-                    _u6e8u6e3u6e6u6df._ۣۦ۟ۨ())) {
+                    _u6e8u6e3u6e6u6df.getEmptyString())) {
                 CompatUtils.showMessage(CompatUtils.getEmptySecondText());
             } else if (CallGate.lengthOf(CallDispatcher.getItemText(CompatUtils.primaryItem(this)))
                     < 5) {
@@ -916,7 +916,7 @@ public class MainScene extends GameEngine implements Notifier {
                     // first field's text. Closing uses 8882 on the shared listener.
                     CallDispatcher.showDialog(dialog, CallDispatcher.toStringValue(builder),
                             new TextElement(GameUtils2.getConfirmText(), this, 4000, null), null,
-                            new TextElement(CallGate.getCloseLabel(), _u6e8u6e3u6e6u6df._۟۠ۡۤ۟(), 8882,
+                            new TextElement(CallGate.getCloseLabel(), _u6e8u6e3u6e6u6df.getHost(), 8882,
                             null));
                 }
                 // This runs whether or not the input was valid, once the length check has passed.
@@ -936,9 +936,9 @@ public class MainScene extends GameEngine implements Notifier {
             secondValue = GameUtils.encodeValue(BillingUtils.scramble(CallDispatcher.getItemText(ModuleHelper.getRootItem(this))));
         } else {
             _u6e8u6e3u6e6u6df._۟ۤۧۤۥ(BillingUtils.decodeString(getEncodedTable(), 252, 5, 2961), 2);
-            secondValue = _u6e8u6e3u6e6u6df._ۣۦ۟ۨ();
+            secondValue = _u6e8u6e3u6e6u6df.getEmptyString();
             CallDispatcher.putPreference(StringDecryptor.decodeString(getEncodedTable(), 257, 3, 815),
-                    _u6e8u6e3u6e6u6df._ۣۦ۟ۨ());
+                    _u6e8u6e3u6e6u6df.getEmptyString());
         }
         // The second value is written under the same key in both branches.
         CallDispatcher.putPreference(BillingUtils.decodeString(getEncodedTable(), 248, 4, 2615), secondValue);
@@ -1045,17 +1045,17 @@ public class MainScene extends GameEngine implements Notifier {
         // exits straight away with the last code.
         if (BillingUtils.isSaved(GameUtils.getLoginScene())) {
             BillingUtils.showConfirm(GameUtils2.getConfirmId(),
-                    new TextElement(_u6e8u6e3u6e6u6df._۟ۡۨۡ(), BillingUtils.getConfirmListener(), 10019, null),
+                    new TextElement(_u6e8u6e3u6e6u6df.getOkLabel(), BillingUtils.getConfirmListener(), 10019, null),
                     new TextElement(CallGate.getCloseLabel(), BillingUtils.getConfirmListener(), 10020, null));
         } else {
-            _u6e8u6e3u6e6u6df._ۢ۟ۦۤ(_u6e8u6e3u6e6u6df._۟۠ۡۤ۟(), GameUtils.getLoginScene());
+            _u6e8u6e3u6e6u6df._ۢ۟ۦۤ(_u6e8u6e3u6e6u6df.getHost(), GameUtils.getLoginScene());
             CallDispatcher.exitTo(CallDispatcher.getLastCode());
         }
     }
 
     @Override
     public void update() {
-        if (!_u6e8u6e3u6e6u6df._ۨ۠ۢ()) {
+        if (!_u6e8u6e3u6e6u6df.isMenuOpen()) {
             if (CallDispatcher.isCompact()) {
                 TextElement platform = getPlatformCommand(this);
                 if (platform != null && _u6e8u6e3u6e6u6df.ۦۦۤۡ(platform)) {
@@ -1118,7 +1118,7 @@ public class MainScene extends GameEngine implements Notifier {
                 // A tap focuses whichever field's rectangle contains it. A tap outside both leaves
                 // selection and focus unchanged.
                 if (CompatUtils.isInRange(BillingUtils.getItemX(first),
-                        BillingUtils.getItemY(first), _u6e8u6e3u6e6u6df._ۧۡ۠ۧ(first),
+                        BillingUtils.getItemY(first), _u6e8u6e3u6e6u6df.getDialogViewWidth(first),
                         CallDispatcher.getItemHeight(first))) {
                     selectedIndex = 0;
                     CompatUtils.primaryItem(this).focused = true;
@@ -1127,7 +1127,7 @@ public class MainScene extends GameEngine implements Notifier {
                 } else {
                     DialogView second = ModuleHelper.getRootItem(this);
                     if (CompatUtils.isInRange(BillingUtils.getItemX(second),
-                            BillingUtils.getItemY(second), _u6e8u6e3u6e6u6df._ۧۡ۠ۧ(second),
+                            BillingUtils.getItemY(second), _u6e8u6e3u6e6u6df.getDialogViewWidth(second),
                             CallDispatcher.getItemHeight(second))) {
                         selectedIndex = 1;
                         ModuleHelper.getRootItem(this).focused = true;
@@ -1156,8 +1156,8 @@ public class MainScene extends GameEngine implements Notifier {
     public static void switchAccount() {
         MainScene login = MainMenuScreen.current;
         login.autoLogin = false;
-        GameUtils.setText(login.primaryField, _u6e8u6e3u6e6u6df._ۣۦ۟ۨ());
-        GameUtils.setText(login.secondaryField, _u6e8u6e3u6e6u6df._ۣۦ۟ۨ());
+        GameUtils.setText(login.primaryField, _u6e8u6e3u6e6u6df.getEmptyString());
+        GameUtils.setText(login.secondaryField, _u6e8u6e3u6e6u6df.getEmptyString());
         login.saveOptions();
     }
 

@@ -103,7 +103,7 @@ public class MathUtil {
     /** The random field. */
     public static Random rng = new Random();
     /** The sync vector field. */
-    public static NamedSyncVector syncVector = new NamedSyncVector(_u6e8u6e3u6e6u6df._ۣۦ۟ۨ());
+    public static NamedSyncVector syncVector = new NamedSyncVector(_u6e8u6e3u6e6u6df.getEmptyString());
 
     /**
      * Gets the encoded string data.
@@ -232,7 +232,7 @@ public class MathUtil {
             long rounded = num / 1000000000L;
             StringBuilder head = new StringBuilder();
             BillingUtils.appendLong(head, rounded);
-            Base64Decoder.appendString(head, _u6e8u6e3u6e6u6df._ۣۦ۟ۨ());
+            Base64Decoder.appendString(head, _u6e8u6e3u6e6u6df.getEmptyString());
             result = CallDispatcher.builderToString(head);
             // A zero tenths digit drops the separator and digit entirely. For 3,000,000,000 only
             // the whole part and the suffix remain.
@@ -252,7 +252,7 @@ public class MathUtil {
             if (num < 1000000L) {
                 StringBuilder plain = new StringBuilder();
                 BillingUtils.appendLong(plain, num);
-                Base64Decoder.appendString(plain, _u6e8u6e3u6e6u6df._ۣۦ۟ۨ());
+                Base64Decoder.appendString(plain, _u6e8u6e3u6e6u6df.getEmptyString());
                 return CallDispatcher.builderToString(plain);
             }
             str = CallDispatcher.getMillionSuffix();
@@ -262,7 +262,7 @@ public class MathUtil {
             long rounded = num / 1000000L;
             StringBuilder head = new StringBuilder();
             BillingUtils.appendLong(head, rounded);
-            Base64Decoder.appendString(head, _u6e8u6e3u6e6u6df._ۣۦ۟ۨ());
+            Base64Decoder.appendString(head, _u6e8u6e3u6e6u6df.getEmptyString());
             result = CallDispatcher.builderToString(head);
             if (frac <= 0L) {
                 builder = new StringBuilder();
@@ -294,9 +294,9 @@ public class MathUtil {
 	        // Replacements also run only when the stored value, or the string read from it, is
 	        // null or shorter than 10 characters. A string of 10 or more characters leaves the
 	        // text unchanged.
-	        if (_u6e8u6e3u6e6u6df._۠ۧ۠ۧ() == null
-	         || BillingUtils.getString(_u6e8u6e3u6e6u6df._۠ۧ۠ۧ()) == null
-	         || Base64Decoder.length(BillingUtils.getString(_u6e8u6e3u6e6u6df._۠ۧ۠ۧ())) < 10) {
+	        if (_u6e8u6e3u6e6u6df.getPlayer() == null
+	         || BillingUtils.getString(_u6e8u6e3u6e6u6df.getPlayer()) == null
+	         || Base64Decoder.length(BillingUtils.getString(_u6e8u6e3u6e6u6df.getPlayer())) < 10) {
 	            // Each rule decodes three consecutive slices of the char table: a search text, a
 	            // target and a replacement. Each slice passes an explicit offset, so changing one
 	            // length means shifting every later offset. For example, the first rule reads
@@ -497,7 +497,7 @@ public class MathUtil {
             long rounded = num / 1000000000L;
             StringBuilder head = new StringBuilder();
             BillingUtils.appendLong(head, rounded);
-            Base64Decoder.appendString(head, _u6e8u6e3u6e6u6df._ۣۦ۟ۨ());
+            Base64Decoder.appendString(head, _u6e8u6e3u6e6u6df.getEmptyString());
             String result = CallDispatcher.builderToString(head);
             // A two-digit fraction is printed after the one-element separator. When the fraction
             // ends in zero, that zero is dropped first, so 20 prints as 2.
@@ -528,7 +528,7 @@ public class MathUtil {
             long rounded = num / 1000000L;
             StringBuilder head = new StringBuilder();
             BillingUtils.appendLong(head, rounded);
-            Base64Decoder.appendString(head, _u6e8u6e3u6e6u6df._ۣۦ۟ۨ());
+            Base64Decoder.appendString(head, _u6e8u6e3u6e6u6df.getEmptyString());
             String result = CallDispatcher.builderToString(head);
             if (frac >= 10L) {
                 if (frac % 10L == 0L)
@@ -553,7 +553,7 @@ public class MathUtil {
             if (num < 10000L) {
                 StringBuilder plain = new StringBuilder();
                 BillingUtils.appendLong(plain, num);
-                Base64Decoder.appendString(plain, _u6e8u6e3u6e6u6df._ۣۦ۟ۨ());
+                Base64Decoder.appendString(plain, _u6e8u6e3u6e6u6df.getEmptyString());
                 return CallDispatcher.builderToString(plain);
             }
             // This gives hundredths of a thousand. For 12,345 it yields 34, and the whole part is
@@ -562,7 +562,7 @@ public class MathUtil {
             long rounded = num / 1000L;
             StringBuilder head = new StringBuilder();
             BillingUtils.appendLong(head, rounded);
-            Base64Decoder.appendString(head, _u6e8u6e3u6e6u6df._ۣۦ۟ۨ());
+            Base64Decoder.appendString(head, _u6e8u6e3u6e6u6df.getEmptyString());
             String result = CallDispatcher.builderToString(head);
             if (frac >= 10L) {
                 if (frac % 10L == 0L)

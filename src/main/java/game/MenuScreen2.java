@@ -49,7 +49,7 @@ public class MenuScreen2 extends GameEngine implements Notifier {
 		return null;
 	}
 	public static int getMenuWidth(Object menu) {
-		if (_u6e8u6e3u6e6u6df.ۥۣۢۢ() <= 0) {
+		if (_u6e8u6e3u6e6u6df.guard() <= 0) {
 			MenuScreen2 ms2 = ((MenuScreen2) menu);
 			return ms2.menuWidth;
 		}
@@ -77,10 +77,10 @@ public class MenuScreen2 extends GameEngine implements Notifier {
 		return 0;
 	}
 	public static MenuScreen2 getInstance() {
-		if (_u6e8u6e3u6e6u6df._۠ۥۥۦ() == null) {
+		if (_u6e8u6e3u6e6u6df.getMenuScreen2() == null) {
 			instance = new MenuScreen2();
 		}
-		return _u6e8u6e3u6e6u6df._۠ۥۥۦ();
+		return _u6e8u6e3u6e6u6df.getMenuScreen2();
 	}
 	/**
 	 * Width is the screen width minus 20, capped at 320. For a 480-wide screen that gives 320 with
@@ -128,7 +128,7 @@ public class MenuScreen2 extends GameEngine implements Notifier {
 		if (CallDispatcher.isTouchMode()) {
 			int length = CallGate.screenWidth();
 			rightElement.y = (length / 2) + 18;
-			TextElement primary = _u6e8u6e3u6e6u6df._ۣۤۦۡ(this);
+			TextElement primary = _u6e8u6e3u6e6u6df.getLeftElement(this);
 			primary.y = (length / 2) - 85;
 			// Labels sit 5 pixels under the frame, at screen height - 35.
 			rightElement.labelY = primary.labelY = getTop(this) + getMenuHeight(this) + 5;
@@ -147,13 +147,13 @@ public class MenuScreen2 extends GameEngine implements Notifier {
 		try {
 			// Only values 0, 1 and 2 store anything; any other value leaves the target unchanged.
 			// Failures are reported, not thrown.
-			if (_u6e8u6e3u6e6u6df._ۡۡۧ۠() == 0) {
+			if (_u6e8u6e3u6e6u6df.getText46() == 0) {
 				GameUtils2.setValue(GameUtils2.getTarget(), _u6e8u6e3u6e6u6df._ۣۣ۟۟ۤ(getEncoded(), 0, 26, 633));
 			}
-			if (_u6e8u6e3u6e6u6df._ۡۡۧ۠() == 2) {
+			if (_u6e8u6e3u6e6u6df.getText46() == 2) {
 				GameUtils2.setValue(GameUtils2.getTarget(), CompatUtils.decodeWords(getEncoded(), 26, 31, 1126));
 			}
-			if (_u6e8u6e3u6e6u6df._ۡۡۧ۠() == 1) {
+			if (_u6e8u6e3u6e6u6df.getText46() == 1) {
 				GameUtils2.setValue(GameUtils2.getTarget(), GameUtils2.decodeTitle(getEncoded(), 57, 42, 2052));
 			}
 		} catch (Exception e) {
@@ -178,8 +178,8 @@ public class MenuScreen2 extends GameEngine implements Notifier {
 		if (eventType == 2) {
 			// Both labels must be set and must not match the reference value; a failing first
 			// label shows the default text, a failing second one the fallback text.
-			if (CallDispatcher.getLabel(GameUtils.getFirstItem(this)) != null && !CompatUtils.matches(CallDispatcher.getLabel(GameUtils.getFirstItem(this)), _u6e8u6e3u6e6u6df._ۣۦ۟ۨ())) {
-				if (CallDispatcher.getLabel(GameUtils.getSecondItem(this)) != null && !CompatUtils.matches(CallDispatcher.getLabel(GameUtils.getSecondItem(this)), _u6e8u6e3u6e6u6df._ۣۦ۟ۨ())) {
+			if (CallDispatcher.getLabel(GameUtils.getFirstItem(this)) != null && !CompatUtils.matches(CallDispatcher.getLabel(GameUtils.getFirstItem(this)), _u6e8u6e3u6e6u6df.getEmptyString())) {
+				if (CallDispatcher.getLabel(GameUtils.getSecondItem(this)) != null && !CompatUtils.matches(CallDispatcher.getLabel(GameUtils.getSecondItem(this)), _u6e8u6e3u6e6u6df.getEmptyString())) {
 					CallGate.showDialog(_u6e8u6e3u6e6u6df._۟ۨۥۨ(), CallDispatcher.getLabel(GameUtils.getFirstItem(this)), CallDispatcher.getLabel(GameUtils.getSecondItem(this)));
 					CompatUtils.setScreen(BillingUtils.getBackScreenId());
 					GameUtils.refresh(this);
@@ -245,11 +245,11 @@ public class MenuScreen2 extends GameEngine implements Notifier {
 		if (CallDispatcher.isAutoSelect()) {
 			DialogView firstView = GameUtils.getFirstItem(this);
 			// A hit on the first field wins; the second is checked only when the first misses.
-			if (CompatUtils.isInside(BillingUtils.getX(firstView), BillingUtils.getY(firstView), _u6e8u6e3u6e6u6df._ۧۡ۠ۧ(firstView), CallDispatcher.getState(firstView))) {
+			if (CompatUtils.isInside(BillingUtils.getX(firstView), BillingUtils.getY(firstView), _u6e8u6e3u6e6u6df.getDialogViewWidth(firstView), CallDispatcher.getState(firstView))) {
 				selected = 0;
 			} else {
 				DialogView secondView = GameUtils.getSecondItem(this);
-				if (CompatUtils.isInside(BillingUtils.getX(secondView), BillingUtils.getY(secondView), _u6e8u6e3u6e6u6df._ۧۡ۠ۧ(secondView), CallDispatcher.getState(secondView))) {
+				if (CompatUtils.isInside(BillingUtils.getX(secondView), BillingUtils.getY(secondView), _u6e8u6e3u6e6u6df.getDialogViewWidth(secondView), CallDispatcher.getState(secondView))) {
 					selected = 1;
 				}
 			}

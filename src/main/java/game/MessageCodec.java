@@ -29,7 +29,7 @@ public class MessageCodec {
     /**
      * Callers get the table only while that check is negative; otherwise they get null.
      */
-    public static short[] keys() { return _u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0 ? keys : null; }
+    public static short[] keys() { return _u6e8u6e3u6e6u6df.guard() < 0 ? keys : null; }
     /** Applies the stage-dependent tint for the given type, saves the result and returns it. */
     public static BitmapWrapper tint(
             BitmapWrapper bmp, int type, int masterId) {

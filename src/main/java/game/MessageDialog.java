@@ -46,7 +46,7 @@ public class MessageDialog extends Screen implements Notifier {
 
     public static short[] getTable() {
         // Callers get null instead of the table when the guard is not negative.
-        return _u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0 ? table : null;
+        return _u6e8u6e3u6e6u6df.guard() < 0 ? table : null;
     }
     /**
      * These accessors throw ClassCastException unless v is a MessageDialog, and return 0 when
@@ -62,7 +62,7 @@ public class MessageDialog extends Screen implements Notifier {
         return GameUtils.checkInstance() < 0 ? ((MessageDialog) v).top : 0;
     }
     public static int widthOf(Object v) {
-        return _u6e8u6e3u6e6u6df.ۥۣۢۢ() <= 0 ? ((MessageDialog) v).itemWidth : 0;
+        return _u6e8u6e3u6e6u6df.guard() <= 0 ? ((MessageDialog) v).itemWidth : 0;
     }
     public static int heightOf(Object v) {
         return StringDecryptor.getKeyState() < 0 ? ((MessageDialog) v).itemHeight : 0;
@@ -111,12 +111,12 @@ public class MessageDialog extends Screen implements Notifier {
                 }
                 break;
             // Cancel always resets the item. The button is hidden and waiting ends only when the
-            // item id equals the _ۣۦ۟ۨ name.
+            // item id equals the getEmptyString name.
             case 8001:
                 BillingUtils.log(StringDecryptor.decrypt(getTable(), 9, 14, 1349));
                 GameUtils2.resetItem(ModuleHelper.getItem(this));
                 String idVal = CallDispatcher.getItemId(ModuleHelper.getItem(this));
-                String okName = _u6e8u6e3u6e6u6df._ۣۦ۟ۨ();
+                String okName = _u6e8u6e3u6e6u6df.getEmptyString();
                 if (CompatUtils.isSame(idVal, okName)) {
                     awaitingResult = false;
                     GameUtils.hide(ModuleHelper.getSelectedButton(this));
@@ -126,7 +126,7 @@ public class MessageDialog extends Screen implements Notifier {
     }
 
     /**
-     * The callback is kept only when the item id differs from the name returned by _ۣۦ۟ۨ and no
+     * The callback is kept only when the item id differs from the name returned by getEmptyString and no
      * call is current. Otherwise it is dropped and awaitingResult is left as it was.
      */
     public void setPendingAction(int tag, Callback2 callback, String returnValue) {
@@ -135,7 +135,7 @@ public class MessageDialog extends Screen implements Notifier {
         _u6e8u6e3u6e6u6df._ۨۥۦۡ(ModuleHelper.getItem(this), tag);
         DialogView dv = ModuleHelper.getItem(this);
         String idVal = CallDispatcher.getItemId(dv);
-        if (!CompatUtils.isSame(idVal, _u6e8u6e3u6e6u6df._ۣۦ۟ۨ()) && CallDispatcher.getCurrent() == null) {
+        if (!CompatUtils.isSame(idVal, _u6e8u6e3u6e6u6df.getEmptyString()) && CallDispatcher.getCurrent() == null) {
             pendingAction = callback;
             awaitingResult = true;
         }
@@ -151,20 +151,20 @@ public class MessageDialog extends Screen implements Notifier {
         lastResult = note;
 
         if (CallDispatcher.getCurrent() == null) {
-            if (_u6e8u6e3u6e6u6df.ۦۣۡۡ(GameUtils2.getDialog())) {
+            if (_u6e8u6e3u6e6u6df.isAwaitingResult(GameUtils2.getDialog())) {
                 GameUtils2.getDialog().awaitingResult = false;
             }
             BoardRenderer2 top = BillingUtils.getTopBoard();
             if (top != null) {
                 MessageDialog del = BillingUtils.getDialogOf(top);
-                if (del != null && _u6e8u6e3u6e6u6df.ۦۣۡۡ(del)) {
+                if (del != null && _u6e8u6e3u6e6u6df.isAwaitingResult(del)) {
                     del.awaitingResult = false;
                 }
             }
             BoardRenderer2 cur = CompatUtils.getCurrentBoard();
             if (cur != null) {
                 MessageDialog del = BillingUtils.getDialogOf(cur);
-                if (del != null && _u6e8u6e3u6e6u6df.ۦۣۡۡ(del)) {
+                if (del != null && _u6e8u6e3u6e6u6df.isAwaitingResult(del)) {
                     del.awaitingResult = false;
                 }
             }
@@ -188,13 +188,13 @@ public class MessageDialog extends Screen implements Notifier {
 
         DialogView dv = ModuleHelper.getItem(this);
 
-        itemWidth = _u6e8u6e3u6e6u6df._ۧۡ۠ۧ(dv) + 10;
+        itemWidth = _u6e8u6e3u6e6u6df.getDialogViewWidth(dv) + 10;
         itemHeight = CallDispatcher.measureHeight(dv) + 10;
         left = CallGate.screenWidth() / 2 - itemWidth / 2;
 
         int y = BillingUtils.getItemY(dv);
         top = y;
-        TextElement msg = _u6e8u6e3u6e6u6df._ۤۡ۟ۡ(this);
+        TextElement msg = _u6e8u6e3u6e6u6df.getOkButton(this);
         msg.x = left;
         cancelButton.x = left + itemWidth - 0x44;
 
@@ -213,7 +213,7 @@ public class MessageDialog extends Screen implements Notifier {
     }
 
     public void draw(Painter graphics) {
-        if (_u6e8u6e3u6e6u6df.ۦۣۡۡ(this)) {
+        if (_u6e8u6e3u6e6u6df.isAwaitingResult(this)) {
             // The background starts 12 below top and is 100 taller than itemHeight.
             _u6e8u6e3u6e6u6df.ۥۢ۠ۤ(graphics, leftOf(this), topOf(this) + 12, widthOf(this), heightOf(this) + 100, -1, true);
             GameUtils.drawItem(ModuleHelper.getItem(this), graphics);
@@ -221,12 +221,12 @@ public class MessageDialog extends Screen implements Notifier {
     }
 
     public void setResult(int result) {
-        if (_u6e8u6e3u6e6u6df.ۦۣۡۡ(this)) {
+        if (_u6e8u6e3u6e6u6df.isAwaitingResult(this)) {
             _u6e8u6e3u6e6u6df._ۨۥۦۡ(ModuleHelper.getItem(this), result);
         }
 
         String idVal = CallDispatcher.getItemId(ModuleHelper.getItem(this));
-        String okName = _u6e8u6e3u6e6u6df._ۣۦ۟ۨ();
+        String okName = _u6e8u6e3u6e6u6df.getEmptyString();
 
         if (CompatUtils.isSame(idVal, okName)) {
             CompatUtils.getStatusLabel(this).text = BillingUtils.getOkText();
@@ -241,7 +241,7 @@ public class MessageDialog extends Screen implements Notifier {
      */
     public void confirm() {
         DialogView dv;
-        if (!_u6e8u6e3u6e6u6df.ۦۣۡۡ(this)) {
+        if (!_u6e8u6e3u6e6u6df.isAwaitingResult(this)) {
             return;
         }
         BillingUtils.refresh(ModuleHelper.getItem(this));
@@ -252,14 +252,14 @@ public class MessageDialog extends Screen implements Notifier {
             dv.dirty = false;
 
             CallDispatcher.dispatch(ModuleHelper.getSelectedButton(this), CallDispatcher.getItemId(dv), CallGate.dialogId(this));
-            GameUtils.setItemState(ModuleHelper.getItem(this), _u6e8u6e3u6e6u6df._ۣۦ۟ۨ());
+            GameUtils.setItemState(ModuleHelper.getItem(this), _u6e8u6e3u6e6u6df.getEmptyString());
 
             CompatUtils.getStatusLabel(this).text = BillingUtils.getOkText();
         }
     }
 
     public void cancel() {
-        GameUtils.setItemState(ModuleHelper.getItem(this), _u6e8u6e3u6e6u6df._ۣۦ۟ۨ());
+        GameUtils.setItemState(ModuleHelper.getItem(this), _u6e8u6e3u6e6u6df.getEmptyString());
         awaitingResult = false;
     }
 

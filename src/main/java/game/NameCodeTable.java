@@ -74,8 +74,8 @@ public class NameCodeTable {
    }
 
    static {
-      table = new NamedSyncVector(_u6e8u6e3u6e6u6df._ۣۦ۟ۨ());
-      cache = new NamedSyncVector(_u6e8u6e3u6e6u6df._ۣۦ۟ۨ());
+      table = new NamedSyncVector(_u6e8u6e3u6e6u6df.getEmptyString());
+      cache = new NamedSyncVector(_u6e8u6e3u6e6u6df.getEmptyString());
    }
 
    /**
@@ -83,13 +83,13 @@ public class NameCodeTable {
     * writes them in.
     */
    public static void load() {
-      NamedSyncVector pending = new NamedSyncVector(_u6e8u6e3u6e6u6df._ۣۦ۟ۨ());
+      NamedSyncVector pending = new NamedSyncVector(_u6e8u6e3u6e6u6df.getEmptyString());
       byte[] record = BillingUtils.loadRecord(CallGate.decode(NameCodeTable.encodedData(), 0, 11, 1357));
       int i;
       // With no record nothing is read or checked, and an empty pending list is still published at
       // the end.
       if (record != null) {
-         cache = new NamedSyncVector(_u6e8u6e3u6e6u6df._ۣۦ۟ۨ());
+         cache = new NamedSyncVector(_u6e8u6e3u6e6u6df.getEmptyString());
          DataInputStream input = new DataInputStream(new ByteArrayInputStream(record));
 
          try {

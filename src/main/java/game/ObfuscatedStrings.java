@@ -204,163 +204,163 @@ public class ObfuscatedStrings {
 	static {
 		// Java runs these initializers strictly top to bottom and left to right, so the source
 		// order of the tables fixes the order of every call in this block.
-		table1 = new String[] { _u6e8u6e3u6e6u6df._ۣۦ۟ۨ(),
-				_u6e8u6e3u6e6u6df._ۣۦ۟ۨ() };
-		table2 = new String[] { _u6e8u6e3u6e6u6df._ۣۦ۟ۨ(),
-				_u6e8u6e3u6e6u6df._ۣۦ۟ۨ() };
+		table1 = new String[] { _u6e8u6e3u6e6u6df.getEmptyString(),
+				_u6e8u6e3u6e6u6df.getEmptyString() };
+		table2 = new String[] { _u6e8u6e3u6e6u6df.getEmptyString(),
+				_u6e8u6e3u6e6u6df.getEmptyString() };
 
 		table3 = new String[] {
-				_u6e8u6e3u6e6u6df._ۣۦ۟ۨ(),
-				_u6e8u6e3u6e6u6df._ۣۦ۟ۨ(),
-				_u6e8u6e3u6e6u6df._ۣۦ۟ۨ(),
-				_u6e8u6e3u6e6u6df._ۣۦ۟ۨ(),
-				_u6e8u6e3u6e6u6df._ۣۦ۟ۨ() };
+				_u6e8u6e3u6e6u6df.getEmptyString(),
+				_u6e8u6e3u6e6u6df.getEmptyString(),
+				_u6e8u6e3u6e6u6df.getEmptyString(),
+				_u6e8u6e3u6e6u6df.getEmptyString(),
+				_u6e8u6e3u6e6u6df.getEmptyString() };
 		table4 = new String[] {
-				_u6e8u6e3u6e6u6df._ۣۦ۟ۨ(),
-				_u6e8u6e3u6e6u6df._ۣۦ۟ۨ(),
-				_u6e8u6e3u6e6u6df._ۣۦ۟ۨ() };
+				_u6e8u6e3u6e6u6df.getEmptyString(),
+				_u6e8u6e3u6e6u6df.getEmptyString(),
+				_u6e8u6e3u6e6u6df.getEmptyString() };
 		table5 = new String[] {
-				_u6e8u6e3u6e6u6df._ۣۦ۟ۨ(),
-				_u6e8u6e3u6e6u6df._ۣۦ۟ۨ(),
-				_u6e8u6e3u6e6u6df._ۣۦ۟ۨ() };
+				_u6e8u6e3u6e6u6df.getEmptyString(),
+				_u6e8u6e3u6e6u6df.getEmptyString(),
+				_u6e8u6e3u6e6u6df.getEmptyString() };
 		table6 = new String[] {
-				_u6e8u6e3u6e6u6df._ۣۦ۟ۨ(),
-				_u6e8u6e3u6e6u6df._ۣۦ۟ۨ(),
-				_u6e8u6e3u6e6u6df._ۣۦ۟ۨ(),
-				_u6e8u6e3u6e6u6df._ۣۦ۟ۨ(),
-				_u6e8u6e3u6e6u6df._ۣۦ۟ۨ(),
-				_u6e8u6e3u6e6u6df._ۣۦ۟ۨ(),
-				_u6e8u6e3u6e6u6df._ۣۦ۟ۨ(),
-				_u6e8u6e3u6e6u6df._ۣۦ۟ۨ(),
-				_u6e8u6e3u6e6u6df._ۣۦ۟ۨ(),
-				_u6e8u6e3u6e6u6df._ۣۦ۟ۨ() };
+				_u6e8u6e3u6e6u6df.getEmptyString(),
+				_u6e8u6e3u6e6u6df.getEmptyString(),
+				_u6e8u6e3u6e6u6df.getEmptyString(),
+				_u6e8u6e3u6e6u6df.getEmptyString(),
+				_u6e8u6e3u6e6u6df.getEmptyString(),
+				_u6e8u6e3u6e6u6df.getEmptyString(),
+				_u6e8u6e3u6e6u6df.getEmptyString(),
+				_u6e8u6e3u6e6u6df.getEmptyString(),
+				_u6e8u6e3u6e6u6df.getEmptyString(),
+				_u6e8u6e3u6e6u6df.getEmptyString() };
 		table7 = new String[][] {
-				{ _u6e8u6e3u6e6u6df._ۣۦ۟ۨ(), _u6e8u6e3u6e6u6df._ۣۦ۟ۨ() },
-				{ _u6e8u6e3u6e6u6df._ۣۦ۟ۨ(), _u6e8u6e3u6e6u6df._ۣۦ۟ۨ() },
-				{ _u6e8u6e3u6e6u6df._ۣۦ۟ۨ(), _u6e8u6e3u6e6u6df._ۣۦ۟ۨ() },
-				{ _u6e8u6e3u6e6u6df._ۣۦ۟ۨ(), _u6e8u6e3u6e6u6df._ۣۦ۟ۨ() } };
+				{ _u6e8u6e3u6e6u6df.getEmptyString(), _u6e8u6e3u6e6u6df.getEmptyString() },
+				{ _u6e8u6e3u6e6u6df.getEmptyString(), _u6e8u6e3u6e6u6df.getEmptyString() },
+				{ _u6e8u6e3u6e6u6df.getEmptyString(), _u6e8u6e3u6e6u6df.getEmptyString() },
+				{ _u6e8u6e3u6e6u6df.getEmptyString(), _u6e8u6e3u6e6u6df.getEmptyString() } };
 		// 第四行先于其他行读取
-		String[] fourthRow = { _u6e8u6e3u6e6u6df._ۣۦ۟ۨ(),
-				_u6e8u6e3u6e6u6df._ۣۦ۟ۨ() };
+		String[] fourthRow = { _u6e8u6e3u6e6u6df.getEmptyString(),
+				_u6e8u6e3u6e6u6df.getEmptyString() };
 		// The fourthRow local is evaluated before rows 0 to 2 even though it lands at index 3.
 		// Inlining it back into this initializer would make its two calls run after row 2 instead.
 		table8 = new String[][] {
-				{ _u6e8u6e3u6e6u6df._ۣۦ۟ۨ(), _u6e8u6e3u6e6u6df._ۣۦ۟ۨ() },
-				{ _u6e8u6e3u6e6u6df._ۣۦ۟ۨ(), _u6e8u6e3u6e6u6df._ۣۦ۟ۨ() },
-				{ _u6e8u6e3u6e6u6df._ۣۦ۟ۨ(), _u6e8u6e3u6e6u6df._ۣۦ۟ۨ() },
+				{ _u6e8u6e3u6e6u6df.getEmptyString(), _u6e8u6e3u6e6u6df.getEmptyString() },
+				{ _u6e8u6e3u6e6u6df.getEmptyString(), _u6e8u6e3u6e6u6df.getEmptyString() },
+				{ _u6e8u6e3u6e6u6df.getEmptyString(), _u6e8u6e3u6e6u6df.getEmptyString() },
 				fourthRow,
-				{ _u6e8u6e3u6e6u6df._ۣۦ۟ۨ(), _u6e8u6e3u6e6u6df._ۣۦ۟ۨ() } };
+				{ _u6e8u6e3u6e6u6df.getEmptyString(), _u6e8u6e3u6e6u6df.getEmptyString() } };
 		table9 = new String[][] {
-				{ _u6e8u6e3u6e6u6df._ۣۦ۟ۨ(), _u6e8u6e3u6e6u6df._ۣۦ۟ۨ() },
-				{ _u6e8u6e3u6e6u6df._ۣۦ۟ۨ(), _u6e8u6e3u6e6u6df._ۣۦ۟ۨ() } };
-		table10 = new String[][] { { _u6e8u6e3u6e6u6df._ۣۦ۟ۨ(),
-				_u6e8u6e3u6e6u6df._ۣۦ۟ۨ() } };
+				{ _u6e8u6e3u6e6u6df.getEmptyString(), _u6e8u6e3u6e6u6df.getEmptyString() },
+				{ _u6e8u6e3u6e6u6df.getEmptyString(), _u6e8u6e3u6e6u6df.getEmptyString() } };
+		table10 = new String[][] { { _u6e8u6e3u6e6u6df.getEmptyString(),
+				_u6e8u6e3u6e6u6df.getEmptyString() } };
 		table11 = new String[] {
-				_u6e8u6e3u6e6u6df._ۣۦ۟ۨ(),
-				_u6e8u6e3u6e6u6df._ۣۦ۟ۨ(),
-				_u6e8u6e3u6e6u6df._ۣۦ۟ۨ(),
-				_u6e8u6e3u6e6u6df._ۣۦ۟ۨ(),
-				_u6e8u6e3u6e6u6df._ۣۦ۟ۨ(),
-				_u6e8u6e3u6e6u6df._ۣۦ۟ۨ(),
-				_u6e8u6e3u6e6u6df._ۣۦ۟ۨ(),
-				_u6e8u6e3u6e6u6df._ۣۦ۟ۨ(),
-				_u6e8u6e3u6e6u6df._ۣۦ۟ۨ(),
-				_u6e8u6e3u6e6u6df._ۣۦ۟ۨ() };
+				_u6e8u6e3u6e6u6df.getEmptyString(),
+				_u6e8u6e3u6e6u6df.getEmptyString(),
+				_u6e8u6e3u6e6u6df.getEmptyString(),
+				_u6e8u6e3u6e6u6df.getEmptyString(),
+				_u6e8u6e3u6e6u6df.getEmptyString(),
+				_u6e8u6e3u6e6u6df.getEmptyString(),
+				_u6e8u6e3u6e6u6df.getEmptyString(),
+				_u6e8u6e3u6e6u6df.getEmptyString(),
+				_u6e8u6e3u6e6u6df.getEmptyString(),
+				_u6e8u6e3u6e6u6df.getEmptyString() };
 		table12 = new String[] {
-				_u6e8u6e3u6e6u6df._ۣۦ۟ۨ(),
-				_u6e8u6e3u6e6u6df._ۣۦ۟ۨ(),
-				_u6e8u6e3u6e6u6df._ۣۦ۟ۨ(),
-				_u6e8u6e3u6e6u6df._ۣۦ۟ۨ(),
-				_u6e8u6e3u6e6u6df._ۣۦ۟ۨ(),
-				_u6e8u6e3u6e6u6df._ۣۦ۟ۨ(),
-				_u6e8u6e3u6e6u6df._ۣۦ۟ۨ(),
-				_u6e8u6e3u6e6u6df._ۣۦ۟ۨ(),
-				_u6e8u6e3u6e6u6df._ۣۦ۟ۨ(),
-				_u6e8u6e3u6e6u6df._ۣۦ۟ۨ() };
+				_u6e8u6e3u6e6u6df.getEmptyString(),
+				_u6e8u6e3u6e6u6df.getEmptyString(),
+				_u6e8u6e3u6e6u6df.getEmptyString(),
+				_u6e8u6e3u6e6u6df.getEmptyString(),
+				_u6e8u6e3u6e6u6df.getEmptyString(),
+				_u6e8u6e3u6e6u6df.getEmptyString(),
+				_u6e8u6e3u6e6u6df.getEmptyString(),
+				_u6e8u6e3u6e6u6df.getEmptyString(),
+				_u6e8u6e3u6e6u6df.getEmptyString(),
+				_u6e8u6e3u6e6u6df.getEmptyString() };
 		// This is the only table entry decoded from shortCodes, and it uses segment 0+1. It runs
 		// once during class initialization, so the timeOffset check in getShortCodes decides it at
 		// that moment and never again.
 		table13 = new String[] {
 				CompatUtils.decodeSegment(getShortCodes(), 0, 1, 2115),
-				_u6e8u6e3u6e6u6df._ۣۦ۟ۨ(),
-				_u6e8u6e3u6e6u6df._ۣۦ۟ۨ(),
-				_u6e8u6e3u6e6u6df._ۣۦ۟ۨ() };
+				_u6e8u6e3u6e6u6df.getEmptyString(),
+				_u6e8u6e3u6e6u6df.getEmptyString(),
+				_u6e8u6e3u6e6u6df.getEmptyString() };
 		table14 = new String[] {
-				_u6e8u6e3u6e6u6df._ۣۦ۟ۨ(),
-				_u6e8u6e3u6e6u6df._ۣۦ۟ۨ(),
-				_u6e8u6e3u6e6u6df._ۣۦ۟ۨ(),
-				_u6e8u6e3u6e6u6df._ۣۦ۟ۨ() };
+				_u6e8u6e3u6e6u6df.getEmptyString(),
+				_u6e8u6e3u6e6u6df.getEmptyString(),
+				_u6e8u6e3u6e6u6df.getEmptyString(),
+				_u6e8u6e3u6e6u6df.getEmptyString() };
 		table15 = new String[] {
-				_u6e8u6e3u6e6u6df._ۣۦ۟ۨ(),
-				_u6e8u6e3u6e6u6df._ۣۦ۟ۨ(),
-				_u6e8u6e3u6e6u6df._ۣۦ۟ۨ() };
+				_u6e8u6e3u6e6u6df.getEmptyString(),
+				_u6e8u6e3u6e6u6df.getEmptyString(),
+				_u6e8u6e3u6e6u6df.getEmptyString() };
 		table16 = new String[] {
-				_u6e8u6e3u6e6u6df._ۣۦ۟ۨ(),
-				_u6e8u6e3u6e6u6df._ۣۦ۟ۨ(),
-				_u6e8u6e3u6e6u6df._ۣۦ۟ۨ(),
-				_u6e8u6e3u6e6u6df._ۣۦ۟ۨ(),
-				_u6e8u6e3u6e6u6df._ۣۦ۟ۨ(),
-				_u6e8u6e3u6e6u6df._ۣۦ۟ۨ(),
-				_u6e8u6e3u6e6u6df._ۣۦ۟ۨ(),
-				_u6e8u6e3u6e6u6df._ۣۦ۟ۨ(),
-				_u6e8u6e3u6e6u6df._ۣۦ۟ۨ(),
-				_u6e8u6e3u6e6u6df._ۣۦ۟ۨ(),
-				_u6e8u6e3u6e6u6df._ۣۦ۟ۨ(),
-				_u6e8u6e3u6e6u6df._ۣۦ۟ۨ() };
+				_u6e8u6e3u6e6u6df.getEmptyString(),
+				_u6e8u6e3u6e6u6df.getEmptyString(),
+				_u6e8u6e3u6e6u6df.getEmptyString(),
+				_u6e8u6e3u6e6u6df.getEmptyString(),
+				_u6e8u6e3u6e6u6df.getEmptyString(),
+				_u6e8u6e3u6e6u6df.getEmptyString(),
+				_u6e8u6e3u6e6u6df.getEmptyString(),
+				_u6e8u6e3u6e6u6df.getEmptyString(),
+				_u6e8u6e3u6e6u6df.getEmptyString(),
+				_u6e8u6e3u6e6u6df.getEmptyString(),
+				_u6e8u6e3u6e6u6df.getEmptyString(),
+				_u6e8u6e3u6e6u6df.getEmptyString() };
 		table17 = new String[] {
-				_u6e8u6e3u6e6u6df._ۣۦ۟ۨ(),
-				_u6e8u6e3u6e6u6df._ۣۦ۟ۨ() };
+				_u6e8u6e3u6e6u6df.getEmptyString(),
+				_u6e8u6e3u6e6u6df.getEmptyString() };
 		table18 = new String[] {
-				_u6e8u6e3u6e6u6df._ۣۦ۟ۨ(),
-				_u6e8u6e3u6e6u6df._ۣۦ۟ۨ() };
+				_u6e8u6e3u6e6u6df.getEmptyString(),
+				_u6e8u6e3u6e6u6df.getEmptyString() };
 		table19 = new String[] {
-				_u6e8u6e3u6e6u6df._ۣۦ۟ۨ(),
-				_u6e8u6e3u6e6u6df._ۣۦ۟ۨ() };
+				_u6e8u6e3u6e6u6df.getEmptyString(),
+				_u6e8u6e3u6e6u6df.getEmptyString() };
 		table20 = new String[] {
-				_u6e8u6e3u6e6u6df._ۣۦ۟ۨ(),
-				_u6e8u6e3u6e6u6df._ۣۦ۟ۨ() };
+				_u6e8u6e3u6e6u6df.getEmptyString(),
+				_u6e8u6e3u6e6u6df.getEmptyString() };
 		table21 = new String[] {
-				_u6e8u6e3u6e6u6df._ۣۦ۟ۨ(),
-				_u6e8u6e3u6e6u6df._ۣۦ۟ۨ() };
+				_u6e8u6e3u6e6u6df.getEmptyString(),
+				_u6e8u6e3u6e6u6df.getEmptyString() };
 		table22 = new String[] {
-				_u6e8u6e3u6e6u6df._ۣۦ۟ۨ(),
-				_u6e8u6e3u6e6u6df._ۣۦ۟ۨ() };
+				_u6e8u6e3u6e6u6df.getEmptyString(),
+				_u6e8u6e3u6e6u6df.getEmptyString() };
 		table23 = new String[] {
-				_u6e8u6e3u6e6u6df._ۣۦ۟ۨ(),
-				_u6e8u6e3u6e6u6df._ۣۦ۟ۨ() };
+				_u6e8u6e3u6e6u6df.getEmptyString(),
+				_u6e8u6e3u6e6u6df.getEmptyString() };
 		table24 = new String[] {
-				_u6e8u6e3u6e6u6df._ۣۦ۟ۨ(),
-				_u6e8u6e3u6e6u6df._ۣۦ۟ۨ() };
+				_u6e8u6e3u6e6u6df.getEmptyString(),
+				_u6e8u6e3u6e6u6df.getEmptyString() };
 		table25 = new String[] {
-				_u6e8u6e3u6e6u6df._ۣۦ۟ۨ(),
-				_u6e8u6e3u6e6u6df._ۣۦ۟ۨ() };
+				_u6e8u6e3u6e6u6df.getEmptyString(),
+				_u6e8u6e3u6e6u6df.getEmptyString() };
 		table26 = new String[] {
-				_u6e8u6e3u6e6u6df._ۣۦ۟ۨ(),
-				_u6e8u6e3u6e6u6df._ۣۦ۟ۨ() };
+				_u6e8u6e3u6e6u6df.getEmptyString(),
+				_u6e8u6e3u6e6u6df.getEmptyString() };
 		table27 = new String[] {
-				_u6e8u6e3u6e6u6df._ۣۦ۟ۨ(),
-				_u6e8u6e3u6e6u6df._ۣۦ۟ۨ() };
+				_u6e8u6e3u6e6u6df.getEmptyString(),
+				_u6e8u6e3u6e6u6df.getEmptyString() };
 		table28 = new String[] {
-				_u6e8u6e3u6e6u6df._ۣۦ۟ۨ(),
-				_u6e8u6e3u6e6u6df._ۣۦ۟ۨ() };
-		table29 = new String[] { _u6e8u6e3u6e6u6df._ۣۦ۟ۨ() };
-		table30 = new String[] { _u6e8u6e3u6e6u6df._ۣۦ۟ۨ() };
+				_u6e8u6e3u6e6u6df.getEmptyString(),
+				_u6e8u6e3u6e6u6df.getEmptyString() };
+		table29 = new String[] { _u6e8u6e3u6e6u6df.getEmptyString() };
+		table30 = new String[] { _u6e8u6e3u6e6u6df.getEmptyString() };
 		table31 = new String[] {
-				_u6e8u6e3u6e6u6df._ۣۦ۟ۨ(),
-				_u6e8u6e3u6e6u6df._ۣۦ۟ۨ() };
+				_u6e8u6e3u6e6u6df.getEmptyString(),
+				_u6e8u6e3u6e6u6df.getEmptyString() };
 		table32 = new String[] {
-				_u6e8u6e3u6e6u6df._ۣۦ۟ۨ(),
-				_u6e8u6e3u6e6u6df._ۣۦ۟ۨ(),
-				_u6e8u6e3u6e6u6df._ۣۦ۟ۨ(),
-				_u6e8u6e3u6e6u6df._ۣۦ۟ۨ(),
-				_u6e8u6e3u6e6u6df._ۣۦ۟ۨ() };
+				_u6e8u6e3u6e6u6df.getEmptyString(),
+				_u6e8u6e3u6e6u6df.getEmptyString(),
+				_u6e8u6e3u6e6u6df.getEmptyString(),
+				_u6e8u6e3u6e6u6df.getEmptyString(),
+				_u6e8u6e3u6e6u6df.getEmptyString() };
 		table33 = new String[][] {
-				{ _u6e8u6e3u6e6u6df._ۣۦ۟ۨ(), _u6e8u6e3u6e6u6df._ۣۦ۟ۨ(),
-						_u6e8u6e3u6e6u6df._ۣۦ۟ۨ() },
-				{ _u6e8u6e3u6e6u6df._ۣۦ۟ۨ(), _u6e8u6e3u6e6u6df._ۣۦ۟ۨ(),
-						_u6e8u6e3u6e6u6df._ۣۦ۟ۨ() },
-				{ _u6e8u6e3u6e6u6df._ۣۦ۟ۨ(), _u6e8u6e3u6e6u6df._ۣۦ۟ۨ(),
-						_u6e8u6e3u6e6u6df._ۣۦ۟ۨ() }, };
+				{ _u6e8u6e3u6e6u6df.getEmptyString(), _u6e8u6e3u6e6u6df.getEmptyString(),
+						_u6e8u6e3u6e6u6df.getEmptyString() },
+				{ _u6e8u6e3u6e6u6df.getEmptyString(), _u6e8u6e3u6e6u6df.getEmptyString(),
+						_u6e8u6e3u6e6u6df.getEmptyString() },
+				{ _u6e8u6e3u6e6u6df.getEmptyString(), _u6e8u6e3u6e6u6df.getEmptyString(),
+						_u6e8u6e3u6e6u6df.getEmptyString() }, };
 		// This runs only after every table has been filled, so code reached from init can read any
 		// of them.
 		BillingUtils.init((byte) 1);

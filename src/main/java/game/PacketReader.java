@@ -33,11 +33,11 @@ class PacketReader implements Runnable {
     byte keyLen = ModuleHelper.readByte(BillingUtils.sizeOf(buffer));
     connOf(this).keyBytes = new byte[keyLen];
     for (int k = 0; k < keyLen; k++) {
-      _u6e8u6e3u6e6u6df._۟ۤۦۥۣ(connOf(this))[k] = ModuleHelper.readByte(BillingUtils.sizeOf(buffer));
+      _u6e8u6e3u6e6u6df.getKeyBytes(connOf(this))[k] = ModuleHelper.readByte(BillingUtils.sizeOf(buffer));
     }
     // Each key byte is chained to the one before it.
-    for (int k = 0; k < _u6e8u6e3u6e6u6df._۟ۤۦۥۣ(connOf(this)).length - 1; k++) {
-      _u6e8u6e3u6e6u6df._۟ۤۦۥۣ(connOf(this))[k + 1] ^= _u6e8u6e3u6e6u6df._۟ۤۦۥۣ(connOf(this))[k];
+    for (int k = 0; k < _u6e8u6e3u6e6u6df.getKeyBytes(connOf(this)).length - 1; k++) {
+      _u6e8u6e3u6e6u6df.getKeyBytes(connOf(this))[k + 1] ^= _u6e8u6e3u6e6u6df.getKeyBytes(connOf(this))[k];
     }
     connOf(this).encrypted = true;
     AppStarter.key = _u6e8u6e3u6e6u6df._ۣۣ۟ۤ(BillingUtils.sizeOf(buffer));

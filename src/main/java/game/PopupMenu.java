@@ -249,7 +249,7 @@ public class PopupMenu implements Notifier {
                             font = CallDispatcher.getSmallFont();
                             break;
                         case 1:
-                            font = _u6e8u6e3u6e6u6df.ۦۢۢ۠();
+                            font = _u6e8u6e3u6e6u6df.getDefaultFont();
                             break;
                         case 2:
                             font = ModuleHelper.getLargeFont();
@@ -278,7 +278,7 @@ public class PopupMenu implements Notifier {
                             Actor3 slotHolder2 = ModuleHelper.getActor(this);
                             StringBuilder sb4 = new StringBuilder();
                             CallGate.appendValue(sb4, CallGate.getValue(slotHolder2));
-                            GameUtils2.appendStr(sb4, _u6e8u6e3u6e6u6df._ۣۦ۟ۨ());
+                            GameUtils2.appendStr(sb4, _u6e8u6e3u6e6u6df.getEmptyString());
                             String str4 = CallDispatcher.buildText(sb4);
                             int textX = GameUtils2.getX(this) + GameUtils2.getHeight(this) - 5;
                             int y = ModuleHelper.getY(this) + 5;
@@ -288,7 +288,7 @@ public class PopupMenu implements Notifier {
                             Actor3 slotHolder55 = ModuleHelper.getActor(this);
                             StringBuilder sb5 = new StringBuilder();
                             CallGate.appendValue(sb5, CallGate.getValue(slotHolder55));
-                            GameUtils2.appendStr(sb5, _u6e8u6e3u6e6u6df._ۣۦ۟ۨ());
+                            GameUtils2.appendStr(sb5, _u6e8u6e3u6e6u6df.getEmptyString());
                             String str5 = CallDispatcher.buildText(sb5);
                             int textX = GameUtils2.getX(this) + GameUtils2.getHeight(this) - 5;
                             int y = ModuleHelper.getY(this) - 3;
@@ -308,14 +308,14 @@ public class PopupMenu implements Notifier {
                         if (ModuleHelper.getLayoutMode() == 1) {
                             Actor3 slotHolder3 = ModuleHelper.getActor(this);
                             BitmapFont deafultFont = ModuleHelper.isSelected(slotHolder3) ? BillingUtils.getTextFont() : CallGate.getAltFont();
-                            String text = _u6e8u6e3u6e6u6df._۟ۧۧۧ۟(GameUtils2.getSlot(slotHolder3));
+                            String text = _u6e8u6e3u6e6u6df.getSource(GameUtils2.getSlot(slotHolder3));
                             int textX = GameUtils2.getX(this) + 12;
                             int y = ModuleHelper.getY(this) + 3;
                             ModuleHelper.drawText(deafultFont, painter, text, textX, y, 0);
                         } else {
                             Actor3 slotHolder4 = ModuleHelper.getActor(this);
                             BitmapFont deafultFont = ModuleHelper.isSelected(slotHolder4) ? BillingUtils.getTextFont() : CallGate.getAltFont();
-                            String text = _u6e8u6e3u6e6u6df._۟ۧۧۧ۟(GameUtils2.getSlot(slotHolder4));
+                            String text = _u6e8u6e3u6e6u6df.getSource(GameUtils2.getSlot(slotHolder4));
                             int textX = GameUtils2.getX(this) + 12;
                             int y = ModuleHelper.getY(this) - 3;
                             ModuleHelper.drawText(deafultFont, painter, text, textX, y, 0);

@@ -84,7 +84,7 @@ public class PopupWindow extends Scene
 
     public static BitmapWrapper getIcon(Object obj)
     {
-        if(_u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0)
+        if(_u6e8u6e3u6e6u6df.guard() < 0)
             return ((PopupWindow)(obj)).icon;
         else
             return null;
@@ -98,7 +98,7 @@ public class PopupWindow extends Scene
 
     public static int getLeftCount(Object obj)
     {
-        if(_u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0)
+        if(_u6e8u6e3u6e6u6df.guard() < 0)
             return ((PopupWindow)(obj)).leftCount;
         else
             return 0;
@@ -138,7 +138,7 @@ public class PopupWindow extends Scene
     public static PopupWindow create(String s, int i, Fighter fighter, int j)
     {
         BillingUtils.addLine(_u6e8u6e3u6e6u6df._ۣۣ۟۟ۤ(getLookup(), 0, 7, 2262));
-        BillingUtils.addLine(ModuleHelper.getHandle(_u6e8u6e3u6e6u6df._۠ۧ۠ۧ()) != null ? _u6e8u6e3u6e6u6df._ۣۣ۟۟ۤ(getLookup(), 7, 5, 2936) : GameUtils2.unpack(getLookup(), 12, 4, 1475));
+        BillingUtils.addLine(ModuleHelper.getHandle(_u6e8u6e3u6e6u6df.getPlayer()) != null ? _u6e8u6e3u6e6u6df._ۣۣ۟۟ۤ(getLookup(), 7, 5, 2936) : GameUtils2.unpack(getLookup(), 12, 4, 1475));
         // inputDelay is static. layout lowers it by one per pass and onEvent ignores event 8000
         // until it reaches 0, so a new popup cannot be advanced for 10 passes.
         inputDelay = 10;
@@ -180,10 +180,10 @@ public class PopupWindow extends Scene
         CallGate.addTo(CompatUtils.getPopupList(), popupwindow);
         // Reset for every new popup and set only for a non-null fighter whose check returns 5.
         modalActive = false;
-        if(fighter != null && _u6e8u6e3u6e6u6df._ۣ۟ۧۧۧ(fighter) == 5)
+        if(fighter != null && _u6e8u6e3u6e6u6df.getId(fighter) == 5)
         {
             modalActive = true;
-            ModuleHelper.showDialogAt(_u6e8u6e3u6e6u6df._۠ۨۦۥ(), _u6e8u6e3u6e6u6df._ۣۦ۟ۨ(), 1);
+            ModuleHelper.showDialogAt(_u6e8u6e3u6e6u6df.getCurrentScreen(), _u6e8u6e3u6e6u6df.getEmptyString(), 1);
         }
         popupwindow.height = CallDispatcher.getContentHeight(popupwindow) + 15;
         // Both timestamps start at now, so the countdown in draw waits a full second before its
@@ -200,9 +200,9 @@ public class PopupWindow extends Scene
         String as[] = {
             s
         };
-        if(_u6e8u6e3u6e6u6df._ۣ۟ۧۧۧ(fighter) != 5)
+        if(_u6e8u6e3u6e6u6df.getId(fighter) != 5)
         {
-            Screen screen = _u6e8u6e3u6e6u6df._۠ۨۦۥ();
+            Screen screen = _u6e8u6e3u6e6u6df.getCurrentScreen();
             if(BillingUtils.isFlagged(screen))
                 screen.enabled = false;
         }
@@ -261,7 +261,7 @@ public class PopupWindow extends Scene
         currentPopup = popupwindow;
         popupwindow.index = 0;
         popupwindow.lines = as;
-        String s1 = _u6e8u6e3u6e6u6df._۟۠ۤۡ۟();
+        String s1 = _u6e8u6e3u6e6u6df.getNextLabel();
         if(as.length == 1)
             s1 = BillingUtils.getEmpty();
         GameUtils2.getCurrentPopup().centerCommand = new TextElement(s1, GameUtils2.getCurrentPopup(), 8000, null);
@@ -291,7 +291,7 @@ public class PopupWindow extends Scene
     public static PopupWindow createPanel(String s, int i, Fighter fighter)
     {
         BillingUtils.addLine(ModuleHelper.unpackAt(getLookup(), 23, 7, 1263));
-        BillingUtils.addLine(ModuleHelper.getHandle(_u6e8u6e3u6e6u6df._۠ۧ۠ۧ()) != null ? GameUtils.unpack(getLookup(), 30, 5, 776) : CompatUtils.decodeAt(getLookup(), 35, 4, 1739));
+        BillingUtils.addLine(ModuleHelper.getHandle(_u6e8u6e3u6e6u6df.getPlayer()) != null ? GameUtils.unpack(getLookup(), 30, 5, 776) : CompatUtils.decodeAt(getLookup(), 35, 4, 1739));
         inputDelay = 10;
         PopupWindow popupwindow = new PopupWindow();
         int j = CallGate.getScreenWidth();
@@ -323,10 +323,10 @@ public class PopupWindow extends Scene
             popupwindow.offsetX = 0;
         CallGate.addTo(CompatUtils.getPopupList(), popupwindow);
         modalActive = false;
-        if(fighter != null && _u6e8u6e3u6e6u6df._ۣ۟ۧۧۧ(fighter) == 5)
+        if(fighter != null && _u6e8u6e3u6e6u6df.getId(fighter) == 5)
         {
             modalActive = true;
-            ModuleHelper.showDialogAt(_u6e8u6e3u6e6u6df._۠ۨۦۥ(), _u6e8u6e3u6e6u6df._ۣۦ۟ۨ(), 1);
+            ModuleHelper.showDialogAt(_u6e8u6e3u6e6u6df.getCurrentScreen(), _u6e8u6e3u6e6u6df.getEmptyString(), 1);
         }
         long l2 = CallDispatcher.now();
         lastResetTime = l2;
@@ -367,11 +367,11 @@ public class PopupWindow extends Scene
             scrollEngine = null;
             Frame.activeFrame = null;
             pendingPopup = null;
-            _u6e8u6e3u6e6u6df._۠ۨۦۥ().enabled = true;
+            _u6e8u6e3u6e6u6df.getCurrentScreen().enabled = true;
             Frame.busy = false;
             if(GameUtils.isActive())
             {
-                PopupMenu popupmenu = BillingUtils.getNode(_u6e8u6e3u6e6u6df._۠ۨۦۥ());
+                PopupMenu popupmenu = BillingUtils.getNode(_u6e8u6e3u6e6u6df.getCurrentScreen());
                 popupmenu.state = 0;
                 ModuleHelper.getLayout(popupmenu).timer = 10;
             }
@@ -388,7 +388,7 @@ public class PopupWindow extends Scene
         {
             Frame.activeFrame = null;
             currentPopup = null;
-            _u6e8u6e3u6e6u6df._۠ۨۦۥ().enabled = true;
+            _u6e8u6e3u6e6u6df.getCurrentScreen().enabled = true;
             Frame.busy = false;
             String s = CompatUtils.getRootText();
             if(s != null)
@@ -400,13 +400,13 @@ public class PopupWindow extends Scene
             }
             if(GameUtils.isActive())
             {
-                BillingUtils.getNode(_u6e8u6e3u6e6u6df._۠ۨۦۥ()).state = 0;
-                for(int k = 0; k < ModuleHelper.getItemCount(GameUtils.getItems(BillingUtils.getNode(_u6e8u6e3u6e6u6df._۠ۨۦۥ()))); k++)
+                BillingUtils.getNode(_u6e8u6e3u6e6u6df.getCurrentScreen()).state = 0;
+                for(int k = 0; k < ModuleHelper.getItemCount(GameUtils.getItems(BillingUtils.getNode(_u6e8u6e3u6e6u6df.getCurrentScreen()))); k++)
                 {
-                    Actor3 popupitem = (Actor3)CallDispatcher.getItem(GameUtils.getItems(BillingUtils.getNode(_u6e8u6e3u6e6u6df._۠ۨۦۥ())), k);
+                    Actor3 popupitem = (Actor3)CallDispatcher.getItem(GameUtils.getItems(BillingUtils.getNode(_u6e8u6e3u6e6u6df.getCurrentScreen())), k);
                     // Only items whose value is 10000000 get their timer reset to 10.
                     if(CallDispatcher.isSet(popupitem) == 10000000)
-                        ((Actor3)CallDispatcher.getItem(GameUtils.getItems(BillingUtils.getNode(_u6e8u6e3u6e6u6df._۠ۨۦۥ())), k)).timer = 10;
+                        ((Actor3)CallDispatcher.getItem(GameUtils.getItems(BillingUtils.getNode(_u6e8u6e3u6e6u6df.getCurrentScreen())), k)).timer = 10;
                 }
 
                 return;
@@ -485,7 +485,7 @@ public class PopupWindow extends Scene
                     break;
 
                 case 1: // '\001'
-                    paint = _u6e8u6e3u6e6u6df.ۦۢۢ۠();
+                    paint = _u6e8u6e3u6e6u6df.getDefaultFont();
                     break;
 
                 default:
@@ -570,7 +570,7 @@ public class PopupWindow extends Scene
     @Override
     public void draw(Painter painter)
     {
-        if(_u6e8u6e3u6e6u6df._۟ۡۤۦ(BillingUtils.getStatusKey()) && BillingUtils.isReadyKey(BillingUtils.getStatusKey()))
+        if(_u6e8u6e3u6e6u6df.isEnabled(BillingUtils.getStatusKey()) && BillingUtils.isReadyKey(BillingUtils.getStatusKey()))
             return;
         ModuleHelper.resetClip(painter);
         int i = GameUtils2.getLeft(this);
@@ -582,12 +582,12 @@ public class PopupWindow extends Scene
         _u6e8u6e3u6e6u6df.ۥۢ۠ۤ(painter, i, j, k, l, 0xffffff, false);
         Fighter fighter = ModuleHelper.getSource(this);
         if(fighter != null)
-            CallGate.drawTextGlyph(painter, GameUtils2.getFaceId(fighter), GameUtils2.getLeft(this) + 14, CallGate.getTop(this), 0, _u6e8u6e3u6e6u6df._ۧۦۣۧ());
+            CallGate.drawTextGlyph(painter, GameUtils2.getFaceId(fighter), GameUtils2.getLeft(this) + 14, CallGate.getTop(this), 0, _u6e8u6e3u6e6u6df.getBottomLeft());
         int i1 = getFlags(this);
         if(i1 != 0)
         {
             int j1 = GameUtils2.getLeft(this);
-            CallGate.drawTextGlyph(painter, i1, k / 2 + j1, CallGate.getTop(this) + CallDispatcher.getContentHeight(this) - 15, 0, _u6e8u6e3u6e6u6df._۠ۡۧ۟());
+            CallGate.drawTextGlyph(painter, i1, k / 2 + j1, CallGate.getTop(this) + CallDispatcher.getContentHeight(this) - 15, 0, _u6e8u6e3u6e6u6df.getCenter());
         }
         // With a scroll engine, the text area is 16 px shorter than the frame, clipped, and
         // shifted by the engine's position. The icon case uses 17 px starting 1 px lower and
@@ -598,7 +598,7 @@ public class PopupWindow extends Scene
             ModuleHelper.fillRect(painter, i, j, k, j1);
             GameUtils2.pushClip(painter);
             _u6e8u6e3u6e6u6df._ۤ۠ۥ(painter, i, j, k, j1);
-            GameUtils2.translate(painter, 0, -_u6e8u6e3u6e6u6df._۟۠ۤۢۥ(BillingUtils.getScrollEngine()));
+            GameUtils2.translate(painter, 0, -_u6e8u6e3u6e6u6df.getTargetPos(BillingUtils.getScrollEngine()));
         }
         int k1;
         int l1;
@@ -666,7 +666,7 @@ public class PopupWindow extends Scene
                     break;
 
                 case 1: // '\001'
-                    canvas2 = _u6e8u6e3u6e6u6df.ۦۢۢ۠();
+                    canvas2 = _u6e8u6e3u6e6u6df.getDefaultFont();
                     break;
 
                 case 2: // '\002'
@@ -843,11 +843,11 @@ public class PopupWindow extends Scene
         // The main screen stays disabled for as long as a scroll engine exists.
         if(BillingUtils.getScrollEngine() != null)
         {
-            _u6e8u6e3u6e6u6df._۠ۨۦۥ().enabled = false;
+            _u6e8u6e3u6e6u6df.getCurrentScreen().enabled = false;
             GameUtils.updateScroll(BillingUtils.getScrollEngine());
         } else
         {
-            _u6e8u6e3u6e6u6df._۠ۨۦۥ().enabled = true;
+            _u6e8u6e3u6e6u6df.getCurrentScreen().enabled = true;
         }
         // All branches centre x the same way; only the bottom edge differs. Landscape takes the
         // board's y. Without status popups or commands the popup sits 5 px above the screen
@@ -860,7 +860,7 @@ public class PopupWindow extends Scene
             x = CallGate.getScreenWidth() / 2 - GameUtils.getWidth(this) / 2 - 1;
             i = BillingUtils.getPosY(GameUtils.getBoard());
         } else
-        if(CallDispatcher.getPopupAt(BillingUtils.getStatusKey()) == null && _u6e8u6e3u6e6u6df._ۣۤۦۡ(BillingUtils.getStatusKey()) == null && CallGate.getFlags(BillingUtils.getStatusKey()) == null && BillingUtils.getRootOf(this) == null && ModuleHelper.getNext(this) == null)
+        if(CallDispatcher.getPopupAt(BillingUtils.getStatusKey()) == null && _u6e8u6e3u6e6u6df.getLeftElement(BillingUtils.getStatusKey()) == null && CallGate.getFlags(BillingUtils.getStatusKey()) == null && BillingUtils.getRootOf(this) == null && ModuleHelper.getNext(this) == null)
         {
             x = CallGate.getScreenWidth() / 2 - GameUtils.getWidth(this) / 2 - 1;
             i = ModuleHelper.getScreenHeight() - 5;
@@ -1001,7 +1001,7 @@ public class PopupWindow extends Scene
         ScrollEngine scrollengine2 = BillingUtils.getScrollEngine();
         // While the scroll engine passes this check, the next and footer commands are not handled
         // this tick.
-        if(scrollengine2 != null && _u6e8u6e3u6e6u6df._ۢۢۤۡ(scrollengine2))
+        if(scrollengine2 != null && _u6e8u6e3u6e6u6df.isTouchActive(scrollengine2))
             return;
         TextElement textelement1 = ModuleHelper.getNext(this);
         if(textelement1 != null)

@@ -7,10 +7,10 @@ import com.android.billingclient.api._u6e8u6e3u6e6u6df;
  */
 public class Purchase {
     public int id;
-    public String productId = _u6e8u6e3u6e6u6df._ۣۦ۟ۨ();
+    public String productId = _u6e8u6e3u6e6u6df.getEmptyString();
     public String sku;
     public String token;
-    public String packageName = _u6e8u6e3u6e6u6df._ۣۦ۟ۨ();
+    public String packageName = _u6e8u6e3u6e6u6df.getEmptyString();
     public int state;
     public int quantity;
     public int flags;

@@ -109,11 +109,11 @@ public class PurchaseView implements Notifier {
      */
     public void draw(Painter painter, int x, int y) {
         BitmapFont bitmapFont = CallDispatcher.getDefaultFont();
-        byte fontStyle = _u6e8u6e3u6e6u6df._۠ۤۤۤ(this);
+        byte fontStyle = _u6e8u6e3u6e6u6df.getStyle(this);
         if (fontStyle == 0) {
             bitmapFont = CompatUtils.getPrimaryFont();
         } else if (fontStyle == 1) {
-            bitmapFont = _u6e8u6e3u6e6u6df.ۦۢۢ۠();
+            bitmapFont = _u6e8u6e3u6e6u6df.getDefaultFont();
         } else if (fontStyle == 2) {
             bitmapFont = Base64Decoder.getFont();
         }
@@ -131,12 +131,12 @@ public class PurchaseView implements Notifier {
                 lineFont = CallDispatcher.getLabelFont();
                 lineBuilder = new StringBuilder();
                 Base64Decoder.append(lineBuilder, ModuleHelper.getLines(this)[0]);
-                suffix = ModuleHelper.getLines(this).length > 1 ? StringDecryptor.decode(PurchaseView.getShortValues(), 9, 3, 2617) : _u6e8u6e3u6e6u6df._ۣۦ۟ۨ();
+                suffix = ModuleHelper.getLines(this).length > 1 ? StringDecryptor.decode(PurchaseView.getShortValues(), 9, 3, 2617) : _u6e8u6e3u6e6u6df.getEmptyString();
             } else {
                 lineFont = CompatUtils.getSecondaryFont();
                 lineBuilder = new StringBuilder();
                 Base64Decoder.append(lineBuilder, ModuleHelper.getLines(this)[0]);
-                suffix = ModuleHelper.getLines(this).length > 1 ? Base64Decoder.decode(PurchaseView.getShortValues(), 19, 3, 431) : _u6e8u6e3u6e6u6df._ۣۦ۟ۨ();
+                suffix = ModuleHelper.getLines(this).length > 1 ? Base64Decoder.decode(PurchaseView.getShortValues(), 19, 3, 431) : _u6e8u6e3u6e6u6df.getEmptyString();
             }
             Base64Decoder.append(lineBuilder, suffix);
             ModuleHelper.drawString(lineFont, painter, CallDispatcher.asString(lineBuilder), textX, y + 11, 0);

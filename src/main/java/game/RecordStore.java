@@ -32,7 +32,7 @@ public class RecordStore {
 	 */
 	public static CacheEntry getEntry(String id, NamedSyncTable cache) {
 		StringBuilder strb = new StringBuilder();
-		GameUtils2.append(strb, _u6e8u6e3u6e6u6df._ۣۦ۟ۨ());
+		GameUtils2.append(strb, _u6e8u6e3u6e6u6df.getEmptyString());
 		GameUtils2.append(strb, id);
 		CacheEntry cs = (CacheEntry) CompatUtils.getValue(cache, CallDispatcher.buildKey(strb));
 		if (cs == null) {
@@ -43,7 +43,7 @@ public class RecordStore {
 				cs.type = (byte) GameUtils.typeOf(cn);
 			}
 			strb = new StringBuilder();
-			GameUtils2.append(strb, _u6e8u6e3u6e6u6df._ۣۦ۟ۨ());
+			GameUtils2.append(strb, _u6e8u6e3u6e6u6df.getEmptyString());
 			GameUtils2.append(strb, id);
 			GameUtils2.put(cache, CallDispatcher.buildKey(strb), cs);
 		}
@@ -84,7 +84,7 @@ public class RecordStore {
 	public static void putEntry(String url, BitmapWrapper bi, byte type) {
 		NamedSyncTable cache = BillingUtils.getTable();
 		StringBuilder strb = new StringBuilder();
-		GameUtils2.append(strb, _u6e8u6e3u6e6u6df._ۣۦ۟ۨ());
+		GameUtils2.append(strb, _u6e8u6e3u6e6u6df.getEmptyString());
 		GameUtils2.append(strb, url);
 		GameUtils2.put(cache, CallDispatcher.buildKey(strb), new CacheEntry(bi, type));
 	}
@@ -131,7 +131,7 @@ public class RecordStore {
 	}
 
   public static CacheEntry cachedEntry(String url, byte type) {
-  	String key = _u6e8u6e3u6e6u6df._ۣۦ۟ۨ() + url;
+  	String key = _u6e8u6e3u6e6u6df.getEmptyString() + url;
   	CacheEntry entry = (CacheEntry) table.get(key);
   	if (entry == null) {
   		putEntry(url, GameUtils.loadBitmap(url), type);

@@ -40,7 +40,7 @@ public abstract class Scene {
      * negative and null otherwise.
      */
     public static short[] getEncodedData(){
-        return _u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0 ? encodedData : null;
+        return _u6e8u6e3u6e6u6df.guard() < 0 ? encodedData : null;
     }
 
     public void start() {

@@ -48,7 +48,7 @@ public class ScheduledEvent {
     }
 
     public static long createdAtOf(Object event) {
-        return (_u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0) ? ((ScheduledEvent)event).createdAt : 0L;
+        return (_u6e8u6e3u6e6u6df.guard() < 0) ? ((ScheduledEvent)event).createdAt : 0L;
     }
 
     public static String labelOf(Object event) {
@@ -61,8 +61,8 @@ public class ScheduledEvent {
      */
     public static ScheduledEvent findByCode(int id) {
         int index = 0;
-        while (index < ModuleHelper.sizeOf(_u6e8u6e3u6e6u6df._۟ۢۦ۠ۨ())) {
-            ScheduledEvent event = (ScheduledEvent)CallDispatcher.elementAt(_u6e8u6e3u6e6u6df._۟ۢۦ۠ۨ(), index);
+        while (index < ModuleHelper.sizeOf(_u6e8u6e3u6e6u6df.getWaitingEvents())) {
+            ScheduledEvent event = (ScheduledEvent)CallDispatcher.elementAt(_u6e8u6e3u6e6u6df.getWaitingEvents(), index);
             if (GameUtils.idOf(event) == id)
                 return event;
             index++;
@@ -91,8 +91,8 @@ public class ScheduledEvent {
         boolean found;
         while (true) {
             found = false;
-            if (index < ModuleHelper.sizeOf(_u6e8u6e3u6e6u6df._۟ۢۦ۠ۨ())) {
-                if (GameUtils.idOf((ScheduledEvent)CallDispatcher.elementAt(_u6e8u6e3u6e6u6df._۟ۢۦ۠ۨ(), index)) != id) {
+            if (index < ModuleHelper.sizeOf(_u6e8u6e3u6e6u6df.getWaitingEvents())) {
+                if (GameUtils.idOf((ScheduledEvent)CallDispatcher.elementAt(_u6e8u6e3u6e6u6df.getWaitingEvents(), index)) != id) {
                     index++;
                     continue;
                 }
@@ -181,10 +181,10 @@ public class ScheduledEvent {
             text = CallDispatcher.buildString(secondsBuilder);
         }
         if (CompatUtils.minuteOf(this) < 0)
-            text = _u6e8u6e3u6e6u6df._ۣۦ۟ۨ();
+            text = _u6e8u6e3u6e6u6df.getEmptyString();
         // Events without a schedule show no remaining time
         if (isUnscheduled(this))
-            text = _u6e8u6e3u6e6u6df._ۣۦ۟ۨ();
+            text = _u6e8u6e3u6e6u6df.getEmptyString();
         BitmapFont bitmapFont = GameUtils2.textFont();
         StringBuilder labelBuilder = new StringBuilder();
         GameUtils2.appendPart(labelBuilder, labelOf(this));
@@ -228,7 +228,7 @@ public class ScheduledEvent {
         // These run on every tick while minute stays negative, not just once. Events that are not
         // ready go to the first table. Ready, scheduled events go to the event table.
         if (CompatUtils.minuteOf(this) < 0 && !isReady(this))
-            GameUtils.registerTick(_u6e8u6e3u6e6u6df._۟ۢۦ۠ۨ(), this);
+            GameUtils.registerTick(_u6e8u6e3u6e6u6df.getWaitingEvents(), this);
         if (CompatUtils.minuteOf(this) < 0 && isReady(this) && !isUnscheduled(this))
             ModuleHelper.registerEvent(BillingUtils.eventTable(), this);
     }

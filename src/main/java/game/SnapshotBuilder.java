@@ -5,7 +5,7 @@ import com.android.billingclient.api._u6e8u6e3u6e6u6df;
 import app.dispatch.ModuleHelper;
 
 public class SnapshotBuilder {
-    private String label = _u6e8u6e3u6e6u6df._ۣۦ۟ۨ();
+    private String label = _u6e8u6e3u6e6u6df.getEmptyString();
     private int count;
 
     /**
@@ -18,7 +18,7 @@ public class SnapshotBuilder {
      * Writes only when the flag is at most 0; otherwise the target is unchanged and 0 is returned.
      */
     public static int assignCount(Object target, int value) {
-        int flag = _u6e8u6e3u6e6u6df.ۥۣۢۢ();
+        int flag = _u6e8u6e3u6e6u6df.guard();
         if (flag <= 0) {
             Snapshot snapshot = (Snapshot) target;
             snapshot.count = value;
@@ -32,11 +32,11 @@ public class SnapshotBuilder {
      * a null label.
      */
     public static String labelOf(Object builder) {
-        return _u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0 ? ((SnapshotBuilder) builder).label : null;
+        return _u6e8u6e3u6e6u6df.guard() < 0 ? ((SnapshotBuilder) builder).label : null;
     }
 
     public static String assignLabel(Object target, Object value) {
-        int flag = _u6e8u6e3u6e6u6df.ۥۣۢۢ();
+        int flag = _u6e8u6e3u6e6u6df.guard();
         if (flag <= 0) {
             Snapshot snapshot = (Snapshot) target;
             snapshot.label = (String) value;

@@ -43,14 +43,14 @@ public class SocketConnection implements Handle
 
 	public SocketConnection()
 	{
-	    separator = _u6e8u6e3u6e6u6df._ۣۦ۟ۨ();
+	    separator = _u6e8u6e3u6e6u6df.getEmptyString();
         enabled = true;
 	}
 
 	// XORs the byte with the rolling receive key and advances the key index
 	private byte decryptByte(byte value)
 	{
-		final byte[] keyTable = _u6e8u6e3u6e6u6df._۟ۤۦۥۣ(this);
+		final byte[] keyTable = _u6e8u6e3u6e6u6df.getKeyBytes(this);
         byte key = recvKeyOf(this);
         recvKeyIndex = (byte)(key + 1);
         byte decrypted = (byte)((keyTable[key] & 0xFF) ^ (value & 0xFF));
@@ -62,7 +62,7 @@ public class SocketConnection implements Handle
 	// XORs the byte with the rolling send key and advances the key index
 	private byte encryptByte(byte value)
 	{
-        final byte[] keyTable = _u6e8u6e3u6e6u6df._۟ۤۦۥۣ(this);
+        final byte[] keyTable = _u6e8u6e3u6e6u6df.getKeyBytes(this);
         byte key = sendKeyOf(this);
         sendKeyIndex = (byte)(key + 1);
         byte encrypted = (byte)((keyTable[key] & 0xFF) ^ (value & 0xFF));
@@ -215,7 +215,7 @@ public class SocketConnection implements Handle
     }
 
     public static byte encrypt(Object obj, byte val) {
-        if (_u6e8u6e3u6e6u6df.ۥۣۢۢ() > 0) return 0; return ((SocketConnection) obj).encryptByte(val);
+        if (_u6e8u6e3u6e6u6df.guard() > 0) return 0; return ((SocketConnection) obj).encryptByte(val);
     }
 
     public static boolean isEncrypted(Object obj) {
@@ -243,7 +243,7 @@ public class SocketConnection implements Handle
     }
 
     public static SocketConnection getInstanceA() {
-        if (_u6e8u6e3u6e6u6df.ۥۣۢۢ() > 0) return null; return instanceA;
+        if (_u6e8u6e3u6e6u6df.guard() > 0) return null; return instanceA;
     }
 
     public static void closeOf(Object obj) {

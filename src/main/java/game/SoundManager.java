@@ -46,9 +46,9 @@ public static final int SOUND_ID = 1;
      */
     public static void playSound(int i, float f) {
         SoundPool[] pools = CallDispatcher.getPools();
-        if (pools != null && !_u6e8u6e3u6e6u6df._ۢۨۧۡ()) {
+        if (pools != null && !_u6e8u6e3u6e6u6df.isTicking()) {
             try {
-                CallGate.playSoundPool(pools[i], _u6e8u6e3u6e6u6df._ۧ۠ۢۦ()[i], f, f, 0, 0, 1.0F);
+                CallGate.playSoundPool(pools[i], _u6e8u6e3u6e6u6df.getSoundIds()[i], f, f, 0, 0, 1.0F);
             } catch (IllegalStateException ex) {
                 CallGate.reportStateError(ex);
             }
@@ -106,7 +106,7 @@ public static final int SOUND_ID = 1;
                 }
                 StringBuilder builder = new StringBuilder();
                 CallGate.appendIndex(builder, i);
-                GameUtils2.appendText(builder, _u6e8u6e3u6e6u6df._ۣۦ۟ۨ());
+                GameUtils2.appendText(builder, _u6e8u6e3u6e6u6df.getEmptyString());
                 mediaPlayerArr[i] = GameUtils.newPlayer(CallDispatcher.toStringValue(builder));
                 i2 = i + 1;
             }
@@ -125,10 +125,10 @@ public static final int SOUND_ID = 1;
                 // cuts off that pool's previous sound.
                 soundPoolArr[i3] = new SoundPool(1, 3, 0);
                 _u6e8u6e3u6e6u6df._ۣۨ۠ۨ(CallDispatcher.getPools()[i3], new SoundLoadListener());
-                int[] iArr22 = _u6e8u6e3u6e6u6df._ۧ۠ۢۦ();
+                int[] iArr22 = _u6e8u6e3u6e6u6df.getSoundIds();
                 StringBuilder builder2 = new StringBuilder();
                 CallGate.appendIndex(builder2, i3);
-                GameUtils2.appendText(builder2, _u6e8u6e3u6e6u6df._ۣۦ۟ۨ());
+                GameUtils2.appendText(builder2, _u6e8u6e3u6e6u6df.getEmptyString());
                 iArr22[i3] = CompatUtils.loadSoundId(i3, CallDispatcher.toStringValue(builder2));
                 i = i3 + 1;
             }

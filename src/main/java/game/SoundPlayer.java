@@ -15,7 +15,7 @@ import app.crypto.BillingUtils;
 
 /**
  * Static facade over the sound helpers. Most play methods pass a fixed volume and then set
- * tickCounter to the value of _u6e8u6e3u6e6u6df._ۡۢۤۡ(this) plus one.
+ * tickCounter to the value of _u6e8u6e3u6e6u6df.getTickCounter(this) plus one.
  */
 public class SoundPlayer {
   public static String menuTitle = "Menu";
@@ -159,7 +159,7 @@ public class SoundPlayer {
         // only on those frames too.
         if (CallGate.currentFrame() % 8 == 0) {
             Base64Decoder.playSoundById(BufferUtils.bufferValueA(), 0.2f);
-            tickCounter = _u6e8u6e3u6e6u6df._ۡۢۤۡ(this) + 1;
+            tickCounter = _u6e8u6e3u6e6u6df.getTickCounter(this) + 1;
         }
     }
 
@@ -174,56 +174,56 @@ public class SoundPlayer {
                     : (index == 0 ? BillingUtils.isCueC() : BillingUtils.isCueD());
 
             Base64Decoder.playSoundById(soundId, 0.1f);
-            tickCounter = _u6e8u6e3u6e6u6df._ۡۢۤۡ(this) + 1;
+            tickCounter = _u6e8u6e3u6e6u6df.getTickCounter(this) + 1;
         }
     }
 
     public void playDateSound() {
         Base64Decoder.playSoundById(DateText.dateSoundA(), 0.3f);
-        tickCounter = _u6e8u6e3u6e6u6df._ۡۢۤۡ(this) + 1;
+        tickCounter = _u6e8u6e3u6e6u6df.getTickCounter(this) + 1;
     }
 
     public void playBufferSound() {
         Base64Decoder.playSoundById(BufferUtils.bufferValueC(), 0.3f);
-        tickCounter = _u6e8u6e3u6e6u6df._ۡۢۤۡ(this) + 1;
+        tickCounter = _u6e8u6e3u6e6u6df.getTickCounter(this) + 1;
     }
 
     public void playBillingSound() {
         Base64Decoder.playSoundById(BillingUtils.billingSoundA(), 0.5f);
-        tickCounter = _u6e8u6e3u6e6u6df._ۡۢۤۡ(this) + 1;
+        tickCounter = _u6e8u6e3u6e6u6df.getTickCounter(this) + 1;
     }
 
     public void playBase64Sound() {
         Base64Decoder.playSoundById(Base64Decoder.defaultSoundId(), 0.5f);
-        tickCounter = _u6e8u6e3u6e6u6df._ۡۢۤۡ(this) + 1;
+        tickCounter = _u6e8u6e3u6e6u6df.getTickCounter(this) + 1;
     }
 
     public void playDateSoundB() {
         Base64Decoder.playSoundById(DateText.dateSoundB(), 0.2f);
-        tickCounter = _u6e8u6e3u6e6u6df._ۡۢۤۡ(this) + 1;
+        tickCounter = _u6e8u6e3u6e6u6df.getTickCounter(this) + 1;
     }
 
     public void playAccessSound() {
-        Base64Decoder.playSoundById(_u6e8u6e3u6e6u6df._ۨۥۡ۠(), 0.5f);
-        tickCounter = _u6e8u6e3u6e6u6df._ۡۢۤۡ(this) + 1;
+        Base64Decoder.playSoundById(_u6e8u6e3u6e6u6df.getSoundId15(), 0.5f);
+        tickCounter = _u6e8u6e3u6e6u6df.getTickCounter(this) + 1;
     }
 
     public void playDateSoundC() {
         Base64Decoder.playSoundById(DateText.dateSoundD(), 0.5f);
-        tickCounter = _u6e8u6e3u6e6u6df._ۡۢۤۡ(this) + 1;
+        tickCounter = _u6e8u6e3u6e6u6df.getTickCounter(this) + 1;
     }
 
     public void playBase64SoundB() {
         Base64Decoder.playSoundById(Base64Decoder.soundIdC(), 0.5f);
-        tickCounter = _u6e8u6e3u6e6u6df._ۡۢۤۡ(this) + 1;
+        tickCounter = _u6e8u6e3u6e6u6df.getTickCounter(this) + 1;
     }
 
     public void playAccessCounter() {
         // The counter is updated before the test, so the sound plays when the new value is 15, 30,
         // 45, and so on.
-        tickCounter = _u6e8u6e3u6e6u6df._ۡۢۤۡ(this) + 1;
+        tickCounter = _u6e8u6e3u6e6u6df.getTickCounter(this) + 1;
         if (tickCounter % 15 == 0) {
-            Base64Decoder.playSoundById(_u6e8u6e3u6e6u6df._۟۠ۢۢۥ(), 0.5f);
+            Base64Decoder.playSoundById(_u6e8u6e3u6e6u6df.getSoundId25(), 0.5f);
         }
     }
 
@@ -231,19 +231,19 @@ public class SoundPlayer {
         MediaPlayer[] players = Base64Decoder.getPlayers();
         // players is null-checked before it is indexed. The play call fetches the array a second
         // time rather than using the local.
-        if (players != null && !CallGate.isPlaying(players[_u6e8u6e3u6e6u6df._۟ۡ۠ۤ۠()])) {
-            BillingUtils.playPlayer(Base64Decoder.getPlayers()[_u6e8u6e3u6e6u6df._۟ۡ۠ۤ۠()]);
+        if (players != null && !CallGate.isPlaying(players[_u6e8u6e3u6e6u6df.getSoundId2()])) {
+            BillingUtils.playPlayer(Base64Decoder.getPlayers()[_u6e8u6e3u6e6u6df.getSoundId2()]);
         }
     }
 
     public void playUtilsSound() {
         Base64Decoder.playSoundById(BufferUtils.bufferValueB(), 0.5f);
-        tickCounter = _u6e8u6e3u6e6u6df._ۡۢۤۡ(this) + 1;
+        tickCounter = _u6e8u6e3u6e6u6df.getTickCounter(this) + 1;
     }
 
     public void playBase64SoundC() {
         Base64Decoder.playSoundById(Base64Decoder.soundIdD(), 0.2f);
-        tickCounter = _u6e8u6e3u6e6u6df._ۡۢۤۡ(this) + 1;
+        tickCounter = _u6e8u6e3u6e6u6df.getTickCounter(this) + 1;
     }
 
     public void applyRandomSetting() {
@@ -269,30 +269,30 @@ public class SoundPlayer {
         BillingUtils.setTextA(label);
 
         MediaPlayer[] players = Base64Decoder.getPlayers();
-        if (players != null && !CallGate.isPlaying(players[_u6e8u6e3u6e6u6df._۟ۡ۠ۤ۠()])) {
+        if (players != null && !CallGate.isPlaying(players[_u6e8u6e3u6e6u6df.getSoundId2()])) {
             // The last argument is false here, while playMusicIfReady passes true.
-            DateText.playLooped(_u6e8u6e3u6e6u6df._۟ۡ۠ۤ۠(), 0.3f, false);
+            DateText.playLooped(_u6e8u6e3u6e6u6df.getSoundId2(), 0.3f, false);
         }
     }
 
     public void playDateSoundD() {
         Base64Decoder.playSoundById(DateText.dateSoundC(), 0.5f);
-        tickCounter = _u6e8u6e3u6e6u6df._ۡۢۤۡ(this) + 1;
+        tickCounter = _u6e8u6e3u6e6u6df.getTickCounter(this) + 1;
     }
 
     public void playIfAccessEnabled() {
         MediaPlayer[] players = Base64Decoder.getPlayers();
         // Stops the player at this index only if it is currently playing. It uses a different
         // index helper from the other checks.
-        if (players != null && CallGate.isPlaying(players[_u6e8u6e3u6e6u6df._ۣۤۦ۟()])) {
-            BillingUtils.stopPlayer(Base64Decoder.getPlayers()[_u6e8u6e3u6e6u6df._ۣۤۦ۟()]);
+        if (players != null && CallGate.isPlaying(players[_u6e8u6e3u6e6u6df.getSoundId1()])) {
+            BillingUtils.stopPlayer(Base64Decoder.getPlayers()[_u6e8u6e3u6e6u6df.getSoundId1()]);
         }
     }
 
     public void buildArrays(int value) {
-        int valueA = _u6e8u6e3u6e6u6df._۟ۡ۠ۤ۠();
+        int valueA = _u6e8u6e3u6e6u6df.getSoundId2();
         int valueB = CallDispatcher.musicId();
-        int valueC = _u6e8u6e3u6e6u6df._ۣۤۦ۟();
+        int valueC = _u6e8u6e3u6e6u6df.getSoundId1();
         int moduleValueA = ModuleHelper.moduleValueA();
         int valueD = DateText.dateSoundB();
         int isFlag = BillingUtils.isCueC();
@@ -305,14 +305,14 @@ public class SoundPlayer {
         int id2 = Base64Decoder.defaultSoundId();
         int isLoop = BillingUtils.isCueD();
         int next = CallGate.isCueB();
-        int value5 = _u6e8u6e3u6e6u6df._ۨۥۡ۠();
+        int value5 = _u6e8u6e3u6e6u6df.getSoundId15();
         int id3 = DateText.dateSoundC();
         int id4 = Base64Decoder.soundIdE();
         int id5 = DateText.dateSoundA();
         int id6 = BufferUtils.bufferValueC();
         int id7 = DateText.dateSoundD();
         int id8 = DateText.dateSoundE();
-        int value6 = _u6e8u6e3u6e6u6df._۟۠ۢۢۥ();
+        int value6 = _u6e8u6e3u6e6u6df.getSoundId25();
         int id9 = CallGate.tapSound();
         int id10 = CallGate.swipeSound();
         int value7 = CallDispatcher.callSoundB();
@@ -320,7 +320,7 @@ public class SoundPlayer {
         int id12 = BufferUtils.bufferValueA();
         int id13 = BufferUtils.bufferValueB();
         int value8 = CallGate.errorSound();
-        int id14 = _u6e8u6e3u6e6u6df._ۣۣ۟۟ۨ();
+        int id14 = _u6e8u6e3u6e6u6df.getSoundId18();
         int id15 = CallDispatcher.callSound();
         int id16 = Base64Decoder.soundIdF();
         int value9 = BillingUtils.billingValueC();
@@ -343,7 +343,7 @@ public class SoundPlayer {
         }
 
         Base64Decoder.playSoundById(soundId, 0.2f);
-        tickCounter = _u6e8u6e3u6e6u6df._ۡۢۤۡ(this) + 1;
+        tickCounter = _u6e8u6e3u6e6u6df.getTickCounter(this) + 1;
     }
 
     public void buildSoundList() {
@@ -354,14 +354,14 @@ public class SoundPlayer {
             // All three conditions must hold. The named player is fetched twice, once for the null
             // test and once for the count, and the count must be at least 2.
             if (BillingUtils.isEnabledCheck(DateText.activePlayer())
-                    && BillingUtils.getNamedPlayer(_u6e8u6e3u6e6u6df._۠ۧ۠ۧ()) != null
-                    && Base64Decoder.getPlayerCount(BillingUtils.getNamedPlayer(_u6e8u6e3u6e6u6df._۠ۧ۠ۧ())) >= 2) {
+                    && BillingUtils.getNamedPlayer(_u6e8u6e3u6e6u6df.getPlayer()) != null
+                    && Base64Decoder.getPlayerCount(BillingUtils.getNamedPlayer(_u6e8u6e3u6e6u6df.getPlayer())) >= 2) {
                 BoardRenderer2.menuItems = new String[]{
                         Base64Decoder.titleA(),
                         BufferUtils.labelA(),
                         DateText.labelD(),
                         BufferUtils.labelB(),
-                        _u6e8u6e3u6e6u6df._ۤۢۧ۟(),
+                        _u6e8u6e3u6e6u6df.getMenuLabel(),
                         BufferUtils.labelC(),
                         DateText.labelE(),
                         BillingUtils.labelF(),
@@ -370,14 +370,14 @@ public class SoundPlayer {
                 };
 
                 // Replaces the array just built, instead of inserting into it.
-                if (CallDispatcher.isEnabledKey(_u6e8u6e3u6e6u6df._۠ۧ۠ۧ())) {
+                if (CallDispatcher.isEnabledKey(_u6e8u6e3u6e6u6df.getPlayer())) {
                     BoardRenderer2.menuItems = new String[]{
                             Base64Decoder.titleA(),
                             BufferUtils.labelA(),
                             DateText.labelD(),
                             ModuleHelper.labelI(),
                             BufferUtils.labelB(),
-                            _u6e8u6e3u6e6u6df._ۤۢۧ۟(),
+                            _u6e8u6e3u6e6u6df.getMenuLabel(),
                             BufferUtils.labelC(),
                             DateText.labelE(),
                             BillingUtils.labelF(),
@@ -391,21 +391,21 @@ public class SoundPlayer {
                         BufferUtils.labelA(),
                         DateText.labelD(),
                         BufferUtils.labelB(),
-                        _u6e8u6e3u6e6u6df._ۤۢۧ۟(),
+                        _u6e8u6e3u6e6u6df.getMenuLabel(),
                         BufferUtils.labelC(),
                         DateText.labelE(),
                         BillingUtils.labelF(),
                         ModuleHelper.labelG(),
                 };
 
-                if (CallDispatcher.isEnabledKey(_u6e8u6e3u6e6u6df._۠ۧ۠ۧ())) {
+                if (CallDispatcher.isEnabledKey(_u6e8u6e3u6e6u6df.getPlayer())) {
                     BoardRenderer2.menuItems = new String[]{
                             Base64Decoder.titleA(),
                             BufferUtils.labelA(),
                             DateText.labelD(),
                             ModuleHelper.labelI(),
                             BufferUtils.labelB(),
-                            _u6e8u6e3u6e6u6df._ۤۢۧ۟(),
+                            _u6e8u6e3u6e6u6df.getMenuLabel(),
                             BufferUtils.labelC(),
                             DateText.labelE(),
                             BillingUtils.labelF(),
@@ -418,15 +418,15 @@ public class SoundPlayer {
         }
 
         if (BillingUtils.isEnabledCheck(DateText.activePlayer())
-                && BillingUtils.getNamedPlayer(_u6e8u6e3u6e6u6df._۠ۧ۠ۧ()) != null
-                && Base64Decoder.getPlayerCount(BillingUtils.getNamedPlayer(_u6e8u6e3u6e6u6df._۠ۧ۠ۧ())) >= 2) {
+                && BillingUtils.getNamedPlayer(_u6e8u6e3u6e6u6df.getPlayer()) != null
+                && Base64Decoder.getPlayerCount(BillingUtils.getNamedPlayer(_u6e8u6e3u6e6u6df.getPlayer())) >= 2) {
             BoardRenderer2.menuItems = new String[]{
                     BillingUtils.labelZ(),
                     Base64Decoder.titleA(),
                     BufferUtils.labelA(),
                     DateText.labelD(),
                     BufferUtils.labelB(),
-                    _u6e8u6e3u6e6u6df._ۤۢۧ۟(),
+                    _u6e8u6e3u6e6u6df.getMenuLabel(),
                     BufferUtils.labelC(),
                     DateText.labelE(),
                     BillingUtils.labelF(),
@@ -434,7 +434,7 @@ public class SoundPlayer {
                     CallGate.labelH(),
             };
 
-            if (CallDispatcher.isEnabledKey(_u6e8u6e3u6e6u6df._۠ۧ۠ۧ())) {
+            if (CallDispatcher.isEnabledKey(_u6e8u6e3u6e6u6df.getPlayer())) {
                 BoardRenderer2.menuItems = new String[]{
                         BillingUtils.labelZ(),
                         Base64Decoder.titleA(),
@@ -442,7 +442,7 @@ public class SoundPlayer {
                         DateText.labelD(),
                         ModuleHelper.labelI(),
                         BufferUtils.labelB(),
-                        _u6e8u6e3u6e6u6df._ۤۢۧ۟(),
+                        _u6e8u6e3u6e6u6df.getMenuLabel(),
                         BufferUtils.labelC(),
                         DateText.labelE(),
                         BillingUtils.labelF(),
@@ -457,14 +457,14 @@ public class SoundPlayer {
                     BufferUtils.labelA(),
                     DateText.labelD(),
                     BufferUtils.labelB(),
-                    _u6e8u6e3u6e6u6df._ۤۢۧ۟(),
+                    _u6e8u6e3u6e6u6df.getMenuLabel(),
                     BufferUtils.labelC(),
                     DateText.labelE(),
                     BillingUtils.labelF(),
                     ModuleHelper.labelG(),
             };
 
-            if (CallDispatcher.isEnabledKey(_u6e8u6e3u6e6u6df._۠ۧ۠ۧ())) {
+            if (CallDispatcher.isEnabledKey(_u6e8u6e3u6e6u6df.getPlayer())) {
                 BoardRenderer2.menuItems = new String[]{
                         BillingUtils.labelZ(),
                         Base64Decoder.titleA(),
@@ -472,7 +472,7 @@ public class SoundPlayer {
                         DateText.labelD(),
                         ModuleHelper.labelI(),
                         BufferUtils.labelB(),
-                        _u6e8u6e3u6e6u6df._ۤۢۧ۟(),
+                        _u6e8u6e3u6e6u6df.getMenuLabel(),
                         BufferUtils.labelC(),
                         DateText.labelE(),
                         BillingUtils.labelF(),
@@ -484,7 +484,7 @@ public class SoundPlayer {
 
     public void playCharge() {
         Base64Decoder.playSoundById(CallGate.chargeSound(), 0.5f);
-        tickCounter = _u6e8u6e3u6e6u6df._ۡۢۤۡ(this) + 1;
+        tickCounter = _u6e8u6e3u6e6u6df.getTickCounter(this) + 1;
     }
 
     /**
@@ -497,26 +497,26 @@ public class SoundPlayer {
 
     public void playDateSoundE2() {
         Base64Decoder.playSoundById(CallGate.errorSound(), 0.3f);
-        tickCounter = _u6e8u6e3u6e6u6df._ۡۢۤۡ(this) + 1;
+        tickCounter = _u6e8u6e3u6e6u6df.getTickCounter(this) + 1;
     }
 
     public void playBillingSoundB() {
         Base64Decoder.playSoundById(BillingUtils.billingSoundA(), 0.5f);
-        tickCounter = _u6e8u6e3u6e6u6df._ۡۢۤۡ(this) + 1;
+        tickCounter = _u6e8u6e3u6e6u6df.getTickCounter(this) + 1;
     }
 
     public void playIfAccessEnabledB() {
         MediaPlayer[] players = Base64Decoder.getPlayers();
         boolean allocated = (players != null);
 
-        if (allocated && CallGate.isPlaying(players[_u6e8u6e3u6e6u6df._۟ۡ۠ۤ۠()])) {
-            BillingUtils.stopPlayer(Base64Decoder.getPlayers()[_u6e8u6e3u6e6u6df._۟ۡ۠ۤ۠()]);
+        if (allocated && CallGate.isPlaying(players[_u6e8u6e3u6e6u6df.getSoundId2()])) {
+            BillingUtils.stopPlayer(Base64Decoder.getPlayers()[_u6e8u6e3u6e6u6df.getSoundId2()]);
         }
     }
 
     public void playAccessSoundC() {
         Base64Decoder.playSoundById(CallGate.clickSound(), 0.2f);
-        tickCounter = _u6e8u6e3u6e6u6df._ۡۢۤۡ(this) + 1;
+        tickCounter = _u6e8u6e3u6e6u6df.getTickCounter(this) + 1;
     }
 
     public void playCallSound() {
@@ -535,7 +535,7 @@ public class SoundPlayer {
 
     public boolean isSfxPlaying() {
         MediaPlayer[] players = Base64Decoder.getPlayers();
-        return players != null && CallGate.isPlaying(players[_u6e8u6e3u6e6u6df._۟ۡ۠ۤ۠()]);
+        return players != null && CallGate.isPlaying(players[_u6e8u6e3u6e6u6df.getSoundId2()]);
     }
 
     public void stopAll() {
@@ -544,17 +544,17 @@ public class SoundPlayer {
 
     public void playDateSoundF() {
         Base64Decoder.playSoundById(CallGate.swipeSound(), 0.5f);
-        tickCounter = _u6e8u6e3u6e6u6df._ۡۢۤۡ(this) + 1;
+        tickCounter = _u6e8u6e3u6e6u6df.getTickCounter(this) + 1;
     }
 
     public void playBase64Full() {
-        Base64Decoder.playSoundById(_u6e8u6e3u6e6u6df._۟۠ۢۢۥ(), 1.0f);
-        tickCounter = _u6e8u6e3u6e6u6df._ۡۢۤۡ(this) + 1;
+        Base64Decoder.playSoundById(_u6e8u6e3u6e6u6df.getSoundId25(), 1.0f);
+        tickCounter = _u6e8u6e3u6e6u6df.getTickCounter(this) + 1;
     }
 
     public void playAccessSoundD() {
-        Base64Decoder.playSoundById(_u6e8u6e3u6e6u6df._ۣۣ۟۟ۨ(), 0.3f);
-        tickCounter = _u6e8u6e3u6e6u6df._ۡۢۤۡ(this) + 1;
+        Base64Decoder.playSoundById(_u6e8u6e3u6e6u6df.getSoundId18(), 0.3f);
+        tickCounter = _u6e8u6e3u6e6u6df.getTickCounter(this) + 1;
     }
 
     public void toggleSoundEnabled() {
@@ -577,33 +577,33 @@ public class SoundPlayer {
 
     public void playBase64SoundE() {
         Base64Decoder.playSoundById(DateText.dateSoundD(), 0.5f);
-        tickCounter = _u6e8u6e3u6e6u6df._ۡۢۤۡ(this) + 1;
+        tickCounter = _u6e8u6e3u6e6u6df.getTickCounter(this) + 1;
     }
 
     public void playWithVolume(float volume) {
         // Same one-in-eight frame gate as playPulse, but the caller's volume is passed through.
         if (CallGate.currentFrame() % 8 == 0) {
             Base64Decoder.playSoundById(DateText.dateSoundB(), volume);
-            tickCounter = _u6e8u6e3u6e6u6df._ۡۢۤۡ(this) + 1;
+            tickCounter = _u6e8u6e3u6e6u6df.getTickCounter(this) + 1;
         }
     }
 
     public void playCallSound2() {
         Base64Decoder.playSoundById(CallDispatcher.callSoundB(), 0.5f);
-        tickCounter = _u6e8u6e3u6e6u6df._ۡۢۤۡ(this) + 1;
+        tickCounter = _u6e8u6e3u6e6u6df.getTickCounter(this) + 1;
     }
 
     public void playBase64SoundF() {
         Base64Decoder.playSoundById(ModuleHelper.moduleValueA(), 0.3f);
-        tickCounter = _u6e8u6e3u6e6u6df._ۡۢۤۡ(this) + 1;
+        tickCounter = _u6e8u6e3u6e6u6df.getTickCounter(this) + 1;
     }
 
     public void buildMenuItems() {
         // Five labels in a fixed order, each chosen by its own current setting. The first one
         // tests for a result other than -1.
         BoardRenderer2.menuLabels = new String[]{
-                _u6e8u6e3u6e6u6df._۟ۡۦۡۧ(_u6e8u6e3u6e6u6df._۠ۧ۠ۧ()) != -1 ? BufferUtils.labelD() :
-                        _u6e8u6e3u6e6u6df.ۥۣۡۥ(),
+                _u6e8u6e3u6e6u6df.getGroupIndex(_u6e8u6e3u6e6u6df.getPlayer()) != -1 ? BufferUtils.labelD() :
+                        _u6e8u6e3u6e6u6df.getAltLabel(),
                 DateText.isFlagOn() ?
                         CallDispatcher.labelOn() :
                         BillingUtils.labelOff(),
@@ -619,12 +619,12 @@ public class SoundPlayer {
 
     public void playBase64SoundG() {
         Base64Decoder.playSoundById(CallGate.tapSound(), 0.5f);
-        tickCounter = _u6e8u6e3u6e6u6df._ۡۢۤۡ(this) + 1;
+        tickCounter = _u6e8u6e3u6e6u6df.getTickCounter(this) + 1;
     }
 
     public void playDateSoundG2() {
         Base64Decoder.playSoundById(DateText.dateSoundB(), 0.2f);
-        tickCounter = _u6e8u6e3u6e6u6df._ۡۢۤۡ(this) + 1;
+        tickCounter = _u6e8u6e3u6e6u6df.getTickCounter(this) + 1;
     }
 
     public void toggleFlagAndSave() {
@@ -660,15 +660,15 @@ public class SoundPlayer {
     }
 
     public void updateTickCounter() {
-        int counter = _u6e8u6e3u6e6u6df._ۡۢۤۡ(this);
-        // Sets ticking once the count reaches 10, but only while _ۢۨۧۡ() is false.
-        if (counter >= 10 && !_u6e8u6e3u6e6u6df._ۢۨۧۡ()) {
+        int counter = _u6e8u6e3u6e6u6df.getTickCounter(this);
+        // Sets ticking once the count reaches 10, but only while isTicking() is false.
+        if (counter >= 10 && !_u6e8u6e3u6e6u6df.isTicking()) {
             SoundManager.ticking = true;
         }
 
-        // While _ۢۨۧۡ() is true, the count goes up by one per call and wraps to 0 at 20, which
+        // While isTicking() is true, the count goes up by one per call and wraps to 0 at 20, which
         // also clears ticking. For example, 19 becomes 20 and is then reset to 0.
-        if (_u6e8u6e3u6e6u6df._ۢۨۧۡ()) {
+        if (_u6e8u6e3u6e6u6df.isTicking()) {
             counter = counter + 1;
             tickCounter = counter;
             if (counter >= 20) {

@@ -98,7 +98,7 @@ public class SpriteEngine {
                 return;
             }
             ModuleHelper.getSlots()[id] =
-                new TileSlot(_u6e8u6e3u6e6u6df.ۥۨ۠ۨ(), id);
+                new TileSlot(_u6e8u6e3u6e6u6df.getBlankTile(), id);
         } else {
             StringBuilder sb = new StringBuilder();
             GameUtils2.appendText(sb, GameUtils2.decodeString(getEncodedData(), 91, 17, 2777));
@@ -145,7 +145,7 @@ public class SpriteEngine {
                 return;
             }
 
-            ModuleHelper.getSlots()[id] = new TileSlot(_u6e8u6e3u6e6u6df.ۥۨ۠ۨ(), id);
+            ModuleHelper.getSlots()[id] = new TileSlot(_u6e8u6e3u6e6u6df.getBlankTile(), id);
         }
 
         GameUtils2.ensureSlot(_u6e8u6e3u6e6u6df._۟ۨۥۨ(), id);
@@ -181,7 +181,7 @@ public class SpriteEngine {
     }
 
     public static void initTiles() {
-        if (_u6e8u6e3u6e6u6df._ۨۡۨۧ() == null) {
+        if (_u6e8u6e3u6e6u6df.getBitmaps() == null) {
             bitmaps = new BitmapWrapper[] {
                 GameUtils.createBitmap(
                     GameUtils2.decodeString(getEncodedData(), 5, 13, 370)),
@@ -204,7 +204,7 @@ public class SpriteEngine {
      * sub-rectangle of a sheet, and anything else falls back to the slot.
      */
     public static void draw(Painter g, int num, int x, int y, int transform, int anchor) {
-        BitmapWrapper[] tiles = _u6e8u6e3u6e6u6df._ۨۡۨۧ();
+        BitmapWrapper[] tiles = _u6e8u6e3u6e6u6df.getBitmaps();
         if (tiles == null) {
             TileSlot slot = ModuleHelper.getSlots()[num];
             if (slot == null) {
@@ -224,10 +224,10 @@ public class SpriteEngine {
             // height, separately rather than as a sum.
             if (num < frames.length
                 && frames[num][1] < BillingUtils.widthOf(tiles[frames[num][0]])
-                && GameUtils2.getTable()[num][3] < BillingUtils.widthOf(_u6e8u6e3u6e6u6df._ۨۡۨۧ()[GameUtils2.getTable()[num][0]])
-                && GameUtils2.getTable()[num][2] < CallGate.heightOf(_u6e8u6e3u6e6u6df._ۨۡۨۧ()[GameUtils2.getTable()[num][0]])
-                && GameUtils2.getTable()[num][4] < CallGate.heightOf(_u6e8u6e3u6e6u6df._ۨۡۨۧ()[GameUtils2.getTable()[num][0]])) {
-                BitmapWrapper[] current = _u6e8u6e3u6e6u6df._ۨۡۨۧ();
+                && GameUtils2.getTable()[num][3] < BillingUtils.widthOf(_u6e8u6e3u6e6u6df.getBitmaps()[GameUtils2.getTable()[num][0]])
+                && GameUtils2.getTable()[num][2] < CallGate.heightOf(_u6e8u6e3u6e6u6df.getBitmaps()[GameUtils2.getTable()[num][0]])
+                && GameUtils2.getTable()[num][4] < CallGate.heightOf(_u6e8u6e3u6e6u6df.getBitmaps()[GameUtils2.getTable()[num][0]])) {
+                BitmapWrapper[] current = _u6e8u6e3u6e6u6df.getBitmaps();
                 int[] frame = GameUtils2.getTable()[num];
                 // An in-range row whose sheet is null draws nothing and does not fall back to the
                 // slot.
@@ -256,7 +256,7 @@ public class SpriteEngine {
      * position when a sheet is used. For example, frame 2 with width 24 starts at y 48.
      */
     public static void drawTile(Painter g, int num, int frame, int x, int y, int width, int height, int transform, int anchor) {
-        BitmapWrapper[] tiles = _u6e8u6e3u6e6u6df._ۨۡۨۧ();
+        BitmapWrapper[] tiles = _u6e8u6e3u6e6u6df.getBitmaps();
         if (tiles == null) {
             TileSlot slot = ModuleHelper.getSlots()[num];
             if (slot == null) {

@@ -9,14 +9,14 @@ import app.crypto.BillingUtils;
  * operand.
  */
 public class StateTables {
-    public static int maskOne = _u6e8u6e3u6e6u6df._ۨۢ۠ۧ() | GameUtils2.getMaskF();
-    public static int maskTwo = _u6e8u6e3u6e6u6df._ۨۢ۠ۧ() | _u6e8u6e3u6e6u6df._ۣ۟۠ۧۤ();
-    public static int maskThree = _u6e8u6e3u6e6u6df._ۨۢ۠ۧ() | BillingUtils.getMaskD();
+    public static int maskOne = _u6e8u6e3u6e6u6df.getFlag16() | GameUtils2.getMaskF();
+    public static int maskTwo = _u6e8u6e3u6e6u6df.getFlag16() | _u6e8u6e3u6e6u6df.getFlag1();
+    public static int maskThree = _u6e8u6e3u6e6u6df.getFlag16() | BillingUtils.getMaskD();
     public static int maskFour = CompatUtils.getMaskE() | GameUtils2.getMaskF();
-    public static int maskFive = CompatUtils.getMaskE() | _u6e8u6e3u6e6u6df._ۣ۟۠ۧۤ();
+    public static int maskFive = CompatUtils.getMaskE() | _u6e8u6e3u6e6u6df.getFlag1();
     public static int maskSix = CompatUtils.getMaskE() | BillingUtils.getMaskD();
-    public static int maskSeven = _u6e8u6e3u6e6u6df._۟ۥ۟ۥۣ() | GameUtils2.getMaskF();
-    public static int maskEight = _u6e8u6e3u6e6u6df._۟ۥ۟ۥۣ() | _u6e8u6e3u6e6u6df._ۣ۟۠ۧۤ();
+    public static int maskSeven = _u6e8u6e3u6e6u6df.getFlag32() | GameUtils2.getMaskF();
+    public static int maskEight = _u6e8u6e3u6e6u6df.getFlag32() | _u6e8u6e3u6e6u6df.getFlag1();
 
     /**
      * Thirteen rows of four entries each. Some slots hold -1, which must be checked before it is

@@ -88,7 +88,7 @@ public class TextDialog extends BaseScene {
             }
 
             if (m != null) {
-                TextElement pos = _u6e8u6e3u6e6u6df._۟ۡ۟ۥۣ(this);
+                TextElement pos = _u6e8u6e3u6e6u6df.getTopElement(this);
                 pos.x = CallGate.screenWidth() / 2 - 35;
                 pos.y = ModuleHelper.screenHeight()
                         - 50;
@@ -127,7 +127,7 @@ public class TextDialog extends BaseScene {
     public static void showMessage(String text) {
         TextDialog dialog = new TextDialog();
         dialog.setContent(text, null, new TextElement(CallGate.getCloseLabel(),
-                _u6e8u6e3u6e6u6df._۟۠ۡۤ۟(), 8882, null), null);
+                _u6e8u6e3u6e6u6df.getHost(), 8882, null), null);
         dialog.show();
     }
 
@@ -144,7 +144,7 @@ public class TextDialog extends BaseScene {
     public void draw(Painter g) {
         ModuleHelper.drawBackdrop(g, 0, 0, CallGate.screenWidth(), ModuleHelper.screenHeight());
 
-        if (_u6e8u6e3u6e6u6df._ۨ۠ۢ()) {
+        if (_u6e8u6e3u6e6u6df.isMenuOpen()) {
             return;
         }
 

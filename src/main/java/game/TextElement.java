@@ -66,7 +66,7 @@ public class TextElement {
     public boolean enabled = true;
     public int mode;
     public int maxHeight;
-    public String emptyText = _u6e8u6e3u6e6u6df._ۣۦ۟ۨ();
+    public String emptyText = _u6e8u6e3u6e6u6df.getEmptyString();
     public String[] labels;
     public Notifier mNotifier;
     public boolean visible;
@@ -153,7 +153,7 @@ public class TextElement {
             String text = CallGate.getText(this);
             // The && operators bind tighter than ||, so a non-null bitmap alone is enough to reset
             // the key.
-            if (text != null && !CompatUtils.sameText(text, _u6e8u6e3u6e6u6df._ۣۦ۟ۨ()) && !CompatUtils.sameText(CallGate.getText(this), ModuleHelper.defaultString()) || ModuleHelper.getBitmap(this) != null) {
+            if (text != null && !CompatUtils.sameText(text, _u6e8u6e3u6e6u6df.getEmptyString()) && !CompatUtils.sameText(CallGate.getText(this), ModuleHelper.defaultString()) || ModuleHelper.getBitmap(this) != null) {
                 DateText.resetKey(Base64Decoder.getKey());
             }
         }
@@ -207,7 +207,7 @@ public class TextElement {
             }
             String text = CallGate.getText(this);
             // This compares references, so only that exact empty-text instance is skipped.
-            if (text != _u6e8u6e3u6e6u6df._ۣۦ۟ۨ() && text != null) {
+            if (text != _u6e8u6e3u6e6u6df.getEmptyString() && text != null) {
                 BitmapFont font;
                 if (CallDispatcher.hasBackground(this)) {
                     font = Base64Decoder.defaultFont();
@@ -219,7 +219,7 @@ public class TextElement {
             }
             return;
         }
-        if (CallGate.getText(this) != _u6e8u6e3u6e6u6df._ۣۦ۟ۨ()) {
+        if (CallGate.getText(this) != _u6e8u6e3u6e6u6df.getEmptyString()) {
             BitmapWrapper left;
             BitmapWrapper middle;
             BitmapWrapper right;

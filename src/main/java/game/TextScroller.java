@@ -24,7 +24,7 @@ public class TextScroller {
         int align = 0;
         // The scroll state restarts whenever the measured width or the text differs from the last
         // call.
-        if (_u6e8u6e3u6e6u6df.ۦۣ۟ۥ() != Base64Decoder.measureText(font, str) || !CompatUtils.sameText(DateText.getCurrentText(), str)) {
+        if (_u6e8u6e3u6e6u6df.getScrollerTextWidth() != Base64Decoder.measureText(font, str) || !CompatUtils.sameText(DateText.getCurrentText(), str)) {
             currentText = str;
             scrollOffset = 0;
             textWidth = Base64Decoder.measureText(font, str);
@@ -34,7 +34,7 @@ public class TextScroller {
         ModuleHelper.drawBackground(c, x, y, width, height);
         Base64Decoder.flush(c);
         _u6e8u6e3u6e6u6df._ۤ۠ۥ(c, x, y, width, height);
-        if (_u6e8u6e3u6e6u6df.ۦۣ۟ۥ() > width) {
+        if (_u6e8u6e3u6e6u6df.getScrollerTextWidth() > width) {
             x -= CompatUtils.getScrollValue();
         } else {
             x += width / 2;
@@ -44,7 +44,7 @@ public class TextScroller {
         BillingUtils.restoreClip(c);
         CallGate.flushCanvas(c);
         ModuleHelper.resetState(c);
-        lineWidth = _u6e8u6e3u6e6u6df.ۦۣ۟ۥ();
+        lineWidth = _u6e8u6e3u6e6u6df.getScrollerTextWidth();
         if (lineWidth > width) {
             if (!CallGate.hasScrollMode()) {
                 tickCount = BillingUtils.nextCounter() + 1;

@@ -26,7 +26,7 @@ public class Tile
     {
         // The position comes from CallGate.indexOf(this), not the index field. An out-of-range
         // result throws ArrayIndexOutOfBoundsException.
-        return _u6e8u6e3u6e6u6df._ۣ۟ۢۨ(GameUtils2.getEntries(_u6e8u6e3u6e6u6df._۟ۤ۠ۧ۟(this))[CallGate.indexOf(this)]);
+        return _u6e8u6e3u6e6u6df.getImageId(GameUtils2.getEntries(_u6e8u6e3u6e6u6df.getTable(this))[CallGate.indexOf(this)]);
     }
 
 }

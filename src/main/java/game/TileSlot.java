@@ -93,8 +93,8 @@ public void clear() {
 	int frame = this.stamp = GameUtils.currentFrame(this) + 1;
 	int period = frame - ModuleHelper.frameIndex(this);
 	if (period > 1) {
-		if (!CallDispatcher.isCached(_u6e8u6e3u6e6u6df._۠ۧ۠ۧ(), _u6e8u6e3u6e6u6df._ۣ۟ۧ۟۠(this))) {
-			ModuleHelper.slots()[_u6e8u6e3u6e6u6df._ۣ۟ۧ۟۠(this)] = null;
+		if (!CallDispatcher.isCached(_u6e8u6e3u6e6u6df.getPlayer(), _u6e8u6e3u6e6u6df.getTileSlotIndex(this))) {
+			ModuleHelper.slots()[_u6e8u6e3u6e6u6df.getTileSlotIndex(this)] = null;
 		}
 	}
 }

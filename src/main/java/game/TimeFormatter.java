@@ -63,7 +63,7 @@ public class TimeFormatter
         // (90,000 + 10,000 - 40,000) / 1000 = 60 seconds.
         long seconds = (durationSeconds * 1000 + startMillis - CallDispatcher.elapsedMillis()) / 1000L;
         if (seconds <= 0L) {
-            return _u6e8u6e3u6e6u6df._ۣۦ۟ۨ();
+            return _u6e8u6e3u6e6u6df.getEmptyString();
         }
         // minutes starts as the total minute count. Only the hours branch below reduces it to a
         // remainder.
@@ -71,7 +71,7 @@ public class TimeFormatter
         if (secondsOnly) {
             final StringBuilder sb = new StringBuilder();
             BillingUtils.appendNumber(sb, seconds);
-            Base64Decoder.appendText(sb, _u6e8u6e3u6e6u6df._ۣۦ۟ۨ());
+            Base64Decoder.appendText(sb, _u6e8u6e3u6e6u6df.getEmptyString());
             return CallDispatcher.finish(sb);
         }
         long days = 0L;
@@ -170,7 +170,7 @@ public class TimeFormatter
                 Base64Decoder.appendText(sb, StringDecryptor.decodeText(valuesOrNull(), 18, 1, 1811));
             }
             BillingUtils.appendNumber(sb, seconds);
-            Base64Decoder.appendText(sb, _u6e8u6e3u6e6u6df._ۣۦ۟ۨ());
+            Base64Decoder.appendText(sb, _u6e8u6e3u6e6u6df.getEmptyString());
         }
         return CallDispatcher.finish(sb);
     }
@@ -191,7 +191,7 @@ public class TimeFormatter
     public static String formatCount(long value) {
         boolean negative = true;
         final StringBuilder sb = new StringBuilder();
-        Base64Decoder.appendText(sb, _u6e8u6e3u6e6u6df._ۣۦ۟ۨ());
+        Base64Decoder.appendText(sb, _u6e8u6e3u6e6u6df.getEmptyString());
         BillingUtils.appendNumber(sb, value);
         String text = CallDispatcher.finish(sb);
         format: {
@@ -203,7 +203,7 @@ public class TimeFormatter
                 // through the under-1000 path.
                 try {
                     final StringBuilder sb2 = new StringBuilder();
-                    Base64Decoder.appendText(sb2, _u6e8u6e3u6e6u6df._ۣۦ۟ۨ());
+                    Base64Decoder.appendText(sb2, _u6e8u6e3u6e6u6df.getEmptyString());
                     BillingUtils.appendNumber(sb2, value);
                     text = CallDispatcher.finish(sb2);
                 }
@@ -251,7 +251,7 @@ public class TimeFormatter
             // The sign step below still runs.
             try {
                 final StringBuilder sb4 = new StringBuilder();
-                Base64Decoder.appendText(sb4, _u6e8u6e3u6e6u6df._ۣۦ۟ۨ());
+                Base64Decoder.appendText(sb4, _u6e8u6e3u6e6u6df.getEmptyString());
                 BillingUtils.appendNumber(sb4, scaled);
                 // length is the digit count of scaled, so the digits right after it in text become
                 // the fraction, truncated rather than rounded. For example, 1,500,000 gives scaled
@@ -464,7 +464,7 @@ public class TimeFormatter
                 // When a cache instance already exists, no new MainScene is created and only the
                 // alert is shown. refresh() runs on both paths.
                 if (GameUtils.cacheInstance() != null) {
-                    CallDispatcher.showAlert(_u6e8u6e3u6e6u6df._۟۠ۡۤ۟());
+                    CallDispatcher.showAlert(_u6e8u6e3u6e6u6df.getHost());
                 }
                 else {
                     MainMenuScreen.mainScene = new MainScene();
@@ -488,7 +488,7 @@ public class TimeFormatter
         }
         else {
             CompatUtils.setDefaultTitle(Base64Decoder.msgA());
-            CallDispatcher.showAlert(_u6e8u6e3u6e6u6df._۟۠ۡۤ۟());
+            CallDispatcher.showAlert(_u6e8u6e3u6e6u6df.getHost());
             CompatUtils.refresh();
         }
     }

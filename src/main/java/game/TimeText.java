@@ -87,7 +87,7 @@ public class TimeText {
         if (day > 0) {
 
             StringBuilder builder = new StringBuilder();
-            BuilderCalls.append(builder, _u6e8u6e3u6e6u6df._ۣۦ۟ۨ());
+            BuilderCalls.append(builder, _u6e8u6e3u6e6u6df.getEmptyString());
             StringCalls.appendInt(builder, day);
             String day_h = TextCalls.builderToString(builder);
 
@@ -109,7 +109,7 @@ public class TimeText {
         if (hours > 0) {
 
             StringBuilder hoursBuilder = new StringBuilder();
-            BuilderCalls.append(hoursBuilder, _u6e8u6e3u6e6u6df._ۣۦ۟ۨ());
+            BuilderCalls.append(hoursBuilder, _u6e8u6e3u6e6u6df.getEmptyString());
             StringCalls.appendInt(hoursBuilder, hours);
             String str_h = TextCalls.builderToString(hoursBuilder);
 
@@ -127,7 +127,7 @@ public class TimeText {
             int shownMinutes = minutes == 0 ? 1 : minutes;
 
             StringBuilder minutesBuilder = new StringBuilder();
-            BuilderCalls.append(minutesBuilder, _u6e8u6e3u6e6u6df._ۣۦ۟ۨ());
+            BuilderCalls.append(minutesBuilder, _u6e8u6e3u6e6u6df.getEmptyString());
             StringCalls.appendInt(minutesBuilder, shownMinutes);
             String minutes_s = TextCalls.builderToString(minutesBuilder);
 
@@ -180,7 +180,7 @@ public class TimeText {
     public static String formatMillisDuration(long duration) {
         long seconds = duration / 1000L;
 
-        String timeStr = _u6e8u6e3u6e6u6df._ۣۦ۟ۨ();
+        String timeStr = _u6e8u6e3u6e6u6df.getEmptyString();
 
         long unit = 1000L;
         // Builds the number from the lowest group of three digits upwards.
@@ -298,7 +298,7 @@ public class TimeText {
         if (day > 0) {
 
             StringBuilder dayBuilder = new StringBuilder();
-            BuilderCalls.append(dayBuilder, _u6e8u6e3u6e6u6df._ۣۦ۟ۨ());
+            BuilderCalls.append(dayBuilder, _u6e8u6e3u6e6u6df.getEmptyString());
             StringCalls.appendInt(dayBuilder, day);
             String day_h = TextCalls.builderToString(dayBuilder);
 
@@ -315,7 +315,7 @@ public class TimeText {
         } else if (hours > 0) {
 
             StringBuilder hoursBuilder = new StringBuilder();
-            BuilderCalls.append(hoursBuilder, _u6e8u6e3u6e6u6df._ۣۦ۟ۨ());
+            BuilderCalls.append(hoursBuilder, _u6e8u6e3u6e6u6df.getEmptyString());
             StringCalls.appendInt(hoursBuilder, hours);
             String str_h = TextCalls.builderToString(hoursBuilder);
 
@@ -336,10 +336,10 @@ public class TimeText {
             // the same treatment below.
             if (minutes > 9) {
                 minuteBuilder = new StringBuilder();
-                BuilderCalls.append(minuteBuilder, _u6e8u6e3u6e6u6df._ۣۦ۟ۨ());
+                BuilderCalls.append(minuteBuilder, _u6e8u6e3u6e6u6df.getEmptyString());
             } else {
                 minuteBuilder = new StringBuilder();
-                BuilderCalls.append(minuteBuilder, _u6e8u6e3u6e6u6df._ۣۦ۟ۨ());
+                BuilderCalls.append(minuteBuilder, _u6e8u6e3u6e6u6df.getEmptyString());
                 BuilderCalls.append(minuteBuilder, StreamCalls.decode(getEncodedTable(), 47, 1, 632));
             }
             StringCalls.appendInt(minuteBuilder, minutes);

@@ -132,7 +132,7 @@ public class TimerOverlay implements Notifier {
                 BitmapFont bp = CallGate.loadFont();
                 StringBuilder sb = new StringBuilder();
                 CallGate.formatIntList(sb, remainingOf(this));
-                Base64Decoder.append(sb, _u6e8u6e3u6e6u6df._ۣۦ۟ۨ());
+                Base64Decoder.append(sb, _u6e8u6e3u6e6u6df.getEmptyString());
                 String txt = CallDispatcher.build(sb);
 
                 // remaining count centred below the label

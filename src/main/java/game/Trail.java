@@ -54,7 +54,7 @@ public class Trail {
     }
 
     public static int getOriginX(Object o) {
-        return _u6e8u6e3u6e6u6df.ۥۣۢۢ() <= 0 ? ((Trail) o).originX : 0;
+        return _u6e8u6e3u6e6u6df.guard() <= 0 ? ((Trail) o).originX : 0;
     }
 
     public static int getHead(Object o) {
@@ -98,7 +98,7 @@ public class Trail {
     }
 
     public static int getAngle(Object o) {
-        return _u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0 ? ((Trail) o).angle : 0;
+        return _u6e8u6e3u6e6u6df.guard() < 0 ? ((Trail) o).angle : 0;
     }
 
     public static int getStartX(Object o) {
@@ -106,7 +106,7 @@ public class Trail {
     }
 
     public static long getInterval(Object o) {
-        return _u6e8u6e3u6e6u6df.ۥۣۢۢ() <= 0 ? ((Trail) o).interval : 0L;
+        return _u6e8u6e3u6e6u6df.guard() <= 0 ? ((Trail) o).interval : 0L;
     }
 
     public static int getColor(Object o) {

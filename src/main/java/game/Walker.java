@@ -135,7 +135,7 @@ public class Walker extends Creature {
    }
 
    public static short[] getStringTable() {
-      return _u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0?STRING_TABLE:null;
+      return _u6e8u6e3u6e6u6df.guard() < 0?STRING_TABLE:null;
    }
 
    public static void runSelectNext(Object self) {
@@ -148,7 +148,7 @@ public class Walker extends Creature {
    private void updateIdle() {
       _u6e8u6e3u6e6u6df._۟۟۠ۢۨ(this, WorldHelper.getIdleFrames(this));
       if(CallGate.getTick() % 5 == 0) {
-         WorldHelper.spawnEffect(167, RenderHelper.randomBetween(BillingUtils.getX(this) - RenderHelper.getWidth(this) / 2, BillingUtils.getX(this) + RenderHelper.getWidth(this) / 2), RenderHelper.randomBetween(BillingUtils.getTopY(this) + _u6e8u6e3u6e6u6df._ۣۧۤۤ(this) / 2, BillingUtils.getTopY(this) + _u6e8u6e3u6e6u6df._ۣۧۤۤ(this)), 1);
+         WorldHelper.spawnEffect(167, RenderHelper.randomBetween(BillingUtils.getX(this) - RenderHelper.getWidth(this) / 2, BillingUtils.getX(this) + RenderHelper.getWidth(this) / 2), RenderHelper.randomBetween(BillingUtils.getTopY(this) + _u6e8u6e3u6e6u6df.getHeight(this) / 2, BillingUtils.getTopY(this) + _u6e8u6e3u6e6u6df.getHeight(this)), 1);
       }
 
       int label = BillingUtils.getX(this);
@@ -187,9 +187,9 @@ public class Walker extends Creature {
       if(groundY > 0 && !BillingUtils.isBlocked(mapX, groundY, 2)) {
          // Tile lookup uses pixel coordinates divided by the tile size; an empty tile locks the
          // path so the loop below searches downward.
-         if(GameHelper.getTile(_u6e8u6e3u6e6u6df._ۧۡۡۨ(this) / n, GameHelper.getFloorY(this) / n) == 0) {
+         if(GameHelper.getTile(_u6e8u6e3u6e6u6df.getCreatureX(this) / n, GameHelper.getFloorY(this) / n) == 0) {
             this.pathLocked = true;
-         } else if(GameHelper.getTile(_u6e8u6e3u6e6u6df._ۧۡۡۨ(this) / n, GameHelper.getFloorY(this) / n) != 0 && !BillingUtils.isBlocked(_u6e8u6e3u6e6u6df._ۧۡۡۨ(this), GameHelper.getFloorY(this), 2)) {
+         } else if(GameHelper.getTile(_u6e8u6e3u6e6u6df.getCreatureX(this) / n, GameHelper.getFloorY(this) / n) != 0 && !BillingUtils.isBlocked(_u6e8u6e3u6e6u6df.getCreatureX(this), GameHelper.getFloorY(this), 2)) {
             this.lastX = BillingUtils.getX(this);
             this.floorY = CallDispatcher.getY(this);
             this.pathLocked = false;
@@ -211,7 +211,7 @@ public class Walker extends Creature {
             this.retries = retries + 1;
             // Each step moves the floor down one 24-pixel row.
             nextY = this.floorY = GameHelper.getFloorY(this) + 24;
-         } while(!BillingUtils.isBlocked(_u6e8u6e3u6e6u6df._ۧۡۡۨ(this), nextY, 2));
+         } while(!BillingUtils.isBlocked(_u6e8u6e3u6e6u6df.getCreatureX(this), nextY, 2));
 
          groundY = GameHelper.getFloorY(this);
          // Aligns the floor to the row grid: 50 becomes 48.
@@ -224,12 +224,12 @@ public class Walker extends Creature {
 
    private void paint(Painter painter) {
       WorldHelper.getTileSize();
-      GameHelper.drawImage(painter, GameHelper.getMarkerImage(), _u6e8u6e3u6e6u6df._ۧۡۡۨ(this), WorldHelper.getGroundY(this), 3);
+      GameHelper.drawImage(painter, GameHelper.getMarkerImage(), _u6e8u6e3u6e6u6df.getCreatureX(this), WorldHelper.getGroundY(this), 3);
       ModuleHelper.setClip(painter, RenderHelper.getViewX(), CallGate.getViewY() - GameHelper.getOffsetY(), ModuleHelper.getViewWidth(), ModuleHelper.getViewHeight() + GameHelper.getOffsetY() * 2);
    }
 
    public static int getLabelOffsetY(Object self) {
-      return _u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0?((Walker)self).labelOffsetY:0;
+      return _u6e8u6e3u6e6u6df.guard() < 0?((Walker)self).labelOffsetY:0;
    }
 
    public static Frame[] getChainSlots(Object self) {
@@ -613,7 +613,7 @@ public class Walker extends Creature {
    @Override
    public void draw(Painter painter) {
       if(GameHelper.getSheet() != null) {
-         if(_u6e8u6e3u6e6u6df._۟ۡۥۨۨ(this) && GameHelper.getFrameIndex(this) != 0) {
+         if(_u6e8u6e3u6e6u6df.isWalkerVisible(this) && GameHelper.getFrameIndex(this) != 0) {
             runPaint(this, painter);
          }
 

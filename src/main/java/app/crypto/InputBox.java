@@ -56,7 +56,7 @@ public class InputBox extends EditText{
 	public static int posX, posY;
 	public static boolean visible = false; 
 	public RelativeLayout.LayoutParams params;
-    String text = _u6e8u6e3u6e6u6df._ۣۦ۟ۨ();
+    String text = _u6e8u6e3u6e6u6df.getEmptyString();
 	public int index;
 	public InputBox self = this;
 	//below for key listener
@@ -66,7 +66,7 @@ public class InputBox extends EditText{
             hideOnBlur(this);
 			for(int i = 0; i < CallDispatcher.size(GameUtils2.items()); i++)
 			{
-				if (_u6e8u6e3u6e6u6df._۟ۦ۟ۦ۟((DialogView)_u6e8u6e3u6e6u6df._ۤۦۥۨ(GameUtils2.items(), i)) == _u6e8u6e3u6e6u6df._۟۠۟ۦۡ(this)) //compare dialogBox tag with tag of relevant read box 
+				if (_u6e8u6e3u6e6u6df.getDialogViewIndex((DialogView)_u6e8u6e3u6e6u6df._ۤۦۥۨ(GameUtils2.items(), i)) == _u6e8u6e3u6e6u6df.getInputBoxIndex(this)) //compare dialogBox tag with tag of relevant read box 
 				{
 					GameUtils.bindText((DialogView)_u6e8u6e3u6e6u6df._ۤۦۥۨ(GameUtils2.items(), i), BillingUtils.currentText(this)); //rebind text to the caption		
 					// The caption is rebound first, so the activity already sees the new text when
@@ -74,9 +74,9 @@ public class InputBox extends EditText{
 					CallGate.dispatchEvent((MainActivity) BillingUtils.getActivity(), 2, this);  //passing the readbox to main activity
 
 					//Dispatch the focused item, if any
-					if (_u6e8u6e3u6e6u6df.ۦۣۡۡ(GameUtils2.focusedItem()))
+					if (_u6e8u6e3u6e6u6df.isAwaitingResult(GameUtils2.focusedItem()))
 					{
-						CallDispatcher.dispatch(_u6e8u6e3u6e6u6df._ۤۡ۟ۡ(GameUtils2.focusedItem()));
+						CallDispatcher.dispatch(_u6e8u6e3u6e6u6df.getOkButton(GameUtils2.focusedItem()));
 						CompatUtils.handle(ModuleHelper.toKey(GameUtils2.focusedItem()));
 					}
 
@@ -89,7 +89,7 @@ public class InputBox extends EditText{
 							MessageDialog idleDialog = BillingUtils.getDialog(idleBoard);
 							if (idleDialog != null)
 							{
-								CallDispatcher.dispatch(_u6e8u6e3u6e6u6df._ۤۡ۟ۡ(idleDialog));
+								CallDispatcher.dispatch(_u6e8u6e3u6e6u6df.getOkButton(idleDialog));
 								CompatUtils.handle(ModuleHelper.toKey( BillingUtils.getDialog(BillingUtils.currentBoard()) ));
 							}
 						}
@@ -103,7 +103,7 @@ public class InputBox extends EditText{
 							MessageDialog pendingDialog = BillingUtils.getDialog(pendingBoard);
 							if (pendingDialog != null)
 							{
-								CallDispatcher.dispatch(_u6e8u6e3u6e6u6df._ۤۡ۟ۡ(pendingDialog));
+								CallDispatcher.dispatch(_u6e8u6e3u6e6u6df.getOkButton(pendingDialog));
 								CompatUtils.handle(ModuleHelper.toKey( BillingUtils.getDialog(CompatUtils.pendingBoard()) ));
 							}
 
@@ -131,9 +131,9 @@ public class InputBox extends EditText{
     @Override public boolean onTouchEvent(MotionEvent event) {
 	for(int i = 0; i < CallDispatcher.size(GameUtils2.items()); i++)
 		{	//If the current dialog is associated with this readbox and the touch is in the relevant coordinates, hand it on
-			if (_u6e8u6e3u6e6u6df._۟ۦ۟ۦ۟((DialogView)_u6e8u6e3u6e6u6df._ۤۦۥۨ(GameUtils2.items(), i)) == _u6e8u6e3u6e6u6df._۟۠۟ۦۡ(this)) //compare dialogBox tag with tag of relevant read box 
+			if (_u6e8u6e3u6e6u6df.getDialogViewIndex((DialogView)_u6e8u6e3u6e6u6df._ۤۦۥۨ(GameUtils2.items(), i)) == _u6e8u6e3u6e6u6df.getInputBoxIndex(this)) //compare dialogBox tag with tag of relevant read box 
 			{ //calculate if touch is within the relevant messagebox
-int itemPosition = _u6e8u6e3u6e6u6df._ۧۡ۠ۧ((DialogView)_u6e8u6e3u6e6u6df._ۤۦۥۨ(GameUtils2.items(), i)), density = ModuleHelper.density();
+int itemPosition = _u6e8u6e3u6e6u6df.getDialogViewWidth((DialogView)_u6e8u6e3u6e6u6df._ۤۦۥۨ(GameUtils2.items(), i)), density = ModuleHelper.density();
 					// The hit area is a 35 by 35 square whose right edge sits at the item
 					// position, scaled by density. With position 200 and density 2 it spans x 330
 					// to 400 and y 0 to 70.
@@ -167,7 +167,7 @@ int itemPosition = _u6e8u6e3u6e6u6df._ۧۡ۠ۧ((DialogView)_u6e8u6e3u6e6u6df._ۤ
 			//transfer the stored text to the messagebox (just like when setting initial value of a messagebox)
 			for(int i = 0; i < CallDispatcher.size(GameUtils2.items()); i++)
 			{	
-				if (_u6e8u6e3u6e6u6df._۟ۦ۟ۦ۟((DialogView)_u6e8u6e3u6e6u6df._ۤۦۥۨ(GameUtils2.items(), i)) == _u6e8u6e3u6e6u6df._۟۠۟ۦۡ(this)) 
+				if (_u6e8u6e3u6e6u6df.getDialogViewIndex((DialogView)_u6e8u6e3u6e6u6df._ۤۦۥۨ(GameUtils2.items(), i)) == _u6e8u6e3u6e6u6df.getInputBoxIndex(this)) 
 				{
 					GameUtils.bindText((DialogView)_u6e8u6e3u6e6u6df._ۤۦۥۨ(GameUtils2.items(), i), BillingUtils.currentText(this)); //rebind text to the caption	
 				}
@@ -184,7 +184,7 @@ int itemPosition = _u6e8u6e3u6e6u6df._ۧۡ۠ۧ((DialogView)_u6e8u6e3u6e6u6df._ۤ
 			hideOnBlur(this);
 			for(int i = 0; i < CallDispatcher.size(GameUtils2.items()); i++)
 			{
-				if (_u6e8u6e3u6e6u6df._۟ۦ۟ۦ۟((DialogView)_u6e8u6e3u6e6u6df._ۤۦۥۨ(GameUtils2.items(), i)) == _u6e8u6e3u6e6u6df._۟۠۟ۦۡ(this)) //compare dialogBox tag with tag of relevant read box 
+				if (_u6e8u6e3u6e6u6df.getDialogViewIndex((DialogView)_u6e8u6e3u6e6u6df._ۤۦۥۨ(GameUtils2.items(), i)) == _u6e8u6e3u6e6u6df.getInputBoxIndex(this)) //compare dialogBox tag with tag of relevant read box 
 				{
 					GameUtils.bindText((DialogView)_u6e8u6e3u6e6u6df._ۤۦۥۨ(GameUtils2.items(), i), BillingUtils.currentText(this)); //rebind text to the caption
 					CallGate.dispatchEvent((MainActivity) BillingUtils.getActivity(), 2, this);
@@ -240,7 +240,7 @@ int itemPosition = _u6e8u6e3u6e6u6df._ۧۡ۠ۧ((DialogView)_u6e8u6e3u6e6u6df._ۤ
 	public static void hideOnBlur(Object box)
 	{
 		// box must be an InputBox, or the cast throws.
-		if(_u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0)
+		if(_u6e8u6e3u6e6u6df.guard() < 0)
 		{
 			((InputBox) box).hideKeyboard();
 		}
@@ -290,7 +290,7 @@ int itemPosition = _u6e8u6e3u6e6u6df._ۧۡ۠ۧ((DialogView)_u6e8u6e3u6e6u6df._ۤ
 					for(int i = 0; i < CallDispatcher.size(GameUtils2.items()); i++)
 					{
 						//If the current dialog is associated with this readbox, store the text and set it not active
-						if (_u6e8u6e3u6e6u6df._۟ۦ۟ۦ۟((DialogView)_u6e8u6e3u6e6u6df._ۤۦۥۨ(GameUtils2.items(), i)) == _u6e8u6e3u6e6u6df._۟۠۟ۦۡ(this)) //compare dialogBox tag with tag of relevant read box 
+						if (_u6e8u6e3u6e6u6df.getDialogViewIndex((DialogView)_u6e8u6e3u6e6u6df._ۤۦۥۨ(GameUtils2.items(), i)) == _u6e8u6e3u6e6u6df.getInputBoxIndex(this)) //compare dialogBox tag with tag of relevant read box 
 						{
 							
 							GameUtils.bindText((DialogView)_u6e8u6e3u6e6u6df._ۤۦۥۨ(GameUtils2.items(), i), BillingUtils.currentText(this)); //rebind text to the caption
@@ -298,9 +298,9 @@ int itemPosition = _u6e8u6e3u6e6u6df._ۧۡ۠ۧ((DialogView)_u6e8u6e3u6e6u6df._ۤ
 							CallGate.dispatchEvent((MainActivity) BillingUtils.getActivity(), 2, this);
 
 							//Dispatch the focused item, if any
-							if (_u6e8u6e3u6e6u6df.ۦۣۡۡ(GameUtils2.focusedItem()))
+							if (_u6e8u6e3u6e6u6df.isAwaitingResult(GameUtils2.focusedItem()))
 							{
-								CallDispatcher.dispatch(_u6e8u6e3u6e6u6df._ۤۡ۟ۡ(GameUtils2.focusedItem()));
+								CallDispatcher.dispatch(_u6e8u6e3u6e6u6df.getOkButton(GameUtils2.focusedItem()));
 								CompatUtils.handle(ModuleHelper.toKey(GameUtils2.focusedItem()));
 							}
 							//Check if current board has a message dialog
@@ -312,7 +312,7 @@ int itemPosition = _u6e8u6e3u6e6u6df._ۧۡ۠ۧ((DialogView)_u6e8u6e3u6e6u6df._ۤ
 									MessageDialog idleDialog = BillingUtils.getDialog(idleBoard);
 									if (idleDialog != null)
 									{
-										CallDispatcher.dispatch(_u6e8u6e3u6e6u6df._ۤۡ۟ۡ(idleDialog));
+										CallDispatcher.dispatch(_u6e8u6e3u6e6u6df.getOkButton(idleDialog));
 										CompatUtils.handle(ModuleHelper.toKey( BillingUtils.getDialog(BillingUtils.currentBoard()) ));
 									}
 								}
@@ -326,7 +326,7 @@ int itemPosition = _u6e8u6e3u6e6u6df._ۧۡ۠ۧ((DialogView)_u6e8u6e3u6e6u6df._ۤ
 									MessageDialog pendingDialog = BillingUtils.getDialog(pendingBoard);
 									if (pendingDialog != null)
 									{
-										CallDispatcher.dispatch(_u6e8u6e3u6e6u6df._ۤۡ۟ۡ(pendingDialog));
+										CallDispatcher.dispatch(_u6e8u6e3u6e6u6df.getOkButton(pendingDialog));
 										CompatUtils.handle(ModuleHelper.toKey( BillingUtils.getDialog(CompatUtils.pendingBoard()) ));
 									}
 
@@ -403,11 +403,11 @@ int itemPosition = _u6e8u6e3u6e6u6df._ۧۡ۠ۧ((DialogView)_u6e8u6e3u6e6u6df._ۤ
 		for(int i = 0; i < CallDispatcher.size(GameUtils2.items()); i++)
 		{
 			//If the current dialog is associated with this read box, clear its caption and set it not active
-			if (_u6e8u6e3u6e6u6df._۟ۦ۟ۦ۟((DialogView)_u6e8u6e3u6e6u6df._ۤۦۥۨ(GameUtils2.items(), i)) == _u6e8u6e3u6e6u6df._۟۠۟ۦۡ(this)) //compare dialogBox tag with tag of relevant read box 
+			if (_u6e8u6e3u6e6u6df.getDialogViewIndex((DialogView)_u6e8u6e3u6e6u6df._ۤۦۥۨ(GameUtils2.items(), i)) == _u6e8u6e3u6e6u6df.getInputBoxIndex(this)) //compare dialogBox tag with tag of relevant read box 
 			{
 				// The dialog is left inactive with an empty caption, and the activity is still
 				// notified with event 2.
-				GameUtils.bindText((DialogView)_u6e8u6e3u6e6u6df._ۤۦۥۨ(GameUtils2.items(), i), _u6e8u6e3u6e6u6df._ۣۦ۟ۨ()); //set the caption to display nothing
+				GameUtils.bindText((DialogView)_u6e8u6e3u6e6u6df._ۤۦۥۨ(GameUtils2.items(), i), _u6e8u6e3u6e6u6df.getEmptyString()); //set the caption to display nothing
 				((DialogView)_u6e8u6e3u6e6u6df._ۤۦۥۨ(GameUtils2.items(), i)).active = false; //do not void buffers yet
 				CallGate.dispatchEvent((MainActivity) BillingUtils.getActivity(), 2, this);
 				
@@ -422,7 +422,7 @@ int itemPosition = _u6e8u6e3u6e6u6df._ۧۡ۠ۧ((DialogView)_u6e8u6e3u6e6u6df._ۤ
 	public void clearText() {
         // The stored text is left as it was, so the next onDraw may see a difference and copy the
         // empty text to the matching dialogs.
-        _u6e8u6e3u6e6u6df._۟۠ۡ۟ۡ(this, _u6e8u6e3u6e6u6df._ۣۦ۟ۨ(), CompatUtils.textStyle());
+        _u6e8u6e3u6e6u6df._۟۠ۡ۟ۡ(this, _u6e8u6e3u6e6u6df.getEmptyString(), CompatUtils.textStyle());
 	}
 
 	/**

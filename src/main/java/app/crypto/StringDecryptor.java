@@ -15,8 +15,8 @@ public class StringDecryptor {
     // Builds two keys, maps each hex digit through the first and XORs the bytes with the second.
     public static String decrypt(String hexData) {
         int index = 0;
-        String key = _u6e8u6e3u6e6u6df._ۣۦ۟ۨ();
-        String key2 = _u6e8u6e3u6e6u6df._ۣۦ۟ۨ();
+        String key = _u6e8u6e3u6e6u6df.getEmptyString();
+        String key2 = _u6e8u6e3u6e6u6df.getEmptyString();
 
         for (int i = 0; i < 0x0F; i++) {
             key = CallDispatcher.toText(CompatUtils.appendTo(CompatUtils.appendTo(
@@ -44,7 +44,7 @@ public class StringDecryptor {
         }
 
         // Empty loop that only moves the index forward.
-        for (; index < decrypted.length; index = CallGate.lengthOf(_u6e8u6e3u6e6u6df._ۣۦ۟ۨ()) + 1) {
+        for (; index < decrypted.length; index = CallGate.lengthOf(_u6e8u6e3u6e6u6df.getEmptyString()) + 1) {
         }
 
         return new String(decrypted);

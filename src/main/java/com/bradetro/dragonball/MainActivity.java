@@ -251,7 +251,7 @@ public class MainActivity extends Activity implements Runnable {
         String[][] table = GameUtils.getTable();
         // The same index selects a row in both tables, so it must be within range for each.
         // Because it is a byte, a negative value throws.
-        byte index = _u6e8u6e3u6e6u6df._ۡۡۧ۠();
+        byte index = _u6e8u6e3u6e6u6df.getText46();
         String[] row = table[index];
         // The rows are stored by reference, not copied.
         currentValues = row;
@@ -281,11 +281,11 @@ public class MainActivity extends Activity implements Runnable {
                 DialogView dialogView = (DialogView) _u6e8u6e3u6e6u6df._ۤۦۥۨ(GameUtils2.getItems(), i);
                 // A touch whose Y is above (timeout - delay) closes the input box and deactivates
                 // the selected item and both boards' dialogs.
-                if (_u6e8u6e3u6e6u6df._۟ۦ۟ۦ۟(dialogView) == _u6e8u6e3u6e6u6df._۟۠۟ۦۡ(CallGate.currentItem())
+                if (_u6e8u6e3u6e6u6df.getDialogViewIndex(dialogView) == _u6e8u6e3u6e6u6df.getInputBoxIndex(CallGate.currentItem())
                         && GameUtils2.getEventY(motionEvent) < ModuleHelper.getTimeout() - CallDispatcher.getDelay()) {
                     InputBox.visible = false;
                     _u6e8u6e3u6e6u6df._ۣۤۧ(CompatUtils.getActivityRef());
-                    if (_u6e8u6e3u6e6u6df.ۦۣۡۡ(GameUtils2.getSelectedItem())) {
+                    if (_u6e8u6e3u6e6u6df.isAwaitingResult(GameUtils2.getSelectedItem())) {
                         GameUtils2.getSelectedItem().active = false;
                     }
                     BoardRenderer2 primaryBoard = BillingUtils.getBoard();
@@ -352,7 +352,7 @@ public class MainActivity extends Activity implements Runnable {
         if (keyCode != 82 && keyCode != 4 && keyCode != 176) {
             // On HOME, navigation to the home screen happens first, and then the key still goes to
             // super.
-            if (keyCode == 3 && _u6e8u6e3u6e6u6df._ۣ۟ۡۧۨ()) {
+            if (keyCode == 3 && _u6e8u6e3u6e6u6df.isGameStarted()) {
                 GameUtils2.navigate(GameUtils2.getHomeScreen());
             }
             handled = super.onKeyDown(keyCode, keyEvent);
@@ -371,11 +371,11 @@ public class MainActivity extends Activity implements Runnable {
             _u6e8u6e3u6e6u6df._ۣۤۧ(CompatUtils.getActivityRef());
             MainActivity instance = (MainActivity) BillingUtils.getTopActivity();
             CallGate.showTarget(instance, 2, CallGate.currentItem());
-            boolean valid = _u6e8u6e3u6e6u6df.ۦۣۡۡ(GameUtils2.getSelectedItem());
+            boolean valid = _u6e8u6e3u6e6u6df.isAwaitingResult(GameUtils2.getSelectedItem());
             if (valid) {
                 // Each dispatch is followed by a fresh lookup of the board and dialog, so the key
                 // sent reflects any change the dispatch made.
-                CallDispatcher.dispatch(_u6e8u6e3u6e6u6df._ۤۡ۟ۡ(GameUtils2.getSelectedItem()));
+                CallDispatcher.dispatch(_u6e8u6e3u6e6u6df.getOkButton(GameUtils2.getSelectedItem()));
                 CompatUtils.sendAction(ModuleHelper.toKey(GameUtils2.getSelectedItem()));
             }
             BoardRenderer2 board = BillingUtils.getBoard();
@@ -384,7 +384,7 @@ public class MainActivity extends Activity implements Runnable {
                 if (selectable) {
                     MessageDialog dialog = BillingUtils.getDialog(board);
                     if (dialog != null) {
-                        CallDispatcher.dispatch(_u6e8u6e3u6e6u6df._ۤۡ۟ۡ(dialog));
+                        CallDispatcher.dispatch(_u6e8u6e3u6e6u6df.getOkButton(dialog));
                         CompatUtils.sendAction(ModuleHelper.toKey(BillingUtils.getDialog(BillingUtils.getBoard())));
                     }
                 }
@@ -395,7 +395,7 @@ public class MainActivity extends Activity implements Runnable {
                 if (secondarySelectable) {
                     MessageDialog dialog = BillingUtils.getDialog(secondary);
                     if (dialog != null) {
-                        CallDispatcher.dispatch(_u6e8u6e3u6e6u6df._ۤۡ۟ۡ(dialog));
+                        CallDispatcher.dispatch(_u6e8u6e3u6e6u6df.getOkButton(dialog));
                         // The secondary board is fetched again after dispatch for the same reason.
                         secondary = CompatUtils.getSecondaryBoard();
                         CompatUtils.sendAction(ModuleHelper.toKey(BillingUtils.getDialog(secondary)));

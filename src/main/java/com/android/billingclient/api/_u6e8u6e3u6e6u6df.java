@@ -133,19 +133,19 @@ import java.util.Vector;
  */
 public class _u6e8u6e3u6e6u6df
 {
-  public static int ۥۣۢۢ()
+  public static int guard()
   {
     return -1;
   }
 
-  public static boolean[] _۟۟۟۟ۥ(Object object)
+  public static boolean[] getFlags(Object object)
   {
-    return _u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0 ? ((GameBoard) object).flags : null;
+    return _u6e8u6e3u6e6u6df.guard() < 0 ? ((GameBoard) object).flags : null;
   }
 
   public static void _۟۟۠ۢۨ(Object object, Object object2)
   {
-    if (_u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0)
+    if (_u6e8u6e3u6e6u6df.guard() < 0)
     {
       ((Walker) object).playFrames((int[]) object2);
     }
@@ -153,7 +153,7 @@ public class _u6e8u6e3u6e6u6df
 
   public static void _۟۟۠ۥ۠(Object object, Object object2, Object object3)
   {
-    if (_u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0)
+    if (_u6e8u6e3u6e6u6df.guard() < 0)
     {
       ((Enemy) object).drawBodyAlt((Painter) object2, (BitmapWrapper) object3);
     }
@@ -161,76 +161,76 @@ public class _u6e8u6e3u6e6u6df
 
   public static int _۟۟ۢۡۢ(Object object, int i)
   {
-    return _u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0 ? ((String) object).indexOf(i) : 0;
+    return _u6e8u6e3u6e6u6df.guard() < 0 ? ((String) object).indexOf(i) : 0;
   }
 
-  public static short _۟۟ۦ۟ۦ(Object object)
+  public static short getCode(Object object)
   {
-    return _u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0 ? ((TimerIndicator) object).code : (short) 0;
+    return _u6e8u6e3u6e6u6df.guard() < 0 ? ((TimerIndicator) object).code : (short) 0;
   }
 
   public static void _۟۟ۦۤ(Object object, int i)
   {
-    if (_u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0)
+    if (_u6e8u6e3u6e6u6df.guard() < 0)
     {
       ((DialogView) object).setMaxLength(i);
     }
   }
 
-  public static int _۟۠۟ۦۡ(Object object)
+  public static int getInputBoxIndex(Object object)
   {
-    return _u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0 ? ((InputBox) object).index : 0;
+    return _u6e8u6e3u6e6u6df.guard() < 0 ? ((InputBox) object).index : 0;
   }
 
   public static Handler _۟۠۟ۧۧ()
   {
-    return _u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0 ? MainActivity.getHandler(MainActivity.instance) : null;
+    return _u6e8u6e3u6e6u6df.guard() < 0 ? MainActivity.getHandler(MainActivity.instance) : null;
   }
 
   public static void _۟۠ۡ۟ۡ(Object object, Object object2, Object object3)
   {
-    if (_u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0)
+    if (_u6e8u6e3u6e6u6df.guard() < 0)
     {
       ((EditText) object).setText((CharSequence) object2, (TextView.BufferType) object3);
     }
   }
 
-  public static Notifier _۟۠ۡۤ۟()
+  public static Notifier getHost()
   {
-    return _u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0 ? Host.instance : null;
+    return _u6e8u6e3u6e6u6df.guard() < 0 ? Host.instance : null;
   }
 
-  public static String _۟۠ۢ۠ۤ(Object object)
+  public static String getTitle(Object object)
   {
-    return _u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0 ? ((BoardView) object).title : null;
+    return _u6e8u6e3u6e6u6df.guard() < 0 ? ((BoardView) object).title : null;
   }
 
-  public static int _۟۠ۢۢۥ()
+  public static int getSoundId25()
   {
-    return _u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0 ? SoundPlayer.SOUND_ID_25 : 0;
+    return _u6e8u6e3u6e6u6df.guard() < 0 ? SoundPlayer.SOUND_ID_25 : 0;
   }
 
   public static void _۟۠ۤ۠ۧ(Object object)
   {
-    if (_u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0)
+    if (_u6e8u6e3u6e6u6df.guard() < 0)
     {
       ((SpriteAnimator2) object).loadPrimary();
     }
   }
 
-  public static String _۟۠ۤۡ۟()
+  public static String getNextLabel()
   {
-    return _u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0 ? PopupWindow.NEXT_LABEL : null;
+    return _u6e8u6e3u6e6u6df.guard() < 0 ? PopupWindow.NEXT_LABEL : null;
   }
 
-  public static int _۟۠ۤۢۥ(Object object)
+  public static int getTargetPos(Object object)
   {
-    return _u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0 ? ((ScrollEngine) object).targetPos : 0;
+    return _u6e8u6e3u6e6u6df.guard() < 0 ? ((ScrollEngine) object).targetPos : 0;
   }
 
   public static void _۟۠ۦۥۦ()
   {
-    if (_u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0)
+    if (_u6e8u6e3u6e6u6df.guard() < 0)
     {
       AppStarter.editor.commit();
     }
@@ -238,12 +238,12 @@ public class _u6e8u6e3u6e6u6df
 
   public static int _۟۠ۨۤۧ(Object object, Object object2) throws IOException
   {
-    return _u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0 ? ((FileInputStream) object).read((byte[]) object2) : 0;
+    return _u6e8u6e3u6e6u6df.guard() < 0 ? ((FileInputStream) object).read((byte[]) object2) : 0;
   }
 
   public static void _۟۠ۨۧۦ(Object object, Object object2)
   {
-    if (_u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0)
+    if (_u6e8u6e3u6e6u6df.guard() < 0)
     {
       ((Enemy) object).drawDecor((Painter) object2);
     }
@@ -251,125 +251,125 @@ public class _u6e8u6e3u6e6u6df
 
   public static int _۟۠ۨۨۧ(Object object)
   {
-    return _u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0 ? ((Integer) object).intValue() : 0;
+    return _u6e8u6e3u6e6u6df.guard() < 0 ? ((Integer) object).intValue() : 0;
   }
 
   public static int _۟ۡ۟ۤۥ(float f)
   {
-    return _u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0 ? Math.round(f) : 0;
+    return _u6e8u6e3u6e6u6df.guard() < 0 ? Math.round(f) : 0;
   }
 
-  public static TextElement _۟ۡ۟ۥۣ(Object object)
+  public static TextElement getTopElement(Object object)
   {
-    return _u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0 ? ((BaseScene) object).topElement : null;
+    return _u6e8u6e3u6e6u6df.guard() < 0 ? ((BaseScene) object).topElement : null;
   }
 
-  public static int _۟ۡ۠ۤ۠()
+  public static int getSoundId2()
   {
-    return _u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0 ? SoundPlayer.SOUND_ID_2 : 0;
+    return _u6e8u6e3u6e6u6df.guard() < 0 ? SoundPlayer.SOUND_ID_2 : 0;
   }
 
   public static boolean _۟ۡۢۡۦ(Object object, Object object2)
   {
-    return _u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0 ? ((Hashtable) object).containsKey(object2) : false;
+    return _u6e8u6e3u6e6u6df.guard() < 0 ? ((Hashtable) object).containsKey(object2) : false;
   }
 
-  public static int _۟ۡۤۢۥ(Object object)
+  public static int getFrameX(Object object)
   {
-    return _u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0 ? ((Frame) object).x : 0;
+    return _u6e8u6e3u6e6u6df.guard() < 0 ? ((Frame) object).x : 0;
   }
 
-  public static boolean _۟ۡۤۦ(Object object)
+  public static boolean isEnabled(Object object)
   {
-    return _u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0 && object != null ? ((Screen) object).enabled : false;
+    return _u6e8u6e3u6e6u6df.guard() < 0 && object != null ? ((Screen) object).enabled : false;
   }
 
-  public static short[][] _۟ۡۥۦۢ()
+  public static short[][] getFrameData()
   {
-    return _u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0 ? Level.frameData : null;
+    return _u6e8u6e3u6e6u6df.guard() < 0 ? Level.frameData : null;
   }
 
-  public static boolean _۟ۡۥۨۨ(Object object)
+  public static boolean isWalkerVisible(Object object)
   {
-    return _u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0 ? ((Walker) object).visible : false;
+    return _u6e8u6e3u6e6u6df.guard() < 0 ? ((Walker) object).visible : false;
   }
 
-  public static boolean _۟ۡۦ۟ۧ()
+  public static boolean isWalking()
   {
-    return _u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0 ? AutoPlayer.walking : false;
+    return _u6e8u6e3u6e6u6df.guard() < 0 ? AutoPlayer.walking : false;
   }
 
-  public static int _۟ۡۦۡۧ(Object object)
+  public static int getGroupIndex(Object object)
   {
-    return _u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0 ? ((Frame) object).groupIndex : 0;
+    return _u6e8u6e3u6e6u6df.guard() < 0 ? ((Frame) object).groupIndex : 0;
   }
 
-  public static String _۟ۡۦۡۨ()
+  public static String getCurrencySuffix()
   {
-    return _u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0 ? ChapterListView.currencySuffix : null;
+    return _u6e8u6e3u6e6u6df.guard() < 0 ? ChapterListView.currencySuffix : null;
   }
 
-  public static boolean _۟ۡۦۤۨ()
+  public static boolean isAutoActive()
   {
-    return _u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0 ? AutoPlayer.autoActive : false;
+    return _u6e8u6e3u6e6u6df.guard() < 0 ? AutoPlayer.autoActive : false;
   }
 
-  public static String _۟ۡۧ۠ۢ(Object object)
+  public static String getFrameName(Object object)
   {
-    return _u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0 ? ((Frame) object).name : null;
+    return _u6e8u6e3u6e6u6df.guard() < 0 ? ((Frame) object).name : null;
   }
 
-  public static int _۟ۡۧۤۡ(Object object)
+  public static int getType(Object object)
   {
-    return _u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0 ? ((Frame) object).type : 0;
+    return _u6e8u6e3u6e6u6df.guard() < 0 ? ((Frame) object).type : 0;
   }
 
-  public static String _۟ۡۨۡ()
+  public static String getOkLabel()
   {
-    return _u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0 ? GameScreen4.OK_LABEL : null;
+    return _u6e8u6e3u6e6u6df.guard() < 0 ? GameScreen4.OK_LABEL : null;
   }
 
-  public static SpriteSheet _۟ۡۨۧۦ()
+  public static SpriteSheet getMarkerSheet()
   {
-    return _u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0 ? Fighter.markerSheet : null;
+    return _u6e8u6e3u6e6u6df.guard() < 0 ? Fighter.markerSheet : null;
   }
 
-  public static BitmapWrapper _۟ۢ۠ۤ()
+  public static BitmapWrapper getBitmapB()
   {
-    return _u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0 ? GameScreen6.bitmapB : null;
+    return _u6e8u6e3u6e6u6df.guard() < 0 ? GameScreen6.bitmapB : null;
   }
 
-  public static DataBlock[] _۟ۢ۠ۨ۟(Object object)
+  public static DataBlock[] getBlocks(Object object)
   {
-    return _u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0 ? ((SpriteSheet) object).blocks : null;
+    return _u6e8u6e3u6e6u6df.guard() < 0 ? ((SpriteSheet) object).blocks : null;
   }
 
-  public static BitmapWrapper[] _۟ۢۡ۠ۦ()
+  public static BitmapWrapper[] getIconFaces()
   {
-    return _u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0 ? FrameRenderer.iconFaces : null;
+    return _u6e8u6e3u6e6u6df.guard() < 0 ? FrameRenderer.iconFaces : null;
   }
 
-  public static NamedSyncTable _۟ۢۢ۟ۢ()
+  public static NamedSyncTable getFrameTables()
   {
-    return _u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0 ? Creature.frameTables : null;
+    return _u6e8u6e3u6e6u6df.guard() < 0 ? Creature.frameTables : null;
   }
 
   public static void _۟ۢۢۦ(int i, int i2, int i3, int i4, int i5)
   {
-    if (_u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0)
+    if (_u6e8u6e3u6e6u6df.guard() < 0)
     {
       Bullet.spawn(i, i2, i3, i4, i5);
     }
   }
 
-  public static NamedSyncVector _۟ۢۦ۠ۨ()
+  public static NamedSyncVector getWaitingEvents()
   {
-    return _u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0 ? ScheduledEvent.waiting : null;
+    return _u6e8u6e3u6e6u6df.guard() < 0 ? ScheduledEvent.waiting : null;
   }
 
   public static void _۟ۢۧ۠۟(Object object, Object object2)
   {
-    if (_u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0)
+    if (_u6e8u6e3u6e6u6df.guard() < 0)
     {
       ((MapObject) object).draw((Painter) object2);
     }
@@ -377,7 +377,7 @@ public class _u6e8u6e3u6e6u6df
 
   public static void _۟ۢۧۢۦ(Object object)
   {
-    if (_u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0)
+    if (_u6e8u6e3u6e6u6df.guard() < 0)
     {
       ((CommandSender) object).sendReset();
     }
@@ -385,71 +385,71 @@ public class _u6e8u6e3u6e6u6df
 
   public static void _۟ۢۨۥۨ(Object object)
   {
-    if (_u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0)
+    if (_u6e8u6e3u6e6u6df.guard() < 0)
     {
       ((CommandSender) object).refreshB();
     }
   }
 
-  public static int _۟ۤ۟۠ۤ(SoundClip object)
+  public static int getFrameCount(SoundClip object)
   {
-    return _u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0 ? ((SoundClip) object).frames : 0;
+    return _u6e8u6e3u6e6u6df.guard() < 0 ? ((SoundClip) object).frames : 0;
   }
 
-  public static int _۟ۤ۟۠ۤ(SpriteSheet object)
+  public static int getFrameCount(SpriteSheet object)
   {
-    return _u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0 ? ((SpriteSheet) object).frames.length : 0;
+    return _u6e8u6e3u6e6u6df.guard() < 0 ? ((SpriteSheet) object).frames.length : 0;
   }
 
-  public static SlotTable _۟ۤ۠ۧ۟(Object object)
+  public static SlotTable getTable(Object object)
   {
-    return _u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0 ? ((Tile) object).table : null;
+    return _u6e8u6e3u6e6u6df.guard() < 0 ? ((Tile) object).table : null;
   }
 
   public static int _۟ۤۤ۟ۢ(Object object, Object object2)
   {
-    return _u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0 ? ((String) object).indexOf((String) object2) : 0;
+    return _u6e8u6e3u6e6u6df.guard() < 0 ? ((String) object).indexOf((String) object2) : 0;
   }
 
   public static void _۟ۤۤ۟ۦ(Object object, Object object2)
   {
-    if (_u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0)
+    if (_u6e8u6e3u6e6u6df.guard() < 0)
     {
       ((SpriteSheet) object).readSheetLegacy((DataInputStream) object2);
     }
   }
 
-  public static byte[] _۟ۤۦۥۣ(Object object)
+  public static byte[] getKeyBytes(Object object)
   {
-    return _u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0 ? ((SocketConnection) object).keyBytes : null;
+    return _u6e8u6e3u6e6u6df.guard() < 0 ? ((SocketConnection) object).keyBytes : null;
   }
 
   public static void _۟ۤۧۤۥ(Object object, int i)
   {
-    if (_u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0)
+    if (_u6e8u6e3u6e6u6df.guard() < 0)
     {
       AppStarter.editor.putInt((String) object, i);
     }
   }
 
-  public static String _۟ۤۧۥۨ(Object object)
+  public static String getItemInfoName(Object object)
   {
-    return _u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0 ? ((ItemInfo) object).name : null;
+    return _u6e8u6e3u6e6u6df.guard() < 0 ? ((ItemInfo) object).name : null;
   }
 
-  public static int _۟ۥ۟ۥۣ()
+  public static int getFlag32()
   {
-    return _u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0 ? CanvasRenderer.FLAG_32 : 0;
+    return _u6e8u6e3u6e6u6df.guard() < 0 ? CanvasRenderer.FLAG_32 : 0;
   }
 
   public static int _۟ۥ۠ۡ(Object object)
   {
-    return _u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0 ? ((Bitmap) object).getWidth() : 0;
+    return _u6e8u6e3u6e6u6df.guard() < 0 ? ((Bitmap) object).getWidth() : 0;
   }
 
   public static void _۟ۥۣ۠(Object object, int i)
   {
-    if (_u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0)
+    if (_u6e8u6e3u6e6u6df.guard() < 0)
     {
       ((Paint) object).setTextSize(i);
     }
@@ -457,7 +457,7 @@ public class _u6e8u6e3u6e6u6df
 
   public static void _۟ۥۣ۠ۢ(Object object, int i, int i2, int i3, int i4, Object object2)
   {
-    if (_u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0)
+    if (_u6e8u6e3u6e6u6df.guard() < 0)
     {
       ((Canvas) object).drawRect(i, i2, i3, i4, (Paint) object2);
     }
@@ -467,7 +467,7 @@ public class _u6e8u6e3u6e6u6df
   {
     try
     {
-      return _u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0 ? ((DataInputStream) object).readInt() : 0;
+      return _u6e8u6e3u6e6u6df.guard() < 0 ? ((DataInputStream) object).readInt() : 0;
     }
     catch (Throwable thrown)
     {
@@ -477,35 +477,35 @@ public class _u6e8u6e3u6e6u6df
 
   public static void _۟ۥۦۥۤ(Object object, Object object2) throws IOException
   {
-    if (_u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0)
+    if (_u6e8u6e3u6e6u6df.guard() < 0)
     {
       ((DataOutputStream) object).writeUTF((String) object2);
     }
   }
 
-  public static boolean _۟ۥۦۧۢ(Object object)
+  public static boolean isControllerVisible(Object object)
   {
-    return _u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0 ? ((Controller) object).visible : false;
+    return _u6e8u6e3u6e6u6df.guard() < 0 ? ((Controller) object).visible : false;
   }
 
-  public static int _۟ۥۨۦ۟()
+  public static int getPanelPosY()
   {
-    return _u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0 ? StatusPanel.posY : 0;
+    return _u6e8u6e3u6e6u6df.guard() < 0 ? StatusPanel.posY : 0;
   }
 
-  public static int _۟ۥۨۧۥ(Object object)
+  public static int getOffsetY(Object object)
   {
-    return _u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0 ? ((CanvasRenderer) object).offsetY : 0;
+    return _u6e8u6e3u6e6u6df.guard() < 0 ? ((CanvasRenderer) object).offsetY : 0;
   }
 
-  public static int _۟ۦ۟ۦ۟(Object object)
+  public static int getDialogViewIndex(Object object)
   {
-    return _u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0 ? ((DialogView) object).index : 0;
+    return _u6e8u6e3u6e6u6df.guard() < 0 ? ((DialogView) object).index : 0;
   }
 
   public static void _۟ۦ۠ۢۥ(Object object, Object object2, int i, Object object3)
   {
-    if (_u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0)
+    if (_u6e8u6e3u6e6u6df.guard() < 0)
     {
       ((Bitmap) object).compress((Bitmap.CompressFormat) object2, i, (OutputStream) object3);
     }
@@ -513,32 +513,32 @@ public class _u6e8u6e3u6e6u6df
 
   public static int _۟ۦۣۢ۠(Object object)
   {
-    return _u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0 ? ((PopupWindow) object).maxScroll() : 0;
+    return _u6e8u6e3u6e6u6df.guard() < 0 ? ((PopupWindow) object).maxScroll() : 0;
   }
 
-  public static boolean _۟ۦۣۦۨ()
+  public static boolean isLoading()
   {
-    return _u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0 ? MainMenuScreen.loading : false;
+    return _u6e8u6e3u6e6u6df.guard() < 0 ? MainMenuScreen.loading : false;
   }
 
-  public static Thread _۟ۦۣۧۧ(Object object)
+  public static Thread getReadThread(Object object)
   {
-    return _u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0 ? ((SocketConnection) object).readThread : null;
+    return _u6e8u6e3u6e6u6df.guard() < 0 ? ((SocketConnection) object).readThread : null;
   }
 
   public static String[] _۟ۦۣۨ۠(Object object, Object object2, int i)
   {
-    return _u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0 ? ((BitmapFont) object).wrapText((String) object2, i) : null;
+    return _u6e8u6e3u6e6u6df.guard() < 0 ? ((BitmapFont) object).wrapText((String) object2, i) : null;
   }
 
-  public static int _۟ۦۤۨۥ(Object object)
+  public static int getBubbleWidth(Object object)
   {
-    return _u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0 ? ((ChatBubble) object).bubbleWidth : 0;
+    return _u6e8u6e3u6e6u6df.guard() < 0 ? ((ChatBubble) object).bubbleWidth : 0;
   }
 
   public static void _۟ۦۧۢۥ(Object object, Object object2)
   {
-    if (_u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0)
+    if (_u6e8u6e3u6e6u6df.guard() < 0)
     {
       ((TextView) object).setTextColor((Integer) object2);
     }
@@ -546,76 +546,76 @@ public class _u6e8u6e3u6e6u6df
 
   public static void _۟ۧ۠ۥۡ(Object object, Object object2)
   {
-    if (_u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0)
+    if (_u6e8u6e3u6e6u6df.guard() < 0)
     {
       ((Parcel) object).enforceInterface((String) object2);
     }
   }
 
-  public static String _۟ۧۡۡۤ(Object object)
+  public static String getSprite(Object object)
   {
-    return _u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0 ? ((Cell) object).sprite : null;
+    return _u6e8u6e3u6e6u6df.guard() < 0 ? ((Cell) object).sprite : null;
   }
 
-  public static int _۟ۧۤۧ۟()
+  public static int getNoticeTimer()
   {
-    return _u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0 ? Notice.timer : 0;
+    return _u6e8u6e3u6e6u6df.guard() < 0 ? Notice.timer : 0;
   }
 
-  public static byte _۟ۧۥۡۦ(Object object)
+  public static byte getAnimatorState(Object object)
   {
-    return _u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0 ? ((SpriteAnimator2) object).state : (byte) 0;
+    return _u6e8u6e3u6e6u6df.guard() < 0 ? ((SpriteAnimator2) object).state : (byte) 0;
   }
 
-  public static SlotTable _۟ۧۥۣۤ(Object object)
+  public static SlotTable getMoveFrame(Object object)
   {
-    return _u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0 ? (SlotTable) ((Frame) object).moveFrame : null;
+    return _u6e8u6e3u6e6u6df.guard() < 0 ? (SlotTable) ((Frame) object).moveFrame : null;
   }
 
   public static void _۟ۧۦ۠ۥ(Object object, Object object2)
   {
-    if (_u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0)
+    if (_u6e8u6e3u6e6u6df.guard() < 0)
     {
       ((Level) object).render((Painter) object2);
     }
   }
 
-  public static int _۟ۧۦۧۡ(Object object)
+  public static int getDuration(Object object)
   {
-    return _u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0 ? ((ScrollEngine) object).duration : 0;
+    return _u6e8u6e3u6e6u6df.guard() < 0 ? ((ScrollEngine) object).duration : 0;
   }
 
   public static void _۟ۧۧۥۤ(Object object, Object object2, int i, int i2)
   {
-    if (_u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0)
+    if (_u6e8u6e3u6e6u6df.guard() < 0)
     {
       ((ByteArrayOutputStream) object).write((byte[]) object2, i, i2);
     }
   }
 
-  public static String _۟ۧۧۧ۟(Object object)
+  public static String getSource(Object object)
   {
-    return _u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0 ? ((Frame) object).source : null;
+    return _u6e8u6e3u6e6u6df.guard() < 0 ? ((Frame) object).source : null;
   }
 
   public static CommandSender _۟ۨۥۨ()
   {
-    return _u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0 ? CommandSender.getInstance() : null;
+    return _u6e8u6e3u6e6u6df.guard() < 0 ? CommandSender.getInstance() : null;
   }
 
-  public static int _۠۟ۡ۟()
+  public static int getVersionCode()
   {
-    return _u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0 ? AppStarter.versionCode : 0;
+    return _u6e8u6e3u6e6u6df.guard() < 0 ? AppStarter.versionCode : 0;
   }
 
-  public static int _۠۟ۧۢ(Object object)
+  public static int getRowHeight(Object object)
   {
-    return _u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0 ? ((GameBoard) object).rowHeight : 0;
+    return _u6e8u6e3u6e6u6df.guard() < 0 ? ((GameBoard) object).rowHeight : 0;
   }
 
   public static void _۠۟ۨۤ(Object object, Object object2)
   {
-    if (_u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0)
+    if (_u6e8u6e3u6e6u6df.guard() < 0)
     {
       ((Paint) object).setTextAlign((Paint.Align) object2);
     }
@@ -625,7 +625,7 @@ public class _u6e8u6e3u6e6u6df
   {
     try
     {
-      return _u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0 ? ((DataInputStream) object).readShort() : (short) 0;
+      return _u6e8u6e3u6e6u6df.guard() < 0 ? ((DataInputStream) object).readShort() : (short) 0;
     }
     catch (Throwable thrown)
     {
@@ -633,75 +633,75 @@ public class _u6e8u6e3u6e6u6df
     }
   }
 
-  public static short[] _۠۟ۨۨ(Object object)
+  public static short[] getSecondShorts(Object object)
   {
-    return _u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0 ? ((DataBlock) object).secondShorts : null;
+    return _u6e8u6e3u6e6u6df.guard() < 0 ? ((DataBlock) object).secondShorts : null;
   }
 
   public static void _۠۠ۥ۟(Object object)
   {
-    if (_u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0)
+    if (_u6e8u6e3u6e6u6df.guard() < 0)
     {
       Creature.spawned.addElement(object);
     }
   }
 
-  public static int _۠ۡۧ۟()
+  public static int getCenter()
   {
-    return _u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0 ? CanvasRenderer.CENTER : 0;
+    return _u6e8u6e3u6e6u6df.guard() < 0 ? CanvasRenderer.CENTER : 0;
   }
 
   public static void _۠ۢ۟(Object object, boolean bl)
   {
-    if (_u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0)
+    if (_u6e8u6e3u6e6u6df.guard() < 0)
     {
       ((Paint) object).setAntiAlias(bl);
     }
   }
 
-  public static byte _۠ۤۤۤ(Object object)
+  public static byte getStyle(Object object)
   {
-    return _u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0 ? ((PurchaseView) object).style : (byte) 0;
+    return _u6e8u6e3u6e6u6df.guard() < 0 ? ((PurchaseView) object).style : (byte) 0;
   }
 
-  public static boolean _۠ۤۨۧ()
+  public static boolean isStarted()
   {
-    return _u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0 ? MainMenuScreen.started : false;
+    return _u6e8u6e3u6e6u6df.guard() < 0 ? MainMenuScreen.started : false;
   }
 
-  public static boolean _۠ۥ۟۟()
+  public static boolean isAlertB()
   {
-    return _u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0 ? StatusPanel.alertB : false;
+    return _u6e8u6e3u6e6u6df.guard() < 0 ? StatusPanel.alertB : false;
   }
 
   public static double _۠ۥۣۡ(double d)
   {
-    return _u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0 ? Math.sin(d) : 0.0;
+    return _u6e8u6e3u6e6u6df.guard() < 0 ? Math.sin(d) : 0.0;
   }
 
-  public static MenuScreen2 _۠ۥۥۦ()
+  public static MenuScreen2 getMenuScreen2()
   {
-    return _u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0 ? MenuScreen2.instance : null;
+    return _u6e8u6e3u6e6u6df.guard() < 0 ? MenuScreen2.instance : null;
   }
 
-  public static Frame _۠ۧ۠ۧ()
+  public static Frame getPlayer()
   {
-    return _u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0 ? Frame.player : null;
+    return _u6e8u6e3u6e6u6df.guard() < 0 ? Frame.player : null;
   }
 
-  public static Screen _۠ۨۦۥ()
+  public static Screen getCurrentScreen()
   {
-    return _u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0 ? Screen.current : null;
+    return _u6e8u6e3u6e6u6df.guard() < 0 ? Screen.current : null;
   }
 
-  public static int _ۡ۟ۢۧ()
+  public static int getLeftX()
   {
-    return _u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0 ? GameScreen.leftX : 0;
+    return _u6e8u6e3u6e6u6df.guard() < 0 ? GameScreen.leftX : 0;
   }
 
   public static void _ۡ۠۟ۦ(Object object, boolean bl)
   {
-    if (_u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0)
+    if (_u6e8u6e3u6e6u6df.guard() < 0)
     {
       ((View) object).setFocusableInTouchMode(bl);
     }
@@ -709,45 +709,45 @@ public class _u6e8u6e3u6e6u6df
 
   public static void _ۡ۠ۡ۟(Object object)
   {
-    if (_u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0)
+    if (_u6e8u6e3u6e6u6df.guard() < 0)
     {
       ((Canvas) object).save();
     }
   }
 
-  public static Paint _ۡۡ۟(Object object)
+  public static Paint getPlayerPaint(Object object)
   {
-    return _u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0 ? ((TextLabel) object).player : null;
+    return _u6e8u6e3u6e6u6df.guard() < 0 ? ((TextLabel) object).player : null;
   }
 
-  public static byte _ۡۡۧ۠()
+  public static byte getText46()
   {
-    return _u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0 ? ObfuscatedStrings.text46 : (byte) 0;
+    return _u6e8u6e3u6e6u6df.guard() < 0 ? ObfuscatedStrings.text46 : (byte) 0;
   }
 
-  public static boolean _ۡۡۧۥ(Object object)
+  public static boolean isScreenLocked(Object object)
   {
-    return _u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0 ? ((Screen) object).locked : false;
+    return _u6e8u6e3u6e6u6df.guard() < 0 ? ((Screen) object).locked : false;
   }
 
-  public static int _ۡۢۤۡ(Object object)
+  public static int getTickCounter(Object object)
   {
-    return _u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0 ? ((SoundPlayer) object).tickCounter : 0;
+    return _u6e8u6e3u6e6u6df.guard() < 0 ? ((SoundPlayer) object).tickCounter : 0;
   }
 
-  public static int[][][] _ۡۤ۟ۢ()
+  public static int[][][] getGameDataTable()
   {
-    return _u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0 ? GameData.TABLE : null;
+    return _u6e8u6e3u6e6u6df.guard() < 0 ? GameData.TABLE : null;
   }
 
-  public static int _ۡۤ۠ۧ(Object object)
+  public static int getItemCount(Object object)
   {
-    return _u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0 ? ((ScrollEngine) object).itemCount : 0;
+    return _u6e8u6e3u6e6u6df.guard() < 0 ? ((ScrollEngine) object).itemCount : 0;
   }
 
   public static void _ۡۥۦۦ(Object object, boolean bl)
   {
-    if (_u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0)
+    if (_u6e8u6e3u6e6u6df.guard() < 0)
     {
       ((StringBuilder) object).append(bl);
     }
@@ -755,106 +755,106 @@ public class _u6e8u6e3u6e6u6df
 
   public static Object _ۡۧ(Object object, Object object2)
   {
-    return _u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0 ? ((RecordCreator) object).createRecord((Parcel) object2) : null;
+    return _u6e8u6e3u6e6u6df.guard() < 0 ? ((RecordCreator) object).createRecord((Parcel) object2) : null;
   }
 
   public static AssetManager _ۡۧۧۥ(Object object)
   {
-    return _u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0 ? ((Activity) object).getAssets() : null;
+    return _u6e8u6e3u6e6u6df.guard() < 0 ? ((Activity) object).getAssets() : null;
   }
 
   public static void _ۢ۟ۦۤ(Object object, Object object2)
   {
-    if (_u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0)
+    if (_u6e8u6e3u6e6u6df.guard() < 0)
     {
       ((Host) object).leave(object2);
     }
   }
 
-  public static boolean _ۢۢۤۡ(Object object)
+  public static boolean isTouchActive(Object object)
   {
-    return _u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0 ? ((ScrollEngine) object).touchActive : false;
+    return _u6e8u6e3u6e6u6df.guard() < 0 ? ((ScrollEngine) object).touchActive : false;
   }
 
   public static File _ۢۢۦۣ(Object object, Object object2)
   {
-    return _u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0 ? new File((File) object, (String) object2) : null;
+    return _u6e8u6e3u6e6u6df.guard() < 0 ? new File((File) object, (String) object2) : null;
   }
 
   public static MessageDialog _ۢۥ۠۠()
   {
-    return _u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0 ? MessageDialog.getInstance() : null;
+    return _u6e8u6e3u6e6u6df.guard() < 0 ? MessageDialog.getInstance() : null;
   }
 
-  public static int _ۢۥۣۢ()
+  public static int getMapWidth()
   {
-    return _u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0 ? BoardRenderer.mapWidth : 0;
+    return _u6e8u6e3u6e6u6df.guard() < 0 ? BoardRenderer.mapWidth : 0;
   }
 
   public static void _ۢۨۡۥ(Object object)
   {
-    if (_u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0)
+    if (_u6e8u6e3u6e6u6df.guard() < 0)
     {
       ((CommandSender) object).updateStatus();
     }
   }
 
-  public static boolean _ۢۨۧۡ()
+  public static boolean isTicking()
   {
-    return _u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0 ? SoundManager.ticking : false;
+    return _u6e8u6e3u6e6u6df.guard() < 0 ? SoundManager.ticking : false;
   }
 
-  public static int _ۢۨۧۦ()
+  public static int getLastTile()
   {
-    return _u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0 ? BoardRenderer.lastTile : 0;
+    return _u6e8u6e3u6e6u6df.guard() < 0 ? BoardRenderer.lastTile : 0;
   }
 
   public static boolean _ۣ۟۟ۦۡ(Object object)
   {
-    return _u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0 && object != null ? ((TextElement) object).canUpdate() : false;
+    return _u6e8u6e3u6e6u6df.guard() < 0 && object != null ? ((TextElement) object).canUpdate() : false;
   }
 
   public static void _ۣ۟۟ۦۡ(Object object, boolean bl)
   {
-    if (_u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0)
+    if (_u6e8u6e3u6e6u6df.guard() < 0)
     {
       ((TextView) object).setSingleLine(bl);
     }
   }
 
-  public static short[] _ۣ۟۟ۨۤ(Object object)
+  public static short[] getFirstShorts(Object object)
   {
-    return _u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0 ? ((DataBlock) object).firstShorts : null;
+    return _u6e8u6e3u6e6u6df.guard() < 0 ? ((DataBlock) object).firstShorts : null;
   }
 
-  public static int _ۣ۟۠ۦۥ(Object object)
+  public static int getShiftX(Object object)
   {
-    return _u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0 ? ((BattleUnit) object).shiftX : 0;
+    return _u6e8u6e3u6e6u6df.guard() < 0 ? ((BattleUnit) object).shiftX : 0;
   }
 
-  public static int _ۣ۟۠ۦۥ(MapObject object)
+  public static int getKind(MapObject object)
   {
-    return _u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0 ? object.kind : 0;
+    return _u6e8u6e3u6e6u6df.guard() < 0 ? object.kind : 0;
   }
 
-  public static String _ۣ۟۠ۦۧ()
+  public static String getOptionsLabel()
   {
-    return _u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0 ? MainScene.OPTIONS_LABEL : null;
+    return _u6e8u6e3u6e6u6df.guard() < 0 ? MainScene.OPTIONS_LABEL : null;
   }
 
-  public static int _ۣ۟۠ۧۤ()
+  public static int getFlag1()
   {
-    return _u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0 ? CanvasRenderer.FLAG_1 : 0;
+    return _u6e8u6e3u6e6u6df.guard() < 0 ? CanvasRenderer.FLAG_1 : 0;
   }
 
-  public static int _ۣ۟۠ۨ۟(Object object)
+  public static int getLane(Object object)
   {
-    return _u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0 ? ((Unit) object).lane : 0;
+    return _u6e8u6e3u6e6u6df.guard() < 0 ? ((Unit) object).lane : 0;
   }
 
   public static void _ۣ۟ۡ۠(Object object, String string) throws IOException
   {
-    if (_u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0)
+    if (_u6e8u6e3u6e6u6df.guard() < 0)
     {
       ((DataOutputStream) object).writeUTF(string);
     }
@@ -862,7 +862,7 @@ public class _u6e8u6e3u6e6u6df
 
   public static void _ۣ۟ۡ۠(Object object, int i) throws IOException
   {
-    if (_u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0)
+    if (_u6e8u6e3u6e6u6df.guard() < 0)
     {
       ((DataOutputStream) object).writeShort(i);
     }
@@ -870,66 +870,66 @@ public class _u6e8u6e3u6e6u6df
 
   public static void _ۣ۟ۡۡ(Object object)
   {
-    if (_u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0)
+    if (_u6e8u6e3u6e6u6df.guard() < 0)
     {
       ((CommandSender) object).runReport();
     }
   }
 
-  public static String[] _ۣ۟ۡۧ۟()
+  public static String[] getMenuHints()
   {
-    return _u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0 ? MainActivity.menuHints : null;
+    return _u6e8u6e3u6e6u6df.guard() < 0 ? MainActivity.menuHints : null;
   }
 
-  public static boolean _ۣ۟ۡۧۨ()
+  public static boolean isGameStarted()
   {
-    return _u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0 ? MainMenuScreen.gameStarted : false;
+    return _u6e8u6e3u6e6u6df.guard() < 0 ? MainMenuScreen.gameStarted : false;
   }
 
   public static void _ۣ۟ۡۨۨ(Object object, Object object2)
   {
-    if (_u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0)
+    if (_u6e8u6e3u6e6u6df.guard() < 0)
     {
       ((Creature) object).playFrames((int[]) object2);
     }
   }
 
-  public static boolean _ۣ۟ۢۡۢ()
+  public static boolean isPaused()
   {
-    return _u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0 ? GameView.paused : false;
+    return _u6e8u6e3u6e6u6df.guard() < 0 ? GameView.paused : false;
   }
 
-  public static String _ۣ۟ۢۤۥ()
+  public static String getLeftLabel()
   {
-    return _u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0 ? MainScene.LEFT_LABEL : null;
+    return _u6e8u6e3u6e6u6df.guard() < 0 ? MainScene.LEFT_LABEL : null;
   }
 
   public static void _ۣ۟ۢۥ(Object object, Object object2)
   {
-    if (_u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0)
+    if (_u6e8u6e3u6e6u6df.guard() < 0)
     {
       ((Paint) object).setTypeface((Typeface) object2);
     }
   }
 
-  public static int _ۣ۟ۢۨ(Object object)
+  public static int getImageId(Object object)
   {
-    return _u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0 ? ((Slot) object).imageId : 0;
+    return _u6e8u6e3u6e6u6df.guard() < 0 ? ((Slot) object).imageId : 0;
   }
 
-  public static int _ۣ۟ۤۤ۠(Object object)
+  public static int getSpriteHeight(Object object)
   {
-    return _u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0 ? ((CursorAnimator) object).spriteHeight : 0;
+    return _u6e8u6e3u6e6u6df.guard() < 0 ? ((CursorAnimator) object).spriteHeight : 0;
   }
 
   public static boolean _ۣ۟ۤۤۤ(Object object)
   {
-    return _u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0 ? BattleUnit.containsName((String) object) : false;
+    return _u6e8u6e3u6e6u6df.guard() < 0 ? BattleUnit.containsName((String) object) : false;
   }
 
   public static void _ۣ۟ۤۦ۟(Object object, Object object2, Object object3, Object object4, Object object5, Object object6)
   {
-    if (_u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0)
+    if (_u6e8u6e3u6e6u6df.guard() < 0)
     {
       ((CommandSender) object).sendFiveStrings((String) object2, (String) object3, (String) object4, (String) object5, (String) object6);
     }
@@ -937,121 +937,121 @@ public class _u6e8u6e3u6e6u6df
 
   public static boolean _ۣ۟ۤۦۣ(Object object)
   {
-    return _u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0 ? Actor.contains((String) object) : false;
+    return _u6e8u6e3u6e6u6df.guard() < 0 ? Actor.contains((String) object) : false;
   }
 
   public static int _ۣ۟ۤۨ۟(Object object)
   {
-    return _u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0 ? ((MotionEvent) object).getPointerCount() : 0;
+    return _u6e8u6e3u6e6u6df.guard() < 0 ? ((MotionEvent) object).getPointerCount() : 0;
   }
 
   public static void _ۣ۟ۤۨۢ(Object object, Object object2, int i, int i2, int i3, int i4, Object object3)
   {
-    if (_u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0)
+    if (_u6e8u6e3u6e6u6df.guard() < 0)
     {
       TextScroller.drawText((Painter) object, (String) object2, i, i2, i3, i4, (BitmapFont) object3);
     }
   }
 
-  public static byte _ۣ۟ۥ(Object object)
+  public static byte getValueB(Object object)
   {
-    return _u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0 ? ((Item) object).valueB : (byte) 0;
+    return _u6e8u6e3u6e6u6df.guard() < 0 ? ((Item) object).valueB : (byte) 0;
   }
 
-  public static int _ۣ۟ۧ۟۠(Object object)
+  public static int getTileSlotIndex(Object object)
   {
-    return _u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0 ? ((TileSlot) object).index : 0;
+    return _u6e8u6e3u6e6u6df.guard() < 0 ? ((TileSlot) object).index : 0;
   }
 
   public static void _ۣ۟ۧۡۥ(Object object)
   {
-    if (_u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0)
+    if (_u6e8u6e3u6e6u6df.guard() < 0)
     {
       ((Creature) object).act();
     }
   }
 
-  public static DialogView _ۣ۟ۧۢۢ()
+  public static DialogView getPendingItem()
   {
-    return _u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0 ? GameScreen4.pendingItem : null;
+    return _u6e8u6e3u6e6u6df.guard() < 0 ? GameScreen4.pendingItem : null;
   }
 
-  public static int _ۣ۟ۧۧۧ(Object object)
+  public static int getId(Object object)
   {
-    return _u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0 ? ((Frame) object).id : 0;
+    return _u6e8u6e3u6e6u6df.guard() < 0 ? ((Frame) object).id : 0;
   }
 
-  public static short[] _ۣ۟ۧۨۧ(Object object)
+  public static short[] getTableA(Object object)
   {
-    return _u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0 ? ((FrameData) object).tableA : null;
+    return _u6e8u6e3u6e6u6df.guard() < 0 ? ((FrameData) object).tableA : null;
   }
 
   public static boolean _ۣ۠۟ۧ(Object object)
   {
-    return _u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0 ? NameCodeTable.contains((String) object) : false;
+    return _u6e8u6e3u6e6u6df.guard() < 0 ? NameCodeTable.contains((String) object) : false;
   }
 
-  public static BitmapWrapper _ۣ۠ۤ()
+  public static BitmapWrapper getBubbleArrow()
   {
-    return _u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0 ? ChatBubble.bubbleArrow : null;
+    return _u6e8u6e3u6e6u6df.guard() < 0 ? ChatBubble.bubbleArrow : null;
   }
 
-  public static int _ۣ۠ۤۢ(Object object)
+  public static int getTargetX(Object object)
   {
-    return _u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0 ? ((Frame) object).targetX : 0;
+    return _u6e8u6e3u6e6u6df.guard() < 0 ? ((Frame) object).targetX : 0;
   }
 
   public static void _ۣ۠ۦۦ(Object object, int i, int i2, int i3, int i4, int i5)
   {
-    if (_u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0)
+    if (_u6e8u6e3u6e6u6df.guard() < 0)
     {
       ((ParticleSystem) object).spawn(i, i2, i3, i4, i5);
     }
   }
 
-  public static int _ۣ۠ۧۨ(Object object)
+  public static int getAngle(Object object)
   {
-    return _u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0 ? ((Missile) object).angle : 0;
+    return _u6e8u6e3u6e6u6df.guard() < 0 ? ((Missile) object).angle : 0;
   }
 
   public static ArrayList<String> _ۣۡۨۡ(Object object)
   {
-    return _u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0 ? ((Parcel) object).createStringArrayList() : null;
+    return _u6e8u6e3u6e6u6df.guard() < 0 ? ((Parcel) object).createStringArrayList() : null;
   }
 
-  public static int _ۣۢ۠ۢ(Actor object)
+  public static int getFrameIndex(Actor object)
   {
-    return _u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0 ? ((Actor) object).frameIndex : 0;
+    return _u6e8u6e3u6e6u6df.guard() < 0 ? ((Actor) object).frameIndex : 0;
   }
 
-  public static int _ۣۢ۠ۢ(Particle object)
+  public static int getAge(Particle object)
   {
-    return _u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0 ? ((Particle) object).age : 0;
+    return _u6e8u6e3u6e6u6df.guard() < 0 ? ((Particle) object).age : 0;
   }
 
-  public static NamedSyncVector _ۣۢ۠ۨ()
+  public static NamedSyncVector getNamesB()
   {
-    return _u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0 ? Actor.NAMES_B : null;
+    return _u6e8u6e3u6e6u6df.guard() < 0 ? Actor.NAMES_B : null;
   }
 
   public static String _ۣۣ۟۟ۤ(short[] arrs, int i, int i2, int i3)
   {
-    return _u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0 ? StringDecryptor.decodeShorts(arrs, i, i2, i3) : null;
+    return _u6e8u6e3u6e6u6df.guard() < 0 ? StringDecryptor.decodeShorts(arrs, i, i2, i3) : null;
   }
 
-  public static int _ۣۣ۟۟ۨ()
+  public static int getSoundId18()
   {
-    return _u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0 ? SoundPlayer.SOUND_ID_18 : 0;
+    return _u6e8u6e3u6e6u6df.guard() < 0 ? SoundPlayer.SOUND_ID_18 : 0;
   }
 
-  public static boolean _ۣۣ۟۠ۦ(Object object)
+  public static boolean isCreatureLocked(Object object)
   {
-    return _u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0 ? ((Creature) object).locked : false;
+    return _u6e8u6e3u6e6u6df.guard() < 0 ? ((Creature) object).locked : false;
   }
 
   public static void _ۣۣ۟ۡۢ(Object object, Object object2)
   {
-    if (_u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0)
+    if (_u6e8u6e3u6e6u6df.guard() < 0)
     {
       ((Activity) object).setRequestedOrientation((Integer) object2);
     }
@@ -1059,7 +1059,7 @@ public class _u6e8u6e3u6e6u6df
 
   public static void _ۣۣ۟ۡۨ(Object object, Object object2, int i, int i2, int i3)
   {
-    if (_u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0)
+    if (_u6e8u6e3u6e6u6df.guard() < 0)
     {
       ((Trail) object).draw((Painter) object2, i, i2, i3);
     }
@@ -1069,7 +1069,7 @@ public class _u6e8u6e3u6e6u6df
   {
     try
     {
-      return _u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0 ? ((DataInputStream) object).readUTF() : null;
+      return _u6e8u6e3u6e6u6df.guard() < 0 ? ((DataInputStream) object).readUTF() : null;
     }
     catch (Throwable thrown)
     {
@@ -1079,7 +1079,7 @@ public class _u6e8u6e3u6e6u6df
 
   public static void _ۣۣ۠ۨ(Object object)
   {
-    if (_u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0)
+    if (_u6e8u6e3u6e6u6df.guard() < 0)
     {
       ((Actor) object).advance();
     }
@@ -1087,12 +1087,12 @@ public class _u6e8u6e3u6e6u6df
 
   public static DataOutputStream _ۣۣۢۢ(Object object)
   {
-    return _u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0 ? ((Observer) object).dataOutput() : null;
+    return _u6e8u6e3u6e6u6df.guard() < 0 ? ((Observer) object).dataOutput() : null;
   }
 
   public static void _ۣۣۣ۟ۡ(Object object, int i, Object object2)
   {
-    if (_u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0)
+    if (_u6e8u6e3u6e6u6df.guard() < 0)
     {
       ((GameBoard) object).onEvent(i, object2);
     }
@@ -1100,106 +1100,106 @@ public class _u6e8u6e3u6e6u6df
 
   public static Observer _ۣۣۤ۠(Object object, byte by) throws IOException
   {
-    return _u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0 ? ((CommandSender) object).createEnvelope(by) : null;
+    return _u6e8u6e3u6e6u6df.guard() < 0 ? ((CommandSender) object).createEnvelope(by) : null;
   }
 
-  public static String _۟ۥ۟۠()
+  public static String getBuildModel()
   {
-    return _u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0 ? android.os.Build.MODEL : null;
+    return _u6e8u6e3u6e6u6df.guard() < 0 ? android.os.Build.MODEL : null;
   }
 
   public static void _ۣۣۤ۠(Object object)
   {
-    if (_u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0)
+    if (_u6e8u6e3u6e6u6df.guard() < 0)
     {
       GameScreen.scheduleDraw((Integer) object);
     }
   }
 
-  public static boolean _ۣۣۤۡ()
+  public static boolean isAimed()
   {
-    return _u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0 ? AutoPlayer.aimed : false;
+    return _u6e8u6e3u6e6u6df.guard() < 0 ? AutoPlayer.aimed : false;
   }
 
   public static String _ۣۣۧۡ()
   {
-    return _u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0 ? String.valueOf(AppStarter.versionCode) : null;
+    return _u6e8u6e3u6e6u6df.guard() < 0 ? String.valueOf(AppStarter.versionCode) : null;
   }
 
-  public static short _ۣۣۨۤ(Object object)
+  public static short getChannelId(Object object)
   {
-    return _u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0 ? ((ChannelSpec) object).channelId : (short) 0;
+    return _u6e8u6e3u6e6u6df.guard() < 0 ? ((ChannelSpec) object).channelId : (short) 0;
   }
 
-  public static BitmapWrapper _ۣۤ۠ۡ()
+  public static BitmapWrapper getMarkerBitmap()
   {
-    return _u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0 ? BoardRenderer.markerBitmap : null;
+    return _u6e8u6e3u6e6u6df.guard() < 0 ? BoardRenderer.markerBitmap : null;
   }
 
-  public static long _ۣۤۢ۠(Object object)
+  public static long getLastTime(Object object)
   {
-    return _u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0 ? ((Actor3) object).lastTime : 0L;
+    return _u6e8u6e3u6e6u6df.guard() < 0 ? ((Actor3) object).lastTime : 0L;
   }
 
-  public static int _ۣۤۦ(Object object)
+  public static int getSubRowOffset(Object object)
   {
-    return _u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0 ? ((ChapterListView) object).subRowOffset : 0;
+    return _u6e8u6e3u6e6u6df.guard() < 0 ? ((ChapterListView) object).subRowOffset : 0;
   }
 
-  public static int _ۣۤۦ۟()
+  public static int getSoundId1()
   {
-    return _u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0 ? SoundPlayer.SOUND_ID_1 : 0;
+    return _u6e8u6e3u6e6u6df.guard() < 0 ? SoundPlayer.SOUND_ID_1 : 0;
   }
 
-  public static TextElement _ۣۤۦۡ(Object object)
+  public static TextElement getLeftElement(Object object)
   {
-    return _u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0 ? ((GameEngine) object).leftElement : null;
+    return _u6e8u6e3u6e6u6df.guard() < 0 ? ((GameEngine) object).leftElement : null;
   }
 
   public static void _ۣۤۧ(Object object)
   {
-    if (_u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0)
+    if (_u6e8u6e3u6e6u6df.guard() < 0)
     {
       ((MainActivity) object).startQuery();
     }
   }
 
-  public static String _ۣۥۧۨ()
+  public static String getNameTooShortText()
   {
-    return _u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0 ? GameScreen4.NAME_TOO_SHORT_TEXT : null;
+    return _u6e8u6e3u6e6u6df.guard() < 0 ? GameScreen4.NAME_TOO_SHORT_TEXT : null;
   }
 
-  public static String _ۣۦ۟ۨ()
+  public static String getEmptyString()
   {
-    return _u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0 ? StringDecryptor.EMPTY : null;
+    return _u6e8u6e3u6e6u6df.guard() < 0 ? StringDecryptor.EMPTY : null;
   }
 
-  public static int _ۣۧ۠ۧ(Object object)
+  public static int getSpriteIndex(Object object)
   {
-    return _u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0 ? ((Actor) object).spriteIndex : 0;
+    return _u6e8u6e3u6e6u6df.guard() < 0 ? ((Actor) object).spriteIndex : 0;
   }
 
   public static void _ۣۧۡ()
   {
-    if (_u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0)
+    if (_u6e8u6e3u6e6u6df.guard() < 0)
     {
       SpriteEngine.initBlank();
     }
   }
 
-  public static int _ۣۧۢۨ(Object object)
+  public static int getScrollY(Object object)
   {
-    return _u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0 ? ((ChapterListView) object).scrollY : 0;
+    return _u6e8u6e3u6e6u6df.guard() < 0 ? ((ChapterListView) object).scrollY : 0;
   }
 
-  public static int _ۣۧۤۤ(Object object)
+  public static int getHeight(Object object)
   {
-    return _u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0 ? ((Creature) object).height : 0;
+    return _u6e8u6e3u6e6u6df.guard() < 0 ? ((Creature) object).height : 0;
   }
 
   public static void _ۣۨ۠ۨ(Object object, Object object2)
   {
-    if (_u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0)
+    if (_u6e8u6e3u6e6u6df.guard() < 0)
     {
       ((SoundPool) object).setOnLoadCompleteListener((SoundPool.OnLoadCompleteListener) object2);
     }
@@ -1207,25 +1207,25 @@ public class _u6e8u6e3u6e6u6df
 
   public static void _ۣۨ۠ۨ(int i, Object object, int i2)
   {
-    if (_u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0)
+    if (_u6e8u6e3u6e6u6df.guard() < 0)
     {
       Bullet.spawn(i, (Frame) object, i2);
     }
   }
 
-  public static int _ۣۨۤۡ(Object object)
+  public static int getCounter(Object object)
   {
-    return _u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0 ? ((GameScreen6) object).counter : 0;
+    return _u6e8u6e3u6e6u6df.guard() < 0 ? ((GameScreen6) object).counter : 0;
   }
 
-  public static int _ۣۨۧۡ(Object object)
+  public static int getCreatureState(Object object)
   {
-    return _u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0 ? ((Creature) object).state : 0;
+    return _u6e8u6e3u6e6u6df.guard() < 0 ? ((Creature) object).state : 0;
   }
 
   public static void _ۣۨۨ۟(Object object, Object object2)
   {
-    if (_u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0)
+    if (_u6e8u6e3u6e6u6df.guard() < 0)
     {
       ((TextElement) object).draw((Painter) object2);
     }
@@ -1233,55 +1233,55 @@ public class _u6e8u6e3u6e6u6df
 
   public static void _ۤ۠ۥ(Object object, int i, int i2, int i3, int i4)
   {
-    if (_u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0)
+    if (_u6e8u6e3u6e6u6df.guard() < 0)
     {
       ((Painter) object).setClip(i, i2, i3, i4);
     }
   }
 
-  public static int _ۤ۠ۦۡ(Object object)
+  public static int getCreatureHeight(Object object)
   {
-    return _u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0 ? ((Creature) object).height : 0;
+    return _u6e8u6e3u6e6u6df.guard() < 0 ? ((Creature) object).height : 0;
   }
 
-  public static TextElement _ۤۡ۟ۡ(Object object)
+  public static TextElement getOkButton(Object object)
   {
-    return _u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0 ? ((MessageDialog) object).okButton : null;
+    return _u6e8u6e3u6e6u6df.guard() < 0 ? ((MessageDialog) object).okButton : null;
   }
 
-  public static int _ۤۢۥۡ(Object object)
+  public static int getFocusIndex(Object object)
   {
-    return _u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0 ? ((GameBoard) object).focusIndex : 0;
+    return _u6e8u6e3u6e6u6df.guard() < 0 ? ((GameBoard) object).focusIndex : 0;
   }
 
-  public static Frame[] _ۤۢۥۨ(Object object)
+  public static Frame[] getFrames(Object object)
   {
-    return _u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0 ? ((SpriteSheet) object).frames : null;
+    return _u6e8u6e3u6e6u6df.guard() < 0 ? ((SpriteSheet) object).frames : null;
   }
 
-  public static String _ۤۢۧ۟()
+  public static String getMenuLabel()
   {
-    return _u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0 ? SoundPlayer.MENU_LABEL : null;
+    return _u6e8u6e3u6e6u6df.guard() < 0 ? SoundPlayer.MENU_LABEL : null;
   }
 
   public static int _ۤۥۧۡ(Object object, Object object2)
   {
-    return _u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0 ? ((TextLabel) object).getTextWidth((String) object2) : 0;
+    return _u6e8u6e3u6e6u6df.guard() < 0 ? ((TextLabel) object).getTextWidth((String) object2) : 0;
   }
 
   public static Object _ۤۦۥۨ(Object object, int i)
   {
-    return _u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0 ? ((Vector) object).elementAt(i) : null;
+    return _u6e8u6e3u6e6u6df.guard() < 0 ? ((Vector) object).elementAt(i) : null;
   }
 
   public static int _ۤۦۨۧ(Object object)
   {
-    return _u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0 ? ((Integer) object).intValue() : 0;
+    return _u6e8u6e3u6e6u6df.guard() < 0 ? ((Integer) object).intValue() : 0;
   }
 
   public static void _ۤۧ۠ۦ(Object object, int i, int i2, int i3, int i4)
   {
-    if (_u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0)
+    if (_u6e8u6e3u6e6u6df.guard() < 0)
     {
       ((Painter) object).fillRegion(i, i2, i3, i4);
     }
@@ -1289,7 +1289,7 @@ public class _u6e8u6e3u6e6u6df
 
   public static void _ۤۧۥۡ()
   {
-    if (_u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0)
+    if (_u6e8u6e3u6e6u6df.guard() < 0)
     {
       SpriteEngine.initTiles();
     }
@@ -1297,40 +1297,40 @@ public class _u6e8u6e3u6e6u6df
 
   public static byte[] _ۤۨۡۧ(Object object, Object object2) throws UnsupportedEncodingException
   {
-    return _u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0 ? ((String) object).getBytes((String) object2) : null;
+    return _u6e8u6e3u6e6u6df.guard() < 0 ? ((String) object).getBytes((String) object2) : null;
   }
 
-  public static int[] _ۧ۠ۢۦ()
+  public static int[] getSoundIds()
   {
-    return _u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0 ? SoundManager.ids : null;
+    return _u6e8u6e3u6e6u6df.guard() < 0 ? SoundManager.ids : null;
   }
 
   public static void _ۧ۠ۤۢ(Object object, int i) throws IOException
   {
-    if (_u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0)
+    if (_u6e8u6e3u6e6u6df.guard() < 0)
     {
       ((DataOutputStream) object).writeByte(i);
     }
   }
 
-  public static int _ۧۡ۠ۧ(Object object)
+  public static int getDialogViewWidth(Object object)
   {
-    return _u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0 ? ((DialogView) object).width : 0;
+    return _u6e8u6e3u6e6u6df.guard() < 0 ? ((DialogView) object).width : 0;
   }
 
-  public static int _ۧۡۡۨ(Object object)
+  public static int getCreatureX(Object object)
   {
-    return _u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0 ? ((Creature) object).x : 0;
+    return _u6e8u6e3u6e6u6df.guard() < 0 ? ((Creature) object).x : 0;
   }
 
-  public static NamedSyncVector _ۧۡۧ۠()
+  public static NamedSyncVector getUsedKeys()
   {
-    return _u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0 ? GameScreen4.usedKeys : null;
+    return _u6e8u6e3u6e6u6df.guard() < 0 ? GameScreen4.usedKeys : null;
   }
 
   public static void _ۧۤۨۡ(Object object)
   {
-    if (_u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0)
+    if (_u6e8u6e3u6e6u6df.guard() < 0)
     {
       ((Runnable) object).run();
     }
@@ -1338,25 +1338,25 @@ public class _u6e8u6e3u6e6u6df
 
   public static void _ۧۥۢۡ()
   {
-    if (_u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0)
+    if (_u6e8u6e3u6e6u6df.guard() < 0)
     {
       BoardRenderer.loadSprites();
     }
   }
 
-  public static NamedSyncVector _ۧۥۥ۟()
+  public static NamedSyncVector getFighters()
   {
-    return _u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0 ? Fighter.fighters : null;
+    return _u6e8u6e3u6e6u6df.guard() < 0 ? Fighter.fighters : null;
   }
 
-  public static int _ۧۦۣۧ()
+  public static int getBottomLeft()
   {
-    return _u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0 ? CanvasRenderer.BOTTOM_LEFT : 0;
+    return _u6e8u6e3u6e6u6df.guard() < 0 ? CanvasRenderer.BOTTOM_LEFT : 0;
   }
 
   public static void _ۧۧۢۧ(Object object)
   {
-    if (_u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0)
+    if (_u6e8u6e3u6e6u6df.guard() < 0)
     {
       ((Vector) object).removeAllElements();
     }
@@ -1364,7 +1364,7 @@ public class _u6e8u6e3u6e6u6df
 
   public static void _ۧۧۥ۟(Object object, Object object2, int i, int i2, Object object3)
   {
-    if (_u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0)
+    if (_u6e8u6e3u6e6u6df.guard() < 0)
     {
       ((Canvas) object).drawText((String) object2, i, i2, (Paint) object3);
     }
@@ -1372,7 +1372,7 @@ public class _u6e8u6e3u6e6u6df
 
   public static void _ۧۧۨۡ(SoundClip object, int i, int i2, int i3, int i4, int i5, Object object2)
   {
-    if (_u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0)
+    if (_u6e8u6e3u6e6u6df.guard() < 0)
     {
       ((SoundClip) object).play(i, i2, i3, i4, i5, (Painter) object2);
     }
@@ -1380,7 +1380,7 @@ public class _u6e8u6e3u6e6u6df
 
   public static void _ۧۧۨۡ(SpriteSheet object, int i, int i2, int i3, int i4, int i5, Object object2)
   {
-    if (_u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0)
+    if (_u6e8u6e3u6e6u6df.guard() < 0)
     {
       ((SpriteSheet) object).drawFrame((Painter) object2, i, i2, i3, i4, i5);
     }
@@ -1390,7 +1390,7 @@ public class _u6e8u6e3u6e6u6df
   {
     try
     {
-      return _u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0 ? BitmapWrapper.fromPath((String) object) : null;
+      return _u6e8u6e3u6e6u6df.guard() < 0 ? BitmapWrapper.fromPath((String) object) : null;
     }
     catch (Throwable thrown)
     {
@@ -1400,79 +1400,79 @@ public class _u6e8u6e3u6e6u6df
 
   public static void _ۨ۟ۥ۟(Object object, Object object2, int i, int i2, Object object3)
   {
-    if (_u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0)
+    if (_u6e8u6e3u6e6u6df.guard() < 0)
     {
       ((Paint) object).getTextBounds((String) object2, i, i2, (Rect) object3);
     }
   }
 
-  public static boolean _ۨ۠ۢ()
+  public static boolean isMenuOpen()
   {
-    return _u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0 ? MainMenuScreen.menuOpen : false;
+    return _u6e8u6e3u6e6u6df.guard() < 0 ? MainMenuScreen.menuOpen : false;
   }
 
   public static void _ۨ۠ۨۧ(Object object)
   {
-    if (_u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0)
+    if (_u6e8u6e3u6e6u6df.guard() < 0)
     {
       ((CommandSender) object).sendCurrent();
     }
   }
 
-  public static BitmapWrapper[] _ۨۡۨۧ()
+  public static BitmapWrapper[] getBitmaps()
   {
-    return _u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0 ? SpriteEngine.bitmaps : null;
+    return _u6e8u6e3u6e6u6df.guard() < 0 ? SpriteEngine.bitmaps : null;
   }
 
-  public static int _ۨۢ۠ۧ()
+  public static int getFlag16()
   {
-    return _u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0 ? CanvasRenderer.FLAG_16 : 0;
+    return _u6e8u6e3u6e6u6df.guard() < 0 ? CanvasRenderer.FLAG_16 : 0;
   }
 
   public static void _ۨۢۥۤ(Object object, Object object2)
   {
-    if (_u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0)
+    if (_u6e8u6e3u6e6u6df.guard() < 0)
     {
       FileLogger.appendLine((String) object2);
     }
   }
 
-  public static NamedSyncVector _ۨۢۦۢ()
+  public static NamedSyncVector getAllItems()
   {
-    return _u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0 ? Item.all : null;
+    return _u6e8u6e3u6e6u6df.guard() < 0 ? Item.all : null;
   }
 
-  public static int _ۨۥۡ۠()
+  public static int getSoundId15()
   {
-    return _u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0 ? SoundPlayer.SOUND_ID_15 : 0;
+    return _u6e8u6e3u6e6u6df.guard() < 0 ? SoundPlayer.SOUND_ID_15 : 0;
   }
 
   public static void _ۨۥۦۡ(Object object, int i)
   {
-    if (_u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0)
+    if (_u6e8u6e3u6e6u6df.guard() < 0)
     {
       ((DialogView) object).setIndex(i);
     }
   }
 
-  public static int _ۨۦۣ۟()
+  public static int getSlotCount()
   {
-    return _u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0 ? Enemy.slotCount : 0;
+    return _u6e8u6e3u6e6u6df.guard() < 0 ? Enemy.slotCount : 0;
   }
 
   public static IBinder _ۨۧۦۣ(Object object)
   {
-    return _u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0 ? ((View) object).getWindowToken() : null;
+    return _u6e8u6e3u6e6u6df.guard() < 0 ? ((View) object).getWindowToken() : null;
   }
 
-  public static NamedSyncVector _ۨۧۦۥ()
+  public static NamedSyncVector getLabelsA()
   {
-    return _u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0 ? Creature.labelsA : null;
+    return _u6e8u6e3u6e6u6df.guard() < 0 ? Creature.labelsA : null;
   }
 
   public static void _ۨۨ۟ۥ(Object object)
   {
-    if (_u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0)
+    if (_u6e8u6e3u6e6u6df.guard() < 0)
     {
       ((MediaPlayer) object).release();
     }
@@ -1480,27 +1480,27 @@ public class _u6e8u6e3u6e6u6df
 
   public static int ۥ۠ۥۡ(Object object)
   {
-    return _u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0 ? ((Painter) object).canvas.getOffsetY() : 0;
+    return _u6e8u6e3u6e6u6df.guard() < 0 ? ((Painter) object).canvas.getOffsetY() : 0;
   }
 
-  public static Screen ۥۡۡۥ()
+  public static Screen currentScreen()
   {
-    return _u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0 ? Screen.current : null;
+    return _u6e8u6e3u6e6u6df.guard() < 0 ? Screen.current : null;
   }
 
   public static Signature ۥۡۥۧ(Object object) throws NoSuchAlgorithmException
   {
-    return _u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0 ? Signature.getInstance((String) object) : null;
+    return _u6e8u6e3u6e6u6df.guard() < 0 ? Signature.getInstance((String) object) : null;
   }
 
-  public static int ۥۡۧۧ(Object object)
+  public static int getTargetY(Object object)
   {
-    return _u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0 ? ((AnimatedSprite) object).targetY : 0;
+    return _u6e8u6e3u6e6u6df.guard() < 0 ? ((AnimatedSprite) object).targetY : 0;
   }
 
   public static void ۥۢ۠ۤ(Object object, int i, int i2, int i3, int i4, int i5, boolean bl)
   {
-    if (_u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0)
+    if (_u6e8u6e3u6e6u6df.guard() < 0)
     {
       ChatBubble.drawBubble((Painter) object, i, i2, i3, i4, i5, bl);
     }
@@ -1508,51 +1508,51 @@ public class _u6e8u6e3u6e6u6df
 
   public static void ۥۣ۠ۢ(Object object)
   {
-    if (_u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0)
+    if (_u6e8u6e3u6e6u6df.guard() < 0)
     {
       ((GameEngine) object).init();
     }
   }
 
-  public static String ۥۣۡۥ()
+  public static String getAltLabel()
   {
-    return _u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0 ? SoundPlayer.ALT_LABEL : null;
+    return _u6e8u6e3u6e6u6df.guard() < 0 ? SoundPlayer.ALT_LABEL : null;
   }
 
-  public static int[] ۥۥۣۥ(Object object)
+  public static int[] getXs(Object object)
   {
-    return _u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0 ? ((GameScreen6) object).xs : null;
+    return _u6e8u6e3u6e6u6df.guard() < 0 ? ((GameScreen6) object).xs : null;
   }
 
   public static void ۥۦۢۨ(Object object)
   {
-    if (_u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0)
+    if (_u6e8u6e3u6e6u6df.guard() < 0)
     {
       ((View) object).clearFocus();
     }
   }
 
-  public static int ۥۦۥ(Object object)
+  public static int getY(Object object)
   {
-    return _u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0 ? ((Position) object).y : 0;
+    return _u6e8u6e3u6e6u6df.guard() < 0 ? ((Position) object).y : 0;
   }
 
   public static void ۥۦۥۤ(Object object)
   {
-    if (_u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0)
+    if (_u6e8u6e3u6e6u6df.guard() < 0)
     {
       ((GameEngine) object).onTick();
     }
   }
 
-  public static BitmapWrapper ۥۨ۠ۨ()
+  public static BitmapWrapper getBlankTile()
   {
-    return _u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0 ? SpriteEngine.blankTile : null;
+    return _u6e8u6e3u6e6u6df.guard() < 0 ? SpriteEngine.blankTile : null;
   }
 
   public static void ۥۨۡۥ(Object object)
   {
-    if (_u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0)
+    if (_u6e8u6e3u6e6u6df.guard() < 0)
     {
       ((Item) object).spawnEffects();
     }
@@ -1560,12 +1560,12 @@ public class _u6e8u6e3u6e6u6df
 
   public static MapObject ۦ(short s)
   {
-    return _u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0 ? MapObject.template(s) : null;
+    return _u6e8u6e3u6e6u6df.guard() < 0 ? MapObject.template(s) : null;
   }
 
   public static void ۦ۠۟ۧ(Object object)
   {
-    if (_u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0)
+    if (_u6e8u6e3u6e6u6df.guard() < 0)
     {
       ((TimerTask) object).cancel();
     }
@@ -1573,7 +1573,7 @@ public class _u6e8u6e3u6e6u6df
 
   public static void ۦ۠۠۟(Object object, Object object2, int i, int i2, int i3, Object object3)
   {
-    if (_u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0)
+    if (_u6e8u6e3u6e6u6df.guard() < 0)
     {
       ((Painter) object).drawText((String) object2, i, i2, i3, (Paint) object3);
     }
@@ -1581,53 +1581,53 @@ public class _u6e8u6e3u6e6u6df
 
   public static void ۦ۠ۤۧ(Object object, Object object2, int i, int i2)
   {
-    if (_u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0)
+    if (_u6e8u6e3u6e6u6df.guard() < 0)
     {
       ((Actor) object).drawOffset((Painter) object2, i, i2);
     }
   }
 
-  public static BitmapFont ۦۢۢ۠()
+  public static BitmapFont getDefaultFont()
   {
-    return _u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0 ? BitmapFont.defaultFont : null;
+    return _u6e8u6e3u6e6u6df.guard() < 0 ? BitmapFont.defaultFont : null;
   }
 
   public static String ۦۢۢۤ(int i)
   {
-    return _u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0 ? TimeText.formatElapsed(i) : null;
+    return _u6e8u6e3u6e6u6df.guard() < 0 ? TimeText.formatElapsed(i) : null;
   }
 
   public static void ۦۢۧ۟(int i)
   {
-    if (_u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0)
+    if (_u6e8u6e3u6e6u6df.guard() < 0)
     {
       SoundPlayer.getInstance().buildArrays(i);
     }
   }
 
-  public static int ۦۣ۟ۥ()
+  public static int getScrollerTextWidth()
   {
-    return _u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0 ? TextScroller.textWidth : 0;
+    return _u6e8u6e3u6e6u6df.guard() < 0 ? TextScroller.textWidth : 0;
   }
 
-  public static boolean ۦۣۡۡ(Object object)
+  public static boolean isAwaitingResult(Object object)
   {
-    return _u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0 ? ((MessageDialog) object).awaitingResult : false;
+    return _u6e8u6e3u6e6u6df.guard() < 0 ? ((MessageDialog) object).awaitingResult : false;
   }
 
-  public static ChannelSpec ۦۣۡۨ(Object object)
+  public static ChannelSpec getChannel(Object object)
   {
-    return _u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0 ? ((Ripple) object).channel : null;
+    return _u6e8u6e3u6e6u6df.guard() < 0 ? ((Ripple) object).channel : null;
   }
 
   public static int ۦۥۧ۟(Object object) throws IOException
   {
-    return _u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0 ? ((DataInputStream) object).readShort() : 0;
+    return _u6e8u6e3u6e6u6df.guard() < 0 ? ((DataInputStream) object).readShort() : 0;
   }
 
   public static boolean ۦۦۤۡ(Object object)
   {
-    return _u6e8u6e3u6e6u6df.ۥۣۢۢ() < 0 ? ((TextElement) object).canUpdate() : false;
+    return _u6e8u6e3u6e6u6df.guard() < 0 ? ((TextElement) object).canUpdate() : false;
   }
 
   // rethrows any throwable without declaring it
