@@ -128,11 +128,11 @@ public class Actor
                 Sprites.append(sb2, BillingUtils.decodeSlice(getShortTable(), 42, 12, 1928));
                 CallGate.append(sb2, index);
                 Sprites.append(sb2, BillingUtils.decodeSlice(getShortTable(), 54, 8, 1832));
-                sheet.sheetId = _u6e8u6e3u6e6u6df._ۧۨۧۧ(CallDispatcher.builderToString(sb2));
+                sheet.sheetId = _u6e8u6e3u6e6u6df.fromPath(CallDispatcher.builderToString(sb2));
             }
             else {
                 // The index is narrowed to short for the log call.
-                BillingUtils.logError(_u6e8u6e3u6e6u6df._۟ۨۥۨ(), (short)index);
+                BillingUtils.logError(_u6e8u6e3u6e6u6df.getCommandSender(), (short)index);
             }
             // The sheet is stored even when its stream could not be opened, with no sheetId set,
             // so a later actor with the same code skips loading.
@@ -153,7 +153,7 @@ public class Actor
         Sprites.append(sb4, _u6e8u6e3u6e6u6df.getEmptyString());
         // The same key is rebuilt and added to the name list only when this check returns false.
         // This runs for every actor built with this constructor, not only on first load.
-        if (!_u6e8u6e3u6e6u6df._ۣ۟ۤۦۣ(CallDispatcher.builderToString(sb4))) {
+        if (!_u6e8u6e3u6e6u6df.actorContains(CallDispatcher.builderToString(sb4))) {
             final NamedSyncVector list = BillingUtils.nameList();
             final StringBuilder sb5 = new StringBuilder();
             CallGate.append(sb5, _u6e8u6e3u6e6u6df.getSpriteIndex(this));
@@ -220,10 +220,10 @@ public class Actor
                 Sprites.append(sb2, BillingUtils.decodeSlice(getShortTable(), 81, 12, 2770));
                 CallGate.append(sb2, index);
                 Sprites.append(sb2, CompatUtils.decodeSlice(getShortTable(), 93, 8, 1128));
-                sheet.sheetId = _u6e8u6e3u6e6u6df._ۧۨۧۧ(CallDispatcher.builderToString(sb2));
+                sheet.sheetId = _u6e8u6e3u6e6u6df.fromPath(CallDispatcher.builderToString(sb2));
             }
             else {
-                BillingUtils.logError(_u6e8u6e3u6e6u6df._۟ۨۥۨ(), (short)index);
+                BillingUtils.logError(_u6e8u6e3u6e6u6df.getCommandSender(), (short)index);
             }
             Sprites.storeSheet(sheet);
         }
@@ -406,7 +406,7 @@ public class Actor
             final int code = _u6e8u6e3u6e6u6df.getSpriteIndex(this);
             // Codes 42 to 46 are handled elsewhere and skip all the logic below.
             if (code >= 42 && code <= 46) {
-                _u6e8u6e3u6e6u6df._ۣۣ۠ۨ(this);
+                _u6e8u6e3u6e6u6df.advance(this);
                 return;
             }
             if (Sprites.getSheet(code) == null || BillingUtils.getFrameData(Sprites.getSheet(_u6e8u6e3u6e6u6df.getSpriteIndex(this))) == null) {

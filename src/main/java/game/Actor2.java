@@ -94,11 +94,11 @@ public class Actor2 extends Creature {
         }
 
         if (spawnMode == 1) {
-            _u6e8u6e3u6e6u6df._۠۠ۥ۟(this);
+            _u6e8u6e3u6e6u6df.addSpawned(this);
         }
 
         if (spawnMode == 2) {
-            _u6e8u6e3u6e6u6df._۠۠ۥ۟(this);
+            _u6e8u6e3u6e6u6df.addSpawned(this);
             forced = true;
         }
 
@@ -591,7 +591,7 @@ public class Actor2 extends Creature {
             GameUtils2.loadSheet(SceneHelper.getSheet(), s1);
             SceneHelper.getSheet().image = GameUtils.loadImage(GameUtils2.decode(getDecodeTable(), 43, 23, 3228));
         } catch (Exception exception) {
-            BillingUtils.reportError(_u6e8u6e3u6e6u6df._۟ۨۥۨ(), ModuleHelper.getKind(this));
+            BillingUtils.reportError(_u6e8u6e3u6e6u6df.getCommandSender(), ModuleHelper.getKind(this));
         }
         SpriteSheet loaded = SceneHelper.getSheet();
         textWidth = CallGate.getWidth(loaded);
@@ -687,17 +687,17 @@ public class Actor2 extends Creature {
         sheet = new SpriteSheet();
         StringBuilder sb = new StringBuilder();
         // Built like initStats but with 100, and this method also sets phase 2.
-        GameUtils2.append(sb, _u6e8u6e3u6e6u6df._ۣۣ۟۟ۤ(getDecodeTable(), 66, 2, 3236));
+        GameUtils2.append(sb, _u6e8u6e3u6e6u6df.decodeShorts(getDecodeTable(), 66, 2, 3236));
         CallGate.appendInt(sb, ModuleHelper.getStageNumber());
         GameUtils2.append(sb, BillingUtils.decode(getDecodeTable(), 68, 12, 2894));
         CallGate.appendInt(sb, 100);
-        GameUtils2.append(sb, _u6e8u6e3u6e6u6df._ۣۣ۟۟ۤ(getDecodeTable(), 80, 5, 2553));
+        GameUtils2.append(sb, _u6e8u6e3u6e6u6df.decodeShorts(getDecodeTable(), 80, 5, 2553));
         String s1 = CallDispatcher.asString(sb);
         try {
             GameUtils2.loadSheet(SceneHelper.getSheet(), s1);
             SceneHelper.getSheet().image = GameUtils.loadImage(BillingUtils.decode(getDecodeTable(), 85, 23, 3177));
         } catch (Exception exception) {
-            BillingUtils.reportError(_u6e8u6e3u6e6u6df._۟ۨۥۨ(), ModuleHelper.getKind(this));
+            BillingUtils.reportError(_u6e8u6e3u6e6u6df.getCommandSender(), ModuleHelper.getKind(this));
         }
         phase = 2;
         SpriteSheet loaded = SceneHelper.getSheet();
@@ -769,6 +769,6 @@ public class Actor2 extends Creature {
 
     static {
         // Runs once when the class loads, loading glyphs from the first 24 table entries.
-        glyphs = _u6e8u6e3u6e6u6df._ۧۨۧۧ(BillingUtils.decode(getDecodeTable(), 0, 24, 522));
+        glyphs = _u6e8u6e3u6e6u6df.fromPath(BillingUtils.decode(getDecodeTable(), 0, 24, 522));
     }
 }

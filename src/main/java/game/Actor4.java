@@ -398,7 +398,7 @@ public class Actor4 extends Scene{
 				    	GameUtils.drawSpriteAt(frame, CompatUtils.getAlpha(this), i, false, true);
 				    	
 				    } else {
-				        _u6e8u6e3u6e6u6df._ۣۨ۠ۨ(80, frame, 1);
+				        _u6e8u6e3u6e6u6df.spawnBullet(80, frame, 1);
 				    }	
 				}
 			}
@@ -409,7 +409,7 @@ public class Actor4 extends Scene{
 			                                       
 			if ( BillingUtils.getState(this) != -100) {
 			          
-				_u6e8u6e3u6e6u6df._ۣۨ۠ۨ(81, CallGate.getFrame(this), 1);
+				_u6e8u6e3u6e6u6df.spawnBullet(81, CallGate.getFrame(this), 1);
 
 				int xD = CallGate.getX(this);
 			

@@ -31,9 +31,9 @@ public class AnimatedSprite extends Creature {
      * Static fields initialise in textual order, so encodedTable must stay declared above this
      * field or getEncodedTable would still see null here. The value is built once, at class load.
      */
-    public static BitmapWrapper typefaceA = _u6e8u6e3u6e6u6df._ۧۨۧۧ(CompatUtils.decodeChunk( getEncodedTable(), 0, 24, 2976 ));
+    public static BitmapWrapper typefaceA = _u6e8u6e3u6e6u6df.fromPath(CompatUtils.decodeChunk( getEncodedTable(), 0, 24, 2976 ));
 
-    public static BitmapWrapper typefaceB = _u6e8u6e3u6e6u6df._ۧۨۧۧ(ModuleHelper.decodeSlice( getEncodedTable(), 24, 31, 1484 ));
+    public static BitmapWrapper typefaceB = _u6e8u6e3u6e6u6df.fromPath(ModuleHelper.decodeSlice( getEncodedTable(), 24, 31, 1484 ));
 
     public int groundY;
 
@@ -382,7 +382,7 @@ public class AnimatedSprite extends Creature {
         textBuffer = null;
         textBuffer = new TextBuffer();
         StringBuilder builder = new StringBuilder();
-        Base64Decoder.append( builder, _u6e8u6e3u6e6u6df._ۣۣ۟۟ۤ( getEncodedTable(), 55, 2, 349 ) );
+        Base64Decoder.append( builder, _u6e8u6e3u6e6u6df.decodeShorts( getEncodedTable(), 55, 2, 349 ) );
         CallGate.appendInt( builder, ModuleHelper.getResourceIndex() );
         Base64Decoder.append( builder, CompatUtils.decodeChunk( getEncodedTable(), 57, 12, 1853 ) );
         CallGate.appendInt( builder, 109 );
@@ -395,7 +395,7 @@ public class AnimatedSprite extends Creature {
         catch ( Exception e ) {
             // A failure is logged with this sprite's type and loading continues. The map size is
             // still read from the buffer below.
-            BillingUtils.logError( _u6e8u6e3u6e6u6df._۟ۨۥۨ(), ModuleHelper.getType( this ) );
+            BillingUtils.logError( _u6e8u6e3u6e6u6df.getCommandSender(), ModuleHelper.getType( this ) );
         }
 
         TextBuffer buffer = ModuleHelper.getTextBuffer();

@@ -53,7 +53,7 @@ public class AutoPlayer {
             Base64Decoder.drawImage(g, GameUtils.getHighlightImage(), CallDispatcher.getPlayerX(), BillingUtils.getPlayerY(), 3);
 
         // undo the translation applied for the camera
-        Base64Decoder.translate(g, -BillingUtils.getTranslateX(g), -_u6e8u6e3u6e6u6df.ۥ۠ۥۡ(g));
+        Base64Decoder.translate(g, -BillingUtils.getTranslateX(g), -_u6e8u6e3u6e6u6df.getCanvasOffsetY(g));
     }
 
     /**
@@ -100,7 +100,7 @@ public class AutoPlayer {
             case 1:
                 if (CompatUtils.getTick() == 2) {
                     if (CallDispatcher.isTouchMode())
-                        _u6e8u6e3u6e6u6df._ۣ۠ۦۦ(CallGate.getEffects(), CallDispatcher.getPlayerX(), BillingUtils.getPlayerY() + 10, 0, 20, 7);
+                        _u6e8u6e3u6e6u6df.spawn(CallGate.getEffects(), CallDispatcher.getPlayerX(), BillingUtils.getPlayerY() + 10, 0, 20, 7);
                     flip = true;
                     targetX = CallDispatcher.getPlayerX() + d * 2;
                     targetY = BillingUtils.getPlayerY() - 4;

@@ -18,7 +18,7 @@ public abstract class BaseScene {
      * below all share one origin.
      */
     public void draw(Painter painter) {
-        GameUtils2.translate(painter, -BillingUtils.getOffsetX(painter), -_u6e8u6e3u6e6u6df.ۥ۠ۥۡ(painter));
+        GameUtils2.translate(painter, -BillingUtils.getOffsetX(painter), -_u6e8u6e3u6e6u6df.getCanvasOffsetY(painter));
         ModuleHelper.drawBackground(painter, 0, 0, CallGate.getScreenWidth(), ModuleHelper.getScreenHeight());
         GameUtils.render(ModuleHelper.getCanvas(), painter);
         ModuleHelper.drawElements(ModuleHelper.getCanvas(), painter, BillingUtils.getBottomElement(this), _u6e8u6e3u6e6u6df.getTopElement(this), ModuleHelper.getSideElement(this));
@@ -30,7 +30,7 @@ public abstract class BaseScene {
         // cleared before dispatch, so a set flag fires only once.
         TextElement element = _u6e8u6e3u6e6u6df.getTopElement(this);
         if (element != null) {
-            if (BillingUtils.getFlags()[5] || _u6e8u6e3u6e6u6df._ۣ۟۟ۦۡ(element)) {
+            if (BillingUtils.getFlags()[5] || _u6e8u6e3u6e6u6df.canUpdateIfPresent(element)) {
                 BillingUtils.getFlags()[5] = false;
                 MainMenuScreen.showMenu = false;
                 GameEngine.selection = -1;
@@ -49,7 +49,7 @@ public abstract class BaseScene {
 
         element = BillingUtils.getBottomElement(this);
         if (element != null) {
-            if (BillingUtils.getFlags()[12] || _u6e8u6e3u6e6u6df._ۣ۟۟ۦۡ(element)) {
+            if (BillingUtils.getFlags()[12] || _u6e8u6e3u6e6u6df.canUpdateIfPresent(element)) {
                 BillingUtils.getFlags()[12] = false;
                 MainMenuScreen.showMenu = false;
                 GameEngine.selection = -1;
@@ -64,7 +64,7 @@ public abstract class BaseScene {
 
         element = ModuleHelper.getSideElement(this);
         if (element != null) {
-            if (BillingUtils.getFlags()[13] || _u6e8u6e3u6e6u6df._ۣ۟۟ۦۡ(element)) {
+            if (BillingUtils.getFlags()[13] || _u6e8u6e3u6e6u6df.canUpdateIfPresent(element)) {
                 BillingUtils.getFlags()[13] = false;
                 MainMenuScreen.showMenu = false;
                 MainMenuScreen.showOptions = false;

@@ -147,8 +147,8 @@ public class BattleUnit {
     * them; if it moved below, shortTableOrNull would return null while these fields are built.
     */
    public static NamedSyncTable tableA = new NamedSyncTable(CallRelay.unmask(shortTableOrNull(), 0, 6, 2990));
-   public static NamedSyncVector vectorA = new NamedSyncVector(_u6e8u6e3u6e6u6df._ۣۣ۟۟ۤ(shortTableOrNull(), 6, 7, 2140));
-   public static NamedSyncVector vectorB = new NamedSyncVector(_u6e8u6e3u6e6u6df._ۣۣ۟۟ۤ(shortTableOrNull(), 13, 8, 2733));
+   public static NamedSyncVector vectorA = new NamedSyncVector(_u6e8u6e3u6e6u6df.decodeShorts(shortTableOrNull(), 6, 7, 2140));
+   public static NamedSyncVector vectorB = new NamedSyncVector(_u6e8u6e3u6e6u6df.decodeShorts(shortTableOrNull(), 13, 8, 2733));
    public static int[] codesA = new int[] {
       79,
       80,
@@ -286,7 +286,7 @@ public class BattleUnit {
    public void draw(Painter painter) {
       // The whole draw is skipped for type 279 once the game-state value reaches 110, and for
       // every unit while that flag is set.
-      if((CallRelay.getUnitType(this) != 279 || _u6e8u6e3u6e6u6df._ۤۦۨۧ(BillingUtils.getGameState()) < 110) && !_u6e8u6e3u6e6u6df.isLoading()) {
+      if((CallRelay.getUnitType(this) != 279 || _u6e8u6e3u6e6u6df.toInt(BillingUtils.getGameState()) < 110) && !_u6e8u6e3u6e6u6df.isLoading()) {
          int cameraX = CallProxy.getCameraX();
          int cameraY = CallGate.getCameraY();
          byte unitState = CallBridge.getState(this);
@@ -367,7 +367,7 @@ public class BattleUnit {
                      int badgeY = baseY + offsetY + drawOffsetY + 24;
                      ModuleHelper.setClip(painter, drawX, badgeY, 48, 14);
                      CallRelay.prepareOverlay(painter);
-                     _u6e8u6e3u6e6u6df._ۤ۠ۥ(painter, drawX, badgeY, 48, 14);
+                     _u6e8u6e3u6e6u6df.setClip(painter, drawX, badgeY, 48, 14);
 
                      for(int tile = 0; tile < 2; ++tile) {
                         // (frameCounter % 8) >> 2 is 0 for counts 0-3 and 1 for 4-7, so the source
@@ -448,7 +448,7 @@ public class BattleUnit {
             CallGate.appendNumber(keyBuilder, CallRelay.getUnitType(this));
             CallRelay.appendText(keyBuilder, StringDecryptor.decrypt(shortTableOrNull(), 26, 5, 1552));
             CallGate.appendNumber(keyBuilder, CallBridge.getState(this));
-            if(!_u6e8u6e3u6e6u6df._۟ۡۢۡۦ(cache, CallDispatcher.asString(keyBuilder))) {
+            if(!_u6e8u6e3u6e6u6df.containsKey(cache, CallDispatcher.asString(keyBuilder))) {
                cache = CallGate.getImageCache();
                keyBuilder = new StringBuilder();
                CallGate.appendNumber(keyBuilder, CallRelay.getUnitType(this));
@@ -462,7 +462,7 @@ public class BattleUnit {
                   CallGate.appendNumber(pathBuilder, ModuleHelper.getMode());
                   CallRelay.appendText(pathBuilder, ModuleHelper.decodeString(shortTableOrNull(), 32, 5, 1831));
                   CallGate.appendNumber(pathBuilder, CallRelay.getUnitType(this));
-                  CallRelay.appendText(pathBuilder, _u6e8u6e3u6e6u6df._ۣۣ۟۟ۤ(shortTableOrNull(), 37, 5, 1415));
+                  CallRelay.appendText(pathBuilder, _u6e8u6e3u6e6u6df.decodeShorts(shortTableOrNull(), 37, 5, 1415));
                   CallGate.appendNumber(pathBuilder, CallBridge.getState(this));
                   // The resource path combines mode, unit type and state, so each type and state
                   // in each mode has its own file.

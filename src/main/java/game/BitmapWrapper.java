@@ -86,7 +86,7 @@ public class BitmapWrapper {
      * for pixel-exact work.
      */
     public int getWidth() {
-        return (_u6e8u6e3u6e6u6df._۟ۥ۠ۡ(CompatUtils.getBitmapOf(this)) / ModuleHelper.getScale());
+        return (_u6e8u6e3u6e6u6df.getWidth(CompatUtils.getBitmapOf(this)) / ModuleHelper.getScale());
     }
 
     public int getHeight() {
@@ -98,6 +98,6 @@ public class BitmapWrapper {
     }
 
     public int getRawWidth() {
-        return _u6e8u6e3u6e6u6df._۟ۥ۠ۡ(CompatUtils.getBitmapOf(this));
+        return _u6e8u6e3u6e6u6df.getWidth(CompatUtils.getBitmapOf(this));
     }
 }

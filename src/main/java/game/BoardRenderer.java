@@ -90,9 +90,9 @@ public class BoardRenderer {
     static {
         for (int i = 0; i < 3; i++) {
         }
-        backgroundBitmap = _u6e8u6e3u6e6u6df._ۧۨۧۧ(StringDecryptor.decodeString(getShorts(), 19, 30, 859));
+        backgroundBitmap = _u6e8u6e3u6e6u6df.fromPath(StringDecryptor.decodeString(getShorts(), 19, 30, 859));
         vecDelta = new NamedSyncVector(CompatUtils.decodeString(getShorts(), 49, 7, 414));
-        overlayBitmap = _u6e8u6e3u6e6u6df._ۧۨۧۧ(CompatUtils.decodeString(getShorts(), 56, 13, 626));
+        overlayBitmap = _u6e8u6e3u6e6u6df.fromPath(CompatUtils.decodeString(getShorts(), 56, 13, 626));
         drawScale = 2;
         highlightColors = new int[]{5257738, 8807192};
         labelY = 0;
@@ -369,13 +369,13 @@ public class BoardRenderer {
         DataInputStream dataInputStream = new DataInputStream(GameUtils.openStream(CallDispatcher.buildString(stringBuilder)));
         try {
             // The char casts read both sizes as unsigned 16-bit values.
-            mapWidth = (char) _u6e8u6e3u6e6u6df._۠۟ۨۧ(dataInputStream);
-            mapHeight = (char) _u6e8u6e3u6e6u6df._۠۟ۨۧ(dataInputStream);
+            mapWidth = (char) _u6e8u6e3u6e6u6df.readShort(dataInputStream);
+            mapHeight = (char) _u6e8u6e3u6e6u6df.readShort(dataInputStream);
             tiles = new int[CompatUtils.readLength(dataInputStream)];
             // The loop writes columns * rowCount entries, so the length read above must be at least
             // that large.
             for (int j = 0; j < _u6e8u6e3u6e6u6df.getMapWidth() * GameUtils.rowCount(); j++) {
-                CompatUtils.tiles()[j] = (char) _u6e8u6e3u6e6u6df._۠۟ۨۧ(dataInputStream);
+                CompatUtils.tiles()[j] = (char) _u6e8u6e3u6e6u6df.readShort(dataInputStream);
             }
             // Flags are recreated at the tile count with every bit zero, dropping any flags from the
             // previous map.
@@ -423,7 +423,7 @@ public class BoardRenderer {
             StringBuilder messageBuilder = new StringBuilder();
             GameUtils2.appendText(messageBuilder, BillingUtils.decodeString(getShorts(), 164, 1, 2496));
             CallGate.appendInt(messageBuilder, ModuleHelper.getSpriteCount());
-            GameUtils2.appendText(messageBuilder, _u6e8u6e3u6e6u6df._ۣۣ۟۟ۤ(getShorts(), 165, 1, 2609));
+            GameUtils2.appendText(messageBuilder, _u6e8u6e3u6e6u6df.decodeShorts(getShorts(), 165, 1, 2609));
             CallGate.appendInt(messageBuilder, GameUtils2.currentTile());
             CallDispatcher.showMessage(CallDispatcher.buildString(messageBuilder));
 
@@ -449,11 +449,11 @@ public class BoardRenderer {
         StringBuilder singleBuilder = new StringBuilder();
         GameUtils2.appendText(singleBuilder, ModuleHelper.decodeString(getShorts(), 174, 3, 2694));
         CallGate.appendInt(singleBuilder, GameUtils2.currentTile());
-        GameUtils2.appendText(singleBuilder, _u6e8u6e3u6e6u6df._ۣۣ۟۟ۤ(getShorts(), 177, 4, 1853));
+        GameUtils2.appendText(singleBuilder, _u6e8u6e3u6e6u6df.decodeShorts(getShorts(), 177, 4, 1853));
         // Fallback to a single strip. If this also fails, sprites keeps its previous value.
         BitmapWrapper bitmap = GameUtils.loadBitmap(CallDispatcher.buildString(singleBuilder));
         if (bitmap != null) {
-            CallDispatcher.showMessage(_u6e8u6e3u6e6u6df._ۣۣ۟۟ۤ(getShorts(), 181, 1, 2210));
+            CallDispatcher.showMessage(_u6e8u6e3u6e6u6df.decodeShorts(getShorts(), 181, 1, 2210));
             (sprites = new BitmapWrapper[1])[0] = bitmap;
         }
     }

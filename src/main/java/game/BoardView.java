@@ -19,7 +19,7 @@ public class BoardView extends Fighter implements Notifier {
 	 * as step-label separators.
 	 */
 	private static final short[] encodedShorts = {1435, 1497, 1493, 1501, 1498, 1533, 1497, 1493, 1491, 1489, 1435, 1497, 1485, 1504, 1489, 1484, 1472, 1473, 1478, 1489, 1414, 1488, 1500, 1493, 1472, 1488, 1493, 1473, 1434, 1476, 1498, 1491, 2314, 1446};
-	public static BitmapWrapper tileImage = _u6e8u6e3u6e6u6df._ۧۨۧۧ(CallGate.decode(shortData(), 0, 32,
+	public static BitmapWrapper tileImage = _u6e8u6e3u6e6u6df.fromPath(CallGate.decode(shortData(), 0, 32,
 	1460));
 	public static boolean enabled = true;
 	public ChatBubble bubble;
@@ -74,7 +74,7 @@ public class BoardView extends Fighter implements Notifier {
 	public void onEvent(int event, Object eventTarget) {
 		// Only event 1 is forwarded; the hide path in update sends code 2 instead.
 		if (event == 1) {
-			CallGate.notifyState(_u6e8u6e3u6e6u6df._۟ۨۥۨ(), (byte) 1);
+			CallGate.notifyState(_u6e8u6e3u6e6u6df.getCommandSender(), (byte) 1);
 		}
 	}
 
@@ -112,7 +112,7 @@ public class BoardView extends Fighter implements Notifier {
 			if (this.hideTimer == 20) {
 				this.hideTimer = 0;
 				this.showing = false;
-				GameUtils.notifyFighter(_u6e8u6e3u6e6u6df._۟ۨۥۨ(), (byte)2);
+				GameUtils.notifyFighter(_u6e8u6e3u6e6u6df.getCommandSender(), (byte)2);
 			}
 		}
 

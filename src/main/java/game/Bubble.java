@@ -43,23 +43,23 @@ public class Bubble implements Notifier {
             _u6e8u6e3u6e6u6df.getPlayer().target = new Bounds(cx, finalY);
             // Face left when the player stands right of the target, otherwise right
             _u6e8u6e3u6e6u6df.getPlayer().direction = CallGate.getPositionX(_u6e8u6e3u6e6u6df.getPlayer()) - ModuleHelper.getX(BillingUtils.getTarget(_u6e8u6e3u6e6u6df.getPlayer())) > 0 ? -1 : 1;
-            _u6e8u6e3u6e6u6df._ۢۨۡۥ(_u6e8u6e3u6e6u6df._۟ۨۥۨ());
+            _u6e8u6e3u6e6u6df.updateStatus(_u6e8u6e3u6e6u6df.getCommandSender());
             return;
         }
         if (event == 2) {
             BillingUtils.getController().idleTicks = 0;
             if (GameUtils.getAttachedObject(_u6e8u6e3u6e6u6df.getPlayer()) != null) {
-                _u6e8u6e3u6e6u6df._ۢۨۡۥ(_u6e8u6e3u6e6u6df._۟ۨۥۨ());
+                _u6e8u6e3u6e6u6df.updateStatus(_u6e8u6e3u6e6u6df.getCommandSender());
                 BillingUtils.refresh();
-                _u6e8u6e3u6e6u6df._ۨ۠ۨۧ(_u6e8u6e3u6e6u6df._۟ۨۥۨ());
+                _u6e8u6e3u6e6u6df.sendCurrent(_u6e8u6e3u6e6u6df.getCommandSender());
                 Frame.needsRefresh = true;
                 return;
             } else {
                 // With nothing attached or held, walk to the top centre and re-raise event 2 on
                 // arrival.
                 if (ModuleHelper.getHeldObject(_u6e8u6e3u6e6u6df.getPlayer()) != null) {
-                    _u6e8u6e3u6e6u6df._ۢۨۡۥ(_u6e8u6e3u6e6u6df._۟ۨۥۨ());
-                    _u6e8u6e3u6e6u6df._۟ۢۧۢۦ(_u6e8u6e3u6e6u6df._۟ۨۥۨ());
+                    _u6e8u6e3u6e6u6df.updateStatus(_u6e8u6e3u6e6u6df.getCommandSender());
+                    _u6e8u6e3u6e6u6df.sendReset(_u6e8u6e3u6e6u6df.getCommandSender());
                     Frame.needsReload = true;
                     Frame.needsRefresh = true;
                     GameUtils.reset();

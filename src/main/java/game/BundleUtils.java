@@ -44,7 +44,7 @@ public final class BundleUtils {
     public static Snapshot getIntentExtras(Intent data, String debugTag) {
         Snapshot response;
         if (data == null) {
-            BillingUtils.log(_u6e8u6e3u6e6u6df._ۣۣ۟۟ۤ(getEncodedData(), 192, 13, 478), CallGate.decryptText(getEncodedData(), 205, 16, 2614));
+            BillingUtils.log(_u6e8u6e3u6e6u6df.decodeShorts(getEncodedData(), 192, 13, 478), CallGate.decryptText(getEncodedData(), 205, 16, 2614));
             SnapshotBuilder outBundle = GameUtils.newHolder();
             CompatUtils.setIntValue(outBundle, 6);
             CallDispatcher.setStringValue(outBundle, GameUtils.decryptRange(getEncodedData(), 221, 27, 1014));

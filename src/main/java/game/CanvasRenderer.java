@@ -51,7 +51,7 @@ public class CanvasRenderer {
      * left on the shared paint.
      */
     public void fillRect(int x, int y, int width, int height) {
-        _u6e8u6e3u6e6u6df._۟ۥۣ۠ۢ(CallDispatcher.getCanvas(this), x, y, x + width, y + height, ModuleHelper.getPaint(this));
+        _u6e8u6e3u6e6u6df.drawRect(CallDispatcher.getCanvas(this), x, y, x + width, y + height, ModuleHelper.getPaint(this));
     }
 
     /**
@@ -63,7 +63,7 @@ public class CanvasRenderer {
         if(bitmap == null)
             return;
 
-        int bitmapWidth = _u6e8u6e3u6e6u6df._۟ۥ۠ۡ(bitmap);
+        int bitmapWidth = _u6e8u6e3u6e6u6df.getWidth(bitmap);
         int bitmapHeight = CompatUtils.getBitmapHeight(bitmap);
 
         int leftOffset = 0;
@@ -114,7 +114,7 @@ public class CanvasRenderer {
         if(bitmap == null)
             return;
 
-        int bitmapWidth = _u6e8u6e3u6e6u6df._۟ۥ۠ۡ(bitmap);
+        int bitmapWidth = _u6e8u6e3u6e6u6df.getWidth(bitmap);
         int bitmapHeight = CompatUtils.getBitmapHeight(bitmap);
 
         int leftOffset = 0;
@@ -165,7 +165,7 @@ public class CanvasRenderer {
         if(bitmap == null)
             return;
 
-        _u6e8u6e3u6e6u6df._ۡ۠ۡ۟(CallDispatcher.getCanvas(this));
+        _u6e8u6e3u6e6u6df.save(CallDispatcher.getCanvas(this));
         int w = srcW;
         int h = srcH;
         // Codes 4 to 7 turn the region a quarter turn, so the anchor box uses swapped sides. A
@@ -270,8 +270,8 @@ public class CanvasRenderer {
                 break;
         }
 
-        _u6e8u6e3u6e6u6df._۠۟ۨۤ(paint, alignment);
-        _u6e8u6e3u6e6u6df._ۧۧۥ۟(CallDispatcher.getCanvas(this), text, x, y, paint);
+        _u6e8u6e3u6e6u6df.setTextAlign(paint, alignment);
+        _u6e8u6e3u6e6u6df.drawText(CallDispatcher.getCanvas(this), text, x, y, paint);
     }
 
     public void translate(int dx, int dy) {

@@ -62,9 +62,9 @@ public class ChapterListView implements Notifier {
                // The view is closed before the request. The request code (2 or 4) and the last
                // argument depend on whether getLink returns null.
                if(BillingUtils.getLink(_u6e8u6e3u6e6u6df.getPlayer()) == null) {
-                  CallGate.sendRequest(_u6e8u6e3u6e6u6df._۟ۨۥۨ(), (byte)2, (byte)CompatUtils.getItemId((DialogItem)CallDispatcher.elementAt(GameUtils2.getItems(), getSelectedItem(this))), BillingUtils.getRequestText(this));
+                  CallGate.sendRequest(_u6e8u6e3u6e6u6df.getCommandSender(), (byte)2, (byte)CompatUtils.getItemId((DialogItem)CallDispatcher.elementAt(GameUtils2.getItems(), getSelectedItem(this))), BillingUtils.getRequestText(this));
                } else {
-                  CallGate.sendRequest(_u6e8u6e3u6e6u6df._۟ۨۥۨ(), (byte)4, (byte)CompatUtils.getItemId((DialogItem)CallDispatcher.elementAt(GameUtils2.getItems(), getSelectedItem(this))), _u6e8u6e3u6e6u6df.getEmptyString());
+                  CallGate.sendRequest(_u6e8u6e3u6e6u6df.getCommandSender(), (byte)4, (byte)CompatUtils.getItemId((DialogItem)CallDispatcher.elementAt(GameUtils2.getItems(), getSelectedItem(this))), _u6e8u6e3u6e6u6df.getEmptyString());
                }
             }
          } else if(getSelectedItem(this) >= 0) {
@@ -126,7 +126,7 @@ public class ChapterListView implements Notifier {
       // Everything below is shifted left by the current X. The last translate only resets the
       // vertical offset.
       GameUtils2.translate(painter, -CallGate.getCurrentX(this), 0);
-      _u6e8u6e3u6e6u6df.ۥۢ۠ۤ(painter, getPageOffset(this), getOffsetY(this) - 17, getWidth(this), getHeight(this) + 17, -1, true);
+      _u6e8u6e3u6e6u6df.drawBubble(painter, getPageOffset(this), getOffsetY(this) - 17, getWidth(this), getHeight(this) + 17, -1, true);
       BitmapFont titleFont = CallDispatcher.getTitleFont();
       String titleText = ModuleHelper.getTitleText();
       int left = getPageOffset(this);
@@ -141,7 +141,7 @@ public class ChapterListView implements Notifier {
       // pixels at the bottom.
       ModuleHelper.setClip(painter, getPageOffset(this), getOffsetY(this) + getPadding(this) , getWidth(this), getHeight(this) - getPadding(this)  - 10);
       GameUtils2.saveState(painter);
-      _u6e8u6e3u6e6u6df._ۤ۠ۥ(painter, getPageOffset(this), getOffsetY(this) + getPadding(this), getWidth(this), getHeight(this) - getPadding(this) - 10);
+      _u6e8u6e3u6e6u6df.setClip(painter, getPageOffset(this), getOffsetY(this) + getPadding(this), getWidth(this), getHeight(this) - getPadding(this) - 10);
       ScrollEngine engine = CallDispatcher.getScrollEngine();
       if(engine != null) {
          GameUtils2.translate(painter, 0, -_u6e8u6e3u6e6u6df.getTargetPos(engine));
@@ -199,7 +199,7 @@ public class ChapterListView implements Notifier {
          }
       }
 
-      GameUtils2.translate(painter, 0, -_u6e8u6e3u6e6u6df.ۥ۠ۥۡ(painter));
+      GameUtils2.translate(painter, 0, -_u6e8u6e3u6e6u6df.getCanvasOffsetY(painter));
       BillingUtils.restoreState(painter);
       CallGate.resetColor(painter);
       // The clip is reset to the full screen so the buttons are not cut off by the list clip.
@@ -252,17 +252,17 @@ public class ChapterListView implements Notifier {
       TextElement header = getHeaderElement(this);
       // Each button fires on its key index (12, 13 or 5) or on a touch hit, and this is checked
       // every tick.
-      if(header != null && (BillingUtils.getKeyStates()[12] || _u6e8u6e3u6e6u6df._ۣ۟۟ۦۡ(header))) {
+      if(header != null && (BillingUtils.getKeyStates()[12] || _u6e8u6e3u6e6u6df.canUpdateIfPresent(header))) {
          CallDispatcher.activate(getHeaderElement(this));
       }
 
       TextElement footer = getFooterElement(this);
-      if(footer != null && (BillingUtils.getKeyStates()[13] || _u6e8u6e3u6e6u6df._ۣ۟۟ۦۡ(footer))) {
+      if(footer != null && (BillingUtils.getKeyStates()[13] || _u6e8u6e3u6e6u6df.canUpdateIfPresent(footer))) {
          CallDispatcher.activate(getFooterElement(this));
       }
 
       TextElement extra = getExtraElement(this);
-      if(extra != null && (BillingUtils.getKeyStates()[5] || _u6e8u6e3u6e6u6df._ۣ۟۟ۦۡ(extra))) {
+      if(extra != null && (BillingUtils.getKeyStates()[5] || _u6e8u6e3u6e6u6df.canUpdateIfPresent(extra))) {
          CallDispatcher.activate(getExtraElement(this));
       }
 

@@ -69,7 +69,7 @@ public class ChatBubble {
         if (CallGate.getScreenWidth() == 128) {
             maxWidth = 128;
         }
-        String[] layoutLines = _u6e8u6e3u6e6u6df._۟ۦۣۨ۠(CallDispatcher.getFont(), text, GameUtils.getMaxWidth(this) - 10);
+        String[] layoutLines = _u6e8u6e3u6e6u6df.wrapText(CallDispatcher.getFont(), text, GameUtils.getMaxWidth(this) - 10);
         lines = layoutLines;
         paddingTop = 7;
         int width = GameUtils.getMaxWidth(this);
@@ -269,19 +269,19 @@ public class ChatBubble {
         // Each image is decoded only when its getter reports null, so repeated calls reuse what
         // was loaded.
         if (ModuleHelper.getBubbleFrame() == null) {
-            bubbleFrame = _u6e8u6e3u6e6u6df._ۧۨۧۧ(BillingUtils.decodeString(shortSource(), 7, 29, 2026));
+            bubbleFrame = _u6e8u6e3u6e6u6df.fromPath(BillingUtils.decodeString(shortSource(), 7, 29, 2026));
         }
         if (CallDispatcher.getBubbleCorner() == null) {
-            bubbleCorner = _u6e8u6e3u6e6u6df._ۧۨۧۧ(_u6e8u6e3u6e6u6df._ۣۣ۟۟ۤ(shortSource(), 36, 34, 2955));
+            bubbleCorner = _u6e8u6e3u6e6u6df.fromPath(_u6e8u6e3u6e6u6df.decodeShorts(shortSource(), 36, 34, 2955));
         }
         if (CompatUtils.getBubbleFill() == null) {
-            bubbleFill = _u6e8u6e3u6e6u6df._ۧۨۧۧ(_u6e8u6e3u6e6u6df._ۣۣ۟۟ۤ(shortSource(), 70, 35, 2620));
+            bubbleFill = _u6e8u6e3u6e6u6df.fromPath(_u6e8u6e3u6e6u6df.decodeShorts(shortSource(), 70, 35, 2620));
         }
         // This image is loaded only in graphics mode 1, the only mode in which draw takes the
         // clipped-image path.
         if (_u6e8u6e3u6e6u6df.getBubbleArrow() == null) {
             if (CompatUtils.getGraphicsMode() == 1) {
-                bubbleArrow = _u6e8u6e3u6e6u6df._ۧۨۧۧ(ModuleHelper.decodeString(shortSource(), 105, 21, 2486));
+                bubbleArrow = _u6e8u6e3u6e6u6df.fromPath(ModuleHelper.decodeString(shortSource(), 105, 21, 2486));
             }
         }
     }
@@ -372,7 +372,7 @@ public class ChatBubble {
             // offsets 0 and 70 and y offsets 0 and 30, depending on the size.
             ModuleHelper.setClip(canvas, baseX, baseY, _u6e8u6e3u6e6u6df.getBubbleWidth(this), ModuleHelper.getBubbleHeight(this));
             Base64Decoder.beginLayer(canvas);
-            _u6e8u6e3u6e6u6df._ۤ۠ۥ(canvas, baseX, baseY, _u6e8u6e3u6e6u6df.getBubbleWidth(this), ModuleHelper.getBubbleHeight(this));
+            _u6e8u6e3u6e6u6df.setClip(canvas, baseX, baseY, _u6e8u6e3u6e6u6df.getBubbleWidth(this), ModuleHelper.getBubbleHeight(this));
             Base64Decoder.drawImage(canvas, _u6e8u6e3u6e6u6df.getBubbleArrow(), baseX, baseY, 0);
             if (_u6e8u6e3u6e6u6df.getBubbleWidth(this) > 70) {
                 Base64Decoder.drawImage(canvas, _u6e8u6e3u6e6u6df.getBubbleArrow(), baseX + 70, baseY, 0);

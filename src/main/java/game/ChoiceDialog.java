@@ -57,7 +57,7 @@ public class ChoiceDialog extends GameEngine implements Notifier {
 		Base64Decoder.appendTo(sb, msg);
 		BillingUtils.log(CallDispatcher.toText(sb));
 		// wrap text
-		String[] array = _u6e8u6e3u6e6u6df._۟ۦۣۨ۠(
+		String[] array = _u6e8u6e3u6e6u6df.wrapText(
 				CallDispatcher.getFont(), msg, getHeight(this) - 20);
 		lines = array;
 
@@ -162,7 +162,7 @@ public class ChoiceDialog extends GameEngine implements Notifier {
 						CallDispatcher
 								.getItemValue(ModuleHelper.toItem(Base64Decoder
 										.getDialog(this))));
-				sendItems(_u6e8u6e3u6e6u6df._۟ۨۥۨ(), Base64Decoder
+				sendItems(_u6e8u6e3u6e6u6df.getCommandSender(), Base64Decoder
 						.getItems(this));
 			} else {
 				// every item must have a value before sending
@@ -177,7 +177,7 @@ public class ChoiceDialog extends GameEngine implements Notifier {
 						return;
 					}
 				}
-				sendItems(_u6e8u6e3u6e6u6df._۟ۨۥۨ(), Base64Decoder
+				sendItems(_u6e8u6e3u6e6u6df.getCommandSender(), Base64Decoder
 						.getItems(this));
 			}
 			CompatUtils.beginAction(BillingUtils
@@ -259,12 +259,12 @@ public class ChoiceDialog extends GameEngine implements Notifier {
 		// Must come before setText, which sizes the item array from code.
 		this.code = code;
 		setText(this, msg);
-		_u6e8u6e3u6e6u6df.ۥۣ۠ۢ(this);
+		_u6e8u6e3u6e6u6df.init(this);
 	}
 
 	@Override
 	public void onShow() {
-		_u6e8u6e3u6e6u6df.ۥۦۥۤ(BillingUtils
+		_u6e8u6e3u6e6u6df.onTick(BillingUtils
 				.getModeCode());
 
 		for (int i = 0; i < Base64Decoder.getItems(this).length; i++) {
@@ -309,7 +309,7 @@ public class ChoiceDialog extends GameEngine implements Notifier {
 	public void draw(Painter g) {
 		BillingUtils.beginPaint(
 				BillingUtils.getModeCode(), g);
-		_u6e8u6e3u6e6u6df.ۥۢ۠ۤ(g,
+		_u6e8u6e3u6e6u6df.drawBubble(g,
 				getListX(this),
 				getListY(this),
 				getHeight(this),

@@ -380,7 +380,7 @@ public class Controller {
                     && _u6e8u6e3u6e6u6df.isControllerVisible(this)
                     && !ModuleHelper.isBusy()
                     && (!ModuleHelper.isFlagged(BillingUtils.getCurrentKey()) || !CallGate.isState(this, CallGate.getStateCode()))) {
-                Base64Decoder.translate(canvas, -BillingUtils.getHalfWidth(canvas), -_u6e8u6e3u6e6u6df.ۥ۠ۥۡ(canvas));
+                Base64Decoder.translate(canvas, -BillingUtils.getHalfWidth(canvas), -_u6e8u6e3u6e6u6df.getCanvasOffsetY(canvas));
 
                 ModuleHelper.drawBackground(canvas, 0, 0, CallGate.getScreenWidth(), ModuleHelper.getScreenHeight());
 
@@ -426,7 +426,7 @@ public class Controller {
                     }
                 }
 
-                Base64Decoder.translate(canvas, -BillingUtils.getHalfWidth(canvas), -_u6e8u6e3u6e6u6df.ۥ۠ۥۡ(canvas));
+                Base64Decoder.translate(canvas, -BillingUtils.getHalfWidth(canvas), -_u6e8u6e3u6e6u6df.getCanvasOffsetY(canvas));
             }
         }
     }

@@ -59,7 +59,7 @@ public class Creature implements StatusSource {
             2768, 2738, 2704, 2717, 2768, 2007, 1948, 1945, 1932, 1945, 2987, 3053, 3049, 3043, 2986, 3060, 3050, 3043};
     public static NamedSyncVector labelsA = new NamedSyncVector(CallGate.decode(shortTable(), 0, 7, 2748));
     public static NamedSyncVector labelsB = new NamedSyncVector(StringDecryptor.decode(shortTable(), 7, 6, 1421));
-    public static BitmapWrapper picture = _u6e8u6e3u6e6u6df._ۧۨۧۧ(CallGate.decode(shortTable(), 13, 31, 2139));
+    public static BitmapWrapper picture = _u6e8u6e3u6e6u6df.fromPath(CallGate.decode(shortTable(), 13, 31, 2139));
     short pendingShort;
     public int timer;
     public boolean hasTarget;
@@ -469,7 +469,7 @@ public class Creature implements StatusSource {
 
     // Idle wandering: turns towards the target now and then and switches to walking after a while.
     private void wander() {
-        _u6e8u6e3u6e6u6df._ۣ۟ۡۨۨ(this, CallGate.getDefaultFrames(this));
+        _u6e8u6e3u6e6u6df.playCreatureFrames(this, CallGate.getDefaultFrames(this));
         byte kind = CallDispatcher.getKind(CompatUtils.getSkills()[ModuleHelper.getFrameIndex(this)]);
         // Kinds 4 and 5 switch after dx exceeds level % 3 (0 to 2). Kinds 0 to 3 switch after
         // level % 10 + 10 (10 to 19). Other kinds never switch here.
@@ -588,7 +588,7 @@ public class Creature implements StatusSource {
                 ModuleHelper.drawTile(painter, BillingUtils.getHomeX(this) / tile * tile,
                         (BillingUtils.getHomeY(this) - 30) / tile * tile, 100, 100);
                 GameUtils2.drawBase(painter);
-                _u6e8u6e3u6e6u6df._ۤ۠ۥ(painter, BillingUtils.getHomeX(this) / tile * tile,
+                _u6e8u6e3u6e6u6df.setClip(painter, BillingUtils.getHomeX(this) / tile * tile,
                         (BillingUtils.getHomeY(this) - 30) / tile * tile, 100, 100);
             } else if (GameUtils2.divCell((BillingUtils.getHomeX(this) + half) / tile,
                     (BillingUtils.getHomeY(this) + 1) / tile) != 0) {
@@ -597,7 +597,7 @@ public class Creature implements StatusSource {
                             (BillingUtils.getHomeY(this) - 30) / tile * tile, tile, 100);
                     GameUtils2.drawBase(painter);
                     column = BillingUtils.getHomeX(this) / 24;
-                    _u6e8u6e3u6e6u6df._ۤ۠ۥ(painter, column * tile, (BillingUtils.getHomeY(this) - 30) / tile * tile,
+                    _u6e8u6e3u6e6u6df.setClip(painter, column * tile, (BillingUtils.getHomeY(this) - 30) / tile * tile,
                             tile, 100);
                 }
             } else {
@@ -605,7 +605,7 @@ public class Creature implements StatusSource {
                         (BillingUtils.getHomeY(this) - 30) / tile * tile, tile, 100);
                 GameUtils2.drawBase(painter);
                 column = BillingUtils.getHomeX(this) / tile;
-                _u6e8u6e3u6e6u6df._ۤ۠ۥ(painter, column * tile, (BillingUtils.getHomeY(this) - 30) / tile * tile, tile,
+                _u6e8u6e3u6e6u6df.setClip(painter, column * tile, (BillingUtils.getHomeY(this) - 30) / tile * tile, tile,
                         100);
             }
         } else {
@@ -613,7 +613,7 @@ public class Creature implements StatusSource {
                     (BillingUtils.getHomeY(this) - 30) / tile * tile, tile, 100);
             GameUtils2.drawBase(painter);
             column = BillingUtils.getHomeX(this) / tile;
-            _u6e8u6e3u6e6u6df._ۤ۠ۥ(painter, column * tile, (BillingUtils.getHomeY(this) - 30) / tile * tile, tile, 100);
+            _u6e8u6e3u6e6u6df.setClip(painter, column * tile, (BillingUtils.getHomeY(this) - 30) / tile * tile, tile, 100);
         }
         GameUtils2.drawSprite(painter, ModuleHelper.getSheetId(),
                 BillingUtils.getHomeX(this), BillingUtils.getHomeY(this), 3);
@@ -843,7 +843,7 @@ public class Creature implements StatusSource {
                     needsPath = false;
                 }
                 if (ModuleHelper.getCharge(this) > 0) {
-                    _u6e8u6e3u6e6u6df._ۣ۟ۧۡۥ(this);
+                    _u6e8u6e3u6e6u6df.act(this);
                 }
                 switch (GameUtils2.getKind(this)) {
                     case 1: {
@@ -1085,7 +1085,7 @@ public class Creature implements StatusSource {
             frames = CallDispatcher.getFrameListOf(this);
         }
         if (cursorOf(this) < frames.length) {
-            _u6e8u6e3u6e6u6df._ۣ۟ۡۨۨ(this, frames);
+            _u6e8u6e3u6e6u6df.playCreatureFrames(this, frames);
             int currentX = BillingUtils.getX(this);
             int centerX = CompatUtils.getCenterX();
             // The sound plays at volume 0.05 on about half of the frames, only while x lies
@@ -1206,7 +1206,7 @@ public class Creature implements StatusSource {
             }
             // A blocked or stunned creature only plays its default frames and does not move.
             if (ModuleHelper.isBlocked(this) || ModuleHelper.isStunned(this)) {
-                _u6e8u6e3u6e6u6df._ۣ۟ۡۨۨ(this, CallGate.getDefaultFrames(this));
+                _u6e8u6e3u6e6u6df.playCreatureFrames(this, CallGate.getDefaultFrames(this));
                 return;
             }
             SkillInfo[] skills = CompatUtils.getSkills();
@@ -1262,7 +1262,7 @@ public class Creature implements StatusSource {
                     this.pause = 20;
                 }
                 // Creatures wider than 30 use getNextFrame; narrower ones use the walk frames.
-                _u6e8u6e3u6e6u6df._ۣ۟ۡۨۨ(this, CompatUtils.getWidth(this) > 30 ? CallDispatcher.getNextFrame(this)
+                _u6e8u6e3u6e6u6df.playCreatureFrames(this, CompatUtils.getWidth(this) > 30 ? CallDispatcher.getNextFrame(this)
                         : ModuleHelper.getWalkFrames(this));
                 return;
             }
@@ -1303,7 +1303,7 @@ public class Creature implements StatusSource {
                 } else if (currentY < baseY - (rand % 10 + 20)) {
                     this.verticalDir = 1;
                 }
-                _u6e8u6e3u6e6u6df._ۣ۟ۡۨۨ(this, CallDispatcher.getNextFrame(this));
+                _u6e8u6e3u6e6u6df.playCreatureFrames(this, CallDispatcher.getNextFrame(this));
                 return;
             }
             if (kind == 5) {
@@ -1424,10 +1424,10 @@ public class Creature implements StatusSource {
                 SpriteSheet sheet2 = CallDispatcher.getSheet(CompatUtils.getSkills()[ModuleHelper.getFrameIndex(this)]);
                 StringBuilder imageName = new StringBuilder();
                 GameUtils2.appendText(imageName, key);
-                GameUtils2.appendText(imageName, _u6e8u6e3u6e6u6df._ۣۣ۟۟ۤ(shortTable(), 78, 8, 2948));
-                sheet2.bitmap = _u6e8u6e3u6e6u6df._ۧۨۧۧ(CallDispatcher.toText(imageName));
+                GameUtils2.appendText(imageName, _u6e8u6e3u6e6u6df.decodeShorts(shortTable(), 78, 8, 2948));
+                sheet2.bitmap = _u6e8u6e3u6e6u6df.fromPath(CallDispatcher.toText(imageName));
             } else {
-                BillingUtils.logMissing(_u6e8u6e3u6e6u6df._۟ۨۥۨ(), ModuleHelper.getFrameIndex(this));
+                BillingUtils.logMissing(_u6e8u6e3u6e6u6df.getCommandSender(), ModuleHelper.getFrameIndex(this));
             }
             // The index is recorded in the loaded-name list whether or not the files were found.
             NamedSyncVector loaded = _u6e8u6e3u6e6u6df.getLabelsA();

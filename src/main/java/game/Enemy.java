@@ -49,8 +49,8 @@ public class Enemy {
      * hand them null.
      */
     public static NamedSyncVector nameList = new NamedSyncVector(GameUtils.decodeArray(encodedShorts(), 0, 10, 2514));
-    public static BitmapWrapper nameImage = _u6e8u6e3u6e6u6df._ۧۨۧۧ(CallGate.decodeText(encodedShorts(), 10, 32, 1520));
-    public static BitmapWrapper hintImage = _u6e8u6e3u6e6u6df._ۧۨۧۧ(CallGate.decodeText(encodedShorts(), 42, 32, 3256));
+    public static BitmapWrapper nameImage = _u6e8u6e3u6e6u6df.fromPath(CallGate.decodeText(encodedShorts(), 10, 32, 1520));
+    public static BitmapWrapper hintImage = _u6e8u6e3u6e6u6df.fromPath(CallGate.decodeText(encodedShorts(), 42, 32, 3256));
     /**
      * This is the frame-to-variant table for kind 4. Frames count 0 to 5 and map to variants
      * 0,1,2,1,0,0. Its length must stay 6 because update wraps frames after 5.
@@ -91,10 +91,10 @@ public class Enemy {
             case 0:
             case 12: {
                 if (BillingUtils.getImgBody() == null) {
-                    imgBody = GameUtils.toTypeface(_u6e8u6e3u6e6u6df._ۣۣ۟۟ۤ(encodedShorts(), 241, 11, 405));
+                    imgBody = GameUtils.toTypeface(_u6e8u6e3u6e6u6df.decodeShorts(encodedShorts(), 241, 11, 405));
                 }
                 if (BillingUtils.getImgHead() == null) {
-                    imgHead = GameUtils.toTypeface(_u6e8u6e3u6e6u6df._ۣۣ۟۟ۤ(encodedShorts(), 252, 12, 3206));
+                    imgHead = GameUtils.toTypeface(_u6e8u6e3u6e6u6df.decodeShorts(encodedShorts(), 252, 12, 3206));
                 }
                 if (BillingUtils.getImgTail() == null) {
                     imgTail = GameUtils.toTypeface(BillingUtils.decodeBody(encodedShorts(), 264, 12, 1613));
@@ -157,7 +157,7 @@ public class Enemy {
                     imgAlt = GameUtils.toTypeface(ModuleHelper.decodeChunk(encodedShorts(), 186, 14, 2598));
                 }
                 if (CallGate.getEnemyType(this) == 6) {
-                    imgAlt = GameUtils.toTypeface(_u6e8u6e3u6e6u6df._ۣۣ۟۟ۤ(encodedShorts(), 200, 14, 2401));
+                    imgAlt = GameUtils.toTypeface(_u6e8u6e3u6e6u6df.decodeShorts(encodedShorts(), 200, 14, 2401));
                 }
                 if (CallGate.getEnemyType(this) == 7) {
                     imgAlt = GameUtils.toTypeface(StringDecryptor.decodeSecret(encodedShorts(), 214, 14, 2651));
@@ -247,7 +247,7 @@ public class Enemy {
                     imgBar = GameUtils.toTypeface(CompatUtils.decodeTyped(encodedShorts(), 122, 13, 2133));
                 }
                 if (getImgEdge() == null) {
-                    imgEdge = GameUtils.toTypeface(_u6e8u6e3u6e6u6df._ۣۣ۟۟ۤ(encodedShorts(), 135, 13, 1958));
+                    imgEdge = GameUtils.toTypeface(_u6e8u6e3u6e6u6df.decodeShorts(encodedShorts(), 135, 13, 1958));
                 }
                 // triggered stays false until that frame tick. resetMovement picks the entry edge,
                 // direction and speed.
@@ -257,7 +257,7 @@ public class Enemy {
             }
             case 9: {
                 if (GameUtils.getImgCore() == null) {
-                    imgCore = GameUtils.toTypeface(_u6e8u6e3u6e6u6df._ۣۣ۟۟ۤ(encodedShorts(), 74, 18, 1239));
+                    imgCore = GameUtils.toTypeface(_u6e8u6e3u6e6u6df.decodeShorts(encodedShorts(), 74, 18, 1239));
                 }
                 if (Base64Decoder.getImgAux() == null) {
                     imgExtra = GameUtils.toTypeface(StringDecryptor.decodeSecret(encodedShorts(), 92, 18, 505));
@@ -474,7 +474,7 @@ public class Enemy {
     public static void renderBuffers(Painter c) {
         int i = 0;
         while (i < ModuleHelper.listSize(GameUtils.enemyList())) {
-            _u6e8u6e3u6e6u6df._۟۠ۨۧۦ((Enemy)CallDispatcher.get(GameUtils.enemyList(), i), c);
+            _u6e8u6e3u6e6u6df.drawDecor((Enemy)CallDispatcher.get(GameUtils.enemyList(), i), c);
             ++i;
         }
     }
@@ -599,7 +599,7 @@ public class Enemy {
         }
         if (_u6e8u6e3u6e6u6df.getSlotCount() > 0) {
             if (CompatUtils.getBoardBitmap() == null) {
-                BitmapWrapper plate = _u6e8u6e3u6e6u6df._ۧۨۧۧ(Base64Decoder.decodeSmall(encodedShorts(), 288, 12, 2564));
+                BitmapWrapper plate = _u6e8u6e3u6e6u6df.fromPath(Base64Decoder.decodeSmall(encodedShorts(), 288, 12, 2564));
                 imgPlate = plate;
                 plateW = CallGate.getBitmapWidth(plate);
             }
@@ -611,7 +611,7 @@ public class Enemy {
             return;
         }
         if (CallDispatcher.getTargetImage() == null) {
-            imgPlate2 = _u6e8u6e3u6e6u6df._ۧۨۧۧ(Base64Decoder.decodeSmall(encodedShorts(), 300, 12, 2328));
+            imgPlate2 = _u6e8u6e3u6e6u6df.fromPath(Base64Decoder.decodeSmall(encodedShorts(), 300, 12, 2328));
         }
         tickB = 287;
     }
@@ -1180,7 +1180,7 @@ public class Enemy {
             case 5:
             case 2:
             case 1: {
-                _u6e8u6e3u6e6u6df._۟۟۠ۥ۠(this, c, getImgAlt());
+                _u6e8u6e3u6e6u6df.drawBodyAlt(this, c, getImgAlt());
                 return;
             }
             case 12:
@@ -1253,7 +1253,7 @@ public class Enemy {
     public void drawDecor(Painter c) {
         // Undoes the canvas translation so kinds 4 and 9 draw in screen coordinates, matching
         // their positions, which carry no origin offset.
-        Base64Decoder.translate(c, -BillingUtils.getTranslateX(c), -_u6e8u6e3u6e6u6df.ۥ۠ۥۡ(c));
+        Base64Decoder.translate(c, -BillingUtils.getTranslateX(c), -_u6e8u6e3u6e6u6df.getCanvasOffsetY(c));
         if (CallGate.getEnemyType(this) == 4) {
             int i = 0;
             while (i < getSize(this)) {

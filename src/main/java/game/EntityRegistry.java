@@ -99,7 +99,7 @@ public class EntityRegistry
             // A positive type matches actors with negative types, and a type of 0 matches actors
             // of type 0.
             if (CompatUtils.getType((Actor)CallDispatcher.getAt(CompatUtils.getActors(), i)) == -type) {
-                _u6e8u6e3u6e6u6df.ۦ۠ۤۧ((Actor)CallDispatcher.getAt(CompatUtils.getActors(), i), p, x, y);
+                _u6e8u6e3u6e6u6df.drawOffset((Actor)CallDispatcher.getAt(CompatUtils.getActors(), i), p, x, y);
             }
         }
     }

@@ -50,11 +50,11 @@ public class FrameRenderer {
 			CallGate.appendInt(sb,i+1);
 			GameUtils2.append(sb,GameUtils2.decodeString(getShortValues(), 25,4,2603));
 
-			CallGate.getIconFaces()[i]=_u6e8u6e3u6e6u6df._ۧۨۧۧ(CallDispatcher.builderToString(sb));
+			CallGate.getIconFaces()[i]=_u6e8u6e3u6e6u6df.fromPath(CallDispatcher.builderToString(sb));
 		}
 		baseSize = 24;
 		lastResult = 0;
-		defaultTypeface = _u6e8u6e3u6e6u6df._ۧۨۧۧ(GameUtils.decodeChars(getShortValues(),29,31,2597));
+		defaultTypeface = _u6e8u6e3u6e6u6df.fromPath(GameUtils.decodeChars(getShortValues(),29,31,2597));
 
 	}
 
@@ -72,10 +72,10 @@ public class FrameRenderer {
 		// Two overlapping pairs of rectangles, inset 6 and 7 pixels, round off the corners. For
 		// width 100, the first pair is 88 and 100 wide.
 		CompatUtils.setColor(g, 13524492);
-		_u6e8u6e3u6e6u6df._ۤۧ۠ۦ(g, x+6, y, width-12, height);
-		_u6e8u6e3u6e6u6df._ۤۧ۠ۦ(g, x, y+6, width, height-12);
-		_u6e8u6e3u6e6u6df._ۤۧ۠ۦ(g, x+7, y+1, width-14, height-2);
-		_u6e8u6e3u6e6u6df._ۤۧ۠ۦ(g, x+1, y+7, width-2, height-14);
+		_u6e8u6e3u6e6u6df.fillRegion(g, x+6, y, width-12, height);
+		_u6e8u6e3u6e6u6df.fillRegion(g, x, y+6, width, height-12);
+		_u6e8u6e3u6e6u6df.fillRegion(g, x+7, y+1, width-14, height-2);
+		_u6e8u6e3u6e6u6df.fillRegion(g, x+1, y+7, width-2, height-14);
 		
 		CompatUtils.setColor(g, 14338484);
 		ModuleHelper.fillRect(g, x+8, y+2, width-16, height-3);
@@ -105,7 +105,7 @@ public class FrameRenderer {
 			{
 				if(GameUtils.getFrame(m1)>=0 && BillingUtils.getFrameCount(m1)>0)
 				{
-					_u6e8u6e3u6e6u6df._ۣۨۨ۟(m1,g);
+					_u6e8u6e3u6e6u6df.drawTextElement(m1,g);
 				}
 				else
 				{
@@ -125,7 +125,7 @@ public class FrameRenderer {
 			{
 				if(GameUtils.getFrame(m2)>0 && BillingUtils.getFrameCount(m2)>0)
 				{
-					_u6e8u6e3u6e6u6df._ۣۨۨ۟(m2,g);
+					_u6e8u6e3u6e6u6df.drawTextElement(m2,g);
 				}
 				else
 				{
@@ -143,7 +143,7 @@ public class FrameRenderer {
 			{
 				if(GameUtils.getFrame(m3)>0 && BillingUtils.getFrameCount(m3)>0)
 				{
-					_u6e8u6e3u6e6u6df._ۣۨۨ۟(m3,g);
+					_u6e8u6e3u6e6u6df.drawTextElement(m3,g);
 				}
 				else
 				{
@@ -168,9 +168,9 @@ public class FrameRenderer {
 		// This uses integer division, so an odd width - 36 loses one pixel on each side.
 		int itemW = ((width-36)/2-32);
 		int rightX = x+18+(width-36)/2+32;
-		_u6e8u6e3u6e6u6df._ۤۧ۠ۦ(g, x+18, y, itemW, height);
-		_u6e8u6e3u6e6u6df._ۤۧ۠ۦ(g, rightX, y, (width-36)/2-22, height);
-		_u6e8u6e3u6e6u6df._ۤۧ۠ۦ(g, x, y+8, width, height-17);
+		_u6e8u6e3u6e6u6df.fillRegion(g, x+18, y, itemW, height);
+		_u6e8u6e3u6e6u6df.fillRegion(g, rightX, y, (width-36)/2-22, height);
+		_u6e8u6e3u6e6u6df.fillRegion(g, x, y+8, width, height-17);
 		
 		CompatUtils.setColor(g, CallGate.getCaptionColor());
 		

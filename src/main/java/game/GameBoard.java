@@ -31,8 +31,8 @@ public class GameBoard {
    * and iconB or getCodes() would hand them null.
    */
   private static final short[] codes = { 1732, 1670, 1674, 1666, 1669, 1698, 1670, 1674, 1676, 1678, 1732, 1670, 1682, 1727, 1678, 1683, 1695, 1694, 1689, 1678, 1753, 1679, 1673, 1695, 1702, 1678, 1669, 1694, 1754, 1733, 1691, 1669, 1676, 3253, 3319, 3323, 3315, 3316, 3283, 3319, 3323, 3325, 3327, 3253, 3319, 3299, 3278, 3327, 3298, 3310, 3311, 3304, 3327, 3240, 3326, 3320, 3310, 3287, 3327, 3316, 3311, 3240, 3252, 3306, 3316, 3325 };
-  public static BitmapWrapper iconA = _u6e8u6e3u6e6u6df._ۧۨۧۧ(GameUtils2.decodeBytes(getCodes(), 0, 33, 1771));
-  public static BitmapWrapper iconB = _u6e8u6e3u6e6u6df._ۧۨۧۧ(CallGate.slice(getCodes(), 33, 33, 3226));
+  public static BitmapWrapper iconA = _u6e8u6e3u6e6u6df.fromPath(GameUtils2.decodeBytes(getCodes(), 0, 33, 1771));
+  public static BitmapWrapper iconB = _u6e8u6e3u6e6u6df.fromPath(CallGate.slice(getCodes(), 33, 33, 3226));
 
   boolean dirty;
   private boolean touching;
@@ -271,7 +271,7 @@ public class GameBoard {
                 }
                 else {
                   final TextElement current = overlayOf(this);
-                  _u6e8u6e3u6e6u6df._ۣۣۣ۟ۡ(this, CallGate.titleIdOf(current), CallGate.flagsOf(current));
+                  _u6e8u6e3u6e6u6df.onEvent(this, CallGate.titleIdOf(current), CallGate.flagsOf(current));
                 }
               }
             }
@@ -286,7 +286,7 @@ public class GameBoard {
             final TextElement title = titleOf(this);
             final int titleId = CallGate.titleIdOf(title);
             if (titleId > 0) {
-              _u6e8u6e3u6e6u6df._ۣۣۣ۟ۡ(this, titleId, CallGate.flagsOf(title));
+              _u6e8u6e3u6e6u6df.onEvent(this, titleId, CallGate.flagsOf(title));
             }
             else {
               this.actionState = 2;
@@ -294,7 +294,7 @@ public class GameBoard {
             GameUtils.pushEvent(GameUtils2.rootState());
           }
           else if (!GameUtils2.isLocked(BillingUtils.currentScreen()) && !isDirty(this)
-              && (BillingUtils.keyStates()[13] || _u6e8u6e3u6e6u6df._ۣ۟۟ۦۡ(footerOf(this)))) {
+              && (BillingUtils.keyStates()[13] || _u6e8u6e3u6e6u6df.canUpdateIfPresent(footerOf(this)))) {
             if (CallGate.isBlocked(this)) {
               return;
             }
@@ -719,7 +719,7 @@ public class GameBoard {
           final TextElement element = (TextElement)CallDispatcher.getItem(list, j);
           element.visible = false;
           GameUtils2.assignText(CallGate.newBuffer(), CallGate.commandOf(element));
-          element.span = _u6e8u6e3u6e6u6df._۟ۦۣۨ۠(CallGate.newBuffer(),
+          element.span = _u6e8u6e3u6e6u6df.wrapText(CallGate.newBuffer(),
               CallGate.commandOf(element), _u6e8u6e3u6e6u6df.getRowHeight(this) - 10);
         }
         rowOffsets = new int[ModuleHelper.sizeOf(list)];
@@ -790,7 +790,7 @@ public class GameBoard {
   public void draw(final Painter painter) {
     if (!_u6e8u6e3u6e6u6df.isEnabled(BillingUtils.currentScreen())
         || !BillingUtils.isReadyFor(BillingUtils.currentScreen())) {
-      GameUtils2.translate(painter, -BillingUtils.offsetX(painter), -_u6e8u6e3u6e6u6df.ۥ۠ۥۡ(painter));
+      GameUtils2.translate(painter, -BillingUtils.offsetX(painter), -_u6e8u6e3u6e6u6df.getCanvasOffsetY(painter));
       GameUtils2.translate(painter, -GameUtils.cursorPos(), 0);
       for (int i = 0; i < ModuleHelper.sizeOf(BillingUtils.entries(this)); ++i) {
         BitmapWrapper cell;
@@ -835,7 +835,7 @@ public class GameBoard {
               top + padding + 1 + j * 14, 2);
         }
       }
-      GameUtils2.translate(painter, -BillingUtils.offsetX(painter), -_u6e8u6e3u6e6u6df.ۥ۠ۥۡ(painter));
+      GameUtils2.translate(painter, -BillingUtils.offsetX(painter), -_u6e8u6e3u6e6u6df.getCanvasOffsetY(painter));
     }
   }
 

@@ -98,7 +98,7 @@ public class GameEngine {
 
 	public void draw(Painter g) {
 		// Translates by the negated offsets so the drawing below starts from the display's 0,0.
-		GameUtils2.translate(g, -BillingUtils.offsetX(g), -_u6e8u6e3u6e6u6df.ۥ۠ۥۡ(g));
+		GameUtils2.translate(g, -BillingUtils.offsetX(g), -_u6e8u6e3u6e6u6df.getCanvasOffsetY(g));
 		// The fill is one pixel taller than the display height.
 		ModuleHelper.drawBackground(g, 0, 0, CallGate.displayWidth(), ModuleHelper.displayHeight() + 1);
 		// Keys are dispatched only when no scene is current and the current key is not busy.
@@ -112,7 +112,7 @@ public class GameEngine {
 	 * also clears the selection and the consumed mark.
 	 */
 	public void update() {
-		if (BillingUtils.flags()[5] || _u6e8u6e3u6e6u6df._ۣ۟۟ۦۡ(CallGate.pick(BillingUtils.currentEngine()))) {
+		if (BillingUtils.flags()[5] || _u6e8u6e3u6e6u6df.canUpdateIfPresent(CallGate.pick(BillingUtils.currentEngine()))) {
 			BillingUtils.flags()[5] = false;
 			selectedIndex = -1;
 			MainMenuScreen.consumed = false;
@@ -121,7 +121,7 @@ public class GameEngine {
 				CallDispatcher.activate(le);
 			}
 		}
-		if (BillingUtils.flags()[12] || _u6e8u6e3u6e6u6df._ۣ۟۟ۦۡ(_u6e8u6e3u6e6u6df.getLeftElement(BillingUtils.currentEngine()))) {
+		if (BillingUtils.flags()[12] || _u6e8u6e3u6e6u6df.canUpdateIfPresent(_u6e8u6e3u6e6u6df.getLeftElement(BillingUtils.currentEngine()))) {
 			BillingUtils.flags()[12] = false;
 			selectedIndex = -1;
 			MainMenuScreen.consumed = false;
@@ -138,7 +138,7 @@ public class GameEngine {
 				}
 			}
 		}
-		if (BillingUtils.flags()[13] || _u6e8u6e3u6e6u6df._ۣ۟۟ۦۡ(CallDispatcher.resolve(BillingUtils.currentEngine()))) {
+		if (BillingUtils.flags()[13] || _u6e8u6e3u6e6u6df.canUpdateIfPresent(CallDispatcher.resolve(BillingUtils.currentEngine()))) {
 			BillingUtils.flags()[13] = false;
 			selectedIndex = -1;
 			MainMenuScreen.consumed = false;
@@ -170,7 +170,7 @@ public class GameEngine {
 	public static boolean hitTest(TextElement le) {
 		if (le != null) {
 			if (GameUtils.orderOf(le) >= 0 && BillingUtils.stateOf(le) != 0) {
-				return _u6e8u6e3u6e6u6df.ۦۦۤۡ(le);
+				return _u6e8u6e3u6e6u6df.canUpdate(le);
 			}
 			// When a scene is current, its own elements are matched; otherwise the current
 			// engine's are.

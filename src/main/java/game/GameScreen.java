@@ -97,19 +97,19 @@ public class GameScreen extends GameEngine {
         // The constructor fills static fields. Building a second GameScreen replaces the images
         // and layout that every instance reads.
         dirty = true;
-        BitmapWrapper smallIconImage = _u6e8u6e3u6e6u6df._ۧۨۧۧ(BillingUtils.decodeString(getEncodedValues(), 0, 13, 877));
-        BitmapWrapper mediumIconImage = _u6e8u6e3u6e6u6df._ۧۨۧۧ(Base64Decoder.decodeString(getEncodedValues(), 13, 12, 398));
-        BitmapWrapper tinyIconImage = _u6e8u6e3u6e6u6df._ۧۨۧۧ(Base64Decoder.decodeString(getEncodedValues(), 25, 13, 2994));
+        BitmapWrapper smallIconImage = _u6e8u6e3u6e6u6df.fromPath(BillingUtils.decodeString(getEncodedValues(), 0, 13, 877));
+        BitmapWrapper mediumIconImage = _u6e8u6e3u6e6u6df.fromPath(Base64Decoder.decodeString(getEncodedValues(), 13, 12, 398));
+        BitmapWrapper tinyIconImage = _u6e8u6e3u6e6u6df.fromPath(Base64Decoder.decodeString(getEncodedValues(), 25, 13, 2994));
         smallIcon = new SpriteSheet(smallIconImage, 28, 28);
         mediumIcon = new SpriteSheet(mediumIconImage, 30, 30);
         tinyIcon = new SpriteSheet(tinyIconImage, 11, 11);
-        backgroundImage = _u6e8u6e3u6e6u6df._ۧۨۧۧ(ModuleHelper.decodeString(getEncodedValues(), 38, 12, 2476));
-        prevPageImage = _u6e8u6e3u6e6u6df._ۧۨۧۧ(Base64Decoder.decodeString(getEncodedValues(), 50, 12, 2521));
-        nextPageImage = _u6e8u6e3u6e6u6df._ۧۨۧۧ(_u6e8u6e3u6e6u6df._ۣۣ۟۟ۤ(getEncodedValues(), 62, 12, 979));
-        listBgImage = _u6e8u6e3u6e6u6df._ۧۨۧۧ(ModuleHelper.decodeString(getEncodedValues(), 74, 13, 610));
-        cursorImage = _u6e8u6e3u6e6u6df._ۧۨۧۧ(CallGate.decodeString(getEncodedValues(), 87, 12, 2464));
-        emptySlotOverlay = _u6e8u6e3u6e6u6df._ۧۨۧۧ(StringDecryptor.decodeString(getEncodedValues(), 99, 12, 3178));
-        middleButtonImage = _u6e8u6e3u6e6u6df._ۧۨۧۧ(BillingUtils.decodeString(getEncodedValues(), 111, 12, 3160));
+        backgroundImage = _u6e8u6e3u6e6u6df.fromPath(ModuleHelper.decodeString(getEncodedValues(), 38, 12, 2476));
+        prevPageImage = _u6e8u6e3u6e6u6df.fromPath(Base64Decoder.decodeString(getEncodedValues(), 50, 12, 2521));
+        nextPageImage = _u6e8u6e3u6e6u6df.fromPath(_u6e8u6e3u6e6u6df.decodeShorts(getEncodedValues(), 62, 12, 979));
+        listBgImage = _u6e8u6e3u6e6u6df.fromPath(ModuleHelper.decodeString(getEncodedValues(), 74, 13, 610));
+        cursorImage = _u6e8u6e3u6e6u6df.fromPath(CallGate.decodeString(getEncodedValues(), 87, 12, 2464));
+        emptySlotOverlay = _u6e8u6e3u6e6u6df.fromPath(StringDecryptor.decodeString(getEncodedValues(), 99, 12, 3178));
+        middleButtonImage = _u6e8u6e3u6e6u6df.fromPath(BillingUtils.decodeString(getEncodedValues(), 111, 12, 3160));
         iconStrip = new BitmapWrapper[7];
         for (int i = 0; i < 7; i++) {
             BitmapWrapper[] icons = getIconStrip();
@@ -118,16 +118,16 @@ public class GameScreen extends GameEngine {
             Base64Decoder.appendText(sb, CallGate.decodeString(getEncodedValues(), 123, 7, 2469));
             CallGate.appendInt(sb, i + 7);
             Base64Decoder.appendText(sb, CallGate.decodeString(getEncodedValues(), 130, 4, 3209));
-            icons[i] = _u6e8u6e3u6e6u6df._ۧۨۧۧ(CallDispatcher.buildString(sb));
+            icons[i] = _u6e8u6e3u6e6u6df.fromPath(CallDispatcher.buildString(sb));
         }
-        modeLabelImage = _u6e8u6e3u6e6u6df._ۧۨۧۧ(BillingUtils.decodeString(getEncodedValues(), 134, 13, 2622));
-        rightButtonImage = _u6e8u6e3u6e6u6df._ۧۨۧۧ(CallGate.decodeString(getEncodedValues(), 147, 13, 2214));
-        leftButtonImage = _u6e8u6e3u6e6u6df._ۧۨۧۧ(ModuleHelper.decodeString(getEncodedValues(), 160, 13, 1620));
-        listBgImage = _u6e8u6e3u6e6u6df._ۧۨۧۧ(CompatUtils.decodeString(getEncodedValues(), 173, 13, 2771));
-        gaugeFrameImage = _u6e8u6e3u6e6u6df._ۧۨۧۧ(_u6e8u6e3u6e6u6df._ۣۣ۟۟ۤ(getEncodedValues(), 186, 13, 2323));
-        progressFrameImage = _u6e8u6e3u6e6u6df._ۧۨۧۧ(CompatUtils.decodeString(getEncodedValues(), 199, 13, 3085));
-        progressFillImage = _u6e8u6e3u6e6u6df._ۧۨۧۧ(Base64Decoder.decodeString(getEncodedValues(), 212, 13, 739));
-        gaugeBackImage = _u6e8u6e3u6e6u6df._ۧۨۧۧ(BillingUtils.decodeString(getEncodedValues(), 225, 13, 2650));
+        modeLabelImage = _u6e8u6e3u6e6u6df.fromPath(BillingUtils.decodeString(getEncodedValues(), 134, 13, 2622));
+        rightButtonImage = _u6e8u6e3u6e6u6df.fromPath(CallGate.decodeString(getEncodedValues(), 147, 13, 2214));
+        leftButtonImage = _u6e8u6e3u6e6u6df.fromPath(ModuleHelper.decodeString(getEncodedValues(), 160, 13, 1620));
+        listBgImage = _u6e8u6e3u6e6u6df.fromPath(CompatUtils.decodeString(getEncodedValues(), 173, 13, 2771));
+        gaugeFrameImage = _u6e8u6e3u6e6u6df.fromPath(_u6e8u6e3u6e6u6df.decodeShorts(getEncodedValues(), 186, 13, 2323));
+        progressFrameImage = _u6e8u6e3u6e6u6df.fromPath(CompatUtils.decodeString(getEncodedValues(), 199, 13, 3085));
+        progressFillImage = _u6e8u6e3u6e6u6df.fromPath(Base64Decoder.decodeString(getEncodedValues(), 212, 13, 739));
+        gaugeBackImage = _u6e8u6e3u6e6u6df.fromPath(BillingUtils.decodeString(getEncodedValues(), 225, 13, 2650));
 
         boxWidth = 200;
         boxHeight = 219;
@@ -405,13 +405,13 @@ public class GameScreen extends GameEngine {
             guardedRefreshState(this);
         } else if (action == 1) {
             if (getSelectedItem(this) != null) {
-                Utils.openItem(_u6e8u6e3u6e6u6df._۟ۨۥۨ(), 1,
+                Utils.openItem(_u6e8u6e3u6e6u6df.getCommandSender(), 1,
                         Base64Decoder.getItemId(getSelectedItem(this)));
             }
         } else if (action == 2) {
             CompatUtils.handleInput(BillingUtils.getKeyCode());
         }
-        _u6e8u6e3u6e6u6df._ۣۣۤ۠(Base64Decoder.frameIndex());
+        _u6e8u6e3u6e6u6df.scheduleDraw(Base64Decoder.frameIndex());
     }
 
     // Direction 0 selects the next slot, anything else the previous one; wraps across pages
@@ -470,7 +470,7 @@ public class GameScreen extends GameEngine {
         int pos = CompatUtils.getScrollPos();
         // The upper bound comes from the selected item's popup, so scrolling depends on an item
         // being selected.
-        int max = _u6e8u6e3u6e6u6df._۟ۦۣۢ۠(CallGate.findPopup(getSelectedItem(this)));
+        int max = _u6e8u6e3u6e6u6df.maxScroll(CallGate.findPopup(getSelectedItem(this)));
         if (pos > max) {
             scrollOffset = max;
         }
@@ -613,7 +613,7 @@ public class GameScreen extends GameEngine {
                     scrollOffset = 0;
                 }
                 int pos = CompatUtils.getScrollPos();
-                int max = _u6e8u6e3u6e6u6df._۟ۦۣۢ۠(CallGate.findPopup(getSelectedItem(this)));
+                int max = _u6e8u6e3u6e6u6df.maxScroll(CallGate.findPopup(getSelectedItem(this)));
                 if (pos > max) {
                     scrollOffset = max;
                 }
@@ -673,7 +673,7 @@ public class GameScreen extends GameEngine {
             if (CallGate.isAltMode()) {
                 selectedItem = Utils.findItem(_u6e8u6e3u6e6u6df.getAllItems(), getOffsets()[getSelectedIndex(this)]);
             }
-            _u6e8u6e3u6e6u6df.ۥۦۥۤ(BillingUtils.getKeyCode());
+            _u6e8u6e3u6e6u6df.onTick(BillingUtils.getKeyCode());
             roll = CallGate.nextRoll();
         } catch (Exception exception) {
             // Any failure above returns before itemCount and the gauges are touched, so they keep
@@ -762,7 +762,7 @@ public class GameScreen extends GameEngine {
                     Utils.baseY() + 1 - Utils.heightOf(getProgressFrameImage()) / 2 + 5,
                     getGaugePercent(this), Utils.heightOf(getProgressFrameImage()));
             Base64Decoder.restoreCanvas(canvas);
-            _u6e8u6e3u6e6u6df._ۤ۠ۥ(canvas,
+            _u6e8u6e3u6e6u6df.setClip(canvas,
                     _u6e8u6e3u6e6u6df.getLeftX() + Base64Decoder.panelHeight() / 2
                     - CallGate.widthOf(getProgressFrameImage()) / 2 + 13,
                     Utils.baseY() + 1 - Utils.heightOf(getProgressFrameImage()) / 2 + 5,
@@ -810,7 +810,7 @@ public class GameScreen extends GameEngine {
                 ModuleHelper.drawBar(canvas, _u6e8u6e3u6e6u6df.getLeftX() + 30, Utils.baseY() + 13,
                         Base64Decoder.panelHeight() - 60, CompatUtils.listHeight() / 2);
                 Base64Decoder.restoreCanvas(canvas);
-                _u6e8u6e3u6e6u6df._ۤ۠ۥ(canvas, _u6e8u6e3u6e6u6df.getLeftX() + 30, Utils.baseY() + 13,
+                _u6e8u6e3u6e6u6df.setClip(canvas, _u6e8u6e3u6e6u6df.getLeftX() + 30, Utils.baseY() + 13,
                         Base64Decoder.panelHeight() - 60, CompatUtils.listHeight() / 2);
                 CallGate.drawPanelSlot(getSelectedItem(this), canvas, ModuleHelper.getPaint(), CallGate.getSlotTint());
                 CallGate.saveState(canvas);
@@ -827,7 +827,7 @@ public class GameScreen extends GameEngine {
                     StringBuilder sb1 = new StringBuilder();
                     Base64Decoder.appendText(sb1, StringDecryptor.decodeString(getEncodedValues(), 238, 3, 366));
                     CallGate.appendInt(sb1, BillingUtils.getQuantity(getSelectedItem(this)));
-                    Base64Decoder.appendText(sb1, _u6e8u6e3u6e6u6df._ۣۣ۟۟ۤ(getEncodedValues(), 241, 1, 1325));
+                    Base64Decoder.appendText(sb1, _u6e8u6e3u6e6u6df.decodeShorts(getEncodedValues(), 241, 1, 1325));
                     prefix = CallDispatcher.buildString(sb1);
                 } else {
                     prefix = _u6e8u6e3u6e6u6df.getEmptyString();
@@ -858,7 +858,7 @@ public class GameScreen extends GameEngine {
                 int gaugeX1 = _u6e8u6e3u6e6u6df.getLeftX();
                 int gaugeBottom1 = getDialogY(this);
                 int gaugeFill1 = getItemGauge(this);
-                _u6e8u6e3u6e6u6df._ۤ۠ۥ(canvas, gaugeX1 + 36, gaugeBottom1 - gaugeFill1, 7, gaugeFill1);
+                _u6e8u6e3u6e6u6df.setClip(canvas, gaugeX1 + 36, gaugeBottom1 - gaugeFill1, 7, gaugeFill1);
                 Base64Decoder.drawImage(canvas, getGaugeFrameImage(), _u6e8u6e3u6e6u6df.getLeftX() + 36,
                         Base64Decoder.topY() + 10, 0);
                 CallGate.saveState(canvas);
@@ -879,7 +879,7 @@ public class GameScreen extends GameEngine {
             ModuleHelper.drawBar(canvas, Base64Decoder.mouseX(), Base64Decoder.topY(),
                     CompatUtils.screenWidth() + 5, CompatUtils.getTimer() + 8);
             Base64Decoder.restoreCanvas(canvas);
-            _u6e8u6e3u6e6u6df._ۤ۠ۥ(canvas, Base64Decoder.mouseX(), Base64Decoder.topY(),
+            _u6e8u6e3u6e6u6df.setClip(canvas, Base64Decoder.mouseX(), Base64Decoder.topY(),
                     CompatUtils.screenWidth() + 5, CompatUtils.getTimer() + 8);
             if (getSelectedItem(this) != null) {
                 Base64Decoder.drawImage(canvas, getListBgImage(), Base64Decoder.mouseX(), Base64Decoder.topY(), 0);
@@ -890,7 +890,7 @@ public class GameScreen extends GameEngine {
             ModuleHelper.drawBar(canvas, Base64Decoder.mouseX(), Base64Decoder.topY() + 1,
                     CompatUtils.screenWidth(), CompatUtils.getTimer() + 5);
             Base64Decoder.restoreCanvas(canvas);
-            _u6e8u6e3u6e6u6df._ۤ۠ۥ(canvas, Base64Decoder.mouseX(), Base64Decoder.topY() + 1,
+            _u6e8u6e3u6e6u6df.setClip(canvas, Base64Decoder.mouseX(), Base64Decoder.topY() + 1,
                     CompatUtils.screenWidth(), CompatUtils.getTimer() + 5);
             Item item = getSelectedItem(this);
             if (item != null) {
@@ -943,7 +943,7 @@ public class GameScreen extends GameEngine {
                     SpriteSheet sprites = BillingUtils.newSprite();
                     byte kind = CallDispatcher.getKind(slotItem);
                     int[][] slots = getSlotPositions();
-                    _u6e8u6e3u6e6u6df._ۧۧۨۡ(sprites, kind, slots[i][0], slots[i][1] + lift + selectedShift, 0, 0, canvas);
+                    _u6e8u6e3u6e6u6df.drawFrame(sprites, kind, slots[i][0], slots[i][1] + lift + selectedShift, 0, 0, canvas);
                     int count = CallDispatcher.getCount(slotItem);
                     int[][] slots1 = getSlotPositions();
                     CallGate.drawCount(canvas, count, slots1[i][0] + 14, slots1[i][1] + 14 + lift + selectedShift, 0,
@@ -961,13 +961,13 @@ public class GameScreen extends GameEngine {
                         int[][] slots3 = getSlotPositions();
                         // Frame 7 marks the selected slot, and frame 8 marks items whose tag value
                         // is 1.
-                        _u6e8u6e3u6e6u6df._ۧۧۨۡ(selectedSprites, 7, slots3[i][0], slots3[i][1] + lift + selectedShift,
+                        _u6e8u6e3u6e6u6df.drawFrame(selectedSprites, 7, slots3[i][0], slots3[i][1] + lift + selectedShift,
                                 0, 0, canvas);
                     }
                     if (_u6e8u6e3u6e6u6df.getValueB(slotItem) == 1) {
                         SpriteSheet taggedSprites = BillingUtils.newSprite();
                         int[][] slots3 = getSlotPositions();
-                        _u6e8u6e3u6e6u6df._ۧۧۨۡ(taggedSprites, 8, slots3[i][0], slots3[i][1] + lift + selectedShift,
+                        _u6e8u6e3u6e6u6df.drawFrame(taggedSprites, 8, slots3[i][0], slots3[i][1] + lift + selectedShift,
                                 0, 0, canvas);
                     }
                 } else {
@@ -975,7 +975,7 @@ public class GameScreen extends GameEngine {
                     int[][] slots = getSlotPositions();
                     // Empty slots use frame 1 when selected and frame 0 otherwise, shifted up and
                     // left by one pixel.
-                    _u6e8u6e3u6e6u6df._ۧۧۨۡ(emptySprites, emptyFrame, slots[i][0] - 1,
+                    _u6e8u6e3u6e6u6df.drawFrame(emptySprites, emptyFrame, slots[i][0] - 1,
                             slots[i][1] - 1 + lift + selectedShift, 0, 0, canvas);
                 }
             }

@@ -114,7 +114,7 @@ public class GameScreen4 extends GameEngine implements Notifier {
             GameHelper.setText(_u6e8u6e3u6e6u6df.getPendingItem(),
                     CallGate.substring(CallDispatcher.getText(GameState.getSavedItem(GameHelper.getProfile())),
                     0,
-                    _u6e8u6e3u6e6u6df._۟ۤۤ۟ۢ(CallDispatcher.getText(GameState.getSavedItem(GameHelper.getProfile())),
+                    _u6e8u6e3u6e6u6df.indexOf(CallDispatcher.getText(GameState.getSavedItem(GameHelper.getProfile())),
                     BillingUtils.decode(getEncodedTable(), 1, 1, 2850))));
         }
         selectedRow = 1;
@@ -143,7 +143,7 @@ public class GameScreen4 extends GameEngine implements Notifier {
                     GameState.showMessage(ModuleHelper.getTooLongText());
                 } else {
                     BillingUtils.showLoading();
-                    CommandSender session = _u6e8u6e3u6e6u6df._۟ۨۥۨ();
+                    CommandSender session = _u6e8u6e3u6e6u6df.getCommandSender();
                     String str = CallDispatcher.getText(_u6e8u6e3u6e6u6df.getPendingItem());
                     // The same row index picks the submitted row and the row of the role table.
                     // The column picks the entry inside that row.
@@ -196,11 +196,11 @@ public class GameScreen4 extends GameEngine implements Notifier {
             // File layout: column count, row count, a short giving the tile array length, then
             // columns x rows tile values. The stored length must be at least columns x rows, or
             // the inner loop runs past the array.
-            Renderer.getColumnCounts()[i] = (char) _u6e8u6e3u6e6u6df._۠۟ۨۧ(dis);
-            GameState.getRowCounts()[i] = (char) _u6e8u6e3u6e6u6df._۠۟ۨۧ(dis);
+            Renderer.getColumnCounts()[i] = (char) _u6e8u6e3u6e6u6df.readShort(dis);
+            GameState.getRowCounts()[i] = (char) _u6e8u6e3u6e6u6df.readShort(dis);
             GameState.getTileData()[i] = new int[GameState.readShort(dis)];
             for (int j = 0; j < Renderer.getColumnCounts()[i] * GameState.getRowCounts()[i]; j++) {
-                GameState.getTileData()[i][j] = _u6e8u6e3u6e6u6df._۠۟ۨۧ(dis);
+                GameState.getTileData()[i][j] = _u6e8u6e3u6e6u6df.readShort(dis);
             }
             // The colour array has the same length as the tile array and is only allocated here;
             // its values are filled elsewhere.
@@ -242,8 +242,8 @@ public class GameScreen4 extends GameEngine implements Notifier {
                         short tileY = BillingUtils.readShort(dis);
                         // All three shorts are read even when no template exists for the id, which
                         // keeps the stream aligned on the next record.
-                        if (_u6e8u6e3u6e6u6df.ۦ(id) != null) {
-                            MapObject template = _u6e8u6e3u6e6u6df.ۦ(id);
+                        if (_u6e8u6e3u6e6u6df.template(id) != null) {
+                            MapObject template = _u6e8u6e3u6e6u6df.template(id);
                             MapObject newObject = new MapObject();
                             newObject.id = id;
                             newObject.imageId = (short) Renderer.getImageId(template);
@@ -264,14 +264,14 @@ public class GameScreen4 extends GameEngine implements Notifier {
                             Renderer.appendText(keyBuilder, _u6e8u6e3u6e6u6df.getEmptyString());
                             // An image is loaded only when its key is not yet cached, so objects
                             // sharing an image id load it once.
-                            if (!_u6e8u6e3u6e6u6df._۟ۡۢۡۦ(cache, CallDispatcher.builderText(keyBuilder))) {
+                            if (!_u6e8u6e3u6e6u6df.containsKey(cache, CallDispatcher.builderText(keyBuilder))) {
                                 try {
                                     StringBuilder pathBuilder = new StringBuilder();
                                     Renderer.appendText(pathBuilder,
-                                            _u6e8u6e3u6e6u6df._ۣۣ۟۟ۤ(getEncodedTable(), 49, 15, 1969));
+                                            _u6e8u6e3u6e6u6df.decodeShorts(getEncodedTable(), 49, 15, 1969));
                                     CallGate.appendNumber(pathBuilder, Renderer.getImageId(newObject));
                                     Renderer.appendText(pathBuilder, CallGate.decode(getEncodedTable(), 64, 4, 419));
-                                    BitmapWrapper image = _u6e8u6e3u6e6u6df._ۧۨۧۧ(CallDispatcher.builderText(pathBuilder));
+                                    BitmapWrapper image = _u6e8u6e3u6e6u6df.fromPath(CallDispatcher.builderText(pathBuilder));
                                     NamedSyncTable targetCache = CallGate.getImageCache();
                                     StringBuilder cacheKey = new StringBuilder();
                                     CallGate.appendNumber(cacheKey, Renderer.getImageId(newObject));
@@ -280,7 +280,7 @@ public class GameScreen4 extends GameEngine implements Notifier {
                                 } catch (Exception e) {
                                     StringBuilder pathBuilder = new StringBuilder();
                                     Renderer.appendText(pathBuilder,
-                                            _u6e8u6e3u6e6u6df._ۣۣ۟۟ۤ(getEncodedTable(), 68, 15, 716));
+                                            _u6e8u6e3u6e6u6df.decodeShorts(getEncodedTable(), 68, 15, 716));
                                     CallGate.appendNumber(pathBuilder, Renderer.getImageId(newObject));
                                     Renderer.appendText(pathBuilder,
                                             StringDecryptor.decode(getEncodedTable(), 83, 4, 674));
@@ -288,7 +288,7 @@ public class GameScreen4 extends GameEngine implements Notifier {
                                     if (image == null) {
                                         // Placeholder 1x1 image until the real one is fetched
                                         image = GameState.createImage(new int[]{-2013265920}, 1, 1, true);
-                                        GameHelper.requestImage(_u6e8u6e3u6e6u6df._۟ۨۥۨ(),
+                                        GameHelper.requestImage(_u6e8u6e3u6e6u6df.getCommandSender(),
                                                 Renderer.getImageId(newObject));
                                     }
                                     NamedSyncTable targetCache = CallGate.getImageCache();
@@ -309,7 +309,7 @@ public class GameScreen4 extends GameEngine implements Notifier {
                             CallGate.appendNumber(usedKey, Renderer.getImageId(newObject));
                             Renderer.appendText(usedKey, _u6e8u6e3u6e6u6df.getEmptyString());
                             // The used-keys list gets each key at most once.
-                            if (!_u6e8u6e3u6e6u6df._ۣ۟ۤۤۤ(CallDispatcher.builderText(usedKey))) {
+                            if (!_u6e8u6e3u6e6u6df.containsName(CallDispatcher.builderText(usedKey))) {
                                 NamedSyncVector usedKeys = _u6e8u6e3u6e6u6df.getUsedKeys();
                                 StringBuilder usedKeyText = new StringBuilder();
                                 CallGate.appendNumber(usedKeyText, Renderer.getImageId(newObject));
@@ -380,7 +380,7 @@ public class GameScreen4 extends GameEngine implements Notifier {
         // Replaces the level set two lines up with the row's column offset plus one: row 1 gives 4
         // + 1 = 5.
         GameBoard.level = getColumnOffsets(this)[CallGate.getSelectedRow()] + 1;
-        _u6e8u6e3u6e6u6df._ۧۥۢۡ();
+        _u6e8u6e3u6e6u6df.loadSprites();
         BillingUtils.setColumnOffset(getColumnOffsets(this)[CallGate.getSelectedRow()]);
         BillingUtils.placeBoard(false, getBaseX(this), getBaseY(this));
     }
@@ -433,7 +433,7 @@ public class GameScreen4 extends GameEngine implements Notifier {
                     MapObject rg = (MapObject) CallDispatcher.getAt(GameState.getObjectLists()[CallGate.getSelectedRow()], i);
                     // Objects with image id -1 are never drawn.
                     if (Renderer.getImageId(rg) != -1 && GameHelper.getLayer(rg) == 1) {
-                        _u6e8u6e3u6e6u6df._۟ۢۧ۠۟(rg, partner);
+                        _u6e8u6e3u6e6u6df.drawMapObject(rg, partner);
                     }
                 }
             }
@@ -488,13 +488,13 @@ public class GameScreen4 extends GameEngine implements Notifier {
                 for (int i = 0; i < ModuleHelper.listSize(GameState.getObjectLists()[CallGate.getSelectedRow()]); i++) {
                     MapObject rg = (MapObject) CallDispatcher.getAt(GameState.getObjectLists()[CallGate.getSelectedRow()], i);
                     if (Renderer.getImageId(rg) != -1 && GameHelper.getLayer(rg) == 3) {
-                        _u6e8u6e3u6e6u6df._۟ۢۧ۠۟(rg, partner);
+                        _u6e8u6e3u6e6u6df.drawMapObject(rg, partner);
                     }
                 }
             }
             // Translates by minus the current translation, bringing the origin back to the screen
             // corner.
-            Renderer.translate(partner, -BillingUtils.getTranslateX(partner), -_u6e8u6e3u6e6u6df.ۥ۠ۥۡ(partner));
+            Renderer.translate(partner, -BillingUtils.getTranslateX(partner), -_u6e8u6e3u6e6u6df.getCanvasOffsetY(partner));
             int sw = CallGate.getScreenWidth();
             if (sw < 200) {
                 GameHelper.drawPanel(ModuleHelper.getPanelImage(), CallDispatcher.getPanelX(),
@@ -633,8 +633,8 @@ public class GameScreen4 extends GameEngine implements Notifier {
             BitmapFont fix = Renderer.getTitleFont();
             StringBuilder addr = new StringBuilder();
             Renderer.appendText(addr, GameHelper.getTitle());
-            Renderer.appendText(addr, _u6e8u6e3u6e6u6df._ۣۣ۟۟ۤ(getEncodedTable(), 87, 1, 2799));
-            Renderer.appendText(addr, _u6e8u6e3u6e6u6df._ۣۣۧۡ());
+            Renderer.appendText(addr, _u6e8u6e3u6e6u6df.decodeShorts(getEncodedTable(), 87, 1, 2799));
+            Renderer.appendText(addr, _u6e8u6e3u6e6u6df.getVersionCodeString());
             CallDispatcher.drawString(fix, partner, CallDispatcher.builderText(addr), 5, 5, 0,
                     CallDispatcher.getFont());
             super.draw(partner);

@@ -43,9 +43,9 @@ public class GameScreen6 extends GameEngine implements Notifier {
      * The two slices cover the whole 58-entry table with no overlap: 36 entries from offset 0,
      * then 22 from offset 36.
      */
-    public static BitmapWrapper bitmapA = _u6e8u6e3u6e6u6df._ۧۨۧۧ(_u6e8u6e3u6e6u6df._ۣۣ۟۟ۤ(getShortValues(), 0, 36, 2747));
+    public static BitmapWrapper bitmapA = _u6e8u6e3u6e6u6df.fromPath(_u6e8u6e3u6e6u6df.decodeShorts(getShortValues(), 0, 36, 2747));
 
-    public static BitmapWrapper bitmapB = _u6e8u6e3u6e6u6df._ۧۨۧۧ(CallGate.sliceShorts(getShortValues(), 36, 22, 2950));
+    public static BitmapWrapper bitmapB = _u6e8u6e3u6e6u6df.fromPath(CallGate.sliceShorts(getShortValues(), 36, 22, 2950));
 
     public short counter;
 
@@ -189,7 +189,7 @@ public class GameScreen6 extends GameEngine implements Notifier {
         // finished latches, so the sound plays once; only enter clears it.
         if (getTargetY(this) >= CallGate.getScreenWidth() / 2 + 30 && !isFinished(this)) {
             finished = true;
-            CompatUtils.playSound(_u6e8u6e3u6e6u6df._۟ۨۥۨ());
+            CompatUtils.playSound(_u6e8u6e3u6e6u6df.getCommandSender());
         }
 
         super.update();

@@ -2362,8 +2362,8 @@ public class GameUtils
       // The looked-up position of the first character fills the high nibble and the second fills
       // the low nibble. Example: positions 3 and 12 give (3 << 4) | 12 = 0x3C = 60.
       ModuleHelper.writeByte(stream,
-          _u6e8u6e3u6e6u6df._۟۟ۢۡۢ(s1, CallGate.charAt(s, i1)) << 4
-          | _u6e8u6e3u6e6u6df._۟۟ۢۡۢ(s1, CallGate.charAt(s, i1 + 1)));
+          _u6e8u6e3u6e6u6df.indexOf(s1, CallGate.charAt(s, i1)) << 4
+          | _u6e8u6e3u6e6u6df.indexOf(s1, CallGate.charAt(s, i1 + 1)));
     }
     // The byte array is taken only after every pair has been written, so its length is the number
     // of pairs consumed.

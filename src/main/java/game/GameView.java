@@ -54,7 +54,7 @@ public class GameView extends GameEngine {
 						GameUtils.getMusicId());
 			}
 			CompatUtils.clearItems(Base64Decoder.getItems());
-			_u6e8u6e3u6e6u6df._ۤۧۥۡ();
+			_u6e8u6e3u6e6u6df.initTiles();
 		}
 		frame = Base64Decoder.getStep() + 1;
 	}
@@ -135,7 +135,7 @@ public class GameView extends GameEngine {
 	 * has to be set before this line reads it.
 	 */
 	public static BitmapWrapper titleFont = _u6e8u6e3u6e6u6df
-			._ۧۨۧۧ(_u6e8u6e3u6e6u6df._ۣۣ۟۟ۤ(getEncodedTable(), 0, 13, 1103));
+			.fromPath(_u6e8u6e3u6e6u6df.decodeShorts(getEncodedTable(), 0, 13, 1103));
 	
 	public static void resetFrame() {
 		frame = 0;
@@ -159,7 +159,7 @@ public class GameView extends GameEngine {
 			} else {
 				MenuScreen.selection = num2;
 			}
-			_u6e8u6e3u6e6u6df._۟ۤۧۤۥ(ModuleHelper.decodeKey(
+			_u6e8u6e3u6e6u6df.putInt(ModuleHelper.decodeKey(
 					getEncodedTable(), 21, 8, 2057),
 					CallGate.getLevel());
 			AppStarter.iconId = CompatUtils.getIconIds()[CallGate
@@ -178,7 +178,7 @@ public class GameView extends GameEngine {
 			if (MenuScreen.selection > Base64Decoder.getTitles().length - 1) {
 				final byte num3 = BillingUtils.readByte();
 				MenuScreen.selection = num3;
-				_u6e8u6e3u6e6u6df._۟ۤۧۤۥ(ModuleHelper.decodeKey(
+				_u6e8u6e3u6e6u6df.putInt(ModuleHelper.decodeKey(
 						getEncodedTable(), 37, 8, 2351), num3);
 			}
 			AppStarter.iconId = CompatUtils.getIconIds()[CallGate
@@ -190,7 +190,7 @@ public class GameView extends GameEngine {
 			MainScene.title = Base64Decoder.getTitles()[CallGate
 					.getLevel()];
 		}
-		_u6e8u6e3u6e6u6df._۟۠ۦۥۦ();
+		_u6e8u6e3u6e6u6df.commit();
 	}
 
 	boolean introShown = false;

@@ -130,7 +130,7 @@ public class GameWorld {
 		double forceY = force;
 		double angleY = getCooldown();
 		CallGate.record(angleY);
-		double sine = _u6e8u6e3u6e6u6df._۠ۥۣۡ(angleY * Math.PI / 180.0);
+		double sine = _u6e8u6e3u6e6u6df.sin(angleY * Math.PI / 180.0);
 		CallGate.record(forceY);
 		int steps = getSpawnWait();
 		double timeY = steps;

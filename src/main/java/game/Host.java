@@ -38,9 +38,9 @@ public class Host extends GameEngine implements Notifier {
             // comes back to).
             picking = false;
             previous = MainMenuScreen.current;
-            _u6e8u6e3u6e6u6df._۟ۤۧۤۥ(app.dispatch.ModuleHelper.decodeKey(GameView.getEncodedTable(), 37, 8, 2351),
+            _u6e8u6e3u6e6u6df.putInt(app.dispatch.ModuleHelper.decodeKey(GameView.getEncodedTable(), 37, 8, 2351),
                     app.data.CallGate.getLevel());
-            _u6e8u6e3u6e6u6df._۟۠ۦۥۦ();
+            _u6e8u6e3u6e6u6df.commit();
             GameView.loadTitle();
             back();
             return;

@@ -46,6 +46,6 @@ public class IntentLauncher {
     }
 
     public void release() {
-        _u6e8u6e3u6e6u6df.ۦ۠۟ۧ(CompatUtils.getCurrentTask());
+        _u6e8u6e3u6e6u6df.cancel(CompatUtils.getCurrentTask());
     }
 }

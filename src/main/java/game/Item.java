@@ -126,7 +126,7 @@ public class Item {
         int rightX = info.mode = CompatUtils.nextId();
         info.layout = GameUtils2.getTurn();
         // Lines are wrapped to a width 8 less than the value just stored in mode.
-        info.lines = _u6e8u6e3u6e6u6df._۟ۦۣۨ۠(BillingUtils.getPrimaryList(), text, rightX - 8);
+        info.lines = _u6e8u6e3u6e6u6df.wrapText(BillingUtils.getPrimaryList(), text, rightX - 8);
         info.timeout = 10000000;
         info.owner = null;
         // Each line takes 12 units, so 5 lines give a height of 60. scroll is that height minus
@@ -236,7 +236,7 @@ public class Item {
      * Advance each effect entry and draw it; entries past the last sprite frame are removed.
      */
     public void updateEntries(Painter g, int originX, int originY) {
-        _u6e8u6e3u6e6u6df.ۥۨۡۥ(this);
+        _u6e8u6e3u6e6u6df.spawnEffects(this);
         for (int i = 0; i < ModuleHelper.sizeOf(BillingUtils.getEntries(this)); i++) {
             Position entry = (Position) CallDispatcher.get(BillingUtils.getEntries(this), i);
             if (entry == null) continue;
@@ -256,7 +256,7 @@ public class Item {
                 // Stepping i back keeps the entry that slides into slot i from being skipped. The
                 // loop re-reads the size for the same reason.
                 if (ref >= frames) { CompatUtils.removeAt(BillingUtils.getEntries(this), i); i--; }
-                else _u6e8u6e3u6e6u6df._ۧۧۨۡ(sheet, ref, originX + ModuleHelper.getBaseX(entry), originY + _u6e8u6e3u6e6u6df.getY(entry), 0, 3, g);
+                else _u6e8u6e3u6e6u6df.drawFrame(sheet, ref, originX + ModuleHelper.getBaseX(entry), originY + _u6e8u6e3u6e6u6df.getY(entry), 0, 3, g);
             }
         }
     }

@@ -207,7 +207,7 @@ public class Level {
         if (clip != null) {
             // Each clip frame is shown for 5 ticks and wraps at the frame count; with 4 frames,
             // tick 23 gives 23 / 5 = 4 and 4 % 4 = 0.
-            _u6e8u6e3u6e6u6df._ۧۧۨۡ(clip, (BillingUtils.getTick(this) / 5) % _u6e8u6e3u6e6u6df.getFrameCount(clip), CallDispatcher.levelX(this), BillingUtils.levelY(this), 0, 33, g);
+            _u6e8u6e3u6e6u6df.play(clip, (BillingUtils.getTick(this) / 5) % _u6e8u6e3u6e6u6df.getFrameCount(clip), CallDispatcher.levelX(this), BillingUtils.levelY(this), 0, 33, g);
         }
     }
 
@@ -219,7 +219,7 @@ public class Level {
             if (tick <= -1) continue;
             SoundClip clip = CompatUtils.getClip(s);
             if (clip != null) {
-                _u6e8u6e3u6e6u6df._ۧۧۨۡ(clip, (tick / 3) % _u6e8u6e3u6e6u6df.getFrameCount(clip), CallGate.spriteX(s), CompatUtils.spriteY(s), 0, 3, g);
+                _u6e8u6e3u6e6u6df.play(clip, (tick / 3) % _u6e8u6e3u6e6u6df.getFrameCount(clip), CallGate.spriteX(s), CompatUtils.spriteY(s), 0, 3, g);
             }
         }
     }

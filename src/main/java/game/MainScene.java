@@ -130,7 +130,7 @@ public class MainScene extends GameEngine implements Notifier {
         // goes. The constructor therefore always builds the platform command.
         if (getPlatformCommand(this) == null) {
             TextElement platform = new TextElement(
-                    _u6e8u6e3u6e6u6df._ۣۣ۟۟ۤ(getEncodedTable(), 0, 11, 1674), this, 13, null);
+                    _u6e8u6e3u6e6u6df.decodeShorts(getEncodedTable(), 0, 11, 1674), this, 13, null);
             platformCommand = platform;
             platform.x = CallGate.screenWidth() - 75;
             if (CompatUtils.modeIndex() == 1 && !CallDispatcher.isCompact()) {
@@ -357,7 +357,7 @@ public class MainScene extends GameEngine implements Notifier {
             tipIndex = 0;
         }
         Screen current = CallDispatcher.getCurrentScreen();
-        MessageDialog dialog = _u6e8u6e3u6e6u6df._ۢۥ۠۠();
+        MessageDialog dialog = _u6e8u6e3u6e6u6df.getMessageDialog();
         // The dialog text is only replaced while that dialog is the current screen and showing.
         // The index still advances otherwise.
         if (current == dialog && ModuleHelper.isShowing(dialog)) {
@@ -405,12 +405,12 @@ public class MainScene extends GameEngine implements Notifier {
                     // Commands 10041 and 10042 write 0 and 1 to the same kind of setting and then
                     // both dispatch 8885 to the host. buildMenu offers only one of them, depending
                     // on that stored value.
-                    _u6e8u6e3u6e6u6df._۟ۤۧۤۥ(BillingUtils.decodeString(getEncodedTable(), 70, 10, 693), 0);
+                    _u6e8u6e3u6e6u6df.putInt(BillingUtils.decodeString(getEncodedTable(), 70, 10, 693), 0);
                     ModuleHelper.dispatchCommand(CallDispatcher.getHost(), 8885, null);
                     return;
                 }
                 if (id == 10042) {
-                    _u6e8u6e3u6e6u6df._۟ۤۧۤۥ(_u6e8u6e3u6e6u6df._ۣۣ۟۟ۤ(getEncodedTable(), 60, 10, 2323), 1);
+                    _u6e8u6e3u6e6u6df.putInt(_u6e8u6e3u6e6u6df.decodeShorts(getEncodedTable(), 60, 10, 2323), 1);
                     ModuleHelper.dispatchCommand(CallDispatcher.getHost(), 8885, null);
                     return;
                 }
@@ -440,14 +440,14 @@ public class MainScene extends GameEngine implements Notifier {
                             // the game asks for a login instead.
                             if (account != null && !CompatUtils.sameText(account, _u6e8u6e3u6e6u6df.getEmptyString())) {
                                 GameUtils.getLoginScene().autoLogin = true;
-                                _u6e8u6e3u6e6u6df._۟۠ۦۥۦ();
-                                _u6e8u6e3u6e6u6df._ۣ۟ۡۡ(_u6e8u6e3u6e6u6df._۟ۨۥۨ());
-                                GameUtils2.sendLogin(_u6e8u6e3u6e6u6df._۟ۨۥۨ(), account,
+                                _u6e8u6e3u6e6u6df.commit();
+                                _u6e8u6e3u6e6u6df.runReport(_u6e8u6e3u6e6u6df.getCommandSender());
+                                GameUtils2.sendLogin(_u6e8u6e3u6e6u6df.getCommandSender(), account,
                                         _u6e8u6e3u6e6u6df.getEmptyString(),
                                         ModuleHelper.decodeString(getEncodedTable(), 55, 5, 571), (byte) 1);
                                 return;
                             }
-                            CallGate.requestLogin(_u6e8u6e3u6e6u6df._۟ۨۥۨ(), _u6e8u6e3u6e6u6df.getEmptyString());
+                            CallGate.requestLogin(_u6e8u6e3u6e6u6df.getCommandSender(), _u6e8u6e3u6e6u6df.getEmptyString());
                             return;
                         }
                     case 1003:
@@ -582,7 +582,7 @@ public class MainScene extends GameEngine implements Notifier {
                 && !CallGate.isPaused() && !CompatUtils.isTouchActive()) {
             pendingStart = false;
             ModuleHelper.nextStep();
-            CallDispatcher.beginLogin(_u6e8u6e3u6e6u6df._۟ۨۥۨ());
+            CallDispatcher.beginLogin(_u6e8u6e3u6e6u6df.getCommandSender());
         }
         // The frame counter wraps back to 100 once it exceeds three screen widths plus 100. For a
         // 240-pixel screen the limit is 820.
@@ -591,8 +591,8 @@ public class MainScene extends GameEngine implements Notifier {
             GameScreen5.tickA = 100;
         }
         if (GameUtils2.getActivePopup() == null) {
-            CallGate.setValue(_u6e8u6e3u6e6u6df._ۣۣ۟۟ۤ(getEncodedTable(), 89, 4, 1347), 0);
-            CallGate.setValue(_u6e8u6e3u6e6u6df._ۣۣ۟۟ۤ(getEncodedTable(), 93, 4, 651), 0);
+            CallGate.setValue(_u6e8u6e3u6e6u6df.decodeShorts(getEncodedTable(), 89, 4, 1347), 0);
+            CallGate.setValue(_u6e8u6e3u6e6u6df.decodeShorts(getEncodedTable(), 93, 4, 651), 0);
             CallGate.setValue(ModuleHelper.decodeString(getEncodedTable(), 97, 4, 751), 0);
             GameUtils.registerSelf(this);
             CallGate.setValue(StringDecryptor.decodeString(getEncodedTable(), 101, 4, 747), 0);
@@ -704,22 +704,22 @@ public class MainScene extends GameEngine implements Notifier {
     protected void login(String account) {
         waiting = false;
         CallGate.setScreen(_u6e8u6e3u6e6u6df.currentScreen());
-        _u6e8u6e3u6e6u6df._۟۠ۦۥۦ();
+        _u6e8u6e3u6e6u6df.commit();
         CallGate.setScreen(CallGate.getNextScreen());
         // lastInput records the second field's text before the request is sent.
         lastInput = CallDispatcher.getItemText(ModuleHelper.getRootItem(this));
-        CommandSender sender = _u6e8u6e3u6e6u6df._۟ۨۥۨ();
+        CommandSender sender = _u6e8u6e3u6e6u6df.getCommandSender();
         String secondText = CallDispatcher.getItemText(ModuleHelper.getRootItem(this));
         StringBuilder builder = new StringBuilder();
-        GameUtils2.appendText(builder, _u6e8u6e3u6e6u6df._ۣۣ۟۟ۤ(getEncodedTable(), 135, 6, 1520));
+        GameUtils2.appendText(builder, _u6e8u6e3u6e6u6df.decodeShorts(getEncodedTable(), 135, 6, 1520));
         CallGate.appendText(builder, CallGate.getKeySuffix());
-        _u6e8u6e3u6e6u6df._ۣ۟ۤۦ۟(sender, account, secondText,
+        _u6e8u6e3u6e6u6df.sendFiveStrings(sender, account, secondText,
                 ModuleHelper.readPreference(CallDispatcher.toStringValue(builder)),
                 ModuleHelper.readPreference(ModuleHelper.decodeString(getEncodedTable(), 141, 6, 729)),
                 CompatUtils.decodeString(getEncodedTable(), 147, 5, 426));
         // The account and second text are stored only after the request has been handed to the
         // sender.
-        CallDispatcher.putPreference(_u6e8u6e3u6e6u6df._ۣۣ۟۟ۤ(getEncodedTable(), 152, 3, 2821), account);
+        CallDispatcher.putPreference(_u6e8u6e3u6e6u6df.decodeShorts(getEncodedTable(), 152, 3, 2821), account);
         CallDispatcher.putPreference(CallGate.decodeString(getEncodedTable(), 155, 4, 586),
                 CallDispatcher.getItemText(ModuleHelper.getRootItem(this)));
     }
@@ -780,7 +780,7 @@ public class MainScene extends GameEngine implements Notifier {
         }
         StringBuilder flagBuilder = new StringBuilder();
         GameUtils2.appendText(flagBuilder, GameUtils.decodeString(getEncodedTable(), 181, 11, 360));
-        _u6e8u6e3u6e6u6df._ۡۥۦۦ(flagBuilder, BillingUtils.isSaved(this));
+        _u6e8u6e3u6e6u6df.append(flagBuilder, BillingUtils.isSaved(this));
         BillingUtils.trace(CallDispatcher.toStringValue(flagBuilder));
         // A saved session with no account falls back to the account under the saved key, paired
         // with a fixed one-character second value.
@@ -808,8 +808,8 @@ public class MainScene extends GameEngine implements Notifier {
                     hoverTimer = BillingUtils.getSelectionTimer(second);
                 }
             } else {
-                _u6e8u6e3u6e6u6df._۟۠ۦۥۦ();
-                GameUtils2.sendLogin(_u6e8u6e3u6e6u6df._۟ۨۥۨ(), account, secondText,
+                _u6e8u6e3u6e6u6df.commit();
+                GameUtils2.sendLogin(_u6e8u6e3u6e6u6df.getCommandSender(), account, secondText,
                         CompatUtils.decodeString(getEncodedTable(), 225, 5, 518),
                         BillingUtils.isSaved(this) ? (byte) 1 : (byte) 0);
                 if (GameUtils.isEnabledFlag(CallDispatcher.getLastCode())) {
@@ -880,9 +880,9 @@ public class MainScene extends GameEngine implements Notifier {
                     // This branch is used when checkText throws. The name passes only if both
                     // decoded substrings occur in it, and checkMode 0 selects the other type label
                     // below.
-                    error = _u6e8u6e3u6e6u6df._۟ۤۤ۟ۢ(CallDispatcher.getItemText(CompatUtils.primaryItem(this)),
+                    error = _u6e8u6e3u6e6u6df.indexOf(CallDispatcher.getItemText(CompatUtils.primaryItem(this)),
                             ModuleHelper.decodeString(getEncodedTable(), 233, 1, 1573)) != -1
-                            && _u6e8u6e3u6e6u6df._۟ۤۤ۟ۢ(CallDispatcher.getItemText(CompatUtils.primaryItem(this)),
+                            && _u6e8u6e3u6e6u6df.indexOf(CallDispatcher.getItemText(CompatUtils.primaryItem(this)),
                             StringDecryptor.decodeString(getEncodedTable(), 234, 1, 3076)) != -1 ? null
                             : CompatUtils.getInvalidText();
                     checkMode = 0;
@@ -890,7 +890,7 @@ public class MainScene extends GameEngine implements Notifier {
                 if (error != null) {
                     CompatUtils.showMessage(error);
                 } else {
-                    MessageDialog dialog = _u6e8u6e3u6e6u6df._ۢۥ۠۠();
+                    MessageDialog dialog = _u6e8u6e3u6e6u6df.getMessageDialog();
                     StringBuilder builder = new StringBuilder();
                     GameUtils2.appendText(builder, ModuleHelper.getPrefix());
                     StringBuilder typeBuilder;
@@ -903,7 +903,7 @@ public class MainScene extends GameEngine implements Notifier {
                         typeLabel = ModuleHelper.labelSuffix();
                     }
                     GameUtils2.appendText(typeBuilder, typeLabel);
-                    GameUtils2.appendText(typeBuilder, _u6e8u6e3u6e6u6df._ۣۣ۟۟ۤ(getEncodedTable(), 235, 2, 2741));
+                    GameUtils2.appendText(typeBuilder, _u6e8u6e3u6e6u6df.decodeShorts(getEncodedTable(), 235, 2, 2741));
                     GameUtils2.appendText(builder, CallDispatcher.toStringValue(typeBuilder));
                     GameUtils2.appendText(builder,
                             CallDispatcher.getItemText(CompatUtils.primaryItem(this)));
@@ -920,7 +920,7 @@ public class MainScene extends GameEngine implements Notifier {
                             null));
                 }
                 // This runs whether or not the input was valid, once the length check has passed.
-                MainMenuScreen.pendingAction = _u6e8u6e3u6e6u6df._ۢۥ۠۠();
+                MainMenuScreen.pendingAction = _u6e8u6e3u6e6u6df.getMessageDialog();
             }
         }
     }
@@ -930,12 +930,12 @@ public class MainScene extends GameEngine implements Notifier {
         // Enabled stores both scrambled, encoded field texts and writes setting 1. Disabled blanks
         // the first value, writes setting 2, and stores an empty second value.
         if (BillingUtils.isOptionEnabled(this)) {
-            _u6e8u6e3u6e6u6df._۟ۤۧۤۥ(GameUtils.decodeString(getEncodedTable(), 240, 5, 2309), 1);
+            _u6e8u6e3u6e6u6df.putInt(GameUtils.decodeString(getEncodedTable(), 240, 5, 2309), 1);
             CallDispatcher.putPreference(StringDecryptor.decodeString(getEncodedTable(), 245, 3, 2885),
                     GameUtils.encodeValue(BillingUtils.scramble(CallDispatcher.getItemText(CompatUtils.primaryItem(this)))));
             secondValue = GameUtils.encodeValue(BillingUtils.scramble(CallDispatcher.getItemText(ModuleHelper.getRootItem(this))));
         } else {
-            _u6e8u6e3u6e6u6df._۟ۤۧۤۥ(BillingUtils.decodeString(getEncodedTable(), 252, 5, 2961), 2);
+            _u6e8u6e3u6e6u6df.putInt(BillingUtils.decodeString(getEncodedTable(), 252, 5, 2961), 2);
             secondValue = _u6e8u6e3u6e6u6df.getEmptyString();
             CallDispatcher.putPreference(StringDecryptor.decodeString(getEncodedTable(), 257, 3, 815),
                     _u6e8u6e3u6e6u6df.getEmptyString());
@@ -975,14 +975,14 @@ public class MainScene extends GameEngine implements Notifier {
         if (GameUtils2.getActivePopup() == null && CallDispatcher.getStatusText() == null) {
             if (CallDispatcher.getCurrentScreen() == null) {
                 int panelWidth = CallGate.screenWidth() >= 200 ? 180 : 160;
-                _u6e8u6e3u6e6u6df.ۥۢ۠ۤ(painter, getBoxX(this), getPanelTop(this) - 10, panelWidth, 105, -1, true);
+                _u6e8u6e3u6e6u6df.drawBubble(painter, getBoxX(this), getPanelTop(this) - 10, panelWidth, 105, -1, true);
                 if (ModuleHelper.getViewportHeight() > 160) {
                     BitmapWrapper logo = CallDispatcher.getLogo();
                     if (logo != null) {
                         GameUtils2.drawBitmapPart(painter, logo, GameUtils2.getLowerBound(), logoY, 3);
                     }
                 }
-                CallGate.setValue(_u6e8u6e3u6e6u6df._ۣۣ۟۟ۤ(getEncodedTable(), 299, 4, 1380), 1);
+                CallGate.setValue(_u6e8u6e3u6e6u6df.decodeShorts(getEncodedTable(), 299, 4, 1380), 1);
                 // The box and field positions are recomputed every frame from the current width.
                 // The second field sits 35 pixels below the first.
                 int width = CallGate.screenWidth();
@@ -1001,7 +1001,7 @@ public class MainScene extends GameEngine implements Notifier {
                 // On touch screens the platform, title and menu commands stand where the constructor put them.
                 if (CallDispatcher.isCompact()) {
                     for (TextElement command : new TextElement[] {getPlatformCommand(this), getLeftCommand(this), getMenuCommand(this)}) {
-                        _u6e8u6e3u6e6u6df._ۣۨۨ۟(command, painter);
+                        _u6e8u6e3u6e6u6df.drawTextElement(command, painter);
                     }
                 }
                 // Screens narrower than 176 pixels draw captions 35 pixels left of each field plus
@@ -1010,7 +1010,7 @@ public class MainScene extends GameEngine implements Notifier {
                     BitmapFont firstFont = GameUtils2.getSmallFont();
                     StringBuilder builder = new StringBuilder();
                     GameUtils2.appendText(builder, ModuleHelper.getFirstCaption());
-                    GameUtils2.appendText(builder, _u6e8u6e3u6e6u6df._ۣۣ۟۟ۤ(getEncodedTable(), 303, 1, 1263));
+                    GameUtils2.appendText(builder, _u6e8u6e3u6e6u6df.decodeShorts(getEncodedTable(), 303, 1, 1263));
                     String firstCaption = CallDispatcher.toStringValue(builder);
                     DialogView firstField = CompatUtils.primaryItem(this);
                     ModuleHelper.drawTextAt(firstFont, painter, firstCaption,
@@ -1029,7 +1029,7 @@ public class MainScene extends GameEngine implements Notifier {
                     StringBuilder footerBuilder = new StringBuilder();
                     GameUtils2.appendText(footerBuilder, GameUtils.getFooterPrefix());
                     GameUtils2.appendText(footerBuilder, BillingUtils.decodeString(getEncodedTable(), 305, 2, 864));
-                    GameUtils2.appendText(footerBuilder, _u6e8u6e3u6e6u6df._ۣۣۧۡ());
+                    GameUtils2.appendText(footerBuilder, _u6e8u6e3u6e6u6df.getVersionCodeString());
                     ModuleHelper.drawTextAt(footerFont, painter, CallDispatcher.toStringValue(footerBuilder),
                             CallGate.screenWidth() / 2,
                             BillingUtils.getItemY(ModuleHelper.getRootItem(this)) + 32, 2);
@@ -1048,7 +1048,7 @@ public class MainScene extends GameEngine implements Notifier {
                     new TextElement(_u6e8u6e3u6e6u6df.getOkLabel(), BillingUtils.getConfirmListener(), 10019, null),
                     new TextElement(CallGate.getCloseLabel(), BillingUtils.getConfirmListener(), 10020, null));
         } else {
-            _u6e8u6e3u6e6u6df._ۢ۟ۦۤ(_u6e8u6e3u6e6u6df.getHost(), GameUtils.getLoginScene());
+            _u6e8u6e3u6e6u6df.leave(_u6e8u6e3u6e6u6df.getHost(), GameUtils.getLoginScene());
             CallDispatcher.exitTo(CallDispatcher.getLastCode());
         }
     }
@@ -1058,12 +1058,12 @@ public class MainScene extends GameEngine implements Notifier {
         if (!_u6e8u6e3u6e6u6df.isMenuOpen()) {
             if (CallDispatcher.isCompact()) {
                 TextElement platform = getPlatformCommand(this);
-                if (platform != null && _u6e8u6e3u6e6u6df.ۦۦۤۡ(platform)) {
+                if (platform != null && _u6e8u6e3u6e6u6df.canUpdate(platform)) {
                     CallDispatcher.runButton(getPlatformCommand(this));
                 }
                 // The title and menu commands the constructor lays out under the panel run the same way.
                 for (TextElement command : new TextElement[] {getLeftCommand(this), getMenuCommand(this)}) {
-                    if (_u6e8u6e3u6e6u6df.ۦۦۤۡ(command)) {
+                    if (_u6e8u6e3u6e6u6df.canUpdate(command)) {
                         CallDispatcher.runButton(command);
                     }
                 }

@@ -91,7 +91,7 @@ public class MenuScreen2 extends GameEngine implements Notifier {
 		if (menuWidth > 320) {
 			menuWidth = 320;
 		}
-		items = _u6e8u6e3u6e6u6df._۟ۦۣۨ۠(GameUtils2.getFont(), GameUtils2.getTextPaint(), getMenuWidth(this) - 20);
+		items = _u6e8u6e3u6e6u6df.wrapText(GameUtils2.getFont(), GameUtils2.getTextPaint(), getMenuWidth(this) - 20);
 		left = (CallGate.screenWidth() - getMenuWidth(this)) / 2;
 		// top and menuHeight both grow by 20 per extra wrapped line, so the bottom edge always
 		// lands at screen height - 40.
@@ -148,7 +148,7 @@ public class MenuScreen2 extends GameEngine implements Notifier {
 			// Only values 0, 1 and 2 store anything; any other value leaves the target unchanged.
 			// Failures are reported, not thrown.
 			if (_u6e8u6e3u6e6u6df.getText46() == 0) {
-				GameUtils2.setValue(GameUtils2.getTarget(), _u6e8u6e3u6e6u6df._ۣۣ۟۟ۤ(getEncoded(), 0, 26, 633));
+				GameUtils2.setValue(GameUtils2.getTarget(), _u6e8u6e3u6e6u6df.decodeShorts(getEncoded(), 0, 26, 633));
 			}
 			if (_u6e8u6e3u6e6u6df.getText46() == 2) {
 				GameUtils2.setValue(GameUtils2.getTarget(), CompatUtils.decodeWords(getEncoded(), 26, 31, 1126));
@@ -165,7 +165,7 @@ public class MenuScreen2 extends GameEngine implements Notifier {
 	}
 	@Override
 	public void onEnter() {
-		_u6e8u6e3u6e6u6df.ۥۦۥۤ(BillingUtils.getScreenId());
+		_u6e8u6e3u6e6u6df.onTick(BillingUtils.getScreenId());
 		BillingUtils.resetItem(GameUtils.getFirstItem(this));
 		BillingUtils.resetItem(GameUtils.getSecondItem(this));
 	}
@@ -180,7 +180,7 @@ public class MenuScreen2 extends GameEngine implements Notifier {
 			// label shows the default text, a failing second one the fallback text.
 			if (CallDispatcher.getLabel(GameUtils.getFirstItem(this)) != null && !CompatUtils.matches(CallDispatcher.getLabel(GameUtils.getFirstItem(this)), _u6e8u6e3u6e6u6df.getEmptyString())) {
 				if (CallDispatcher.getLabel(GameUtils.getSecondItem(this)) != null && !CompatUtils.matches(CallDispatcher.getLabel(GameUtils.getSecondItem(this)), _u6e8u6e3u6e6u6df.getEmptyString())) {
-					CallGate.showDialog(_u6e8u6e3u6e6u6df._۟ۨۥۨ(), CallDispatcher.getLabel(GameUtils.getFirstItem(this)), CallDispatcher.getLabel(GameUtils.getSecondItem(this)));
+					CallGate.showDialog(_u6e8u6e3u6e6u6df.getCommandSender(), CallDispatcher.getLabel(GameUtils.getFirstItem(this)), CallDispatcher.getLabel(GameUtils.getSecondItem(this)));
 					CompatUtils.setScreen(BillingUtils.getBackScreenId());
 					GameUtils.refresh(this);
 				} else {
@@ -194,7 +194,7 @@ public class MenuScreen2 extends GameEngine implements Notifier {
 	@Override
 	public void draw(Painter g) {
 		BillingUtils.drawScreen(BillingUtils.getScreenId(), g);
-		_u6e8u6e3u6e6u6df.ۥۢ۠ۤ(g, getLeft(this), getTop(this), getMenuWidth(this), getMenuHeight(this), -1, true);
+		_u6e8u6e3u6e6u6df.drawBubble(g, getLeft(this), getTop(this), getMenuWidth(this), getMenuHeight(this), -1, true);
 		for (int i = 0; i < getItems(this).length; i++) {
 			ModuleHelper.drawText(GameUtils2.getFont(), g, getItems(this)[i], CallGate.screenWidth() / 2, (getTop(this) + 15) + (i * 20), 2);
 		}

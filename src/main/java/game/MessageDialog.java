@@ -91,7 +91,7 @@ public class MessageDialog extends Screen implements Notifier {
         dv.height = CallGate.lineHeight() + 2;
         dv.x = CallGate.screenWidth() / 2 - width / 2;
         dv.enabled = true;
-        _u6e8u6e3u6e6u6df._۟۟ۦۤ(dv, 0x28);
+        _u6e8u6e3u6e6u6df.setMaxLength(dv, 0x28);
     }
     @Override
     public void onEvent(int action, Object obj) {
@@ -132,7 +132,7 @@ public class MessageDialog extends Screen implements Notifier {
     public void setPendingAction(int tag, Callback2 callback, String returnValue) {
         CompatUtils.getStatusLabel(this).text = BillingUtils.getOkText();
         lastResult = returnValue;
-        _u6e8u6e3u6e6u6df._ۨۥۦۡ(ModuleHelper.getItem(this), tag);
+        _u6e8u6e3u6e6u6df.setIndex(ModuleHelper.getItem(this), tag);
         DialogView dv = ModuleHelper.getItem(this);
         String idVal = CallDispatcher.getItemId(dv);
         if (!CompatUtils.isSame(idVal, _u6e8u6e3u6e6u6df.getEmptyString()) && CallDispatcher.getCurrent() == null) {
@@ -215,14 +215,14 @@ public class MessageDialog extends Screen implements Notifier {
     public void draw(Painter graphics) {
         if (_u6e8u6e3u6e6u6df.isAwaitingResult(this)) {
             // The background starts 12 below top and is 100 taller than itemHeight.
-            _u6e8u6e3u6e6u6df.ۥۢ۠ۤ(graphics, leftOf(this), topOf(this) + 12, widthOf(this), heightOf(this) + 100, -1, true);
+            _u6e8u6e3u6e6u6df.drawBubble(graphics, leftOf(this), topOf(this) + 12, widthOf(this), heightOf(this) + 100, -1, true);
             GameUtils.drawItem(ModuleHelper.getItem(this), graphics);
         }
     }
 
     public void setResult(int result) {
         if (_u6e8u6e3u6e6u6df.isAwaitingResult(this)) {
-            _u6e8u6e3u6e6u6df._ۨۥۦۡ(ModuleHelper.getItem(this), result);
+            _u6e8u6e3u6e6u6df.setIndex(ModuleHelper.getItem(this), result);
         }
 
         String idVal = CallDispatcher.getItemId(ModuleHelper.getItem(this));

@@ -401,16 +401,16 @@ public class ObfuscatedStrings {
 			// replaced and before mainText is.
 			if (CompatUtils.getState() == 3)
 				CompatUtils.reset();
-			MainScene.mainText = _u6e8u6e3u6e6u6df._ۧۨۧۧ(GameUtils
+			MainScene.mainText = _u6e8u6e3u6e6u6df.fromPath(GameUtils
 					.formatSegment(getShortCodes(), 136, 20, 1555));
-			_u6e8u6e3u6e6u6df._ۣۧۡ();
+			_u6e8u6e3u6e6u6df.initBlank();
 			break;
 		case 1:
 			MenuScreen.menuText = StringDecryptor.decryptSegment(
 					getShortCodes(), 66, 24, 474);
 			if (CompatUtils.getState() == 3)
 				CompatUtils.reset();
-			MainScene.mainText = _u6e8u6e3u6e6u6df._ۧۨۧۧ(GameUtils
+			MainScene.mainText = _u6e8u6e3u6e6u6df.fromPath(GameUtils
 					.formatSegment(getShortCodes(), 90, 21, 906));
 			BillingUtils.flush();
 			break;
@@ -418,7 +418,7 @@ public class ObfuscatedStrings {
 		case 2:
 			MenuScreen.menuText = BillingUtils.readSegment(
 					getShortCodes(), 15, 30, 1363);
-			MainScene.mainText = _u6e8u6e3u6e6u6df._ۧۨۧۧ(StringDecryptor
+			MainScene.mainText = _u6e8u6e3u6e6u6df.fromPath(StringDecryptor
 					.decryptSegment(getShortCodes(), 45, 21, 1031));
 			CallDispatcher.prepare();
 			break;

@@ -60,7 +60,7 @@ public class Observer {
     }
 
     public int size() {
-        return _u6e8u6e3u6e6u6df._۟ۥۥ۟۟(getDataInput(this));
+        return _u6e8u6e3u6e6u6df.readInt(getDataInput(this));
     }
 
     public byte[] toByteArray() {

@@ -40,8 +40,8 @@ class PacketReader implements Runnable {
       _u6e8u6e3u6e6u6df.getKeyBytes(connOf(this))[k + 1] ^= _u6e8u6e3u6e6u6df.getKeyBytes(connOf(this))[k];
     }
     connOf(this).encrypted = true;
-    AppStarter.key = _u6e8u6e3u6e6u6df._ۣۣ۟ۤ(BillingUtils.sizeOf(buffer));
-    AppStarter.iv = _u6e8u6e3u6e6u6df._۟ۥۥ۟۟(BillingUtils.sizeOf(buffer));
+    AppStarter.key = _u6e8u6e3u6e6u6df.readUTF(BillingUtils.sizeOf(buffer));
+    AppStarter.iv = _u6e8u6e3u6e6u6df.readInt(BillingUtils.sizeOf(buffer));
     if (GameUtils.isSecure(connOf(this))) {
       BillingUtils.notifyReady();
     }
@@ -95,7 +95,7 @@ class PacketReader implements Runnable {
           byte b1 = ModuleHelper.readByte(CallGate.streamOf(connOf(this)));
           length = ((this.decodeByteOf(connOf(this), b0) & 255) << 8) | (this.decodeByteOf(connOf(this), b1) & 255);
         } else {
-          length = _u6e8u6e3u6e6u6df.ۦۥۧ۟(CallGate.streamOf(connOf(this)));
+          length = _u6e8u6e3u6e6u6df.readShortAsInt(CallGate.streamOf(connOf(this)));
         }
         byte[] payload = new byte[length];
         int offset = 0;

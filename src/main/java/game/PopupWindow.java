@@ -137,8 +137,8 @@ public class PopupWindow extends Scene
 
     public static PopupWindow create(String s, int i, Fighter fighter, int j)
     {
-        BillingUtils.addLine(_u6e8u6e3u6e6u6df._ۣۣ۟۟ۤ(getLookup(), 0, 7, 2262));
-        BillingUtils.addLine(ModuleHelper.getHandle(_u6e8u6e3u6e6u6df.getPlayer()) != null ? _u6e8u6e3u6e6u6df._ۣۣ۟۟ۤ(getLookup(), 7, 5, 2936) : GameUtils2.unpack(getLookup(), 12, 4, 1475));
+        BillingUtils.addLine(_u6e8u6e3u6e6u6df.decodeShorts(getLookup(), 0, 7, 2262));
+        BillingUtils.addLine(ModuleHelper.getHandle(_u6e8u6e3u6e6u6df.getPlayer()) != null ? _u6e8u6e3u6e6u6df.decodeShorts(getLookup(), 7, 5, 2936) : GameUtils2.unpack(getLookup(), 12, 4, 1475));
         // inputDelay is static. layout lowers it by one per pass and onEvent ignores event 8000
         // until it reaches 0, so a new popup cannot be advanced for 10 passes.
         inputDelay = 10;
@@ -161,7 +161,7 @@ public class PopupWindow extends Scene
             popupwindow.width = 64;
         if(CallGate.getScreenWidth() == 128)
             popupwindow.width = 128;
-        String as[] = popupwindow.wrappedLines = _u6e8u6e3u6e6u6df._۟ۦۣۨ۠(CompatUtils.getDefaultFont(), s, GameUtils.getWidth(popupwindow) - 10);
+        String as[] = popupwindow.wrappedLines = _u6e8u6e3u6e6u6df.wrapText(CompatUtils.getDefaultFont(), s, GameUtils.getWidth(popupwindow) - 10);
         popupwindow.timer = i;
         popupwindow.source = fighter;
         popupwindow.flags = j;
@@ -279,7 +279,7 @@ public class PopupWindow extends Scene
         if(scrollOffset < 0)
             scrollOffset = 0;
         int j = GameUtils2.getScrollOffset();
-        int k = _u6e8u6e3u6e6u6df._۟ۦۣۢ۠(this);
+        int k = _u6e8u6e3u6e6u6df.maxScroll(this);
         if(j > k)
             scrollOffset = k;
     }
@@ -309,7 +309,7 @@ public class PopupWindow extends Scene
             popupwindow.width = 64;
         if(CallGate.getScreenWidth() == 128)
             popupwindow.width = 128;
-        String as[] = popupwindow.wrappedLines = _u6e8u6e3u6e6u6df._۟ۦۣۨ۠(CompatUtils.getDefaultFont(), s, GameUtils.getWidth(popupwindow) - 10);
+        String as[] = popupwindow.wrappedLines = _u6e8u6e3u6e6u6df.wrapText(CompatUtils.getDefaultFont(), s, GameUtils.getWidth(popupwindow) - 10);
         popupwindow.timer = i;
         popupwindow.source = fighter;
         Frame.activeFrame = popupwindow;
@@ -431,7 +431,7 @@ public class PopupWindow extends Scene
         int k = CallGate.getTop(this);
         int l = GameUtils.getWidth(this);
         int i1 = BillingUtils.getHeightOf(painter);
-        int j1 = _u6e8u6e3u6e6u6df.ۥ۠ۥۡ(painter);
+        int j1 = _u6e8u6e3u6e6u6df.getCanvasOffsetY(painter);
         GameUtils2.translate(painter, 0, -i);
         // Nothing is drawn while the left or top edge is 0 or less, unless the cursor is on the
         // root.
@@ -457,7 +457,7 @@ public class PopupWindow extends Scene
                 // With four fields, field 2 is the alignment and field 3 the text; with three
                 // fields, field 2 is the text. Any other count keeps the whole line as text with
                 // alignment 2.
-                if(GameUtils2.stringEquals(as1[l1], _u6e8u6e3u6e6u6df._ۣۣ۟۟ۤ(getLookup(), 41, 1, 2067)))
+                if(GameUtils2.stringEquals(as1[l1], _u6e8u6e3u6e6u6df.decodeShorts(getLookup(), 41, 1, 2067)))
                 {
                     String as2[] = CallGate.splitText(CompatUtils.getLines(this)[l1], GameUtils2.unpack(getLookup(), 42, 1, 1924), 0);
                     if(as2.length == 3)
@@ -556,7 +556,7 @@ public class PopupWindow extends Scene
 
     public void drawTitle(Painter painter)
     {
-        GameUtils2.translate(painter, -BillingUtils.getHeightOf(painter), -_u6e8u6e3u6e6u6df.ۥ۠ۥۡ(painter));
+        GameUtils2.translate(painter, -BillingUtils.getHeightOf(painter), -_u6e8u6e3u6e6u6df.getCanvasOffsetY(painter));
         ModuleHelper.fillRect(painter, 0, 0, CallGate.getScreenWidth(), ModuleHelper.getScreenHeight());
         GameUtils.drawFrame(ModuleHelper.getRootView(), painter);
         TextElement textelement = BillingUtils.getRootOf(this);
@@ -579,7 +579,7 @@ public class PopupWindow extends Scene
         int l = CallDispatcher.getContentHeight(this);
         if((i <= 0 || j <= 0) && !ModuleHelper.isCursorOn(BillingUtils.getRoot()))
             return;
-        _u6e8u6e3u6e6u6df.ۥۢ۠ۤ(painter, i, j, k, l, 0xffffff, false);
+        _u6e8u6e3u6e6u6df.drawBubble(painter, i, j, k, l, 0xffffff, false);
         Fighter fighter = ModuleHelper.getSource(this);
         if(fighter != null)
             CallGate.drawTextGlyph(painter, GameUtils2.getFaceId(fighter), GameUtils2.getLeft(this) + 14, CallGate.getTop(this), 0, _u6e8u6e3u6e6u6df.getBottomLeft());
@@ -597,7 +597,7 @@ public class PopupWindow extends Scene
             int j1 = l - 16;
             ModuleHelper.fillRect(painter, i, j, k, j1);
             GameUtils2.pushClip(painter);
-            _u6e8u6e3u6e6u6df._ۤ۠ۥ(painter, i, j, k, j1);
+            _u6e8u6e3u6e6u6df.setClip(painter, i, j, k, j1);
             GameUtils2.translate(painter, 0, -_u6e8u6e3u6e6u6df.getTargetPos(BillingUtils.getScrollEngine()));
         }
         int k1;
@@ -605,12 +605,12 @@ public class PopupWindow extends Scene
         if(GameUtils2.hasIcon(this))
         {
             k1 = BillingUtils.getHeightOf(painter);
-            l1 = _u6e8u6e3u6e6u6df.ۥ۠ۥۡ(painter);
+            l1 = _u6e8u6e3u6e6u6df.getCanvasOffsetY(painter);
             int i2 = j + 1;
             int j2 = l - 17;
             ModuleHelper.fillRect(painter, i, i2, k, j2);
             GameUtils2.pushClip(painter);
-            _u6e8u6e3u6e6u6df._ۤ۠ۥ(painter, i, i2, k, j2);
+            _u6e8u6e3u6e6u6df.setClip(painter, i, i2, k, j2);
             GameUtils2.translate(painter, 0, -GameUtils2.getScrollOffset());
         } else
         {
@@ -696,7 +696,7 @@ public class PopupWindow extends Scene
                 default:
                     break;
                 }
-                if(GameUtils2.stringEquals(CompatUtils.getLines(this)[j2], _u6e8u6e3u6e6u6df._ۣۣ۟۟ۤ(getLookup(), 51, 1, 2320)))
+                if(GameUtils2.stringEquals(CompatUtils.getLines(this)[j2], _u6e8u6e3u6e6u6df.decodeShorts(getLookup(), 51, 1, 2320)))
                 {
                     String as3[] = CallGate.splitText(CallGate.splitText(CompatUtils.getLines(this)[j2], GameUtils2.unpack(getLookup(), 52, 1, 2924), 0)[1], GameUtils.unpack(getLookup(), 53, 1, 2429), 1);
                     // Countdown value steps down once per second
@@ -943,7 +943,7 @@ public class PopupWindow extends Scene
                     if(GameUtils2.getScrollOffset() < 0)
                         scrollOffset = 0;
                     int l = GameUtils2.getScrollOffset();
-                    int i1 = _u6e8u6e3u6e6u6df._۟ۦۣۢ۠(this);
+                    int i1 = _u6e8u6e3u6e6u6df.maxScroll(this);
                     if(l > i1)
                         scrollOffset = i1;
                 } else
@@ -976,7 +976,7 @@ public class PopupWindow extends Scene
             }
         }
         // Focus goes to the first non-null of the root element, the next element and the footer.
-        if(BillingUtils.getKeys()[5] || _u6e8u6e3u6e6u6df._ۣ۟۟ۦۡ(CallGate.getFlags(BillingUtils.getCurrentScreen())))
+        if(BillingUtils.getKeys()[5] || _u6e8u6e3u6e6u6df.canUpdateIfPresent(CallGate.getFlags(BillingUtils.getCurrentScreen())))
         {
             BillingUtils.getKeys()[5] = false;
             GameEngine.focusIndex = -1;
@@ -1009,7 +1009,7 @@ public class PopupWindow extends Scene
             boolean aflag3[] = BillingUtils.getKeys();
             // Activating the next command consumes key slots 12 and 5 and unlocks the main menu
             // before moving focus.
-            if(aflag3[12] || aflag3[5] || _u6e8u6e3u6e6u6df._ۣ۟۟ۦۡ(textelement1))
+            if(aflag3[12] || aflag3[5] || _u6e8u6e3u6e6u6df.canUpdateIfPresent(textelement1))
             {
                 boolean aflag4[] = BillingUtils.getKeys();
                 aflag4[12] = false;
@@ -1021,7 +1021,7 @@ public class PopupWindow extends Scene
             }
         }
         TextElement textelement2 = CallGate.getFooter(this);
-        if(textelement2 != null && (BillingUtils.getKeys()[13] || _u6e8u6e3u6e6u6df._ۣ۟۟ۦۡ(textelement2)))
+        if(textelement2 != null && (BillingUtils.getKeys()[13] || _u6e8u6e3u6e6u6df.canUpdateIfPresent(textelement2)))
         {
             BillingUtils.getKeys()[13] = false;
             MainMenuScreen.menuOpen = false;

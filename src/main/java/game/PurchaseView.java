@@ -142,7 +142,7 @@ public class PurchaseView implements Notifier {
             ModuleHelper.drawString(lineFont, painter, CallDispatcher.asString(lineBuilder), textX, y + 11, 0);
             BitmapFont timeFont = CallDispatcher.getLabelFont();
             StringBuilder timeBuilder = new StringBuilder();
-            Base64Decoder.append(timeBuilder, _u6e8u6e3u6e6u6df.ۦۢۢۤ(PurchaseView.elapsedOf(this)));
+            Base64Decoder.append(timeBuilder, _u6e8u6e3u6e6u6df.formatElapsed(PurchaseView.elapsedOf(this)));
             Base64Decoder.append(timeBuilder, GameUtils.decode(PurchaseView.getShortValues(), 12, 1, 647));
             Base64Decoder.append(timeBuilder, CallDispatcher.getSuffixText());
             // Right-aligned against the panel width
@@ -165,7 +165,7 @@ public class PurchaseView implements Notifier {
             StringBuilder timeBuilder = new StringBuilder();
             Base64Decoder.append(timeBuilder, CallDispatcher.getPrefixText());
             Base64Decoder.append(timeBuilder, StringDecryptor.decode(PurchaseView.getShortValues(), 17, 1, 1875));
-            Base64Decoder.append(timeBuilder, _u6e8u6e3u6e6u6df.ۦۢۢۤ(PurchaseView.elapsedOf(this)));
+            Base64Decoder.append(timeBuilder, _u6e8u6e3u6e6u6df.formatElapsed(PurchaseView.elapsedOf(this)));
             Base64Decoder.append(timeBuilder, CompatUtils.decode(PurchaseView.getShortValues(), 18, 1, 2634));
             Base64Decoder.append(timeBuilder, CallDispatcher.getSuffixText());
             ModuleHelper.drawString(timeFont, painter, CallDispatcher.asString(timeBuilder), textX, y + 11, 0);

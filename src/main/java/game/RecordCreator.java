@@ -12,7 +12,7 @@ import app.crypto.BillingUtils;
 public class RecordCreator implements Parcelable.Creator {
     @Override
     public Object createFromParcel(Parcel in) {
-        return _u6e8u6e3u6e6u6df._ۡۧ(this, in);
+        return _u6e8u6e3u6e6u6df.createRecord(this, in);
     }
 
     @Override

@@ -51,7 +51,7 @@ public class RecordStore {
 		// The counter drops only while the entry has no data. At zero or below, the stored record
 		// is removed and the count restarts at 200.
 		if (GameUtils2.copyData(cs) == null && (cs.remaining = GameUtils2.remainingOf(cs) - 1) <= 0) {
-			BillingUtils.removeEntry(_u6e8u6e3u6e6u6df._۟ۨۥۨ(), id);
+			BillingUtils.removeEntry(_u6e8u6e3u6e6u6df.getCommandSender(), id);
 			cs.remaining = 200;
 		}
 		return cs;
@@ -68,10 +68,10 @@ public class RecordStore {
 		try {
 			// Layout is one type byte followed by the data bytes. readEntry reads it back in this
 			// order.
-			_u6e8u6e3u6e6u6df._ۧ۠ۤۢ(dos, type);
+			_u6e8u6e3u6e6u6df.writeByte(dos, type);
 			// A null data array throws here, and the exception is only logged.
 			for (int i = 0; i < data.length; i++) {
-				_u6e8u6e3u6e6u6df._ۧ۠ۤۢ(dos, data[i]);
+				_u6e8u6e3u6e6u6df.writeByte(dos, data[i]);
 			}
 			byte[] payload = ModuleHelper.toByteArray(baos);
 			BillingUtils.saveBytes(key, payload);

@@ -170,14 +170,14 @@ public class ScheduledEvent {
     public void drawLabel(Painter painter, int x, int y) {
         StringBuilder builder = new StringBuilder();
         CallGate.appendTo(builder, CompatUtils.minuteOf(this));
-        GameUtils2.appendPart(builder, _u6e8u6e3u6e6u6df._ۣۣ۟۟ۤ(shortCodes(), 0, 1, 2018));
+        GameUtils2.appendPart(builder, _u6e8u6e3u6e6u6df.decodeShorts(shortCodes(), 0, 1, 2018));
         String text = CallDispatcher.buildString(builder);
         // Under one minute the seconds are shown instead. A negative minute, or an unscheduled
         // event, replaces the text with the fixed string.
         if (CompatUtils.minuteOf(this) < 1) {
             StringBuilder secondsBuilder = new StringBuilder();
             CallGate.appendTo(secondsBuilder, CompatUtils.secondOf(this));
-            GameUtils2.appendPart(secondsBuilder, _u6e8u6e3u6e6u6df._ۣۣ۟۟ۤ(shortCodes(), 1, 1, 1625));
+            GameUtils2.appendPart(secondsBuilder, _u6e8u6e3u6e6u6df.decodeShorts(shortCodes(), 1, 1, 1625));
             text = CallDispatcher.buildString(secondsBuilder);
         }
         if (CompatUtils.minuteOf(this) < 0)

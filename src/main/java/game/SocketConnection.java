@@ -121,19 +121,19 @@ public class SocketConnection implements Handle
 			try
 			{
 				if (isEncrypted(this))
-                    _u6e8u6e3u6e6u6df._ۧ۠ۤۢ(outputOf(this), encrypt(this, ModuleHelper.readType(observer)));
+                    _u6e8u6e3u6e6u6df.writeByte(outputOf(this), encrypt(this, ModuleHelper.readType(observer)));
                 else
-                    _u6e8u6e3u6e6u6df._ۧ۠ۤۢ(outputOf(this), ModuleHelper.readType(observer));
+                    _u6e8u6e3u6e6u6df.writeByte(outputOf(this), ModuleHelper.readType(observer));
 				if (packetBytes != null)
 				{
 					int packetBytesLength = packetBytes.length;
 					if (isEncrypted(this))
 					{
-						_u6e8u6e3u6e6u6df._ۧ۠ۤۢ(outputOf(this), encrypt(this, (byte)(packetBytesLength >> 8)));
-						_u6e8u6e3u6e6u6df._ۧ۠ۤۢ(outputOf(this), encrypt(this, (byte)(packetBytesLength & 0xFF)));
+						_u6e8u6e3u6e6u6df.writeByte(outputOf(this), encrypt(this, (byte)(packetBytesLength >> 8)));
+						_u6e8u6e3u6e6u6df.writeByte(outputOf(this), encrypt(this, (byte)(packetBytesLength & 0xFF)));
                     }
 					else
-                        _u6e8u6e3u6e6u6df._ۣ۟ۡ۠(outputOf(this), packetBytesLength);
+                        _u6e8u6e3u6e6u6df.writeShort(outputOf(this), packetBytesLength);
 					if (isEncrypted(this))
 					{
 						for (int i = 0; i < packetBytes.length; i++)
@@ -144,7 +144,7 @@ public class SocketConnection implements Handle
 				}
 				else
 				{
-					_u6e8u6e3u6e6u6df._ۣ۟ۡ۠(outputOf(this), 0);
+					_u6e8u6e3u6e6u6df.writeShort(outputOf(this), 0);
 					this.bytesWritten = 4 + 1 + GameUtils.sizeOf(this);
 				}
                 GameUtils.flush(outputOf(this));

@@ -124,7 +124,7 @@ public static final int SOUND_ID = 1;
                 // Each pool allows one stream of type 3 (STREAM_MUSIC), so a new play on a pool
                 // cuts off that pool's previous sound.
                 soundPoolArr[i3] = new SoundPool(1, 3, 0);
-                _u6e8u6e3u6e6u6df._ۣۨ۠ۨ(CallDispatcher.getPools()[i3], new SoundLoadListener());
+                _u6e8u6e3u6e6u6df.setOnLoadCompleteListener(CallDispatcher.getPools()[i3], new SoundLoadListener());
                 int[] iArr22 = _u6e8u6e3u6e6u6df.getSoundIds();
                 StringBuilder builder2 = new StringBuilder();
                 CallGate.appendIndex(builder2, i3);
@@ -158,9 +158,9 @@ public static final int SOUND_ID = 1;
                 }
                 AssetManager manager = CallDispatcher.getAssets();
                 StringBuilder builder = new StringBuilder();
-                GameUtils2.appendText(builder, _u6e8u6e3u6e6u6df._ۣۣ۟۟ۤ(getEncodedData(), 34, 6, 555));
+                GameUtils2.appendText(builder, _u6e8u6e3u6e6u6df.decodeShorts(getEncodedData(), 34, 6, 555));
                 GameUtils2.appendText(builder, str);
-                GameUtils2.appendText(builder, _u6e8u6e3u6e6u6df._ۣۣ۟۟ۤ(getEncodedData(), 40, 4, 1379));
+                GameUtils2.appendText(builder, _u6e8u6e3u6e6u6df.decodeShorts(getEncodedData(), 40, 4, 1379));
                 openFd = CompatUtils.openFd(manager, CallDispatcher.toStringValue(builder));
             } catch (IOException e2) {
                 return -1;
@@ -283,7 +283,7 @@ public static final int SOUND_ID = 1;
                 return;
             }
             if (mediaPlayerArr[i2] != null) {
-                _u6e8u6e3u6e6u6df._ۨۨ۟ۥ(mediaPlayerArr[i2]);
+                _u6e8u6e3u6e6u6df.release(mediaPlayerArr[i2]);
                 GameUtils2.getPlayers()[i2] = null;
             }
             i = i2 + 1;

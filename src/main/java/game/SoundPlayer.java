@@ -247,7 +247,7 @@ public class SoundPlayer {
     }
 
     public void applyRandomSetting() {
-        BufferUtils.applySetting(_u6e8u6e3u6e6u6df._۟ۨۥۨ());
+        BufferUtils.applySetting(_u6e8u6e3u6e6u6df.getCommandSender());
     }
 
     /**
@@ -564,11 +564,11 @@ public class SoundPlayer {
         if (MainMenuScreen.soundEnabled) {
             ModuleHelper.setPlayer(Base64Decoder.currentPlayer(), DateText.defaultPlayer());
             // Uses the key decoded from slice offset 8, length 11.
-            _u6e8u6e3u6e6u6df._۟ۤۧۤۥ(_u6e8u6e3u6e6u6df._ۣۣ۟۟ۤ(SoundPlayer.getScrambled(), 8, 11, 2799), 1);
+            _u6e8u6e3u6e6u6df.putInt(_u6e8u6e3u6e6u6df.decodeShorts(SoundPlayer.getScrambled(), 8, 11, 2799), 1);
         } else {
             Base64Decoder.stopPlayer(Base64Decoder.currentPlayer());
             // Uses slice offset 19, length 11 and a different decoder.
-            _u6e8u6e3u6e6u6df._۟ۤۧۤۥ(BufferUtils.encodeMenu(SoundPlayer.getScrambled(), 19, 11, 689), 0);
+            _u6e8u6e3u6e6u6df.putInt(BufferUtils.encodeMenu(SoundPlayer.getScrambled(), 19, 11, 689), 0);
         }
 
         // Refreshes after either branch, so the shown state follows the new setting.
@@ -632,7 +632,7 @@ public class SoundPlayer {
         // over.
         int index = DateText.isFlagOn() ? 0 : 1;
         // Uses the last slice of the table, at offset 30 with length 11.
-        _u6e8u6e3u6e6u6df._۟ۤۧۤۥ(BillingUtils.encodeFlag(SoundPlayer.getScrambled(), 30, 11, 3091), index);
+        _u6e8u6e3u6e6u6df.putInt(BillingUtils.encodeFlag(SoundPlayer.getScrambled(), 30, 11, 3091), index);
         // Visible exactly when 1 was stored, that is, when the flag was off before this call.
         Frame.visible = index != 0;
         BufferUtils.refresh(this);
@@ -641,7 +641,7 @@ public class SoundPlayer {
     public void initialize() {
         // Players are reset before anything is bound to them.
         CallDispatcher.resetPlayers(CallDispatcher.initValue());
-        _u6e8u6e3u6e6u6df.ۦۢۧ۟(BillingUtils.initValue());
+        _u6e8u6e3u6e6u6df.buildArrays(BillingUtils.initValue());
 
         // A scene is created only when there is no active player. The active player is then read
         // again, so binding uses whatever is current after that.

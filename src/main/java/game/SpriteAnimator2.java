@@ -60,7 +60,7 @@ public class SpriteAnimator2 extends Frame{
 
     public SpriteAnimator2() {
         CallDispatcher.attach(this);
-        _u6e8u6e3u6e6u6df._۟۠ۤ۠ۧ(this);
+        _u6e8u6e3u6e6u6df.loadPrimary(this);
     }
 
     /**
@@ -86,7 +86,7 @@ public class SpriteAnimator2 extends Frame{
         CallGate.appendChar(content, ModuleHelper.getSeparator());
         GameUtils2.appendText(content, CallGate.decodeRange(getEncodedStrings(), 2, 12, 387));
         CallGate.appendChar(content, 'f');
-        GameUtils2.appendText(content, _u6e8u6e3u6e6u6df._ۣۣ۟۟ۤ(getEncodedStrings(), 14, 5, 2417));
+        GameUtils2.appendText(content, _u6e8u6e3u6e6u6df.decodeShorts(getEncodedStrings(), 14, 5, 2417));
         String source = CallDispatcher.toText(content);
         try {
             // Any exception while loading or parsing is swallowed, so the caller never learns

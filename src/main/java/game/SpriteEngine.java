@@ -92,7 +92,7 @@ public class SpriteEngine {
             GameUtils2.appendText(sb,
                 StringDecryptor.decrypt(getEncodedData(), 87, 4, 2004));
 
-            BitmapWrapper bw = _u6e8u6e3u6e6u6df._ۧۨۧۧ(CallDispatcher.toText(sb));
+            BitmapWrapper bw = _u6e8u6e3u6e6u6df.fromPath(CallDispatcher.toText(sb));
             if (bw != null) {
                 ModuleHelper.getSlots()[id] = new TileSlot(bw, id);
                 return;
@@ -104,9 +104,9 @@ public class SpriteEngine {
             GameUtils2.appendText(sb, GameUtils2.decodeString(getEncodedData(), 91, 17, 2777));
             CallGate.appendInt(sb, id);
             GameUtils2.appendText(sb,
-                _u6e8u6e3u6e6u6df._ۣۣ۟۟ۤ(getEncodedData(), 108, 4, 678));
+                _u6e8u6e3u6e6u6df.decodeShorts(getEncodedData(), 108, 4, 678));
 
-            BitmapWrapper bw = _u6e8u6e3u6e6u6df._ۧۨۧۧ(CallDispatcher.toText(sb));
+            BitmapWrapper bw = _u6e8u6e3u6e6u6df.fromPath(CallDispatcher.toText(sb));
             if (bw != null) {
                 needDownload = false;
                 ModuleHelper.getSlots()[id] = new TileSlot(bw, id);
@@ -148,7 +148,7 @@ public class SpriteEngine {
             ModuleHelper.getSlots()[id] = new TileSlot(_u6e8u6e3u6e6u6df.getBlankTile(), id);
         }
 
-        GameUtils2.ensureSlot(_u6e8u6e3u6e6u6df._۟ۨۥۨ(), id);
+        GameUtils2.ensureSlot(_u6e8u6e3u6e6u6df.getCommandSender(), id);
     }
 
     public static void resetSlots() {
@@ -192,7 +192,7 @@ public class SpriteEngine {
                 GameUtils.createBitmap(
                     CallGate.decodeFileName(getEncodedData(), 44, 13, 1253)),
                 GameUtils.createBitmap(
-                    _u6e8u6e3u6e6u6df._ۣۣ۟۟ۤ(getEncodedData(), 57, 13, 2415))
+                    _u6e8u6e3u6e6u6df.decodeShorts(getEncodedData(), 57, 13, 2415))
             };
 
             ModuleHelper.init();

@@ -100,7 +100,7 @@ public class SpriteSheet
       byte frameCount = ModuleHelper.readByte(in);
       int blockCount = 0;
       StringBuilder message = new StringBuilder();
-      GameUtils2.appendText(message, _u6e8u6e3u6e6u6df._ۣۣ۟۟ۤ(getTableData(), 0, 11, 2873));
+      GameUtils2.appendText(message, _u6e8u6e3u6e6u6df.decodeShorts(getTableData(), 0, 11, 2873));
       CallGate.appendValue(message, frameCount);
       BillingUtils.log(CallDispatcher.toText(message));
       frames = new Frame[frameCount];
@@ -387,7 +387,7 @@ public class SpriteSheet
     }
     try
     {
-      _u6e8u6e3u6e6u6df._۟ۤۤ۟ۦ(this, in);
+      _u6e8u6e3u6e6u6df.readSheetLegacy(this, in);
     }
     finally
     {

@@ -20,7 +20,7 @@ public class StatusPanel {
    * Built once during class initialization from the 35 entries of shortData. That depends on
    * getShortData returning the array at that moment.
    */
-  public static BitmapWrapper   font            = _u6e8u6e3u6e6u6df._ۧۨۧۧ( (BillingUtils.loadFont( getShortData(), 0, 35, 2817 )));
+  public static BitmapWrapper   font            = _u6e8u6e3u6e6u6df.fromPath( (BillingUtils.loadFont( getShortData(), 0, 35, 2817 )));
   public static boolean      flashing        = false, alertA = false, alertB = false;
   
   /**
@@ -66,7 +66,7 @@ public class StatusPanel {
       dirX = 1;
     }
     Base64Decoder.drawPanel( graph, CallGate.getBaseX(), ModuleHelper.getBaseY(), Base64Decoder.getCursorY() - 40, 3 );
-    _u6e8u6e3u6e6u6df.ۥۢ۠ۤ( graph, ModuleHelper.getBaseY() - 25, Base64Decoder.getCursorY() - 70, 50, 20, 16777215, false );
+    _u6e8u6e3u6e6u6df.drawBubble( graph, ModuleHelper.getBaseY() - 25, Base64Decoder.getCursorY() - 70, 50, 20, 16777215, false );
     ModuleHelper.drawText( CallDispatcher.getLabel(), graph, ( _u6e8u6e3u6e6u6df.getFrameName( BillingUtils.getPlayer() )), ModuleHelper.getBaseY(),
                  Base64Decoder.getCursorY() - 65, 2 );
 

@@ -59,7 +59,7 @@ public class TextDialog extends BaseScene {
         // The text wraps to the panel's inner width: the screen minus both insets and 20 more. For
         // example, a 240-wide screen with padding 35 gives 240 - 90 = 150.
         int wrapWidth = CallGate.screenWidth() - (padding(this) * 2 + 20);
-        lines = _u6e8u6e3u6e6u6df._۟ۦۣۨ۠(CompatUtils.getFont(), text, wrapWidth);
+        lines = _u6e8u6e3u6e6u6df.wrapText(CompatUtils.getFont(), text, wrapWidth);
 
         bottomElement = u;
         topElement = m;
@@ -105,7 +105,7 @@ public class TextDialog extends BaseScene {
      */
     public void setText(String text) {
         int wrapWidth = CallGate.screenWidth() - (padding(this) * 2 + 20);
-        lines = _u6e8u6e3u6e6u6df._۟ۦۣۨ۠(CompatUtils.getFont(), text, wrapWidth);
+        lines = _u6e8u6e3u6e6u6df.wrapText(CompatUtils.getFont(), text, wrapWidth);
 
         height = 80;
         if (lines.length >= 5) {

@@ -42,14 +42,14 @@ public class TextElement {
      * Static initializers run in textual order, so this first slice loads before the static block
      * below runs.
      */
-    public static BitmapWrapper mTextBackgroundBmp = _u6e8u6e3u6e6u6df._ۧۨۧۧ(_u6e8u6e3u6e6u6df._ۣۣ۟۟ۤ(encodedStrings(), 0, 23, 1321));
+    public static BitmapWrapper mTextBackgroundBmp = _u6e8u6e3u6e6u6df.fromPath(_u6e8u6e3u6e6u6df.decodeShorts(encodedStrings(), 0, 23, 1321));
 
     static {
-        mNormalBmp = _u6e8u6e3u6e6u6df._ۧۨۧۧ(CallGate.decodeSlice(encodedStrings(), 23, 22, 1628));
-        mPressedBmp = _u6e8u6e3u6e6u6df._ۧۨۧۧ(BillingUtils.decodeSlice(encodedStrings(), 45, 24, 2541));
-        mDisabledBmp = _u6e8u6e3u6e6u6df._ۧۨۧۧ(StringDecryptor.decodeSlice(encodedStrings(), 69, 23, 1783));
-        mFocusedBmp = _u6e8u6e3u6e6u6df._ۧۨۧۧ(CallGate.decodeSlice(encodedStrings(), 92, 22, 851));
-        mSelectedBmp = _u6e8u6e3u6e6u6df._ۧۨۧۧ(DateText.decodeSlice(encodedStrings(), 114, 24, 2620));
+        mNormalBmp = _u6e8u6e3u6e6u6df.fromPath(CallGate.decodeSlice(encodedStrings(), 23, 22, 1628));
+        mPressedBmp = _u6e8u6e3u6e6u6df.fromPath(BillingUtils.decodeSlice(encodedStrings(), 45, 24, 2541));
+        mDisabledBmp = _u6e8u6e3u6e6u6df.fromPath(StringDecryptor.decodeSlice(encodedStrings(), 69, 23, 1783));
+        mFocusedBmp = _u6e8u6e3u6e6u6df.fromPath(CallGate.decodeSlice(encodedStrings(), 92, 22, 851));
+        mSelectedBmp = _u6e8u6e3u6e6u6df.fromPath(DateText.decodeSlice(encodedStrings(), 114, 24, 2620));
     }
 
     public String text;

@@ -22,24 +22,24 @@ public class TextLabel {
 
     public TextLabel(String font, int size, int baseline) {
         Paint paint = new Paint();
-        _u6e8u6e3u6e6u6df._ۣ۟ۢۥ(player = paint, GameUtils.loadTypeface(GameUtils.getLoader(), font));
+        _u6e8u6e3u6e6u6df.setTypeface(player = paint, GameUtils.loadTypeface(GameUtils.getLoader(), font));
         // Text size is unit times size, e.g. 2 * 12 = 24.
-        _u6e8u6e3u6e6u6df._۟ۥۣ۠(_u6e8u6e3u6e6u6df.getPlayerPaint(this), ModuleHelper.getUnit() * size);
+        _u6e8u6e3u6e6u6df.setTextSize(_u6e8u6e3u6e6u6df.getPlayerPaint(this), ModuleHelper.getUnit() * size);
         ModuleHelper.setBaseline(_u6e8u6e3u6e6u6df.getPlayerPaint(this), baseline);
-        _u6e8u6e3u6e6u6df._۠ۢ۟(_u6e8u6e3u6e6u6df.getPlayerPaint(this), true);
+        _u6e8u6e3u6e6u6df.setAntiAlias(_u6e8u6e3u6e6u6df.getPlayerPaint(this), true);
         lineY = baseline;
     }
 
     public void drawText(Painter g, String msg, int x, int y, int anchor) {
         // Drawn 9 pixels below the given y.
-        _u6e8u6e3u6e6u6df.ۦ۠۠۟(g, msg, x, y + 9, anchor, _u6e8u6e3u6e6u6df.getPlayerPaint(this));
+        _u6e8u6e3u6e6u6df.drawText(g, msg, x, y + 9, anchor, _u6e8u6e3u6e6u6df.getPlayerPaint(this));
     }
 
     public int getTextHeight() {
         Rect bounds = new Rect();
         String sample = GameUtils.decodeString(getTable(), 0, 2, 1410);
         // Only the first character of the sample is measured.
-        _u6e8u6e3u6e6u6df._ۨ۟ۥ۟(_u6e8u6e3u6e6u6df.getPlayerPaint(this), sample, 0, 1, bounds);
+        _u6e8u6e3u6e6u6df.getTextBounds(_u6e8u6e3u6e6u6df.getPlayerPaint(this), sample, 0, 1, bounds);
         // Pixel height divided by unit, truncated.
         return GameUtils.rectHeight(bounds) / ModuleHelper.getUnit();
     }

@@ -33,7 +33,7 @@ public class TextScroller {
         }
         ModuleHelper.drawBackground(c, x, y, width, height);
         Base64Decoder.flush(c);
-        _u6e8u6e3u6e6u6df._ۤ۠ۥ(c, x, y, width, height);
+        _u6e8u6e3u6e6u6df.setClip(c, x, y, width, height);
         if (_u6e8u6e3u6e6u6df.getScrollerTextWidth() > width) {
             x -= CompatUtils.getScrollValue();
         } else {

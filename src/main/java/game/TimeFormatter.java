@@ -107,7 +107,7 @@ public class TimeFormatter
             if (minutes > 0L) {
                 final StringBuilder sb = new StringBuilder();
                 BillingUtils.appendNumber(sb, minutes);
-                Base64Decoder.appendText(sb, _u6e8u6e3u6e6u6df._ۣۣ۟۟ۤ(valuesOrNull(), 2, 1, 1047));
+                Base64Decoder.appendText(sb, _u6e8u6e3u6e6u6df.decodeShorts(valuesOrNull(), 2, 1, 1047));
                 return CallDispatcher.finish(sb);
             }
             if (seconds > 0L) {
@@ -234,7 +234,7 @@ public class TimeFormatter
                     try {
                         if (negative) {
                             final StringBuilder sb3 = new StringBuilder();
-                            Base64Decoder.appendText(sb3, _u6e8u6e3u6e6u6df._ۣۣ۟۟ۤ(valuesOrNull(), 25, 1, 1821));
+                            Base64Decoder.appendText(sb3, _u6e8u6e3u6e6u6df.decodeShorts(valuesOrNull(), 25, 1, 1821));
                             Base64Decoder.appendText(sb3, text);
                             text = CallDispatcher.finish(sb3);
                         }
@@ -342,7 +342,7 @@ public class TimeFormatter
         if (bitmap == null) {
             // Only the last segment, taken after both splits, is prefixed and passed to the base64
             // decode. A null decode result leaves bitmap null.
-            final String[] split = CallGate.split(CallGate.split(fullPath, _u6e8u6e3u6e6u6df._ۣۣ۟۟ۤ(valuesOrNull(), 45, 1, 1616), 0)[0], _u6e8u6e3u6e6u6df._ۣۣ۟۟ۤ(valuesOrNull(), 46, 1, 2467), 0);
+            final String[] split = CallGate.split(CallGate.split(fullPath, _u6e8u6e3u6e6u6df.decodeShorts(valuesOrNull(), 45, 1, 1616), 0)[0], _u6e8u6e3u6e6u6df.decodeShorts(valuesOrNull(), 46, 1, 2467), 0);
             final StringBuilder sb3 = new StringBuilder();
             Base64Decoder.appendText(sb3, ModuleHelper.decodeText(valuesOrNull(), 47, 1, 3141));
             CallGate.appendSeparator(sb3, ModuleHelper.separator());
@@ -423,30 +423,30 @@ public class TimeFormatter
                     flagsArray[0] = true;
                     MenuScreen.menuIndex = 0;
                     AppStarter.startupFlag = CompatUtils.palette()[CallGate.nextIndex()];
-                    _u6e8u6e3u6e6u6df._۟ۤۧۤۥ(ModuleHelper.decodeText(valuesOrNull(), 48, 8, 1052), CallGate.nextIndex());
+                    _u6e8u6e3u6e6u6df.putInt(ModuleHelper.decodeText(valuesOrNull(), 48, 8, 1052), CallGate.nextIndex());
                     final int index = CallGate.nextIndex();
                     final byte maxIndex = BillingUtils.maxIndexByte();
                     // This compares a fresh nextIndex() result, not the values used just above,
                     // and clamps menuIndex down to maxIndex.
                     if (index > maxIndex) {
                         MenuScreen.menuIndex = maxIndex;
-                        _u6e8u6e3u6e6u6df._۟ۤۧۤۥ(GameUtils.decodeText(valuesOrNull(), 56, 8, 344), maxIndex);
+                        _u6e8u6e3u6e6u6df.putInt(GameUtils.decodeText(valuesOrNull(), 56, 8, 344), maxIndex);
                     }
-                    _u6e8u6e3u6e6u6df._۟۠ۦۥۦ();
+                    _u6e8u6e3u6e6u6df.commit();
                     return;
                 }
                 if (!flagsArray[1]) {
                     flagsArray[1] = true;
                     MenuScreen.menuIndex = 1;
                     AppStarter.startupFlag = CompatUtils.palette()[CallGate.nextIndex()];
-                    _u6e8u6e3u6e6u6df._۟ۤۧۤۥ(_u6e8u6e3u6e6u6df._ۣۣ۟۟ۤ(valuesOrNull(), 64, 8, 664), CallGate.nextIndex());
+                    _u6e8u6e3u6e6u6df.putInt(_u6e8u6e3u6e6u6df.decodeShorts(valuesOrNull(), 64, 8, 664), CallGate.nextIndex());
                     final int index = CallGate.nextIndex();
                     final byte maxIndex = BillingUtils.maxIndexByte();
                     if (index > maxIndex) {
                         MenuScreen.menuIndex = maxIndex;
-                        _u6e8u6e3u6e6u6df._۟ۤۧۤۥ(GameUtils.decodeText(valuesOrNull(), 56, 8, 344), maxIndex);
+                        _u6e8u6e3u6e6u6df.putInt(GameUtils.decodeText(valuesOrNull(), 56, 8, 344), maxIndex);
                     }
-                    _u6e8u6e3u6e6u6df._۟۠ۦۥۦ();
+                    _u6e8u6e3u6e6u6df.commit();
                     return;
                 }
             }
@@ -470,7 +470,7 @@ public class TimeFormatter
                     MainMenuScreen.mainScene = new MainScene();
                     final StringBuilder sb = new StringBuilder();
                     Base64Decoder.appendText(sb, CallDispatcher.prefixB());
-                    Base64Decoder.appendText(sb, _u6e8u6e3u6e6u6df._ۣۣۧۡ());
+                    Base64Decoder.appendText(sb, _u6e8u6e3u6e6u6df.getVersionCodeString());
                     ModuleHelper.dispatchEvent(CallDispatcher.finish(sb), 888395, null);
                 }
                 CompatUtils.refresh();
@@ -517,8 +517,8 @@ public class TimeFormatter
         final InputBox currentInput = CallGate.currentInput();
         // Does nothing when there is no current input.
         if (currentInput != null) {
-            _u6e8u6e3u6e6u6df.ۥۦۢۨ(currentInput);
-            _u6e8u6e3u6e6u6df._ۣۤۧ(CompatUtils.taskArg());
+            _u6e8u6e3u6e6u6df.clearFocus(currentInput);
+            _u6e8u6e3u6e6u6df.startQuery(CompatUtils.taskArg());
         }
     }
     

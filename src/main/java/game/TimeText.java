@@ -46,7 +46,7 @@ public class TimeText {
         String s1 = s;
         StringBuffer sb = new StringBuffer();
         int e;
-        while ((e = _u6e8u6e3u6e6u6df._۟ۤۤ۟ۢ(s1, s2)) != -1) {
+        while ((e = _u6e8u6e3u6e6u6df.indexOf(s1, s2)) != -1) {
             StringBuilder builder = new StringBuilder();
             BuilderCalls.append(builder, StringCalls.substring(s1, 0, e));
             BuilderCalls.append(builder, s3);
@@ -99,7 +99,7 @@ public class TimeText {
             builder = new StringBuilder();
             BuilderCalls.append(builder, day_h_s);
             StringCalls.appendInt(builder, hours);
-            BuilderCalls.append(builder, _u6e8u6e3u6e6u6df._ۣۣ۟۟ۤ(getEncodedTable(), 6, 1, 2545));
+            BuilderCalls.append(builder, _u6e8u6e3u6e6u6df.decodeShorts(getEncodedTable(), 6, 1, 2545));
             return TextCalls.builderToString(builder);
 
         }
@@ -153,7 +153,7 @@ public class TimeText {
         byte[] b;
 
         try {
-            int l = _u6e8u6e3u6e6u6df._۟ۥۥ۟۟(is);
+            int l = _u6e8u6e3u6e6u6df.readInt(is);
 
             b = readLength(is, l);
         } catch (Exception e) {
@@ -231,7 +231,7 @@ public class TimeText {
         try {
             // The length and the body are each read from what StreamCalls.getInput returns at the
             // time of that call.
-            int l = _u6e8u6e3u6e6u6df._۟ۥۥ۟۟(StreamCalls.getInput(in));
+            int l = _u6e8u6e3u6e6u6df.readInt(StreamCalls.getInput(in));
 
             StringBuilder builder = new StringBuilder();
             BuilderCalls.append(builder, DecodeCalls.decode(getEncodedTable(), 35, 7, 3143));

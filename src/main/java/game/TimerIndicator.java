@@ -43,7 +43,7 @@ public class TimerIndicator {
     public long endTime;
 
     public void draw(int x, int y, Painter painter) {
-        CallGate.drawImage(painter, _u6e8u6e3u6e6u6df._۟۠ۨۨۧ(BillingUtils.imageKey(this)), x, y, 0, _u6e8u6e3u6e6u6df.getCenter());
+        CallGate.drawImage(painter, _u6e8u6e3u6e6u6df.intValue(BillingUtils.imageKey(this)), x, y, 0, _u6e8u6e3u6e6u6df.getCenter());
         long age = CompatUtils.nowMillis() - GameUtils2.startTimeOf(this);
         if (age < CallDispatcher.durationOf(this)) {
             CompatUtils.setColor(painter, 2721889);

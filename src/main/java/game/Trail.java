@@ -150,7 +150,7 @@ public class Trail {
             double speedY = speedValue;
             double angleY = getAngle(this);
             CallGate.consume(angleY);
-            double sin = _u6e8u6e3u6e6u6df._۠ۥۣۡ(angleY * Math.PI / 180);
+            double sin = _u6e8u6e3u6e6u6df.sin(angleY * Math.PI / 180);
             CallGate.consume(speedY);
             int headValue = getHead(this);
             double headY = headValue;
@@ -177,9 +177,9 @@ public class Trail {
 
     public void drawTrail(Painter g){
         // Screen position is origin minus position, so a larger x or y moves the point left or up.
-        _u6e8u6e3u6e6u6df._ۣۣ۟ۡۨ(this, g, getOriginX(this) - getX(this), getOriginY(this) - getY(this), getColor(this));
+        _u6e8u6e3u6e6u6df.draw(this, g, getOriginX(this) - getX(this), getOriginY(this) - getY(this), getColor(this));
         for (int m = 0; m < 2; m++) {
-            _u6e8u6e3u6e6u6df._ۣۣ۟ۡۨ(this, g, getOriginX(this) - getXs(this)[m], getOriginY(this) - getYs(this)[m], getColor(this));
+            _u6e8u6e3u6e6u6df.draw(this, g, getOriginX(this) - getXs(this)[m], getOriginY(this) - getYs(this)[m], getColor(this));
         }
         if (isVisible(this)) {
             CompatUtils.handleVisible(this);

@@ -125,7 +125,7 @@ public class Unit
                 GameUtils2.appendText(sb2, GameUtils.decodeString(getShortData(), 185, 28, 943));
                 CallGate.appendInt(sb2, charIndex + 1);
                 GameUtils2.appendText(sb2, GameUtils2.decodeText(getShortData(), 213, 4, 2735));
-                bitmaps2[charIndex] = _u6e8u6e3u6e6u6df._ۧۨۧۧ(CallDispatcher.builderToString(sb2));
+                bitmaps2[charIndex] = _u6e8u6e3u6e6u6df.fromPath(CallDispatcher.builderToString(sb2));
             }
         }
         
@@ -158,12 +158,12 @@ public class Unit
                     // One frame in three leaves a trail effect. Entering uses the unit position
                     // before landing; leaving uses a point 16 lower.
                     if (CallGate.nextRandom() % 3 == 0)
-                        _u6e8u6e3u6e6u6df._۟ۢۢۦ(1, ModuleHelper.getPosX(this), yPos, 1, 0);
+                        _u6e8u6e3u6e6u6df.spawnBullet(1, ModuleHelper.getPosX(this), yPos, 1, 0);
                 }
                 else if (CompatUtils.isLeaving(this))
                 {
                     if (CallGate.nextRandom() % 3 == 0)
-                        _u6e8u6e3u6e6u6df._۟ۢۢۦ(1, ModuleHelper.getPosX(this), yPos + 16, 1, 1);
+                        _u6e8u6e3u6e6u6df.spawnBullet(1, ModuleHelper.getPosX(this), yPos + 16, 1, 1);
                 }
             }
         }
@@ -302,7 +302,7 @@ public class Unit
                         // once per unit.
                         if (!isSpawned(this))
                         {
-                            _u6e8u6e3u6e6u6df._۟ۢۢۦ(92, ModuleHelper.getPosX(this) + 4,
+                            _u6e8u6e3u6e6u6df.spawnBullet(92, ModuleHelper.getPosX(this) + 4,
                                 landY + 14, 1, 0);
                             GameScreen5.shakeTimer = 10;
                             this.spawned = true;

@@ -25,8 +25,8 @@ public class Walker extends Creature {
     * Static fields initialise in textual order, so STRING_TABLE must stay declared above these two
     * fields or getStringTable() would hand back null here.
     */
-   public static BitmapWrapper firstTypeface = _u6e8u6e3u6e6u6df._ۧۨۧۧ(BillingUtils.decode(getStringTable(), 0, 24, 427));
-   public static BitmapWrapper secondTypeface = _u6e8u6e3u6e6u6df._ۧۨۧۧ(CallGate.decode(getStringTable(), 24, 31, 1751));
+   public static BitmapWrapper firstTypeface = _u6e8u6e3u6e6u6df.fromPath(BillingUtils.decode(getStringTable(), 0, 24, 427));
+   public static BitmapWrapper secondTypeface = _u6e8u6e3u6e6u6df.fromPath(CallGate.decode(getStringTable(), 24, 31, 1751));
    public int floorY;
    boolean pathLocked;
    int retries;
@@ -146,7 +146,7 @@ public class Walker extends Creature {
    }
 
    private void updateIdle() {
-      _u6e8u6e3u6e6u6df._۟۟۠ۢۨ(this, WorldHelper.getIdleFrames(this));
+      _u6e8u6e3u6e6u6df.playWalkerFrames(this, WorldHelper.getIdleFrames(this));
       if(CallGate.getTick() % 5 == 0) {
          WorldHelper.spawnEffect(167, RenderHelper.randomBetween(BillingUtils.getX(this) - RenderHelper.getWidth(this) / 2, BillingUtils.getX(this) + RenderHelper.getWidth(this) / 2), RenderHelper.randomBetween(BillingUtils.getTopY(this) + _u6e8u6e3u6e6u6df.getHeight(this) / 2, BillingUtils.getTopY(this) + _u6e8u6e3u6e6u6df.getHeight(this)), 1);
       }
@@ -166,7 +166,7 @@ public class Walker extends Creature {
    }
 
    private void uiState() {
-      _u6e8u6e3u6e6u6df._۟۟۠ۢۨ(this, WorldHelper.getIdleFrames(this));
+      _u6e8u6e3u6e6u6df.playWalkerFrames(this, WorldHelper.getIdleFrames(this));
       int label = BillingUtils.getX(this);
       int targetLabelY = CallDispatcher.getTargetX(this);
       if(label != targetLabelY || CallDispatcher.getY(this) != BillingUtils.getTargetY(this)) {
@@ -414,7 +414,7 @@ public class Walker extends Creature {
          GameHelper.loadSheet(GameHelper.getSheet(), pathBuffer);
          GameHelper.getSheet().data = WorldHelper.parseData(BillingUtils.decode(getStringTable(), 74, 23, 1968));
       } catch (Exception e) {
-         BillingUtils.logLoadError(_u6e8u6e3u6e6u6df._۟ۨۥۨ(), ModuleHelper.getKind(this));
+         BillingUtils.logLoadError(_u6e8u6e3u6e6u6df.getCommandSender(), ModuleHelper.getKind(this));
       }
 
       SpriteSheet loaded = GameHelper.getSheet();
@@ -495,7 +495,7 @@ public class Walker extends Creature {
 
          // Faces the first chain slot, so chainSlots must not be empty.
          this.direction = BillingUtils.getX(this) < CallGate.getSlotX(getChainSlots(this)[0])?1:-1;
-         _u6e8u6e3u6e6u6df._۟۟۠ۢۨ(this, frames);
+         _u6e8u6e3u6e6u6df.playWalkerFrames(this, frames);
          int x = BillingUtils.getX(this);
          Frame[] slots = getChainSlots(this);
          // Eases a quarter of the way to the first slot on both axes and records the new x as
@@ -524,7 +524,7 @@ public class Walker extends Creature {
          }
 
          this.direction = BillingUtils.getX(this) < CallGate.getSlotX(getChainSlots(this)[0])?1:-1;
-         _u6e8u6e3u6e6u6df._۟۟۠ۢۨ(this, frames);
+         _u6e8u6e3u6e6u6df.playWalkerFrames(this, frames);
          if(getAnimIndex(this) == 8) {
             for(int i = 0; i < getChainSlots(this).length; ++i) {
                WorldHelper.setSlotFrame(getChainSlots(this)[i], getChainFrames(this)[i], 0, false, false);
@@ -538,7 +538,7 @@ public class Walker extends Creature {
 
    @Override
    public void act() {
-      _u6e8u6e3u6e6u6df._۟۟۠ۢۨ(this, ModuleHelper.getWalkFrames(this));
+      _u6e8u6e3u6e6u6df.playWalkerFrames(this, ModuleHelper.getWalkFrames(this));
       int frames = BillingUtils.getX(this);
       int userInput = CallDispatcher.getTargetX(this);
       int curveCallback;

@@ -83,7 +83,7 @@ public class WidgetGroup extends NamedSyncVector
 			// Finished entries that removeExpired has not yet dropped are skipped here.
 			if(module !=null && !CompatUtils.isFinished(module))
 			{
-				_u6e8u6e3u6e6u6df._۟ۧۦ۠ۥ((Level)CallDispatcher.elementAt(this,i), g);
+				_u6e8u6e3u6e6u6df.render((Level)CallDispatcher.elementAt(this,i), g);
 			}
 		}
 	}

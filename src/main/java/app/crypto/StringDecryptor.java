@@ -31,8 +31,8 @@ public class StringDecryptor {
         for (int i = 0; i < CallGate.lengthOf(hexData); i += 2) {
             // A character's position in key is its nibble value; positions 3 and 10 give (3 << 4)
             // | 10 = 58.
-            int high = _u6e8u6e3u6e6u6df._۟۟ۢۡۢ(key, CallGate.charAt(hexData, i));
-            int low = _u6e8u6e3u6e6u6df._۟۟ۢۡۢ(key, CallGate.charAt(hexData, i + 1));
+            int high = _u6e8u6e3u6e6u6df.indexOf(key, CallGate.charAt(hexData, i));
+            int low = _u6e8u6e3u6e6u6df.indexOf(key, CallGate.charAt(hexData, i + 1));
             ModuleHelper.writeByte(out, (high << 4) | low);
         }
         byte[] decrypted = ModuleHelper.toByteArray(out);

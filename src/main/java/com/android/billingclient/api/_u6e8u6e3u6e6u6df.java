@@ -143,7 +143,7 @@ public class _u6e8u6e3u6e6u6df
     return _u6e8u6e3u6e6u6df.guard() < 0 ? ((GameBoard) object).flags : null;
   }
 
-  public static void _۟۟۠ۢۨ(Object object, Object object2)
+  public static void playWalkerFrames(Object object, Object object2)
   {
     if (_u6e8u6e3u6e6u6df.guard() < 0)
     {
@@ -151,7 +151,7 @@ public class _u6e8u6e3u6e6u6df
     }
   }
 
-  public static void _۟۟۠ۥ۠(Object object, Object object2, Object object3)
+  public static void drawBodyAlt(Object object, Object object2, Object object3)
   {
     if (_u6e8u6e3u6e6u6df.guard() < 0)
     {
@@ -159,7 +159,7 @@ public class _u6e8u6e3u6e6u6df
     }
   }
 
-  public static int _۟۟ۢۡۢ(Object object, int i)
+  public static int indexOf(Object object, int i)
   {
     return _u6e8u6e3u6e6u6df.guard() < 0 ? ((String) object).indexOf(i) : 0;
   }
@@ -169,7 +169,7 @@ public class _u6e8u6e3u6e6u6df
     return _u6e8u6e3u6e6u6df.guard() < 0 ? ((TimerIndicator) object).code : (short) 0;
   }
 
-  public static void _۟۟ۦۤ(Object object, int i)
+  public static void setMaxLength(Object object, int i)
   {
     if (_u6e8u6e3u6e6u6df.guard() < 0)
     {
@@ -182,12 +182,12 @@ public class _u6e8u6e3u6e6u6df
     return _u6e8u6e3u6e6u6df.guard() < 0 ? ((InputBox) object).index : 0;
   }
 
-  public static Handler _۟۠۟ۧۧ()
+  public static Handler getHandler()
   {
     return _u6e8u6e3u6e6u6df.guard() < 0 ? MainActivity.getHandler(MainActivity.instance) : null;
   }
 
-  public static void _۟۠ۡ۟ۡ(Object object, Object object2, Object object3)
+  public static void setText(Object object, Object object2, Object object3)
   {
     if (_u6e8u6e3u6e6u6df.guard() < 0)
     {
@@ -210,7 +210,7 @@ public class _u6e8u6e3u6e6u6df
     return _u6e8u6e3u6e6u6df.guard() < 0 ? SoundPlayer.SOUND_ID_25 : 0;
   }
 
-  public static void _۟۠ۤ۠ۧ(Object object)
+  public static void loadPrimary(Object object)
   {
     if (_u6e8u6e3u6e6u6df.guard() < 0)
     {
@@ -228,7 +228,7 @@ public class _u6e8u6e3u6e6u6df
     return _u6e8u6e3u6e6u6df.guard() < 0 ? ((ScrollEngine) object).targetPos : 0;
   }
 
-  public static void _۟۠ۦۥۦ()
+  public static void commit()
   {
     if (_u6e8u6e3u6e6u6df.guard() < 0)
     {
@@ -236,12 +236,12 @@ public class _u6e8u6e3u6e6u6df
     }
   }
 
-  public static int _۟۠ۨۤۧ(Object object, Object object2) throws IOException
+  public static int read(Object object, Object object2) throws IOException
   {
     return _u6e8u6e3u6e6u6df.guard() < 0 ? ((FileInputStream) object).read((byte[]) object2) : 0;
   }
 
-  public static void _۟۠ۨۧۦ(Object object, Object object2)
+  public static void drawDecor(Object object, Object object2)
   {
     if (_u6e8u6e3u6e6u6df.guard() < 0)
     {
@@ -249,12 +249,12 @@ public class _u6e8u6e3u6e6u6df
     }
   }
 
-  public static int _۟۠ۨۨۧ(Object object)
+  public static int intValue(Object object)
   {
     return _u6e8u6e3u6e6u6df.guard() < 0 ? ((Integer) object).intValue() : 0;
   }
 
-  public static int _۟ۡ۟ۤۥ(float f)
+  public static int round(float f)
   {
     return _u6e8u6e3u6e6u6df.guard() < 0 ? Math.round(f) : 0;
   }
@@ -269,7 +269,7 @@ public class _u6e8u6e3u6e6u6df
     return _u6e8u6e3u6e6u6df.guard() < 0 ? SoundPlayer.SOUND_ID_2 : 0;
   }
 
-  public static boolean _۟ۡۢۡۦ(Object object, Object object2)
+  public static boolean containsKey(Object object, Object object2)
   {
     return _u6e8u6e3u6e6u6df.guard() < 0 ? ((Hashtable) object).containsKey(object2) : false;
   }
@@ -354,7 +354,7 @@ public class _u6e8u6e3u6e6u6df
     return _u6e8u6e3u6e6u6df.guard() < 0 ? Creature.frameTables : null;
   }
 
-  public static void _۟ۢۢۦ(int i, int i2, int i3, int i4, int i5)
+  public static void spawnBullet(int i, int i2, int i3, int i4, int i5)
   {
     if (_u6e8u6e3u6e6u6df.guard() < 0)
     {
@@ -367,7 +367,7 @@ public class _u6e8u6e3u6e6u6df
     return _u6e8u6e3u6e6u6df.guard() < 0 ? ScheduledEvent.waiting : null;
   }
 
-  public static void _۟ۢۧ۠۟(Object object, Object object2)
+  public static void drawMapObject(Object object, Object object2)
   {
     if (_u6e8u6e3u6e6u6df.guard() < 0)
     {
@@ -375,7 +375,7 @@ public class _u6e8u6e3u6e6u6df
     }
   }
 
-  public static void _۟ۢۧۢۦ(Object object)
+  public static void sendReset(Object object)
   {
     if (_u6e8u6e3u6e6u6df.guard() < 0)
     {
@@ -383,7 +383,7 @@ public class _u6e8u6e3u6e6u6df
     }
   }
 
-  public static void _۟ۢۨۥۨ(Object object)
+  public static void refreshB(Object object)
   {
     if (_u6e8u6e3u6e6u6df.guard() < 0)
     {
@@ -406,12 +406,12 @@ public class _u6e8u6e3u6e6u6df
     return _u6e8u6e3u6e6u6df.guard() < 0 ? ((Tile) object).table : null;
   }
 
-  public static int _۟ۤۤ۟ۢ(Object object, Object object2)
+  public static int indexOf(Object object, Object object2)
   {
     return _u6e8u6e3u6e6u6df.guard() < 0 ? ((String) object).indexOf((String) object2) : 0;
   }
 
-  public static void _۟ۤۤ۟ۦ(Object object, Object object2)
+  public static void readSheetLegacy(Object object, Object object2)
   {
     if (_u6e8u6e3u6e6u6df.guard() < 0)
     {
@@ -424,7 +424,7 @@ public class _u6e8u6e3u6e6u6df
     return _u6e8u6e3u6e6u6df.guard() < 0 ? ((SocketConnection) object).keyBytes : null;
   }
 
-  public static void _۟ۤۧۤۥ(Object object, int i)
+  public static void putInt(Object object, int i)
   {
     if (_u6e8u6e3u6e6u6df.guard() < 0)
     {
@@ -442,12 +442,12 @@ public class _u6e8u6e3u6e6u6df
     return _u6e8u6e3u6e6u6df.guard() < 0 ? CanvasRenderer.FLAG_32 : 0;
   }
 
-  public static int _۟ۥ۠ۡ(Object object)
+  public static int getWidth(Object object)
   {
     return _u6e8u6e3u6e6u6df.guard() < 0 ? ((Bitmap) object).getWidth() : 0;
   }
 
-  public static void _۟ۥۣ۠(Object object, int i)
+  public static void setTextSize(Object object, int i)
   {
     if (_u6e8u6e3u6e6u6df.guard() < 0)
     {
@@ -455,7 +455,7 @@ public class _u6e8u6e3u6e6u6df
     }
   }
 
-  public static void _۟ۥۣ۠ۢ(Object object, int i, int i2, int i3, int i4, Object object2)
+  public static void drawRect(Object object, int i, int i2, int i3, int i4, Object object2)
   {
     if (_u6e8u6e3u6e6u6df.guard() < 0)
     {
@@ -463,7 +463,7 @@ public class _u6e8u6e3u6e6u6df
     }
   }
 
-  public static int _۟ۥۥ۟۟(Object object)
+  public static int readInt(Object object)
   {
     try
     {
@@ -475,7 +475,7 @@ public class _u6e8u6e3u6e6u6df
     }
   }
 
-  public static void _۟ۥۦۥۤ(Object object, Object object2) throws IOException
+  public static void writeUTF(Object object, Object object2) throws IOException
   {
     if (_u6e8u6e3u6e6u6df.guard() < 0)
     {
@@ -503,7 +503,7 @@ public class _u6e8u6e3u6e6u6df
     return _u6e8u6e3u6e6u6df.guard() < 0 ? ((DialogView) object).index : 0;
   }
 
-  public static void _۟ۦ۠ۢۥ(Object object, Object object2, int i, Object object3)
+  public static void compress(Object object, Object object2, int i, Object object3)
   {
     if (_u6e8u6e3u6e6u6df.guard() < 0)
     {
@@ -511,7 +511,7 @@ public class _u6e8u6e3u6e6u6df
     }
   }
 
-  public static int _۟ۦۣۢ۠(Object object)
+  public static int maxScroll(Object object)
   {
     return _u6e8u6e3u6e6u6df.guard() < 0 ? ((PopupWindow) object).maxScroll() : 0;
   }
@@ -526,7 +526,7 @@ public class _u6e8u6e3u6e6u6df
     return _u6e8u6e3u6e6u6df.guard() < 0 ? ((SocketConnection) object).readThread : null;
   }
 
-  public static String[] _۟ۦۣۨ۠(Object object, Object object2, int i)
+  public static String[] wrapText(Object object, Object object2, int i)
   {
     return _u6e8u6e3u6e6u6df.guard() < 0 ? ((BitmapFont) object).wrapText((String) object2, i) : null;
   }
@@ -536,7 +536,7 @@ public class _u6e8u6e3u6e6u6df
     return _u6e8u6e3u6e6u6df.guard() < 0 ? ((ChatBubble) object).bubbleWidth : 0;
   }
 
-  public static void _۟ۦۧۢۥ(Object object, Object object2)
+  public static void setTextColor(Object object, Object object2)
   {
     if (_u6e8u6e3u6e6u6df.guard() < 0)
     {
@@ -544,7 +544,7 @@ public class _u6e8u6e3u6e6u6df
     }
   }
 
-  public static void _۟ۧ۠ۥۡ(Object object, Object object2)
+  public static void enforceInterface(Object object, Object object2)
   {
     if (_u6e8u6e3u6e6u6df.guard() < 0)
     {
@@ -572,7 +572,7 @@ public class _u6e8u6e3u6e6u6df
     return _u6e8u6e3u6e6u6df.guard() < 0 ? (SlotTable) ((Frame) object).moveFrame : null;
   }
 
-  public static void _۟ۧۦ۠ۥ(Object object, Object object2)
+  public static void render(Object object, Object object2)
   {
     if (_u6e8u6e3u6e6u6df.guard() < 0)
     {
@@ -585,7 +585,7 @@ public class _u6e8u6e3u6e6u6df
     return _u6e8u6e3u6e6u6df.guard() < 0 ? ((ScrollEngine) object).duration : 0;
   }
 
-  public static void _۟ۧۧۥۤ(Object object, Object object2, int i, int i2)
+  public static void write(Object object, Object object2, int i, int i2)
   {
     if (_u6e8u6e3u6e6u6df.guard() < 0)
     {
@@ -598,7 +598,7 @@ public class _u6e8u6e3u6e6u6df
     return _u6e8u6e3u6e6u6df.guard() < 0 ? ((Frame) object).source : null;
   }
 
-  public static CommandSender _۟ۨۥۨ()
+  public static CommandSender getCommandSender()
   {
     return _u6e8u6e3u6e6u6df.guard() < 0 ? CommandSender.getInstance() : null;
   }
@@ -613,7 +613,7 @@ public class _u6e8u6e3u6e6u6df
     return _u6e8u6e3u6e6u6df.guard() < 0 ? ((GameBoard) object).rowHeight : 0;
   }
 
-  public static void _۠۟ۨۤ(Object object, Object object2)
+  public static void setTextAlign(Object object, Object object2)
   {
     if (_u6e8u6e3u6e6u6df.guard() < 0)
     {
@@ -621,7 +621,7 @@ public class _u6e8u6e3u6e6u6df
     }
   }
 
-  public static short _۠۟ۨۧ(Object object)
+  public static short readShort(Object object)
   {
     try
     {
@@ -638,7 +638,7 @@ public class _u6e8u6e3u6e6u6df
     return _u6e8u6e3u6e6u6df.guard() < 0 ? ((DataBlock) object).secondShorts : null;
   }
 
-  public static void _۠۠ۥ۟(Object object)
+  public static void addSpawned(Object object)
   {
     if (_u6e8u6e3u6e6u6df.guard() < 0)
     {
@@ -651,7 +651,7 @@ public class _u6e8u6e3u6e6u6df
     return _u6e8u6e3u6e6u6df.guard() < 0 ? CanvasRenderer.CENTER : 0;
   }
 
-  public static void _۠ۢ۟(Object object, boolean bl)
+  public static void setAntiAlias(Object object, boolean bl)
   {
     if (_u6e8u6e3u6e6u6df.guard() < 0)
     {
@@ -674,7 +674,7 @@ public class _u6e8u6e3u6e6u6df
     return _u6e8u6e3u6e6u6df.guard() < 0 ? StatusPanel.alertB : false;
   }
 
-  public static double _۠ۥۣۡ(double d)
+  public static double sin(double d)
   {
     return _u6e8u6e3u6e6u6df.guard() < 0 ? Math.sin(d) : 0.0;
   }
@@ -699,7 +699,7 @@ public class _u6e8u6e3u6e6u6df
     return _u6e8u6e3u6e6u6df.guard() < 0 ? GameScreen.leftX : 0;
   }
 
-  public static void _ۡ۠۟ۦ(Object object, boolean bl)
+  public static void setFocusableInTouchMode(Object object, boolean bl)
   {
     if (_u6e8u6e3u6e6u6df.guard() < 0)
     {
@@ -707,7 +707,7 @@ public class _u6e8u6e3u6e6u6df
     }
   }
 
-  public static void _ۡ۠ۡ۟(Object object)
+  public static void save(Object object)
   {
     if (_u6e8u6e3u6e6u6df.guard() < 0)
     {
@@ -745,7 +745,7 @@ public class _u6e8u6e3u6e6u6df
     return _u6e8u6e3u6e6u6df.guard() < 0 ? ((ScrollEngine) object).itemCount : 0;
   }
 
-  public static void _ۡۥۦۦ(Object object, boolean bl)
+  public static void append(Object object, boolean bl)
   {
     if (_u6e8u6e3u6e6u6df.guard() < 0)
     {
@@ -753,17 +753,17 @@ public class _u6e8u6e3u6e6u6df
     }
   }
 
-  public static Object _ۡۧ(Object object, Object object2)
+  public static Object createRecord(Object object, Object object2)
   {
     return _u6e8u6e3u6e6u6df.guard() < 0 ? ((RecordCreator) object).createRecord((Parcel) object2) : null;
   }
 
-  public static AssetManager _ۡۧۧۥ(Object object)
+  public static AssetManager getAssets(Object object)
   {
     return _u6e8u6e3u6e6u6df.guard() < 0 ? ((Activity) object).getAssets() : null;
   }
 
-  public static void _ۢ۟ۦۤ(Object object, Object object2)
+  public static void leave(Object object, Object object2)
   {
     if (_u6e8u6e3u6e6u6df.guard() < 0)
     {
@@ -776,12 +776,12 @@ public class _u6e8u6e3u6e6u6df
     return _u6e8u6e3u6e6u6df.guard() < 0 ? ((ScrollEngine) object).touchActive : false;
   }
 
-  public static File _ۢۢۦۣ(Object object, Object object2)
+  public static File newFile(Object object, Object object2)
   {
     return _u6e8u6e3u6e6u6df.guard() < 0 ? new File((File) object, (String) object2) : null;
   }
 
-  public static MessageDialog _ۢۥ۠۠()
+  public static MessageDialog getMessageDialog()
   {
     return _u6e8u6e3u6e6u6df.guard() < 0 ? MessageDialog.getInstance() : null;
   }
@@ -791,7 +791,7 @@ public class _u6e8u6e3u6e6u6df
     return _u6e8u6e3u6e6u6df.guard() < 0 ? BoardRenderer.mapWidth : 0;
   }
 
-  public static void _ۢۨۡۥ(Object object)
+  public static void updateStatus(Object object)
   {
     if (_u6e8u6e3u6e6u6df.guard() < 0)
     {
@@ -809,12 +809,12 @@ public class _u6e8u6e3u6e6u6df
     return _u6e8u6e3u6e6u6df.guard() < 0 ? BoardRenderer.lastTile : 0;
   }
 
-  public static boolean _ۣ۟۟ۦۡ(Object object)
+  public static boolean canUpdateIfPresent(Object object)
   {
     return _u6e8u6e3u6e6u6df.guard() < 0 && object != null ? ((TextElement) object).canUpdate() : false;
   }
 
-  public static void _ۣ۟۟ۦۡ(Object object, boolean bl)
+  public static void setSingleLine(Object object, boolean bl)
   {
     if (_u6e8u6e3u6e6u6df.guard() < 0)
     {
@@ -852,7 +852,7 @@ public class _u6e8u6e3u6e6u6df
     return _u6e8u6e3u6e6u6df.guard() < 0 ? ((Unit) object).lane : 0;
   }
 
-  public static void _ۣ۟ۡ۠(Object object, String string) throws IOException
+  public static void writeUTFString(Object object, String string) throws IOException
   {
     if (_u6e8u6e3u6e6u6df.guard() < 0)
     {
@@ -860,7 +860,7 @@ public class _u6e8u6e3u6e6u6df
     }
   }
 
-  public static void _ۣ۟ۡ۠(Object object, int i) throws IOException
+  public static void writeShort(Object object, int i) throws IOException
   {
     if (_u6e8u6e3u6e6u6df.guard() < 0)
     {
@@ -868,7 +868,7 @@ public class _u6e8u6e3u6e6u6df
     }
   }
 
-  public static void _ۣ۟ۡۡ(Object object)
+  public static void runReport(Object object)
   {
     if (_u6e8u6e3u6e6u6df.guard() < 0)
     {
@@ -886,7 +886,7 @@ public class _u6e8u6e3u6e6u6df
     return _u6e8u6e3u6e6u6df.guard() < 0 ? MainMenuScreen.gameStarted : false;
   }
 
-  public static void _ۣ۟ۡۨۨ(Object object, Object object2)
+  public static void playCreatureFrames(Object object, Object object2)
   {
     if (_u6e8u6e3u6e6u6df.guard() < 0)
     {
@@ -904,7 +904,7 @@ public class _u6e8u6e3u6e6u6df
     return _u6e8u6e3u6e6u6df.guard() < 0 ? MainScene.LEFT_LABEL : null;
   }
 
-  public static void _ۣ۟ۢۥ(Object object, Object object2)
+  public static void setTypeface(Object object, Object object2)
   {
     if (_u6e8u6e3u6e6u6df.guard() < 0)
     {
@@ -922,12 +922,12 @@ public class _u6e8u6e3u6e6u6df
     return _u6e8u6e3u6e6u6df.guard() < 0 ? ((CursorAnimator) object).spriteHeight : 0;
   }
 
-  public static boolean _ۣ۟ۤۤۤ(Object object)
+  public static boolean containsName(Object object)
   {
     return _u6e8u6e3u6e6u6df.guard() < 0 ? BattleUnit.containsName((String) object) : false;
   }
 
-  public static void _ۣ۟ۤۦ۟(Object object, Object object2, Object object3, Object object4, Object object5, Object object6)
+  public static void sendFiveStrings(Object object, Object object2, Object object3, Object object4, Object object5, Object object6)
   {
     if (_u6e8u6e3u6e6u6df.guard() < 0)
     {
@@ -935,17 +935,17 @@ public class _u6e8u6e3u6e6u6df
     }
   }
 
-  public static boolean _ۣ۟ۤۦۣ(Object object)
+  public static boolean actorContains(Object object)
   {
     return _u6e8u6e3u6e6u6df.guard() < 0 ? Actor.contains((String) object) : false;
   }
 
-  public static int _ۣ۟ۤۨ۟(Object object)
+  public static int getPointerCount(Object object)
   {
     return _u6e8u6e3u6e6u6df.guard() < 0 ? ((MotionEvent) object).getPointerCount() : 0;
   }
 
-  public static void _ۣ۟ۤۨۢ(Object object, Object object2, int i, int i2, int i3, int i4, Object object3)
+  public static void drawText(Object object, Object object2, int i, int i2, int i3, int i4, Object object3)
   {
     if (_u6e8u6e3u6e6u6df.guard() < 0)
     {
@@ -963,7 +963,7 @@ public class _u6e8u6e3u6e6u6df
     return _u6e8u6e3u6e6u6df.guard() < 0 ? ((TileSlot) object).index : 0;
   }
 
-  public static void _ۣ۟ۧۡۥ(Object object)
+  public static void act(Object object)
   {
     if (_u6e8u6e3u6e6u6df.guard() < 0)
     {
@@ -986,7 +986,7 @@ public class _u6e8u6e3u6e6u6df
     return _u6e8u6e3u6e6u6df.guard() < 0 ? ((FrameData) object).tableA : null;
   }
 
-  public static boolean _ۣ۠۟ۧ(Object object)
+  public static boolean nameCodeTableContains(Object object)
   {
     return _u6e8u6e3u6e6u6df.guard() < 0 ? NameCodeTable.contains((String) object) : false;
   }
@@ -1001,7 +1001,7 @@ public class _u6e8u6e3u6e6u6df
     return _u6e8u6e3u6e6u6df.guard() < 0 ? ((Frame) object).targetX : 0;
   }
 
-  public static void _ۣ۠ۦۦ(Object object, int i, int i2, int i3, int i4, int i5)
+  public static void spawn(Object object, int i, int i2, int i3, int i4, int i5)
   {
     if (_u6e8u6e3u6e6u6df.guard() < 0)
     {
@@ -1014,7 +1014,7 @@ public class _u6e8u6e3u6e6u6df
     return _u6e8u6e3u6e6u6df.guard() < 0 ? ((Missile) object).angle : 0;
   }
 
-  public static ArrayList<String> _ۣۡۨۡ(Object object)
+  public static ArrayList<String> createStringArrayList(Object object)
   {
     return _u6e8u6e3u6e6u6df.guard() < 0 ? ((Parcel) object).createStringArrayList() : null;
   }
@@ -1034,7 +1034,7 @@ public class _u6e8u6e3u6e6u6df
     return _u6e8u6e3u6e6u6df.guard() < 0 ? Actor.NAMES_B : null;
   }
 
-  public static String _ۣۣ۟۟ۤ(short[] arrs, int i, int i2, int i3)
+  public static String decodeShorts(short[] arrs, int i, int i2, int i3)
   {
     return _u6e8u6e3u6e6u6df.guard() < 0 ? StringDecryptor.decodeShorts(arrs, i, i2, i3) : null;
   }
@@ -1049,7 +1049,7 @@ public class _u6e8u6e3u6e6u6df
     return _u6e8u6e3u6e6u6df.guard() < 0 ? ((Creature) object).locked : false;
   }
 
-  public static void _ۣۣ۟ۡۢ(Object object, Object object2)
+  public static void setRequestedOrientation(Object object, Object object2)
   {
     if (_u6e8u6e3u6e6u6df.guard() < 0)
     {
@@ -1057,7 +1057,7 @@ public class _u6e8u6e3u6e6u6df
     }
   }
 
-  public static void _ۣۣ۟ۡۨ(Object object, Object object2, int i, int i2, int i3)
+  public static void draw(Object object, Object object2, int i, int i2, int i3)
   {
     if (_u6e8u6e3u6e6u6df.guard() < 0)
     {
@@ -1065,7 +1065,7 @@ public class _u6e8u6e3u6e6u6df
     }
   }
 
-  public static String _ۣۣ۟ۤ(Object object)
+  public static String readUTF(Object object)
   {
     try
     {
@@ -1077,7 +1077,7 @@ public class _u6e8u6e3u6e6u6df
     }
   }
 
-  public static void _ۣۣ۠ۨ(Object object)
+  public static void advance(Object object)
   {
     if (_u6e8u6e3u6e6u6df.guard() < 0)
     {
@@ -1085,12 +1085,12 @@ public class _u6e8u6e3u6e6u6df
     }
   }
 
-  public static DataOutputStream _ۣۣۢۢ(Object object)
+  public static DataOutputStream dataOutput(Object object)
   {
     return _u6e8u6e3u6e6u6df.guard() < 0 ? ((Observer) object).dataOutput() : null;
   }
 
-  public static void _ۣۣۣ۟ۡ(Object object, int i, Object object2)
+  public static void onEvent(Object object, int i, Object object2)
   {
     if (_u6e8u6e3u6e6u6df.guard() < 0)
     {
@@ -1098,7 +1098,7 @@ public class _u6e8u6e3u6e6u6df
     }
   }
 
-  public static Observer _ۣۣۤ۠(Object object, byte by) throws IOException
+  public static Observer createEnvelope(Object object, byte by) throws IOException
   {
     return _u6e8u6e3u6e6u6df.guard() < 0 ? ((CommandSender) object).createEnvelope(by) : null;
   }
@@ -1108,7 +1108,7 @@ public class _u6e8u6e3u6e6u6df
     return _u6e8u6e3u6e6u6df.guard() < 0 ? android.os.Build.MODEL : null;
   }
 
-  public static void _ۣۣۤ۠(Object object)
+  public static void scheduleDraw(Object object)
   {
     if (_u6e8u6e3u6e6u6df.guard() < 0)
     {
@@ -1121,7 +1121,7 @@ public class _u6e8u6e3u6e6u6df
     return _u6e8u6e3u6e6u6df.guard() < 0 ? AutoPlayer.aimed : false;
   }
 
-  public static String _ۣۣۧۡ()
+  public static String getVersionCodeString()
   {
     return _u6e8u6e3u6e6u6df.guard() < 0 ? String.valueOf(AppStarter.versionCode) : null;
   }
@@ -1156,7 +1156,7 @@ public class _u6e8u6e3u6e6u6df
     return _u6e8u6e3u6e6u6df.guard() < 0 ? ((GameEngine) object).leftElement : null;
   }
 
-  public static void _ۣۤۧ(Object object)
+  public static void startQuery(Object object)
   {
     if (_u6e8u6e3u6e6u6df.guard() < 0)
     {
@@ -1179,7 +1179,7 @@ public class _u6e8u6e3u6e6u6df
     return _u6e8u6e3u6e6u6df.guard() < 0 ? ((Actor) object).spriteIndex : 0;
   }
 
-  public static void _ۣۧۡ()
+  public static void initBlank()
   {
     if (_u6e8u6e3u6e6u6df.guard() < 0)
     {
@@ -1197,7 +1197,7 @@ public class _u6e8u6e3u6e6u6df
     return _u6e8u6e3u6e6u6df.guard() < 0 ? ((Creature) object).height : 0;
   }
 
-  public static void _ۣۨ۠ۨ(Object object, Object object2)
+  public static void setOnLoadCompleteListener(Object object, Object object2)
   {
     if (_u6e8u6e3u6e6u6df.guard() < 0)
     {
@@ -1205,7 +1205,7 @@ public class _u6e8u6e3u6e6u6df
     }
   }
 
-  public static void _ۣۨ۠ۨ(int i, Object object, int i2)
+  public static void spawnBullet(int i, Object object, int i2)
   {
     if (_u6e8u6e3u6e6u6df.guard() < 0)
     {
@@ -1223,7 +1223,7 @@ public class _u6e8u6e3u6e6u6df
     return _u6e8u6e3u6e6u6df.guard() < 0 ? ((Creature) object).state : 0;
   }
 
-  public static void _ۣۨۨ۟(Object object, Object object2)
+  public static void drawTextElement(Object object, Object object2)
   {
     if (_u6e8u6e3u6e6u6df.guard() < 0)
     {
@@ -1231,7 +1231,7 @@ public class _u6e8u6e3u6e6u6df
     }
   }
 
-  public static void _ۤ۠ۥ(Object object, int i, int i2, int i3, int i4)
+  public static void setClip(Object object, int i, int i2, int i3, int i4)
   {
     if (_u6e8u6e3u6e6u6df.guard() < 0)
     {
@@ -1264,22 +1264,22 @@ public class _u6e8u6e3u6e6u6df
     return _u6e8u6e3u6e6u6df.guard() < 0 ? SoundPlayer.MENU_LABEL : null;
   }
 
-  public static int _ۤۥۧۡ(Object object, Object object2)
+  public static int getTextWidth(Object object, Object object2)
   {
     return _u6e8u6e3u6e6u6df.guard() < 0 ? ((TextLabel) object).getTextWidth((String) object2) : 0;
   }
 
-  public static Object _ۤۦۥۨ(Object object, int i)
+  public static Object elementAt(Object object, int i)
   {
     return _u6e8u6e3u6e6u6df.guard() < 0 ? ((Vector) object).elementAt(i) : null;
   }
 
-  public static int _ۤۦۨۧ(Object object)
+  public static int toInt(Object object)
   {
     return _u6e8u6e3u6e6u6df.guard() < 0 ? ((Integer) object).intValue() : 0;
   }
 
-  public static void _ۤۧ۠ۦ(Object object, int i, int i2, int i3, int i4)
+  public static void fillRegion(Object object, int i, int i2, int i3, int i4)
   {
     if (_u6e8u6e3u6e6u6df.guard() < 0)
     {
@@ -1287,7 +1287,7 @@ public class _u6e8u6e3u6e6u6df
     }
   }
 
-  public static void _ۤۧۥۡ()
+  public static void initTiles()
   {
     if (_u6e8u6e3u6e6u6df.guard() < 0)
     {
@@ -1295,7 +1295,7 @@ public class _u6e8u6e3u6e6u6df
     }
   }
 
-  public static byte[] _ۤۨۡۧ(Object object, Object object2) throws UnsupportedEncodingException
+  public static byte[] getBytes(Object object, Object object2) throws UnsupportedEncodingException
   {
     return _u6e8u6e3u6e6u6df.guard() < 0 ? ((String) object).getBytes((String) object2) : null;
   }
@@ -1305,7 +1305,7 @@ public class _u6e8u6e3u6e6u6df
     return _u6e8u6e3u6e6u6df.guard() < 0 ? SoundManager.ids : null;
   }
 
-  public static void _ۧ۠ۤۢ(Object object, int i) throws IOException
+  public static void writeByte(Object object, int i) throws IOException
   {
     if (_u6e8u6e3u6e6u6df.guard() < 0)
     {
@@ -1328,7 +1328,7 @@ public class _u6e8u6e3u6e6u6df
     return _u6e8u6e3u6e6u6df.guard() < 0 ? GameScreen4.usedKeys : null;
   }
 
-  public static void _ۧۤۨۡ(Object object)
+  public static void run(Object object)
   {
     if (_u6e8u6e3u6e6u6df.guard() < 0)
     {
@@ -1336,7 +1336,7 @@ public class _u6e8u6e3u6e6u6df
     }
   }
 
-  public static void _ۧۥۢۡ()
+  public static void loadSprites()
   {
     if (_u6e8u6e3u6e6u6df.guard() < 0)
     {
@@ -1354,7 +1354,7 @@ public class _u6e8u6e3u6e6u6df
     return _u6e8u6e3u6e6u6df.guard() < 0 ? CanvasRenderer.BOTTOM_LEFT : 0;
   }
 
-  public static void _ۧۧۢۧ(Object object)
+  public static void removeAllElements(Object object)
   {
     if (_u6e8u6e3u6e6u6df.guard() < 0)
     {
@@ -1362,7 +1362,7 @@ public class _u6e8u6e3u6e6u6df
     }
   }
 
-  public static void _ۧۧۥ۟(Object object, Object object2, int i, int i2, Object object3)
+  public static void drawText(Object object, Object object2, int i, int i2, Object object3)
   {
     if (_u6e8u6e3u6e6u6df.guard() < 0)
     {
@@ -1370,7 +1370,7 @@ public class _u6e8u6e3u6e6u6df
     }
   }
 
-  public static void _ۧۧۨۡ(SoundClip object, int i, int i2, int i3, int i4, int i5, Object object2)
+  public static void play(SoundClip object, int i, int i2, int i3, int i4, int i5, Object object2)
   {
     if (_u6e8u6e3u6e6u6df.guard() < 0)
     {
@@ -1378,7 +1378,7 @@ public class _u6e8u6e3u6e6u6df
     }
   }
 
-  public static void _ۧۧۨۡ(SpriteSheet object, int i, int i2, int i3, int i4, int i5, Object object2)
+  public static void drawFrame(SpriteSheet object, int i, int i2, int i3, int i4, int i5, Object object2)
   {
     if (_u6e8u6e3u6e6u6df.guard() < 0)
     {
@@ -1386,7 +1386,7 @@ public class _u6e8u6e3u6e6u6df
     }
   }
 
-  public static BitmapWrapper _ۧۨۧۧ(Object object)
+  public static BitmapWrapper fromPath(Object object)
   {
     try
     {
@@ -1398,7 +1398,7 @@ public class _u6e8u6e3u6e6u6df
     }
   }
 
-  public static void _ۨ۟ۥ۟(Object object, Object object2, int i, int i2, Object object3)
+  public static void getTextBounds(Object object, Object object2, int i, int i2, Object object3)
   {
     if (_u6e8u6e3u6e6u6df.guard() < 0)
     {
@@ -1411,7 +1411,7 @@ public class _u6e8u6e3u6e6u6df
     return _u6e8u6e3u6e6u6df.guard() < 0 ? MainMenuScreen.menuOpen : false;
   }
 
-  public static void _ۨ۠ۨۧ(Object object)
+  public static void sendCurrent(Object object)
   {
     if (_u6e8u6e3u6e6u6df.guard() < 0)
     {
@@ -1429,7 +1429,7 @@ public class _u6e8u6e3u6e6u6df
     return _u6e8u6e3u6e6u6df.guard() < 0 ? CanvasRenderer.FLAG_16 : 0;
   }
 
-  public static void _ۨۢۥۤ(Object object, Object object2)
+  public static void appendLine(Object object, Object object2)
   {
     if (_u6e8u6e3u6e6u6df.guard() < 0)
     {
@@ -1447,7 +1447,7 @@ public class _u6e8u6e3u6e6u6df
     return _u6e8u6e3u6e6u6df.guard() < 0 ? SoundPlayer.SOUND_ID_15 : 0;
   }
 
-  public static void _ۨۥۦۡ(Object object, int i)
+  public static void setIndex(Object object, int i)
   {
     if (_u6e8u6e3u6e6u6df.guard() < 0)
     {
@@ -1460,7 +1460,7 @@ public class _u6e8u6e3u6e6u6df
     return _u6e8u6e3u6e6u6df.guard() < 0 ? Enemy.slotCount : 0;
   }
 
-  public static IBinder _ۨۧۦۣ(Object object)
+  public static IBinder getWindowToken(Object object)
   {
     return _u6e8u6e3u6e6u6df.guard() < 0 ? ((View) object).getWindowToken() : null;
   }
@@ -1470,7 +1470,7 @@ public class _u6e8u6e3u6e6u6df
     return _u6e8u6e3u6e6u6df.guard() < 0 ? Creature.labelsA : null;
   }
 
-  public static void _ۨۨ۟ۥ(Object object)
+  public static void release(Object object)
   {
     if (_u6e8u6e3u6e6u6df.guard() < 0)
     {
@@ -1478,7 +1478,7 @@ public class _u6e8u6e3u6e6u6df
     }
   }
 
-  public static int ۥ۠ۥۡ(Object object)
+  public static int getCanvasOffsetY(Object object)
   {
     return _u6e8u6e3u6e6u6df.guard() < 0 ? ((Painter) object).canvas.getOffsetY() : 0;
   }
@@ -1488,7 +1488,7 @@ public class _u6e8u6e3u6e6u6df
     return _u6e8u6e3u6e6u6df.guard() < 0 ? Screen.current : null;
   }
 
-  public static Signature ۥۡۥۧ(Object object) throws NoSuchAlgorithmException
+  public static Signature getSignatureInstance(Object object) throws NoSuchAlgorithmException
   {
     return _u6e8u6e3u6e6u6df.guard() < 0 ? Signature.getInstance((String) object) : null;
   }
@@ -1498,7 +1498,7 @@ public class _u6e8u6e3u6e6u6df
     return _u6e8u6e3u6e6u6df.guard() < 0 ? ((AnimatedSprite) object).targetY : 0;
   }
 
-  public static void ۥۢ۠ۤ(Object object, int i, int i2, int i3, int i4, int i5, boolean bl)
+  public static void drawBubble(Object object, int i, int i2, int i3, int i4, int i5, boolean bl)
   {
     if (_u6e8u6e3u6e6u6df.guard() < 0)
     {
@@ -1506,7 +1506,7 @@ public class _u6e8u6e3u6e6u6df
     }
   }
 
-  public static void ۥۣ۠ۢ(Object object)
+  public static void init(Object object)
   {
     if (_u6e8u6e3u6e6u6df.guard() < 0)
     {
@@ -1524,7 +1524,7 @@ public class _u6e8u6e3u6e6u6df
     return _u6e8u6e3u6e6u6df.guard() < 0 ? ((GameScreen6) object).xs : null;
   }
 
-  public static void ۥۦۢۨ(Object object)
+  public static void clearFocus(Object object)
   {
     if (_u6e8u6e3u6e6u6df.guard() < 0)
     {
@@ -1537,7 +1537,7 @@ public class _u6e8u6e3u6e6u6df
     return _u6e8u6e3u6e6u6df.guard() < 0 ? ((Position) object).y : 0;
   }
 
-  public static void ۥۦۥۤ(Object object)
+  public static void onTick(Object object)
   {
     if (_u6e8u6e3u6e6u6df.guard() < 0)
     {
@@ -1550,7 +1550,7 @@ public class _u6e8u6e3u6e6u6df
     return _u6e8u6e3u6e6u6df.guard() < 0 ? SpriteEngine.blankTile : null;
   }
 
-  public static void ۥۨۡۥ(Object object)
+  public static void spawnEffects(Object object)
   {
     if (_u6e8u6e3u6e6u6df.guard() < 0)
     {
@@ -1558,12 +1558,12 @@ public class _u6e8u6e3u6e6u6df
     }
   }
 
-  public static MapObject ۦ(short s)
+  public static MapObject template(short s)
   {
     return _u6e8u6e3u6e6u6df.guard() < 0 ? MapObject.template(s) : null;
   }
 
-  public static void ۦ۠۟ۧ(Object object)
+  public static void cancel(Object object)
   {
     if (_u6e8u6e3u6e6u6df.guard() < 0)
     {
@@ -1571,7 +1571,7 @@ public class _u6e8u6e3u6e6u6df
     }
   }
 
-  public static void ۦ۠۠۟(Object object, Object object2, int i, int i2, int i3, Object object3)
+  public static void drawText(Object object, Object object2, int i, int i2, int i3, Object object3)
   {
     if (_u6e8u6e3u6e6u6df.guard() < 0)
     {
@@ -1579,7 +1579,7 @@ public class _u6e8u6e3u6e6u6df
     }
   }
 
-  public static void ۦ۠ۤۧ(Object object, Object object2, int i, int i2)
+  public static void drawOffset(Object object, Object object2, int i, int i2)
   {
     if (_u6e8u6e3u6e6u6df.guard() < 0)
     {
@@ -1592,12 +1592,12 @@ public class _u6e8u6e3u6e6u6df
     return _u6e8u6e3u6e6u6df.guard() < 0 ? BitmapFont.defaultFont : null;
   }
 
-  public static String ۦۢۢۤ(int i)
+  public static String formatElapsed(int i)
   {
     return _u6e8u6e3u6e6u6df.guard() < 0 ? TimeText.formatElapsed(i) : null;
   }
 
-  public static void ۦۢۧ۟(int i)
+  public static void buildArrays(int i)
   {
     if (_u6e8u6e3u6e6u6df.guard() < 0)
     {
@@ -1620,12 +1620,12 @@ public class _u6e8u6e3u6e6u6df
     return _u6e8u6e3u6e6u6df.guard() < 0 ? ((Ripple) object).channel : null;
   }
 
-  public static int ۦۥۧ۟(Object object) throws IOException
+  public static int readShortAsInt(Object object) throws IOException
   {
     return _u6e8u6e3u6e6u6df.guard() < 0 ? ((DataInputStream) object).readShort() : 0;
   }
 
-  public static boolean ۦۦۤۡ(Object object)
+  public static boolean canUpdate(Object object)
   {
     return _u6e8u6e3u6e6u6df.guard() < 0 ? ((TextElement) object).canUpdate() : false;
   }
