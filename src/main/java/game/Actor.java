@@ -1,6 +1,6 @@
 package game;
 
-import com.android.billingclient.api._u6e8u6e3u6e6u6df;
+import com.android.billingclient.api.Forwards;
 import com.bradetro.dragonball.CallDispatcher;
 
 import app.data.CallGate;
@@ -128,36 +128,36 @@ public class Actor
                 Sprites.append(sb2, BillingUtils.decodeSlice(getShortTable(), 42, 12, 1928));
                 CallGate.append(sb2, index);
                 Sprites.append(sb2, BillingUtils.decodeSlice(getShortTable(), 54, 8, 1832));
-                sheet.sheetId = _u6e8u6e3u6e6u6df.fromPath(CallDispatcher.builderToString(sb2));
+                sheet.sheetId = Forwards.fromPath(CallDispatcher.builderToString(sb2));
             }
             else {
                 // The index is narrowed to short for the log call.
-                BillingUtils.logError(_u6e8u6e3u6e6u6df.getCommandSender(), (short)index);
+                BillingUtils.logError(Forwards.getCommandSender(), (short)index);
             }
             // The sheet is stored even when its stream could not be opened, with no sheetId set,
             // so a later actor with the same code skips loading.
             Sprites.storeSheet(sheet);
             // A key built from this actor's code is added to this list only when a new sheet was
             // created.
-            final NamedSyncVector errorLog = _u6e8u6e3u6e6u6df.getNamesB();
+            final NamedSyncVector errorLog = Forwards.getNamesB();
             final StringBuilder sb3 = new StringBuilder();
-            CallGate.append(sb3, _u6e8u6e3u6e6u6df.getSpriteIndex(this));
-            Sprites.append(sb3, _u6e8u6e3u6e6u6df.getEmptyString());
+            CallGate.append(sb3, Forwards.getSpriteIndex(this));
+            Sprites.append(sb3, Forwards.getEmptyString());
             CallGate.add(errorLog, CallDispatcher.builderToString(sb3));
         }
         this.lastIndex = -1;
         this.lastValue = -1;
         this.step = 1;
         final StringBuilder sb4 = new StringBuilder();
-        CallGate.append(sb4, _u6e8u6e3u6e6u6df.getSpriteIndex(this));
-        Sprites.append(sb4, _u6e8u6e3u6e6u6df.getEmptyString());
+        CallGate.append(sb4, Forwards.getSpriteIndex(this));
+        Sprites.append(sb4, Forwards.getEmptyString());
         // The same key is rebuilt and added to the name list only when this check returns false.
         // This runs for every actor built with this constructor, not only on first load.
-        if (!_u6e8u6e3u6e6u6df.actorContains(CallDispatcher.builderToString(sb4))) {
+        if (!Forwards.actorContains(CallDispatcher.builderToString(sb4))) {
             final NamedSyncVector list = BillingUtils.nameList();
             final StringBuilder sb5 = new StringBuilder();
-            CallGate.append(sb5, _u6e8u6e3u6e6u6df.getSpriteIndex(this));
-            Sprites.append(sb5, _u6e8u6e3u6e6u6df.getEmptyString());
+            CallGate.append(sb5, Forwards.getSpriteIndex(this));
+            Sprites.append(sb5, Forwards.getEmptyString());
             CallGate.add(list, CallDispatcher.builderToString(sb5));
         }
     }
@@ -220,10 +220,10 @@ public class Actor
                 Sprites.append(sb2, BillingUtils.decodeSlice(getShortTable(), 81, 12, 2770));
                 CallGate.append(sb2, index);
                 Sprites.append(sb2, CompatUtils.decodeSlice(getShortTable(), 93, 8, 1128));
-                sheet.sheetId = _u6e8u6e3u6e6u6df.fromPath(CallDispatcher.builderToString(sb2));
+                sheet.sheetId = Forwards.fromPath(CallDispatcher.builderToString(sb2));
             }
             else {
-                BillingUtils.logError(_u6e8u6e3u6e6u6df.getCommandSender(), (short)index);
+                BillingUtils.logError(Forwards.getCommandSender(), (short)index);
             }
             Sprites.storeSheet(sheet);
         }
@@ -236,7 +236,7 @@ public class Actor
     
     // the table is only handed out while the status value is negative
     public static short[] getShortTable() {
-        if (_u6e8u6e3u6e6u6df.guard() < 0) {
+        if (Forwards.guard() < 0) {
             return shortTable;
         }
         return null;
@@ -345,7 +345,7 @@ public class Actor
     }
     
     public static int[] getFrames2(final Object o) {
-        if (_u6e8u6e3u6e6u6df.guard() < 0) {
+        if (Forwards.guard() < 0) {
             return ((Actor)o).frames2;
         }
         return null;
@@ -355,23 +355,23 @@ public class Actor
      * Used for codes 42 to 46: 42 reads frames0, 43 frames2, and so on up to 46 reading frames8.
      */
     public void advance() {
-        final int code = _u6e8u6e3u6e6u6df.getSpriteIndex(this);
+        final int code = Forwards.getSpriteIndex(this);
         if (code == 42) {
-            this.currentValue = getFrames0(this)[_u6e8u6e3u6e6u6df.getFrameIndex(this)];
+            this.currentValue = getFrames0(this)[Forwards.getFrameIndex(this)];
         }
         if (code == 43) {
-            this.currentValue = getFrames2(this)[_u6e8u6e3u6e6u6df.getFrameIndex(this)];
+            this.currentValue = getFrames2(this)[Forwards.getFrameIndex(this)];
         }
         if (code == 44) {
-            this.currentValue = getFrames4(this)[_u6e8u6e3u6e6u6df.getFrameIndex(this)];
+            this.currentValue = getFrames4(this)[Forwards.getFrameIndex(this)];
         }
         if (code == 45) {
-            this.currentValue = getFrames6(this)[_u6e8u6e3u6e6u6df.getFrameIndex(this)];
+            this.currentValue = getFrames6(this)[Forwards.getFrameIndex(this)];
         }
         if (code == 46) {
-            this.currentValue = getFrames8(this)[_u6e8u6e3u6e6u6df.getFrameIndex(this)];
+            this.currentValue = getFrames8(this)[Forwards.getFrameIndex(this)];
         }
-        this.frameIndex = _u6e8u6e3u6e6u6df.getFrameIndex(this) + 1;
+        this.frameIndex = Forwards.getFrameIndex(this) + 1;
         // All five tables have length 10, so the bound from frames0 holds for each. Example:
         // frameIndex 9 becomes 10, which is over 9, so it wraps to 0.
         if (this.frameIndex > getFrames0(this).length - 1) {
@@ -383,8 +383,8 @@ public class Actor
      * Draws only when visible and the sheet and its frame data are both present.
      */
     public void draw(final Painter canvas) {
-        if (CallGate.isVisible(this) && Sprites.getSheet(_u6e8u6e3u6e6u6df.getSpriteIndex(this)) != null && BillingUtils.getFrameData(Sprites.getSheet(_u6e8u6e3u6e6u6df.getSpriteIndex(this))) != null) {
-            Sprites.drawSprite(Sprites.getSheet(_u6e8u6e3u6e6u6df.getSpriteIndex(this)), canvas, GameUtils.getSheetIndex(this), ModuleHelper.getX(this), CallDispatcher.getY(this), ModuleHelper.getRotation(this), CompatUtils.isFlipped(this));
+        if (CallGate.isVisible(this) && Sprites.getSheet(Forwards.getSpriteIndex(this)) != null && BillingUtils.getFrameData(Sprites.getSheet(Forwards.getSpriteIndex(this))) != null) {
+            Sprites.drawSprite(Sprites.getSheet(Forwards.getSpriteIndex(this)), canvas, GameUtils.getSheetIndex(this), ModuleHelper.getX(this), CallDispatcher.getY(this), ModuleHelper.getRotation(this), CompatUtils.isFlipped(this));
         }
     }
     
@@ -396,28 +396,28 @@ public class Actor
      * The offsets shift only this draw; the actor's stored position is unchanged.
      */
     public void drawOffset(final Painter canvas, final int n, final int n2) {
-        if (CallGate.isVisible(this) && BillingUtils.getFrameData(Sprites.getSheet(_u6e8u6e3u6e6u6df.getSpriteIndex(this))) != null) {
-            Sprites.drawSprite(Sprites.getSheet(_u6e8u6e3u6e6u6df.getSpriteIndex(this)), canvas, GameUtils.getSheetIndex(this), ModuleHelper.getX(this) + n, CallDispatcher.getY(this) + n2, ModuleHelper.getRotation(this), CompatUtils.isFlipped(this));
+        if (CallGate.isVisible(this) && BillingUtils.getFrameData(Sprites.getSheet(Forwards.getSpriteIndex(this))) != null) {
+            Sprites.drawSprite(Sprites.getSheet(Forwards.getSpriteIndex(this)), canvas, GameUtils.getSheetIndex(this), ModuleHelper.getX(this) + n, CallDispatcher.getY(this) + n2, ModuleHelper.getRotation(this), CompatUtils.isFlipped(this));
         }
     }
     
     public void update() {
         try {
-            final int code = _u6e8u6e3u6e6u6df.getSpriteIndex(this);
+            final int code = Forwards.getSpriteIndex(this);
             // Codes 42 to 46 are handled elsewhere and skip all the logic below.
             if (code >= 42 && code <= 46) {
-                _u6e8u6e3u6e6u6df.advance(this);
+                Forwards.advance(this);
                 return;
             }
-            if (Sprites.getSheet(code) == null || BillingUtils.getFrameData(Sprites.getSheet(_u6e8u6e3u6e6u6df.getSpriteIndex(this))) == null) {
+            if (Sprites.getSheet(code) == null || BillingUtils.getFrameData(Sprites.getSheet(Forwards.getSpriteIndex(this))) == null) {
                 return;
             }
-            if (GameUtils.getFrameTable(Sprites.getSheet(_u6e8u6e3u6e6u6df.getSpriteIndex(this))) != null) {
+            if (GameUtils.getFrameTable(Sprites.getSheet(Forwards.getSpriteIndex(this))) != null) {
                 // The random start frame is chosen once per actor; locked keeps it from being
                 // chosen again. Mode 0 then replaces the first pick with one in its loop range.
                 if (!lockedOf(this)) {
                     this.locked = true;
-                    final int n = GameUtils.getFrameTable(Sprites.getSheet(_u6e8u6e3u6e6u6df.getSpriteIndex(this))).length - 1;
+                    final int n = GameUtils.getFrameTable(Sprites.getSheet(Forwards.getSpriteIndex(this))).length - 1;
                     if (n > 0 && CompatUtils.getMode(this) != 1) {
                         this.frameIndex = CompatUtils.randomRange(0, n);
                     }
@@ -430,8 +430,8 @@ public class Actor
                         final Frame slot = GameUtils.getSlot(this);
                         this.spriteX = CallGate.slotX(slot);
                         this.spriteY = Sprites.slotY(slot);
-                        if (_u6e8u6e3u6e6u6df.getFrameIndex(this) < GameUtils.getFrameTable(Sprites.getSheet(_u6e8u6e3u6e6u6df.getSpriteIndex(this))).length) {
-                            this.frameIndex = _u6e8u6e3u6e6u6df.getFrameIndex(this) + 1;
+                        if (Forwards.getFrameIndex(this) < GameUtils.getFrameTable(Sprites.getSheet(Forwards.getSpriteIndex(this))).length) {
+                            this.frameIndex = Forwards.getFrameIndex(this) + 1;
                             break;
                         }
                         break;
@@ -439,8 +439,8 @@ public class Actor
                     case 0: {
                         // Checks the point against a 100 by 100 box centered on the actor. Inside
                         // the loop range, a hit jumps straight to endIndex, which ends the loop.
-                        if (GameUtils.hitTest(ModuleHelper.getX(this) - 50, CallDispatcher.getY(this) - 50, 100, 100, CallGate.slotX(_u6e8u6e3u6e6u6df.getPlayer()), Sprites.slotY(_u6e8u6e3u6e6u6df.getPlayer()))) {
-                            final int index = _u6e8u6e3u6e6u6df.getFrameIndex(this);
+                        if (GameUtils.hitTest(ModuleHelper.getX(this) - 50, CallDispatcher.getY(this) - 50, 100, 100, CallGate.slotX(Forwards.getPlayer()), Sprites.slotY(Forwards.getPlayer()))) {
+                            final int index = Forwards.getFrameIndex(this);
                             if (index > CompatUtils.getLoopStart(this)) {
                                 final int endIndex = BillingUtils.getEndIndex(this);
                                 if (index < endIndex) {
@@ -454,7 +454,7 @@ public class Actor
                         // When isLooping is false, frames cycle from loopStart up to one before
                         // endIndex. Example: loopStart 2, endIndex 6 gives 2, 3, 4, 5, 2.
                         if (!ModuleHelper.isLooping(this)) {
-                            this.frameIndex = _u6e8u6e3u6e6u6df.getFrameIndex(this) + 1;
+                            this.frameIndex = Forwards.getFrameIndex(this) + 1;
                             if (this.frameIndex == BillingUtils.getEndIndex(this)) {
                                 this.frameIndex = CompatUtils.getLoopStart(this);
                                 break;
@@ -462,8 +462,8 @@ public class Actor
                             break;
                         }
                         else {
-                            if (_u6e8u6e3u6e6u6df.getFrameIndex(this) < GameUtils.getFrameTable(Sprites.getSheet(_u6e8u6e3u6e6u6df.getSpriteIndex(this))).length) {
-                                this.frameIndex = _u6e8u6e3u6e6u6df.getFrameIndex(this) + 1;
+                            if (Forwards.getFrameIndex(this) < GameUtils.getFrameTable(Sprites.getSheet(Forwards.getSpriteIndex(this))).length) {
+                                this.frameIndex = Forwards.getFrameIndex(this) + 1;
                             }
                             break;
                         }
@@ -472,14 +472,14 @@ public class Actor
                     case 3: {
                         // Here and in modes 2 and 4, frameIndex can go one past the last index.
                         // The read at the end of this block guards against that.
-                        if (_u6e8u6e3u6e6u6df.getFrameIndex(this) < GameUtils.getFrameTable(Sprites.getSheet(_u6e8u6e3u6e6u6df.getSpriteIndex(this))).length) {
-                            this.frameIndex = _u6e8u6e3u6e6u6df.getFrameIndex(this) + 1;
+                        if (Forwards.getFrameIndex(this) < GameUtils.getFrameTable(Sprites.getSheet(Forwards.getSpriteIndex(this))).length) {
+                            this.frameIndex = Forwards.getFrameIndex(this) + 1;
                         }
                         break;
                     }
                     case 2: {
-                        if (_u6e8u6e3u6e6u6df.getFrameIndex(this) < GameUtils.getFrameTable(Sprites.getSheet(_u6e8u6e3u6e6u6df.getSpriteIndex(this))).length) {
-                            this.frameIndex = _u6e8u6e3u6e6u6df.getFrameIndex(this) + 1;
+                        if (Forwards.getFrameIndex(this) < GameUtils.getFrameTable(Sprites.getSheet(Forwards.getSpriteIndex(this))).length) {
+                            this.frameIndex = Forwards.getFrameIndex(this) + 1;
                         }
                         // Every call in mode 2 counts a tick. On reaching the limit, the count
                         // resets and a new subIndex is picked.
@@ -494,20 +494,20 @@ public class Actor
                 }
                 // Codes 62 to 65 spawn an effect at the middle frame, e.g. frame 4 of 9. This
                 // fires on each update spent on that frame.
-                if (_u6e8u6e3u6e6u6df.getFrameIndex(this) == GameUtils.getFrameTable(Sprites.getSheet(_u6e8u6e3u6e6u6df.getSpriteIndex(this))).length / 2) {
-                    final int code2 = _u6e8u6e3u6e6u6df.getSpriteIndex(this);
+                if (Forwards.getFrameIndex(this) == GameUtils.getFrameTable(Sprites.getSheet(Forwards.getSpriteIndex(this))).length / 2) {
+                    final int code2 = Forwards.getSpriteIndex(this);
                     if (code2 == 62 || code2 == 63 || code2 == 64 || code2 == 65) {
                         CallGate.spawnEffect(ModuleHelper.getX(this), CallDispatcher.getY(this), BillingUtils.getEffectType(), BillingUtils.getEffectSize());
                     }
                 }
                 // Skips the read when frameIndex is past the table's end.
-                if (_u6e8u6e3u6e6u6df.getFrameIndex(this) <= GameUtils.getFrameTable(Sprites.getSheet(_u6e8u6e3u6e6u6df.getSpriteIndex(this))).length - 1) {
-                    this.currentValue = GameUtils.getFrameTable(Sprites.getSheet(_u6e8u6e3u6e6u6df.getSpriteIndex(this)))[_u6e8u6e3u6e6u6df.getFrameIndex(this)];
+                if (Forwards.getFrameIndex(this) <= GameUtils.getFrameTable(Sprites.getSheet(Forwards.getSpriteIndex(this))).length - 1) {
+                    this.currentValue = GameUtils.getFrameTable(Sprites.getSheet(Forwards.getSpriteIndex(this)))[Forwards.getFrameIndex(this)];
                 }
             }
             // This check runs even when the sheet has no frame table. Reading length then throws,
             // and the catch removes the actor.
-            if (_u6e8u6e3u6e6u6df.getFrameIndex(this) >= GameUtils.getFrameTable(Sprites.getSheet(_u6e8u6e3u6e6u6df.getSpriteIndex(this))).length - 1) {
+            if (Forwards.getFrameIndex(this) >= GameUtils.getFrameTable(Sprites.getSheet(Forwards.getSpriteIndex(this))).length - 1) {
                 final int mode = CompatUtils.getMode(this);
                 if (mode == 0 || mode == 3) {
                     this.active = false;
@@ -536,7 +536,7 @@ public class Actor
                             this.repeats = count - 1;
                             this.frameIndex = 0;
                             if (this.repeats == 0) {
-                                ModuleHelper.setFrame(GameUtils.getSlot(this), 0, _u6e8u6e3u6e6u6df.getSpriteIndex(this));
+                                ModuleHelper.setFrame(GameUtils.getSlot(this), 0, Forwards.getSpriteIndex(this));
                                 break;
                             }
                             break;

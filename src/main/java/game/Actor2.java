@@ -1,6 +1,6 @@
 package game;
 
-import com.android.billingclient.api._u6e8u6e3u6e6u6df;
+import com.android.billingclient.api.Forwards;
 import com.bradetro.dragonball.CallDispatcher;
 
 import app.data.CallGate;
@@ -94,11 +94,11 @@ public class Actor2 extends Creature {
         }
 
         if (spawnMode == 1) {
-            _u6e8u6e3u6e6u6df.addSpawned(this);
+            Forwards.addSpawned(this);
         }
 
         if (spawnMode == 2) {
-            _u6e8u6e3u6e6u6df.addSpawned(this);
+            Forwards.addSpawned(this);
             forced = true;
         }
 
@@ -246,7 +246,7 @@ public class Actor2 extends Creature {
     }
 
     public static int getStepCount(Object _this) {
-        return _u6e8u6e3u6e6u6df.guard() <= 0 ? ((Actor2) _this).stepCount : 0;
+        return Forwards.guard() <= 0 ? ((Actor2) _this).stepCount : 0;
     }
 
     public static void callUpdateScroll(Object _this) {
@@ -266,7 +266,7 @@ public class Actor2 extends Creature {
     }
 
     public static boolean isTracking(Object _this) {
-        return _u6e8u6e3u6e6u6df.guard() < 0 ? ((Actor2) _this).tracking : false;
+        return Forwards.guard() < 0 ? ((Actor2) _this).tracking : false;
     }
 
     public static Frame[] getTargets(Object _this) {
@@ -591,7 +591,7 @@ public class Actor2 extends Creature {
             GameUtils2.loadSheet(SceneHelper.getSheet(), s1);
             SceneHelper.getSheet().image = GameUtils.loadImage(GameUtils2.decode(getDecodeTable(), 43, 23, 3228));
         } catch (Exception exception) {
-            BillingUtils.reportError(_u6e8u6e3u6e6u6df.getCommandSender(), ModuleHelper.getKind(this));
+            BillingUtils.reportError(Forwards.getCommandSender(), ModuleHelper.getKind(this));
         }
         SpriteSheet loaded = SceneHelper.getSheet();
         textWidth = CallGate.getWidth(loaded);
@@ -687,17 +687,17 @@ public class Actor2 extends Creature {
         sheet = new SpriteSheet();
         StringBuilder sb = new StringBuilder();
         // Built like initStats but with 100, and this method also sets phase 2.
-        GameUtils2.append(sb, _u6e8u6e3u6e6u6df.decodeShorts(getDecodeTable(), 66, 2, 3236));
+        GameUtils2.append(sb, Forwards.decodeShorts(getDecodeTable(), 66, 2, 3236));
         CallGate.appendInt(sb, ModuleHelper.getStageNumber());
         GameUtils2.append(sb, BillingUtils.decode(getDecodeTable(), 68, 12, 2894));
         CallGate.appendInt(sb, 100);
-        GameUtils2.append(sb, _u6e8u6e3u6e6u6df.decodeShorts(getDecodeTable(), 80, 5, 2553));
+        GameUtils2.append(sb, Forwards.decodeShorts(getDecodeTable(), 80, 5, 2553));
         String s1 = CallDispatcher.asString(sb);
         try {
             GameUtils2.loadSheet(SceneHelper.getSheet(), s1);
             SceneHelper.getSheet().image = GameUtils.loadImage(BillingUtils.decode(getDecodeTable(), 85, 23, 3177));
         } catch (Exception exception) {
-            BillingUtils.reportError(_u6e8u6e3u6e6u6df.getCommandSender(), ModuleHelper.getKind(this));
+            BillingUtils.reportError(Forwards.getCommandSender(), ModuleHelper.getKind(this));
         }
         phase = 2;
         SpriteSheet loaded = SceneHelper.getSheet();
@@ -769,6 +769,6 @@ public class Actor2 extends Creature {
 
     static {
         // Runs once when the class loads, loading glyphs from the first 24 table entries.
-        glyphs = _u6e8u6e3u6e6u6df.fromPath(BillingUtils.decode(getDecodeTable(), 0, 24, 522));
+        glyphs = Forwards.fromPath(BillingUtils.decode(getDecodeTable(), 0, 24, 522));
     }
 }

@@ -1,6 +1,6 @@
 package game;
 
-import com.android.billingclient.api._u6e8u6e3u6e6u6df;
+import com.android.billingclient.api.Forwards;
 import com.bradetro.dragonball.CallDispatcher;
 
 import app.data.CallGate;
@@ -78,7 +78,7 @@ public class Actor4 extends Scene{
      * null.
      */
     public static int getVelX(Object object){
-        boolean v = _u6e8u6e3u6e6u6df.guard() <= 0;
+        boolean v = Forwards.guard() <= 0;
         return (v) ? ((Actor4) object).velX : 0;
     }
 
@@ -187,7 +187,7 @@ public class Actor4 extends Scene{
 		    	Object cellObj = CallDispatcher.get(GameUtils.getCells(this), i);
 		    	            			    	
 		        int cellId = CompatUtils.cellIndex((Cell) cellObj);
-		        short[] aS0 = _u6e8u6e3u6e6u6df.getTableA(getFrameData(this));
+		        short[] aS0 = Forwards.getTableA(getFrameData(this));
 		        int frId = aS0[cellId];
 		        int x2 = Base64Decoder.getCellX((Cell) cellObj);
 		        int y2 = CallDispatcher.getCellY((Cell) cellObj);
@@ -256,14 +256,14 @@ public class Actor4 extends Scene{
 				for (int j = 0; j < ModuleHelper.size(GameUtils.getCells(this)); j++) {
 					Cell k = (Cell) CallDispatcher.get(GameUtils.getCells(this), j);
 					k.step = CompatUtils.cellIndex(k) + 1;
-					if (k.step >= _u6e8u6e3u6e6u6df.getTableA(getFrameData(this)).length) {
+					if (k.step >= Forwards.getTableA(getFrameData(this)).length) {
 						CompatUtils.removeAt(GameUtils.getCells(this), j);
 					}
 				}
 				return;
 			}
 
-			if (_u6e8u6e3u6e6u6df.getTableA(getFrameData(this)).length > 0) {
+			if (Forwards.getTableA(getFrameData(this)).length > 0) {
 				CallGate.addItem(GameUtils.getCells(this), new Cell(CallGate.getX(this), ModuleHelper.getY(this)));
 
 			}
@@ -388,7 +388,7 @@ public class Actor4 extends Scene{
 			
 			Frame frame = CallGate.getFrame(this);
 			
-			if (  frame != null && _u6e8u6e3u6e6u6df.getId(frame) >= 0) {
+			if (  frame != null && Forwards.getId(frame) >= 0) {
 				
 				int i = BillingUtils.getState(this);
 				// State -1 skips this block, and -100 posts event 80 instead of drawing.
@@ -398,7 +398,7 @@ public class Actor4 extends Scene{
 				    	GameUtils.drawSpriteAt(frame, CompatUtils.getAlpha(this), i, false, true);
 				    	
 				    } else {
-				        _u6e8u6e3u6e6u6df.spawnBullet(80, frame, 1);
+				        Forwards.spawnBullet(80, frame, 1);
 				    }	
 				}
 			}
@@ -409,7 +409,7 @@ public class Actor4 extends Scene{
 			                                       
 			if ( BillingUtils.getState(this) != -100) {
 			          
-				_u6e8u6e3u6e6u6df.spawnBullet(81, CallGate.getFrame(this), 1);
+				Forwards.spawnBullet(81, CallGate.getFrame(this), 1);
 
 				int xD = CallGate.getX(this);
 			

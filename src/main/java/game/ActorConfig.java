@@ -1,6 +1,6 @@
 package game;
 
-import com.android.billingclient.api._u6e8u6e3u6e6u6df;
+import com.android.billingclient.api.Forwards;
 
 import app.crypto.BillingUtils;
 
@@ -32,7 +32,7 @@ public class ActorConfig {
         sprite.ownerIndex = -1;
         sprite.groupIndex = -1;
         sprite.linkIndex = -1;
-        sprite.source = _u6e8u6e3u6e6u6df.getEmptyString();
+        sprite.source = Forwards.getEmptyString();
         sprite.width = 20;
         sprite.height = 20;
     }

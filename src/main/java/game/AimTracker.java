@@ -1,6 +1,6 @@
 package game;
 
-import com.android.billingclient.api._u6e8u6e3u6e6u6df;
+import com.android.billingclient.api.Forwards;
 import com.bradetro.dragonball.CallDispatcher;
 
 import app.data.CallGate;
@@ -166,7 +166,7 @@ public class AimTracker {
     private boolean isJittering(int threshold) {
         boolean jittering = false;
         if (DateText.getInputMode() != 0) {
-            if (Base64Decoder.getMotionType(_u6e8u6e3u6e6u6df.getPlayer()) != 3) {
+            if (Base64Decoder.getMotionType(Forwards.getPlayer()) != 3) {
                 // Compares sample 2 with 1, then 1 with 0, so getPositions() must hold at least
                 // three entries.
                 for (int i = 2; i > 0; i--) {
@@ -176,8 +176,8 @@ public class AimTracker {
                     
                     int x1 = ModuleHelper.getX(pos1);
                     int x2 = ModuleHelper.getX(pos2);
-                    int y1 = _u6e8u6e3u6e6u6df.getY(pos1);
-                    int y2 = _u6e8u6e3u6e6u6df.getY(pos2);
+                    int y1 = Forwards.getY(pos1);
+                    int y2 = Forwards.getY(pos2);
                     
                     if (DateText.abs(x1 - x2) > threshold && 
                         DateText.abs(y1 - y2) > threshold) {
@@ -197,7 +197,7 @@ public class AimTracker {
     }
 
     public static int getDeltaX(Object obj) {
-        return _u6e8u6e3u6e6u6df.guard() < 0 ? ((AimTracker) obj).deltaX : 0;
+        return Forwards.guard() < 0 ? ((AimTracker) obj).deltaX : 0;
     }
 
     public static boolean isSteady(Object obj, int threshold) {

@@ -1,6 +1,6 @@
 package game;
 
-import com.android.billingclient.api._u6e8u6e3u6e6u6df;
+import com.android.billingclient.api.Forwards;
 import com.bradetro.dragonball.CallDispatcher;
 
 import app.data.CallGate;
@@ -31,9 +31,9 @@ public class AnimatedSprite extends Creature {
      * Static fields initialise in textual order, so encodedTable must stay declared above this
      * field or getEncodedTable would still see null here. The value is built once, at class load.
      */
-    public static BitmapWrapper typefaceA = _u6e8u6e3u6e6u6df.fromPath(CompatUtils.decodeChunk( getEncodedTable(), 0, 24, 2976 ));
+    public static BitmapWrapper typefaceA = Forwards.fromPath(CompatUtils.decodeChunk( getEncodedTable(), 0, 24, 2976 ));
 
-    public static BitmapWrapper typefaceB = _u6e8u6e3u6e6u6df.fromPath(ModuleHelper.decodeSlice( getEncodedTable(), 24, 31, 1484 ));
+    public static BitmapWrapper typefaceB = Forwards.fromPath(ModuleHelper.decodeSlice( getEncodedTable(), 24, 31, 1484 ));
 
     public int groundY;
 
@@ -296,10 +296,10 @@ public class AnimatedSprite extends Creature {
         ModuleHelper.setFrames( this, CallGate.getFrames( this ) );
         int currentX = BillingUtils.getX( this );
         int destX = CompatUtils.getTargetX( this );
-        if ( currentX != destX || CallDispatcher.getY( this ) != _u6e8u6e3u6e6u6df.getTargetY( this ) ) {
+        if ( currentX != destX || CallDispatcher.getY( this ) != Forwards.getTargetY( this ) ) {
             this.x = currentX + ( destX - currentX ) / 4;
             int currentY = CallDispatcher.getY( this );
-            this.y = currentY + ( _u6e8u6e3u6e6u6df.getTargetY( this ) - currentY ) / 4;
+            this.y = currentY + ( Forwards.getTargetY( this ) - currentY ) / 4;
         }
 
     }
@@ -350,15 +350,15 @@ public class AnimatedSprite extends Creature {
         ModuleHelper.setFrames( this, CallGate.getFrames( this ) );
         // Runs only on every 5th tick.
         if ( CallGate.getTick() % 5 == 0 ) {
-            GameUtils.fillRectAt( 167, CompatUtils.packRange( BillingUtils.getX( this ) - Base64Decoder.getSize( this ) / 2, BillingUtils.getX( this ) + Base64Decoder.getSize( this ) / 2 ), CompatUtils.packRange( _u6e8u6e3u6e6u6df.getCreatureHeight( this ) + ModuleHelper.getSpanX( this ) / 2, _u6e8u6e3u6e6u6df.getCreatureHeight( this ) + ModuleHelper.getSpanX( this ) ), 1 );
+            GameUtils.fillRectAt( 167, CompatUtils.packRange( BillingUtils.getX( this ) - Base64Decoder.getSize( this ) / 2, BillingUtils.getX( this ) + Base64Decoder.getSize( this ) / 2 ), CompatUtils.packRange( Forwards.getCreatureHeight( this ) + ModuleHelper.getSpanX( this ) / 2, Forwards.getCreatureHeight( this ) + ModuleHelper.getSpanX( this ) ), 1 );
         }
 
         int currentX = BillingUtils.getX( this );
         int destX = CompatUtils.getTargetX( this );
-        if ( currentX != destX || CallDispatcher.getY( this ) != _u6e8u6e3u6e6u6df.getTargetY( this ) ) {
+        if ( currentX != destX || CallDispatcher.getY( this ) != Forwards.getTargetY( this ) ) {
             this.x = currentX + ( destX - currentX ) / 4;
             int currentY = CallDispatcher.getY( this );
-            this.y = currentY + ( _u6e8u6e3u6e6u6df.getTargetY( this ) - currentY ) / 4;
+            this.y = currentY + ( Forwards.getTargetY( this ) - currentY ) / 4;
         }
 
     }
@@ -382,7 +382,7 @@ public class AnimatedSprite extends Creature {
         textBuffer = null;
         textBuffer = new TextBuffer();
         StringBuilder builder = new StringBuilder();
-        Base64Decoder.append( builder, _u6e8u6e3u6e6u6df.decodeShorts( getEncodedTable(), 55, 2, 349 ) );
+        Base64Decoder.append( builder, Forwards.decodeShorts( getEncodedTable(), 55, 2, 349 ) );
         CallGate.appendInt( builder, ModuleHelper.getResourceIndex() );
         Base64Decoder.append( builder, CompatUtils.decodeChunk( getEncodedTable(), 57, 12, 1853 ) );
         CallGate.appendInt( builder, 109 );
@@ -395,7 +395,7 @@ public class AnimatedSprite extends Creature {
         catch ( Exception e ) {
             // A failure is logged with this sprite's type and loading continues. The map size is
             // still read from the buffer below.
-            BillingUtils.logError( _u6e8u6e3u6e6u6df.getCommandSender(), ModuleHelper.getType( this ) );
+            BillingUtils.logError( Forwards.getCommandSender(), ModuleHelper.getType( this ) );
         }
 
         TextBuffer buffer = ModuleHelper.getTextBuffer();

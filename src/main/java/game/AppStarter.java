@@ -7,7 +7,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.util.Properties;
 
-import com.android.billingclient.api._u6e8u6e3u6e6u6df;
+import com.android.billingclient.api.Forwards;
 import com.bradetro.dragonball.CallDispatcher;
 import com.bradetro.dragonball.MainActivity;
 
@@ -50,7 +50,7 @@ public class AppStarter extends IntentLauncher {
     }
 
     public static short[] getEncodedChars() {
-        if (_u6e8u6e3u6e6u6df.guard() > 0) {
+        if (Forwards.guard() > 0) {
             return null;
         }
         return encodedChars;

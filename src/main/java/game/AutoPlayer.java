@@ -1,6 +1,6 @@
 package game;
 
-import com.android.billingclient.api._u6e8u6e3u6e6u6df;
+import com.android.billingclient.api.Forwards;
 import com.bradetro.dragonball.CallDispatcher;
 
 import app.data.CallGate;
@@ -30,12 +30,12 @@ public class AutoPlayer {
      */
     public static void drawOverlay(Painter g) {
         if (CallDispatcher.getPopup() != null) return;
-        if (GameUtils.isLocked(_u6e8u6e3u6e6u6df.getPlayer()) || Base64Decoder.isBusy(_u6e8u6e3u6e6u6df.getPlayer())) return;
+        if (GameUtils.isLocked(Forwards.getPlayer()) || Base64Decoder.isBusy(Forwards.getPlayer())) return;
 
         CompatUtils.prepare(g);
         // This check comes after prepare(g), so prepare still runs when the level is non-zero.
         if (Base64Decoder.getLevel(GameUtils.getProfile()) != 0) return;
-        if (!_u6e8u6e3u6e6u6df.isAutoActive() || BillingUtils.getDialog() != null || ModuleHelper.isPaused()) return;
+        if (!Forwards.isAutoActive() || BillingUtils.getDialog() != null || ModuleHelper.isPaused()) return;
         if (BillingUtils.getCurrentScreen() != BillingUtils.getMainScreen()) return;
 
         BoardRenderer2 cp = BillingUtils.getPanel();
@@ -53,7 +53,7 @@ public class AutoPlayer {
             Base64Decoder.drawImage(g, GameUtils.getHighlightImage(), CallDispatcher.getPlayerX(), BillingUtils.getPlayerY(), 3);
 
         // undo the translation applied for the camera
-        Base64Decoder.translate(g, -BillingUtils.getTranslateX(g), -_u6e8u6e3u6e6u6df.getCanvasOffsetY(g));
+        Base64Decoder.translate(g, -BillingUtils.getTranslateX(g), -Forwards.getCanvasOffsetY(g));
     }
 
     /**
@@ -65,7 +65,7 @@ public class AutoPlayer {
         int d = Base64Decoder.getDirection() == 0 ? 2 : -2;
         // While this condition is false, the sequence only counts. When tick reaches 50 it wraps
         // to 0 and sets turning.
-        if (!_u6e8u6e3u6e6u6df.isWalking()) {
+        if (!Forwards.isWalking()) {
             flip = false;
             // tick is taken from CompatUtils.getTick() + 1 rather than counted here, so it follows
             // that counter.
@@ -100,7 +100,7 @@ public class AutoPlayer {
             case 1:
                 if (CompatUtils.getTick() == 2) {
                     if (CallDispatcher.isTouchMode())
-                        _u6e8u6e3u6e6u6df.spawn(CallGate.getEffects(), CallDispatcher.getPlayerX(), BillingUtils.getPlayerY() + 10, 0, 20, 7);
+                        Forwards.spawn(CallGate.getEffects(), CallDispatcher.getPlayerX(), BillingUtils.getPlayerY() + 10, 0, 20, 7);
                     flip = true;
                     targetX = CallDispatcher.getPlayerX() + d * 2;
                     targetY = BillingUtils.getPlayerY() - 4;
@@ -152,8 +152,8 @@ public class AutoPlayer {
                 if (!ingame && CallGate.getFrameCount() % 10 >= 5 && Base64Decoder.getMenu() == null && CallDispatcher.getPopup() == null && !ModuleHelper.isVisible(BillingUtils.getPanel()) && CallGate.hasCamera()) {
                     // trans is the sprite transform that turns the pointer towards the player
                     int dx = 0, dy = 0, x = 0, y = 0, trans = 0;
-                    dx = CallDispatcher.getPlayerX() - CallGate.getObjectX(_u6e8u6e3u6e6u6df.getPlayer());
-                    dy = BillingUtils.getPlayerY() - Base64Decoder.getObjectY(_u6e8u6e3u6e6u6df.getPlayer());
+                    dx = CallDispatcher.getPlayerX() - CallGate.getObjectX(Forwards.getPlayer());
+                    dy = BillingUtils.getPlayerY() - Base64Decoder.getObjectY(Forwards.getPlayer());
                     // The sign of dx and dy picks the side. The larger of |dx| and |dy| picks top
                     // or bottom (trans 6 or 5) over left or right (trans 3, or 0 on the right).
                     // Touch mode raises the side pointer from +30 to +10 below mid-height.
@@ -205,7 +205,7 @@ public class AutoPlayer {
                         }
                     }
                     ModuleHelper.resetClip(g);
-                    Base64Decoder.drawRegion(g, CompatUtils.getPointerImage(), 0, 0, 13, 16, trans, x, y, _u6e8u6e3u6e6u6df.getCenter());
+                    Base64Decoder.drawRegion(g, CompatUtils.getPointerImage(), 0, 0, 13, 16, trans, x, y, Forwards.getCenter());
                 }
             }
         } catch (Exception e) {
@@ -220,7 +220,7 @@ public class AutoPlayer {
         if (ModuleHelper.isVisible(BillingUtils.getPanel())) walking = false;
         for (int i = 0; i < ModuleHelper.sizeOf(CallGate.getRipples()); i++) {
             Ripple a = (Ripple) CallDispatcher.elementAt(CallGate.getRipples(), i);
-            if (CompatUtils.getOwnerId(a) == _u6e8u6e3u6e6u6df.getId(_u6e8u6e3u6e6u6df.getPlayer()) && _u6e8u6e3u6e6u6df.getChannelId(_u6e8u6e3u6e6u6df.getChannel(a)) == 73) {
+            if (CompatUtils.getOwnerId(a) == Forwards.getId(Forwards.getPlayer()) && Forwards.getChannelId(Forwards.getChannel(a)) == 73) {
                 mode = 1;
                 targetX = BillingUtils.getRippleX(a);
                 targetY = CallGate.getRippleY(a) + 5;
@@ -248,12 +248,12 @@ public class AutoPlayer {
      * stops auto mode.
      */
     public static void updateMove() {
-        if (BillingUtils.getGuide(_u6e8u6e3u6e6u6df.getPlayer()) == null || BillingUtils.getCurrentScreen() != BillingUtils.getGuideScreen()) {
+        if (BillingUtils.getGuide(Forwards.getPlayer()) == null || BillingUtils.getCurrentScreen() != BillingUtils.getGuideScreen()) {
             walking = false;
             autoActive = false;
             return;
         }
-        int p = Base64Decoder.getStep(BillingUtils.getGuide(_u6e8u6e3u6e6u6df.getPlayer())), q = CallDispatcher.getSubStep(BillingUtils.getGuide(_u6e8u6e3u6e6u6df.getPlayer()));
+        int p = Base64Decoder.getStep(BillingUtils.getGuide(Forwards.getPlayer())), q = CallDispatcher.getSubStep(BillingUtils.getGuide(Forwards.getPlayer()));
         // hasTarget, mode and phase are reset on every call. Only the branches below set them
         // again.
         hasTarget = false;
@@ -267,7 +267,7 @@ public class AutoPlayer {
             case 0:
                 // An open menu or state 14 parks the target at bottom centre, 15 from the edge,
                 // and skips the sub-step logic.
-                if (Base64Decoder.getMenu() != null || Base64Decoder.getState(_u6e8u6e3u6e6u6df.getPlayer()) == 14) {
+                if (Base64Decoder.getMenu() != null || Base64Decoder.getState(Forwards.getPlayer()) == 14) {
                     targetX = CallGate.getScreenWidth() / 2;
                     targetY = ModuleHelper.getScreenHeight() - 15;
                     return;
@@ -327,32 +327,32 @@ public class AutoPlayer {
                 break;
 
             case 1:
-                if (Base64Decoder.getMenu() != null || Base64Decoder.getState(_u6e8u6e3u6e6u6df.getPlayer()) == 14) {
+                if (Base64Decoder.getMenu() != null || Base64Decoder.getState(Forwards.getPlayer()) == 14) {
                     targetX = CallGate.getScreenWidth() / 2;
                     targetY = ModuleHelper.getScreenHeight() - 15;
                     return;
                 }
                 if (q == 0) {
-                    if (_u6e8u6e3u6e6u6df.isAimed())
+                    if (Forwards.isAimed())
                         CallGate.openMenu(0);
                     else ModuleHelper.activate();
                 }
 
                 if (q == 1) {
-                    if (!_u6e8u6e3u6e6u6df.isAimed())
+                    if (!Forwards.isAimed())
                         CallGate.openMenu(1);
                     else BillingUtils.nextStep();
                 }
                 break;
 
             case 2:
-                if (Base64Decoder.getMenu() != null || Base64Decoder.getState(_u6e8u6e3u6e6u6df.getPlayer()) == 14) {
+                if (Base64Decoder.getMenu() != null || Base64Decoder.getState(Forwards.getPlayer()) == 14) {
                     targetX = CallGate.getScreenWidth() / 2;
                     targetY = ModuleHelper.getScreenHeight() - 15;
                     return;
                 }
                 if (q == 0) {
-                    if (!_u6e8u6e3u6e6u6df.isAimed())
+                    if (!Forwards.isAimed())
                         waiting = true;
                     BoardRenderer2 card = BillingUtils.getPanel();
                     if (!ModuleHelper.isVisible(card)) {
@@ -387,7 +387,7 @@ public class AutoPlayer {
 
                     // Placed after the branches above so that zero hp overrides whatever target
                     // they chose.
-                    if (GameUtils.getHp(_u6e8u6e3u6e6u6df.getPlayer()) <= 0) {
+                    if (GameUtils.getHp(Forwards.getPlayer()) <= 0) {
                         targetX = GameUtils.getRespawnX() + 5;
                         targetY = CallDispatcher.getRespawnY() + 13;
                         hasTarget = false;
@@ -406,7 +406,7 @@ public class AutoPlayer {
             default:
                 // Only step 9, sub-step 2 keeps auto mode on. It aims 30 below the centre of the
                 // first chat bubble whose y is at most 24, without walking.
-                if (Base64Decoder.getStep(BillingUtils.getGuide(_u6e8u6e3u6e6u6df.getPlayer())) == 9 && CallDispatcher.getSubStep(BillingUtils.getGuide(_u6e8u6e3u6e6u6df.getPlayer())) == 2)
+                if (Base64Decoder.getStep(BillingUtils.getGuide(Forwards.getPlayer())) == 9 && CallDispatcher.getSubStep(BillingUtils.getGuide(Forwards.getPlayer())) == 2)
                     for (int i = 0; i < ModuleHelper.sizeOf(BillingUtils.getChatBubbles()); i++) {
                         ChatBubble b = (ChatBubble) CallDispatcher.elementAt(BillingUtils.getChatBubbles(), i);
                         int yo = GameUtils.getChatY(b);
@@ -489,7 +489,7 @@ public class AutoPlayer {
      * True only when a guide exists and its step and sub-step equal p and q.
      */
     public static boolean isAt(int p, int q) {
-        if (BillingUtils.getGuide(_u6e8u6e3u6e6u6df.getPlayer()) == null) return false;
-        return (Base64Decoder.getStep(BillingUtils.getGuide(_u6e8u6e3u6e6u6df.getPlayer())) == p && CallDispatcher.getSubStep(BillingUtils.getGuide(_u6e8u6e3u6e6u6df.getPlayer())) == q);
+        if (BillingUtils.getGuide(Forwards.getPlayer()) == null) return false;
+        return (Base64Decoder.getStep(BillingUtils.getGuide(Forwards.getPlayer())) == p && CallDispatcher.getSubStep(BillingUtils.getGuide(Forwards.getPlayer())) == q);
     }
 }

@@ -1,6 +1,6 @@
 package game;
 
-import com.android.billingclient.api._u6e8u6e3u6e6u6df;
+import com.android.billingclient.api.Forwards;
 import com.bradetro.dragonball.CallDispatcher;
 
 import app.data.CallGate;
@@ -18,26 +18,26 @@ public abstract class BaseScene {
      * below all share one origin.
      */
     public void draw(Painter painter) {
-        GameUtils2.translate(painter, -BillingUtils.getOffsetX(painter), -_u6e8u6e3u6e6u6df.getCanvasOffsetY(painter));
+        GameUtils2.translate(painter, -BillingUtils.getOffsetX(painter), -Forwards.getCanvasOffsetY(painter));
         ModuleHelper.drawBackground(painter, 0, 0, CallGate.getScreenWidth(), ModuleHelper.getScreenHeight());
         GameUtils.render(ModuleHelper.getCanvas(), painter);
-        ModuleHelper.drawElements(ModuleHelper.getCanvas(), painter, BillingUtils.getBottomElement(this), _u6e8u6e3u6e6u6df.getTopElement(this), ModuleHelper.getSideElement(this));
+        ModuleHelper.drawElements(ModuleHelper.getCanvas(), painter, BillingUtils.getBottomElement(this), Forwards.getTopElement(this), ModuleHelper.getSideElement(this));
     }
 
     // Dispatches each element whose flag is set or which reports activity
     public void update() {
         // The three blocks below follow one pattern, using flag indexes 5, 12 and 13. Each flag is
         // cleared before dispatch, so a set flag fires only once.
-        TextElement element = _u6e8u6e3u6e6u6df.getTopElement(this);
+        TextElement element = Forwards.getTopElement(this);
         if (element != null) {
-            if (BillingUtils.getFlags()[5] || _u6e8u6e3u6e6u6df.canUpdateIfPresent(element)) {
+            if (BillingUtils.getFlags()[5] || Forwards.canUpdateIfPresent(element)) {
                 BillingUtils.getFlags()[5] = false;
                 MainMenuScreen.showMenu = false;
                 GameEngine.selection = -1;
                 MainMenuScreen.showOptions = false;
                 // The element is fetched again and null-checked before dispatch, rather than
                 // reusing the earlier value.
-                TextElement target = _u6e8u6e3u6e6u6df.getTopElement(this);
+                TextElement target = Forwards.getTopElement(this);
                 if (target != null) {
                     CallDispatcher.dispatch(target);
                 }
@@ -49,7 +49,7 @@ public abstract class BaseScene {
 
         element = BillingUtils.getBottomElement(this);
         if (element != null) {
-            if (BillingUtils.getFlags()[12] || _u6e8u6e3u6e6u6df.canUpdateIfPresent(element)) {
+            if (BillingUtils.getFlags()[12] || Forwards.canUpdateIfPresent(element)) {
                 BillingUtils.getFlags()[12] = false;
                 MainMenuScreen.showMenu = false;
                 GameEngine.selection = -1;
@@ -64,7 +64,7 @@ public abstract class BaseScene {
 
         element = ModuleHelper.getSideElement(this);
         if (element != null) {
-            if (BillingUtils.getFlags()[13] || _u6e8u6e3u6e6u6df.canUpdateIfPresent(element)) {
+            if (BillingUtils.getFlags()[13] || Forwards.canUpdateIfPresent(element)) {
                 BillingUtils.getFlags()[13] = false;
                 MainMenuScreen.showMenu = false;
                 MainMenuScreen.showOptions = false;

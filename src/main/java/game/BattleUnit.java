@@ -1,6 +1,6 @@
 package game;
 
-import com.android.billingclient.api._u6e8u6e3u6e6u6df;
+import com.android.billingclient.api.Forwards;
 import com.bradetro.dragonball.CallDispatcher;
 
 import app.data.CallGate;
@@ -147,8 +147,8 @@ public class BattleUnit {
     * them; if it moved below, shortTableOrNull would return null while these fields are built.
     */
    public static NamedSyncTable tableA = new NamedSyncTable(CallRelay.unmask(shortTableOrNull(), 0, 6, 2990));
-   public static NamedSyncVector vectorA = new NamedSyncVector(_u6e8u6e3u6e6u6df.decodeShorts(shortTableOrNull(), 6, 7, 2140));
-   public static NamedSyncVector vectorB = new NamedSyncVector(_u6e8u6e3u6e6u6df.decodeShorts(shortTableOrNull(), 13, 8, 2733));
+   public static NamedSyncVector vectorA = new NamedSyncVector(Forwards.decodeShorts(shortTableOrNull(), 6, 7, 2140));
+   public static NamedSyncVector vectorB = new NamedSyncVector(Forwards.decodeShorts(shortTableOrNull(), 13, 8, 2733));
    public static int[] codesA = new int[] {
       79,
       80,
@@ -237,7 +237,7 @@ public class BattleUnit {
 
    // The encoded string table is only handed out while the guard value is not positive.
    public static short[] shortTableOrNull() {
-      return _u6e8u6e3u6e6u6df.guard() <= 0 ? codeTable : null;
+      return Forwards.guard() <= 0 ? codeTable : null;
    }
 
    public static boolean containsName(String name) {
@@ -247,11 +247,11 @@ public class BattleUnit {
       while(true) {
          // The list is re-fetched and re-sized on every pass; an empty list returns false, and the
          // first match returns true at once.
-         if(index >= ModuleHelper.sizeOf(_u6e8u6e3u6e6u6df.getUsedKeys())) {
+         if(index >= ModuleHelper.sizeOf(Forwards.getUsedKeys())) {
             return found;
          }
 
-         if(CallProxy.textEquals((String)CallDispatcher.elementAt(_u6e8u6e3u6e6u6df.getUsedKeys(), index), name)) {
+         if(CallProxy.textEquals((String)CallDispatcher.elementAt(Forwards.getUsedKeys(), index), name)) {
             found = true;
             return found;
          }
@@ -286,7 +286,7 @@ public class BattleUnit {
    public void draw(Painter painter) {
       // The whole draw is skipped for type 279 once the game-state value reaches 110, and for
       // every unit while that flag is set.
-      if((CallRelay.getUnitType(this) != 279 || _u6e8u6e3u6e6u6df.toInt(BillingUtils.getGameState()) < 110) && !_u6e8u6e3u6e6u6df.isLoading()) {
+      if((CallRelay.getUnitType(this) != 279 || Forwards.toInt(BillingUtils.getGameState()) < 110) && !Forwards.isLoading()) {
          int cameraX = CallProxy.getCameraX();
          int cameraY = CallGate.getCameraY();
          byte unitState = CallBridge.getState(this);
@@ -300,7 +300,7 @@ public class BattleUnit {
                cache = CallGate.getImageCache();
                keyBuilder = new StringBuilder();
                CallGate.appendNumber(keyBuilder, CallRelay.getUnitType(this));
-               CallRelay.appendText(keyBuilder, _u6e8u6e3u6e6u6df.getEmptyString());
+               CallRelay.appendText(keyBuilder, Forwards.getEmptyString());
                key = CallDispatcher.asString(keyBuilder);
             } else {
                cache = CallGate.getImageCache();
@@ -314,7 +314,7 @@ public class BattleUnit {
             cache = CallGate.getImageCache();
             keyBuilder = new StringBuilder();
             CallGate.appendNumber(keyBuilder, CallRelay.getUnitType(this));
-            CallRelay.appendText(keyBuilder, _u6e8u6e3u6e6u6df.getEmptyString());
+            CallRelay.appendText(keyBuilder, Forwards.getEmptyString());
             key = CallDispatcher.asString(keyBuilder);
          }
 
@@ -347,7 +347,7 @@ public class BattleUnit {
                }
 
                int baseX = CallBridge.getPosX(this);
-               int offsetX = _u6e8u6e3u6e6u6df.getShiftX(this);
+               int offsetX = Forwards.getShiftX(this);
                int drawX = baseX + offsetX + CallGate.getDrawOffsetX(this);
                int baseY = CallProxy.getPosY(this);
                int offsetY = CallBridge.getOffsetY(this);
@@ -355,19 +355,19 @@ public class BattleUnit {
                int width = CallGate.getImageWidth(image);
                int drawOffsetX = CallGate.getDrawOffsetX(this);
                // only draw when the image overlaps the visible area
-               if(baseX + offsetX + width + drawOffsetX >= cameraX && CallBridge.getPosX(this) + _u6e8u6e3u6e6u6df.getShiftX(this) + drawOffsetX <= CallGate.getScreenWidth() + cameraX && CallProxy.getPosY(this) + CallBridge.getOffsetY(this) + BillingUtils.getDrawOffsetY(this) + CallBridge.getHeight(image) >= cameraY && CallProxy.getPosY(this) + CallBridge.getOffsetY(this) + BillingUtils.getDrawOffsetY(this) <= ModuleHelper.getScreenHeight() + cameraY) {
+               if(baseX + offsetX + width + drawOffsetX >= cameraX && CallBridge.getPosX(this) + Forwards.getShiftX(this) + drawOffsetX <= CallGate.getScreenWidth() + cameraX && CallProxy.getPosY(this) + CallBridge.getOffsetY(this) + BillingUtils.getDrawOffsetY(this) + CallBridge.getHeight(image) >= cameraY && CallProxy.getPosY(this) + CallBridge.getOffsetY(this) + BillingUtils.getDrawOffsetY(this) <= ModuleHelper.getScreenHeight() + cameraY) {
                   int imageWidth = BillingUtils.widthOf(image);
                   int imageHeight = CallGate.getImageHeight(image);
                   int transform = CallProxy.getTransform(this);
                   int currentX = CallBridge.getPosX(this);
-                  int currentOffsetX = _u6e8u6e3u6e6u6df.getShiftX(this);
+                  int currentOffsetX = Forwards.getShiftX(this);
                   CallRelay.drawRegion(painter, image, 0, 0, imageWidth, imageHeight, transform, CallGate.getDrawOffsetX(this) + (currentX + currentOffsetX), CallProxy.getPosY(this) + CallBridge.getOffsetY(this) + BillingUtils.getDrawOffsetY(this), 0);
                   if(CallRelay.getUnitType(this) == 11) {
                      // two animated tiles drawn in a clipped strip below the unit
                      int badgeY = baseY + offsetY + drawOffsetY + 24;
                      ModuleHelper.setClip(painter, drawX, badgeY, 48, 14);
                      CallRelay.prepareOverlay(painter);
-                     _u6e8u6e3u6e6u6df.setClip(painter, drawX, badgeY, 48, 14);
+                     Forwards.setClip(painter, drawX, badgeY, 48, 14);
 
                      for(int tile = 0; tile < 2; ++tile) {
                         // (frameCounter % 8) >> 2 is 0 for counts 0-3 and 1 for 4-7, so the source
@@ -388,7 +388,7 @@ public class BattleUnit {
                   if(mirrorType > 137 && mirrorType != 156 && mirrorType != 159 && mirrorType != 157 && mirrorType != 165 && mirrorType != 167 && mirrorType != 168 && mirrorType != 169 && mirrorType != 170 && mirrorType != 238) {
                      int mirrorAxis = ModuleHelper.getMirrorAxis();
                      int mirrorBaseX = CallBridge.getPosX(this);
-                     int mirrorOffsetX = _u6e8u6e3u6e6u6df.getShiftX(this);
+                     int mirrorOffsetX = Forwards.getShiftX(this);
                      int mirrorDrawOffsetX = CallGate.getDrawOffsetX(this);
                      // The mirrored image spans from axis minus the right edge to axis minus the
                      // left edge; it is drawn only if that span meets the view and the unchanged
@@ -401,7 +401,7 @@ public class BattleUnit {
                            // Transform 2 draws the image flipped; the x places its right edge at
                            // the axis minus the original left edge, e.g. axis 1000, left edge 300
                            // and width 50 give 650.
-                           CallRelay.drawRegion(painter, image, 0, 0, BillingUtils.widthOf(image), CallGate.getImageHeight(image), 2, ModuleHelper.getMirrorAxis() - (CallBridge.getPosX(this) + _u6e8u6e3u6e6u6df.getShiftX(this) + CallGate.getDrawOffsetX(this)) - BillingUtils.widthOf(image), CallProxy.getPosY(this) + CallBridge.getOffsetY(this) + BillingUtils.getDrawOffsetY(this), 0);
+                           CallRelay.drawRegion(painter, image, 0, 0, BillingUtils.widthOf(image), CallGate.getImageHeight(image), 2, ModuleHelper.getMirrorAxis() - (CallBridge.getPosX(this) + Forwards.getShiftX(this) + CallGate.getDrawOffsetX(this)) - BillingUtils.widthOf(image), CallProxy.getPosY(this) + CallBridge.getOffsetY(this) + BillingUtils.getDrawOffsetY(this), 0);
                         }
                      }
                   }
@@ -448,11 +448,11 @@ public class BattleUnit {
             CallGate.appendNumber(keyBuilder, CallRelay.getUnitType(this));
             CallRelay.appendText(keyBuilder, StringDecryptor.decrypt(shortTableOrNull(), 26, 5, 1552));
             CallGate.appendNumber(keyBuilder, CallBridge.getState(this));
-            if(!_u6e8u6e3u6e6u6df.containsKey(cache, CallDispatcher.asString(keyBuilder))) {
+            if(!Forwards.containsKey(cache, CallDispatcher.asString(keyBuilder))) {
                cache = CallGate.getImageCache();
                keyBuilder = new StringBuilder();
                CallGate.appendNumber(keyBuilder, CallRelay.getUnitType(this));
-               CallRelay.appendText(keyBuilder, _u6e8u6e3u6e6u6df.getEmptyString());
+               CallRelay.appendText(keyBuilder, Forwards.getEmptyString());
                BitmapWrapper image = (BitmapWrapper)CallProxy.lookup(cache, CallDispatcher.asString(keyBuilder));
                // Needs a cached base image wider than 4 pixels; without one nothing is loaded or
                // stored.
@@ -462,7 +462,7 @@ public class BattleUnit {
                   CallGate.appendNumber(pathBuilder, ModuleHelper.getMode());
                   CallRelay.appendText(pathBuilder, ModuleHelper.decodeString(shortTableOrNull(), 32, 5, 1831));
                   CallGate.appendNumber(pathBuilder, CallRelay.getUnitType(this));
-                  CallRelay.appendText(pathBuilder, _u6e8u6e3u6e6u6df.decodeShorts(shortTableOrNull(), 37, 5, 1415));
+                  CallRelay.appendText(pathBuilder, Forwards.decodeShorts(shortTableOrNull(), 37, 5, 1415));
                   CallGate.appendNumber(pathBuilder, CallBridge.getState(this));
                   // The resource path combines mode, unit type and state, so each type and state
                   // in each mode has its own file.

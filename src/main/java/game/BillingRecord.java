@@ -1,6 +1,6 @@
 package game;
 
-import com.android.billingclient.api._u6e8u6e3u6e6u6df;
+import com.android.billingclient.api.Forwards;
 import com.bradetro.dragonball.CallDispatcher;
 
 import app.crypto.BillingUtils;
@@ -33,6 +33,6 @@ public class BillingRecord {
         if (mode == 0) return CallDispatcher.nameZero();
         if (mode == 1) return BillingUtils.nameOne();
         if (mode == 2) return CompatUtils.nameTwo();
-        return _u6e8u6e3u6e6u6df.getEmptyString();
+        return Forwards.getEmptyString();
     }
 }

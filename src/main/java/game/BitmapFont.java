@@ -1,6 +1,6 @@
 package game;
 
-import com.android.billingclient.api._u6e8u6e3u6e6u6df;
+import com.android.billingclient.api.Forwards;
 import com.bradetro.dragonball.CallDispatcher;
 
 import app.data.CallGate;
@@ -340,7 +340,7 @@ public class BitmapFont {
         for (int glyphIndex = 0; i < widthText; i++) {
             // The charset position doubles as the row in glyphs, so the charset must not be longer
             // than the number of glyph rows in the data file.
-            glyphIndex = _u6e8u6e3u6e6u6df.indexOf(getCharset(this), CallGate.charAt(text, i));
+            glyphIndex = Forwards.indexOf(getCharset(this), CallGate.charAt(text, i));
             // A character missing from the charset is drawn with the first glyph, keeping the
             // advance consistent instead of skipping it.
             if (glyphIndex == -1) {
@@ -390,7 +390,7 @@ public class BitmapFont {
      * getTexturePath's flag check.
      */
     public void loadTexture() {
-        texture = _u6e8u6e3u6e6u6df.fromPath(getTexturePath(this));
+        texture = Forwards.fromPath(getTexturePath(this));
     }
     /**
      * The line count is read again on every iteration; an empty result gives an empty array.
@@ -410,7 +410,7 @@ public class BitmapFont {
         // The label branch measures with the label itself; the bitmap branch sums glyph advances.
         TextLabel textLabel = CompatUtils.getLabel(this);
         if (textLabel != null) {
-            return _u6e8u6e3u6e6u6df.getTextWidth(textLabel, s);
+            return Forwards.getTextWidth(textLabel, s);
         } else {
             int i = 0;
             int j = 0;
@@ -418,7 +418,7 @@ public class BitmapFont {
                 if (j >= CallGate.length(s)) {
                     break;
                 }
-                int glyphIndex = _u6e8u6e3u6e6u6df.indexOf(getCharset(this), (CallGate.charAt(s, j)));
+                int glyphIndex = Forwards.indexOf(getCharset(this), (CallGate.charAt(s, j)));
                 if (glyphIndex == -1) {
                     glyphIndex = 0;
                 }
@@ -437,14 +437,14 @@ public class BitmapFont {
         // The vector's name is the slice that starts at 2969, right where presetFont40's last
         // slice (2951, length 18) ends.
         stringvector = new NamedSyncVector(CallGate.decodeString(getGlyphTable(), 2969, 6, 2813));
-        String stringBuffer = _u6e8u6e3u6e6u6df.getEmptyString();
+        String stringBuffer = Forwards.getEmptyString();
 
         for (j = 0; j < CallGate.length(s); j++) {
             // Characters 10 and 8 both end the current line, even when it is still narrow enough.
             if ((int) CallGate.charAt(s, j) == 10 || (int) CallGate.charAt(s, j) == 8) {
                 /// (Char: \n, \b).
                 CallGate.add(stringvector, stringBuffer);
-                stringBuffer = _u6e8u6e3u6e6u6df.getEmptyString();
+                stringBuffer = Forwards.getEmptyString();
             } else {
                 StringBuilder strBuffer = new StringBuilder();
                 GameUtils2.appendText(strBuffer, stringBuffer);
@@ -475,13 +475,13 @@ public class BitmapFont {
                     // resumes at 'c', so the space itself is dropped.
                     j -= CallGate.length(stringBuffer) - k;
                     j++;
-                    stringBuffer = _u6e8u6e3u6e6u6df.getEmptyString();
+                    stringBuffer = Forwards.getEmptyString();
                 }
                 // The final piece of text is added only when the loop reaches the last index and
                 // the normalized buffer differs from the reset value. Text ending in a line break
                 // character never reaches this branch, so no extra line is added for it.
                 if (j == CallGate.length(s) - 1 &&
-                        !CompatUtils.isEqual(GameUtils.normalize(stringBuffer), _u6e8u6e3u6e6u6df.getEmptyString()))
+                        !CompatUtils.isEqual(GameUtils.normalize(stringBuffer), Forwards.getEmptyString()))
                 {
                     CallGate.add(stringvector, stringBuffer);
                 }
@@ -502,7 +502,7 @@ public class BitmapFont {
             // value 1.0 becomes 0.4, giving a darker shade of the same colour.
             af[2] *= 0.4F;
             int l = GameUtils.hsvToColor(af);
-            ModuleHelper.setPaintColor(_u6e8u6e3u6e6u6df.getPlayerPaint(CompatUtils.getLabel(this)), l);
+            ModuleHelper.setPaintColor(Forwards.getPlayerPaint(CompatUtils.getLabel(this)), l);
             // These offsets place the eight copies on every neighbouring pixel around (i, j),
             // which forms a one-pixel border.
             int i1 = i - 1;
@@ -520,7 +520,7 @@ public class BitmapFont {
             textLabel1 = CompatUtils.getLabel(this);
             // The label's own colour is restored before the last draw, so the centre text and any
             // later drawing use the original colour.
-            ModuleHelper.setPaintColor(_u6e8u6e3u6e6u6df.getPlayerPaint(textLabel1), GameUtils2.getLabelColor(textLabel1));
+            ModuleHelper.setPaintColor(Forwards.getPlayerPaint(textLabel1), GameUtils2.getLabelColor(textLabel1));
             // The centre copy is drawn last so it covers the darkened copies.
             CallDispatcher.drawLabelText(CompatUtils.getLabel(this), g, s, i, j, k);
         } else {
@@ -565,16 +565,16 @@ public class BitmapFont {
             ModuleHelper.decodeString(getGlyphTable(), 679, 19, 1195), 7, -16755931);
     public static BitmapFont presetFont05 = new BitmapFont(CompatUtils.getDefaultCharset(),
             GameUtils2.decodeString(getGlyphTable(), 698, 26, 2972),
-            _u6e8u6e3u6e6u6df.decodeShorts(getGlyphTable(), 724, 16, 889), 0,
-            _u6e8u6e3u6e6u6df.decodeShorts(getGlyphTable(), 740, 18, 443), 7, -1053713);
+            Forwards.decodeShorts(getGlyphTable(), 724, 16, 889), 0,
+            Forwards.decodeShorts(getGlyphTable(), 740, 18, 443), 7, -1053713);
     public static BitmapFont presetFont06 = new BitmapFont(CompatUtils.getDefaultCharset(),
             ModuleHelper.decodeString(getGlyphTable(), 758, 25, 692),
-            _u6e8u6e3u6e6u6df.decodeShorts(getGlyphTable(), 783, 17, 2212), 0,
+            Forwards.decodeShorts(getGlyphTable(), 783, 17, 2212), 0,
             CallGate.decodeString(getGlyphTable(), 800, 19, 1440), 11, -65536);
     public static BitmapFont presetFont07 = new BitmapFont(CompatUtils.getDefaultCharset(),
             CallGate.decodeString(getGlyphTable(), 819, 26, 1956),
             ModuleHelper.decodeString(getGlyphTable(), 845, 17, 1596), 0,
-            _u6e8u6e3u6e6u6df.decodeShorts(getGlyphTable(), 862, 19, 2542), 11, -10256897);
+            Forwards.decodeShorts(getGlyphTable(), 862, 19, 2542), 11, -10256897);
     public static BitmapFont presetFont08 = new BitmapFont(CompatUtils.getDefaultCharset(),
             ModuleHelper.decodeString(getGlyphTable(), 881, 27, 1492),
             GameUtils2.decodeString(getGlyphTable(), 908, 17, 2444), 0,
@@ -589,11 +589,11 @@ public class BitmapFont {
             GameUtils.decodeString(getGlyphTable(), 1036, 17, 3228), 0,
             ModuleHelper.decodeString(getGlyphTable(), 1053, 19, 2062), 8, -22016);
     public static BitmapFont presetFont11 = new BitmapFont(CompatUtils.getDefaultCharset(),
-            _u6e8u6e3u6e6u6df.decodeShorts(getGlyphTable(), 1072, 27, 570),
+            Forwards.decodeShorts(getGlyphTable(), 1072, 27, 570),
             GameUtils2.decodeString(getGlyphTable(), 1099, 17, 3002), 0,
             ModuleHelper.decodeString(getGlyphTable(), 1116, 19, 953), 11, -11327227);
     public static BitmapFont presetFont12 = new BitmapFont(CompatUtils.getDefaultCharset(),
-            _u6e8u6e3u6e6u6df.decodeShorts(getGlyphTable(), 1135, 28, 344),
+            Forwards.decodeShorts(getGlyphTable(), 1135, 28, 344),
             GameUtils.decodeString(getGlyphTable(), 1163, 17, 2444), 0,
             CallGate.decodeString(getGlyphTable(), 1180, 19, 1266), 11, -16755931);
     public static BitmapFont presetFont13 = new BitmapFont(CompatUtils.getDefaultCharset(),
@@ -615,7 +615,7 @@ public class BitmapFont {
     public static BitmapFont presetFont17 = new BitmapFont(CompatUtils.getDefaultCharset(),
             GameUtils.decodeString(getGlyphTable(), 1444, 26, 470),
             BillingUtils.decodeString(getGlyphTable(), 1470, 16, 3055), 0,
-            _u6e8u6e3u6e6u6df.decodeShorts(getGlyphTable(), 1486, 18, 1950), 9, -16711681);
+            Forwards.decodeShorts(getGlyphTable(), 1486, 18, 1950), 9, -16711681);
     public static BitmapFont presetFont18 = new BitmapFont(CompatUtils.getDefaultCharset(),
             GameUtils.decodeString(getGlyphTable(), 1504, 27, 1891),
             CompatUtils.decodeString(getGlyphTable(), 1531, 16, 2285), 0,
@@ -625,9 +625,9 @@ public class BitmapFont {
             CompatUtils.decodeString(getGlyphTable(), 1592, 16, 1790), 0,
             ModuleHelper.decodeString(getGlyphTable(), 1608, 18, 899), 9, -256);
     public static BitmapFont presetFont20 = new BitmapFont(CompatUtils.getDefaultCharset(),
-            _u6e8u6e3u6e6u6df.decodeShorts(getGlyphTable(), 1626, 25, 1607),
+            Forwards.decodeShorts(getGlyphTable(), 1626, 25, 1607),
             GameUtils.decodeString(getGlyphTable(), 1651, 16, 2995), 0,
-            _u6e8u6e3u6e6u6df.decodeShorts(getGlyphTable(), 1667, 18, 2902), 9, -11184811);
+            Forwards.decodeShorts(getGlyphTable(), 1667, 18, 2902), 9, -11184811);
     public static BitmapFont presetFont21 = new BitmapFont(CompatUtils.getDefaultCharset(),
             ModuleHelper.decodeString(getGlyphTable(), 1685, 24, 1155),
             StringDecryptor.decodeString(getGlyphTable(), 1709, 16, 1145), 0,
@@ -649,14 +649,14 @@ public class BitmapFont {
      * than their widths.
      */
     public static BitmapFont presetFont25 = new BitmapFont(CompatUtils.getDefaultCharset(),
-            _u6e8u6e3u6e6u6df.decodeShorts(getGlyphTable(), 1922, 21, 2086),
+            Forwards.decodeShorts(getGlyphTable(), 1922, 21, 2086),
             CompatUtils.decodeString(getGlyphTable(), 1943, 17, 3210), -1,
-            _u6e8u6e3u6e6u6df.decodeShorts(getGlyphTable(), 1960, 19, 1786), 11, -8777435);
+            Forwards.decodeShorts(getGlyphTable(), 1960, 19, 1786), 11, -8777435);
     /**
      * Presets that do not use the default charset read their own 13-value charset slice. That
      * charset's length must agree with the glyph count in their data file.
      */
-    public static BitmapFont presetFont26 = new BitmapFont(_u6e8u6e3u6e6u6df.decodeShorts(getGlyphTable(), 1979, 13, 1005),
+    public static BitmapFont presetFont26 = new BitmapFont(Forwards.decodeShorts(getGlyphTable(), 1979, 13, 1005),
             BillingUtils.decodeString(getGlyphTable(), 1992, 25, 2057),
             GameUtils.decodeString(getGlyphTable(), 2017, 14, 1726), 0,
             CompatUtils.decodeString(getGlyphTable(), 2031, 18, 3221), 8, -8401);
@@ -669,7 +669,7 @@ public class BitmapFont {
             BillingUtils.decodeString(getGlyphTable(), 2153, 14, 2539), 0,
             GameUtils.decodeString(getGlyphTable(), 2167, 18, 397), 8, -12652317);
     public static BitmapFont presetFont29 = new BitmapFont(GameUtils2.decodeString(getGlyphTable(), 2185, 13, 2779),
-            _u6e8u6e3u6e6u6df.decodeShorts(getGlyphTable(), 2198, 23, 860),
+            Forwards.decodeShorts(getGlyphTable(), 2198, 23, 860),
             GameUtils.decodeString(getGlyphTable(), 2221, 14, 3270), 0,
             BillingUtils.decodeString(getGlyphTable(), 2235, 18, 2490), 8, -12105913);
     public static BitmapFont presetFont30 = new BitmapFont(GameUtils.decodeString(getGlyphTable(), 2253, 13, 966),
@@ -678,7 +678,7 @@ public class BitmapFont {
             GameUtils.decodeString(getGlyphTable(), 2305, 18, 920), 8, -680904);
     public static BitmapFont presetFont31 = new BitmapFont(StringDecryptor.decodeString(getGlyphTable(), 2323, 13,
             1697), BillingUtils.decodeString(getGlyphTable(), 2336, 22, 3117),
-            _u6e8u6e3u6e6u6df.decodeShorts(getGlyphTable(), 2358, 14, 2104), 0,
+            Forwards.decodeShorts(getGlyphTable(), 2358, 14, 2104), 0,
             CallGate.decodeString(getGlyphTable(), 2372, 19, 2392), 12, -65536);
     public static BitmapFont presetFont32 = new BitmapFont(CompatUtils.getDefaultCharset(),
             CompatUtils.decodeString(getGlyphTable(), 2391, 27, 2182),
@@ -711,9 +711,9 @@ public class BitmapFont {
     public static BitmapFont presetFont39 = new BitmapFont(CompatUtils.getDefaultCharset(),
             StringDecryptor.decodeString(getGlyphTable(), 2849, 26, 2245),
             GameUtils2.decodeString(getGlyphTable(), 2875, 16, 2698), 0,
-            _u6e8u6e3u6e6u6df.decodeShorts(getGlyphTable(), 2891, 18, 2072), 7, -8075479);
+            Forwards.decodeShorts(getGlyphTable(), 2891, 18, 2072), 7, -8075479);
     public static BitmapFont presetFont40 = new BitmapFont(CompatUtils.getDefaultCharset(),
             CompatUtils.decodeString(getGlyphTable(), 2909, 26, 2661),
             GameUtils2.decodeString(getGlyphTable(), 2935, 16, 2085), 0,
-            _u6e8u6e3u6e6u6df.decodeShorts(getGlyphTable(), 2951, 18, 3191), 7, -16711681);
+            Forwards.decodeShorts(getGlyphTable(), 2951, 18, 3191), 7, -16711681);
 }

@@ -2,7 +2,7 @@ package game;
 
 import android.graphics.Bitmap;
 
-import com.android.billingclient.api._u6e8u6e3u6e6u6df;
+import com.android.billingclient.api.Forwards;
 import com.bradetro.dragonball.CallDispatcher;
 
 import app.data.CallGate;
@@ -86,7 +86,7 @@ public class BitmapWrapper {
      * for pixel-exact work.
      */
     public int getWidth() {
-        return (_u6e8u6e3u6e6u6df.getWidth(CompatUtils.getBitmapOf(this)) / ModuleHelper.getScale());
+        return (Forwards.getWidth(CompatUtils.getBitmapOf(this)) / ModuleHelper.getScale());
     }
 
     public int getHeight() {
@@ -98,6 +98,6 @@ public class BitmapWrapper {
     }
 
     public int getRawWidth() {
-        return _u6e8u6e3u6e6u6df.getWidth(CompatUtils.getBitmapOf(this));
+        return Forwards.getWidth(CompatUtils.getBitmapOf(this));
     }
 }

@@ -1,6 +1,6 @@
 package game;
 
-import com.android.billingclient.api._u6e8u6e3u6e6u6df;
+import com.android.billingclient.api.Forwards;
 import com.bradetro.dragonball.CallDispatcher;
 
 import app.data.CallGate;
@@ -90,9 +90,9 @@ public class BoardRenderer {
     static {
         for (int i = 0; i < 3; i++) {
         }
-        backgroundBitmap = _u6e8u6e3u6e6u6df.fromPath(StringDecryptor.decodeString(getShorts(), 19, 30, 859));
+        backgroundBitmap = Forwards.fromPath(StringDecryptor.decodeString(getShorts(), 19, 30, 859));
         vecDelta = new NamedSyncVector(CompatUtils.decodeString(getShorts(), 49, 7, 414));
-        overlayBitmap = _u6e8u6e3u6e6u6df.fromPath(CompatUtils.decodeString(getShorts(), 56, 13, 626));
+        overlayBitmap = Forwards.fromPath(CompatUtils.decodeString(getShorts(), 56, 13, 626));
         drawScale = 2;
         highlightColors = new int[]{5257738, 8807192};
         labelY = 0;
@@ -136,12 +136,12 @@ public class BoardRenderer {
      * drawn by the edge passes at the end.
      */
     public static final void drawBoard(Painter graphics) {
-        if (!_u6e8u6e3u6e6u6df.isLoading()) {
+        if (!Forwards.isLoading()) {
             GameUtils.drawLayer(BillingUtils.layerId(), graphics, 1);
             for (int i = CallDispatcher.startRow(); i < CompatUtils.endRow(); i++) {
                 for (int j = BillingUtils.startCol(); j < CompatUtils.endCol(); j++) {
                     if (i != 0) {
-                        int columns = _u6e8u6e3u6e6u6df.getMapWidth();
+                        int columns = Forwards.getMapWidth();
                         if (i != columns - 1) {
                             // Stored tile values are 1-based, so an empty cell (0) becomes n = -1
                             // and draws nothing.
@@ -239,7 +239,7 @@ public class BoardRenderer {
             // column 1's tile at column 0.
             if (CompatUtils.getScrollX() < 24) {
                 for (int j = BillingUtils.startCol(); j < CompatUtils.endCol(); j++) {
-                    int n = CompatUtils.tiles()[_u6e8u6e3u6e6u6df.getMapWidth() * j + 1] - 1;
+                    int n = CompatUtils.tiles()[Forwards.getMapWidth() * j + 1] - 1;
                     if (n != -1) {
                         ModuleHelper.drawMarker(graphics, n, 0, j);
                     }
@@ -248,9 +248,9 @@ public class BoardRenderer {
             // Past the scroll limit, the last column repeats the tile of the column before it
             // (columns - 2).
             if (CompatUtils.getScrollX() > CallGate.getScrollLimit()) {
-                int n = _u6e8u6e3u6e6u6df.getMapWidth() - 2;
+                int n = Forwards.getMapWidth() - 2;
                 for (int j = BillingUtils.startCol(); j < CompatUtils.endCol(); j++) {
-                    int m = CompatUtils.tiles()[_u6e8u6e3u6e6u6df.getMapWidth() * j + n] - 1;
+                    int m = CompatUtils.tiles()[Forwards.getMapWidth() * j + n] - 1;
                     if (m != -1) {
                         ModuleHelper.drawMarker(graphics, m, n + 1, j);
                     }
@@ -271,7 +271,7 @@ public class BoardRenderer {
                         int current = GameUtils2.currentTile();
                         BitmapWrapper bitmap;
                         if (current == 5) {
-                            bitmap = _u6e8u6e3u6e6u6df.getMarkerBitmap();
+                            bitmap = Forwards.getMarkerBitmap();
                         } else if (current == 8) {
                             bitmap = CallDispatcher.getCursorBitmap();
                         } else {
@@ -324,11 +324,11 @@ public class BoardRenderer {
         // pixelWidth uses rowCount and pixelHeight uses the other dimension, each multiplied by
         // the tile size.
         pixelWidth = rows * size;
-        pixelHeight = _u6e8u6e3u6e6u6df.getMapWidth() * size;
+        pixelHeight = Forwards.getMapWidth() * size;
 
         try {
             int index = layer - 1;
-            for (int i = 0; i < _u6e8u6e3u6e6u6df.getMapWidth() * GameUtils.rowCount(); i++) {
+            for (int i = 0; i < Forwards.getMapWidth() * GameUtils.rowCount(); i++) {
                 int j = 0;
                 while (true) {
                     int[][] masks = GameUtils2.getMaskTable();
@@ -369,13 +369,13 @@ public class BoardRenderer {
         DataInputStream dataInputStream = new DataInputStream(GameUtils.openStream(CallDispatcher.buildString(stringBuilder)));
         try {
             // The char casts read both sizes as unsigned 16-bit values.
-            mapWidth = (char) _u6e8u6e3u6e6u6df.readShort(dataInputStream);
-            mapHeight = (char) _u6e8u6e3u6e6u6df.readShort(dataInputStream);
+            mapWidth = (char) Forwards.readShort(dataInputStream);
+            mapHeight = (char) Forwards.readShort(dataInputStream);
             tiles = new int[CompatUtils.readLength(dataInputStream)];
             // The loop writes columns * rowCount entries, so the length read above must be at least
             // that large.
-            for (int j = 0; j < _u6e8u6e3u6e6u6df.getMapWidth() * GameUtils.rowCount(); j++) {
-                CompatUtils.tiles()[j] = (char) _u6e8u6e3u6e6u6df.readShort(dataInputStream);
+            for (int j = 0; j < Forwards.getMapWidth() * GameUtils.rowCount(); j++) {
+                CompatUtils.tiles()[j] = (char) Forwards.readShort(dataInputStream);
             }
             // Flags are recreated at the tile count with every bit zero, dropping any flags from the
             // previous map.
@@ -402,7 +402,7 @@ public class BoardRenderer {
         if (GameUtils.getTileBitmap() == null) {
             tileBitmap = GameUtils.loadBitmap(ModuleHelper.decodeString(getShorts(), 107, 15, 2930));
         }
-        if (_u6e8u6e3u6e6u6df.getMarkerBitmap() == null) {
+        if (Forwards.getMarkerBitmap() == null) {
             markerBitmap = GameUtils.loadBitmap(StringDecryptor.decodeString(getShorts(), 122, 16, 1843));
         }
         if (CallDispatcher.getCursorBitmap() == null) {
@@ -423,7 +423,7 @@ public class BoardRenderer {
             StringBuilder messageBuilder = new StringBuilder();
             GameUtils2.appendText(messageBuilder, BillingUtils.decodeString(getShorts(), 164, 1, 2496));
             CallGate.appendInt(messageBuilder, ModuleHelper.getSpriteCount());
-            GameUtils2.appendText(messageBuilder, _u6e8u6e3u6e6u6df.decodeShorts(getShorts(), 165, 1, 2609));
+            GameUtils2.appendText(messageBuilder, Forwards.decodeShorts(getShorts(), 165, 1, 2609));
             CallGate.appendInt(messageBuilder, GameUtils2.currentTile());
             CallDispatcher.showMessage(CallDispatcher.buildString(messageBuilder));
 
@@ -449,11 +449,11 @@ public class BoardRenderer {
         StringBuilder singleBuilder = new StringBuilder();
         GameUtils2.appendText(singleBuilder, ModuleHelper.decodeString(getShorts(), 174, 3, 2694));
         CallGate.appendInt(singleBuilder, GameUtils2.currentTile());
-        GameUtils2.appendText(singleBuilder, _u6e8u6e3u6e6u6df.decodeShorts(getShorts(), 177, 4, 1853));
+        GameUtils2.appendText(singleBuilder, Forwards.decodeShorts(getShorts(), 177, 4, 1853));
         // Fallback to a single strip. If this also fails, sprites keeps its previous value.
         BitmapWrapper bitmap = GameUtils.loadBitmap(CallDispatcher.buildString(singleBuilder));
         if (bitmap != null) {
-            CallDispatcher.showMessage(_u6e8u6e3u6e6u6df.decodeShorts(getShorts(), 181, 1, 2210));
+            CallDispatcher.showMessage(Forwards.decodeShorts(getShorts(), 181, 1, 2210));
             (sprites = new BitmapWrapper[1])[0] = bitmap;
         }
     }
@@ -462,7 +462,7 @@ public class BoardRenderer {
     public static void refreshState() {
         ModuleHelper.refresh();
         // commitTile runs only when the tile has changed, and lastTile then records the new tile.
-        if (_u6e8u6e3u6e6u6df.getLastTile() != GameUtils2.currentTile()) {
+        if (Forwards.getLastTile() != GameUtils2.currentTile()) {
             GameUtils2.commitTile();
             lastTile = GameUtils2.currentTile();
         }
@@ -490,7 +490,7 @@ public class BoardRenderer {
         try {
             int[] values = CallGate.flags();
             byte size = GameUtils.getTileSize();
-            return ((values[x / size + y / size * _u6e8u6e3u6e6u6df.getMapWidth()] & flag) == flag);
+            return ((values[x / size + y / size * Forwards.getMapWidth()] & flag) == flag);
         } catch (Exception exception) {
             return false;
         }
@@ -503,7 +503,7 @@ public class BoardRenderer {
         try {
             int[] values = CallGate.flags();
             byte size = GameUtils.getTileSize();
-            return values[x / size + y / size * _u6e8u6e3u6e6u6df.getMapWidth()];
+            return values[x / size + y / size * Forwards.getMapWidth()];
         } catch (Exception exception) {
             return 1000;
         }
@@ -514,7 +514,7 @@ public class BoardRenderer {
      */
     public static final int cellValue(int col, int row) {
         try {
-            return CallGate.flags()[_u6e8u6e3u6e6u6df.getMapWidth() * row + col];
+            return CallGate.flags()[Forwards.getMapWidth() * row + col];
         } catch (Exception exception) {
             return 1000;
         }
@@ -526,13 +526,13 @@ public class BoardRenderer {
     public static final void setFlag(int x, int y, int flag) {
         int[] values = CallGate.flags();
         byte size = GameUtils.getTileSize();
-        values[x / size + y / size * _u6e8u6e3u6e6u6df.getMapWidth()] |= flag;
+        values[x / size + y / size * Forwards.getMapWidth()] |= flag;
     }
 
     public static final void clearFlag(int x, int y, int flag) {
         int[] values = CallGate.flags();
         byte size = GameUtils.getTileSize();
-        values[x / size + y / size * _u6e8u6e3u6e6u6df.getMapWidth()] &= ~flag;
+        values[x / size + y / size * Forwards.getMapWidth()] &= ~flag;
     }
 
     /**

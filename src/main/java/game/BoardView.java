@@ -1,6 +1,6 @@
 package game;
 
-import com.android.billingclient.api._u6e8u6e3u6e6u6df;
+import com.android.billingclient.api.Forwards;
 import com.bradetro.dragonball.CallDispatcher;
 
 import app.data.CallGate;
@@ -19,7 +19,7 @@ public class BoardView extends Fighter implements Notifier {
 	 * as step-label separators.
 	 */
 	private static final short[] encodedShorts = {1435, 1497, 1493, 1501, 1498, 1533, 1497, 1493, 1491, 1489, 1435, 1497, 1485, 1504, 1489, 1484, 1472, 1473, 1478, 1489, 1414, 1488, 1500, 1493, 1472, 1488, 1493, 1473, 1434, 1476, 1498, 1491, 2314, 1446};
-	public static BitmapWrapper tileImage = _u6e8u6e3u6e6u6df.fromPath(CallGate.decode(shortData(), 0, 32,
+	public static BitmapWrapper tileImage = Forwards.fromPath(CallGate.decode(shortData(), 0, 32,
 	1460));
 	public static boolean enabled = true;
 	public ChatBubble bubble;
@@ -47,7 +47,7 @@ public class BoardView extends Fighter implements Notifier {
 
 	public BoardView(int type, int x, int y, int width, int height, int mode) {
 		super(type, x, y, width, height, mode);
-		bubble = new ChatBubble(_u6e8u6e3u6e6u6df.getEmptyString(), 0, 0);
+		bubble = new ChatBubble(Forwards.getEmptyString(), 0, 0);
 		bubble.element = new TextElement(null, this, 1, null);
 		ModuleHelper.registerBubble(CompatUtils.bubbleOf(this));
 	}
@@ -67,14 +67,14 @@ public class BoardView extends Fighter implements Notifier {
 	 * Returns the table only while the gate value is at most zero, otherwise null.
 	 */
 	public static short[] shortData() {
-		return _u6e8u6e3u6e6u6df.guard() <= 0 ? encodedShorts : null;
+		return Forwards.guard() <= 0 ? encodedShorts : null;
 	}
 
 	@Override
 	public void onEvent(int event, Object eventTarget) {
 		// Only event 1 is forwarded; the hide path in update sends code 2 instead.
 		if (event == 1) {
-			CallGate.notifyState(_u6e8u6e3u6e6u6df.getCommandSender(), (byte) 1);
+			CallGate.notifyState(Forwards.getCommandSender(), (byte) 1);
 		}
 	}
 
@@ -112,7 +112,7 @@ public class BoardView extends Fighter implements Notifier {
 			if (this.hideTimer == 20) {
 				this.hideTimer = 0;
 				this.showing = false;
-				GameUtils.notifyFighter(_u6e8u6e3u6e6u6df.getCommandSender(), (byte)2);
+				GameUtils.notifyFighter(Forwards.getCommandSender(), (byte)2);
 			}
 		}
 
@@ -263,14 +263,14 @@ public class BoardView extends Fighter implements Notifier {
 				CompatUtils.alphaFlags());
 		// When this board owns the marker, the label sits 20 pixels up to clear the marker icon;
 		// otherwise it sits 17 pixels up.
-		if(ModuleHelper.ownerOf(_u6e8u6e3u6e6u6df.getPlayer()) != null &&
-		CallGate.isOwner(ModuleHelper.ownerOf(_u6e8u6e3u6e6u6df.getPlayer()),this)
+		if(ModuleHelper.ownerOf(Forwards.getPlayer()) != null &&
+		CallGate.isOwner(ModuleHelper.ownerOf(Forwards.getPlayer()),this)
 		)
 		{
-			Base64Decoder.drawBitmapPart(canvas, _u6e8u6e3u6e6u6df.getMarkerSheet(), 0,0,9,6,0,
+			Base64Decoder.drawBitmapPart(canvas, Forwards.getMarkerSheet(), 0,0,9,6,0,
 					CallGate.slotX(this),Base64Decoder.slotY(this) - Base64Decoder.tableData()[BillingUtils.tableIndex(this)][4] - 1,
 					CompatUtils.drawFlags() | Base64Decoder.renderFlags()					);
-			label = _u6e8u6e3u6e6u6df.getTitle(this);
+			label = Forwards.getTitle(this);
 			if (label != null) {
 				CallDispatcher.drawLabel(CallGate.labelPaint(), canvas,
 						label,
@@ -282,7 +282,7 @@ public class BoardView extends Fighter implements Notifier {
 		}
 		else
 		{
-			label = _u6e8u6e3u6e6u6df.getTitle(this);
+			label = Forwards.getTitle(this);
 			if (label != null) {
 				CallDispatcher.drawLabel(CallGate.labelPaint(), canvas,
 						label,
@@ -319,7 +319,7 @@ public class BoardView extends Fighter implements Notifier {
 		if(selectedSlots >= 0)
 		{
 			int varKey = 0;
-			SlotTable baseTable = _u6e8u6e3u6e6u6df.getMoveFrame(this);
+			SlotTable baseTable = Forwards.getMoveFrame(this);
 			if(baseTable != null)
 			{
 				int phase = GameUtils.phase(this);
@@ -331,7 +331,7 @@ public class BoardView extends Fighter implements Notifier {
 				else
 				{
 					Slot[] container = Base64Decoder.slotsOf(baseTable);
-					int ballSpriteID = _u6e8u6e3u6e6u6df.getImageId(container[selectedSlots]);
+					int ballSpriteID = Forwards.getImageId(container[selectedSlots]);
 					int slotPosX = CallGate.slotX(this);
 					int slotOffset = Base64Decoder.slotOffset(container[selectedSlots]);
 					int tankIndex = BillingUtils.tableIndex(this);
@@ -339,7 +339,7 @@ public class BoardView extends Fighter implements Notifier {
 					int tankWidthCenter = gunDimens[tankIndex][3] / 2;
 					int slotPosY = Base64Decoder.slotY(this);
 					int slotExtent = CallDispatcher.slotExtent(container[selectedSlots]);
-					int labelAlpha = _u6e8u6e3u6e6u6df.getFlag32();
+					int labelAlpha = Forwards.getFlag32();
 					int renderFlags = Base64Decoder.renderFlags();
 					// For example, slot x 100, offset 12 and width 30 put the icon at 100 + 12 +
 					// 15 + 5 = 132.
@@ -350,7 +350,7 @@ public class BoardView extends Fighter implements Notifier {
 					if(CallGate.tick() % 2 == 0)
 					{
 						this.selectedSlot = CallDispatcher.selectedSlot(this) + 1;
-						Slot[] slots = Base64Decoder.slotsOf(_u6e8u6e3u6e6u6df.getMoveFrame(this));
+						Slot[] slots = Base64Decoder.slotsOf(Forwards.getMoveFrame(this));
 						// The selection wraps to the first slot after the last one.
 						if(this.selectedSlot >= slots.length)
 						{

@@ -1,6 +1,6 @@
 package game;
 
-import com.android.billingclient.api._u6e8u6e3u6e6u6df;
+import com.android.billingclient.api.Forwards;
 import com.bradetro.dragonball.CallDispatcher;
 
 import app.data.CallGate;
@@ -40,26 +40,26 @@ public class Bubble implements Notifier {
             int finalY = topY > b + 24 ? (topY + b) / 2 : topY;
             // Any handled event resets the idle counter.
             BillingUtils.getController().idleTicks = 0;
-            _u6e8u6e3u6e6u6df.getPlayer().target = new Bounds(cx, finalY);
+            Forwards.getPlayer().target = new Bounds(cx, finalY);
             // Face left when the player stands right of the target, otherwise right
-            _u6e8u6e3u6e6u6df.getPlayer().direction = CallGate.getPositionX(_u6e8u6e3u6e6u6df.getPlayer()) - ModuleHelper.getX(BillingUtils.getTarget(_u6e8u6e3u6e6u6df.getPlayer())) > 0 ? -1 : 1;
-            _u6e8u6e3u6e6u6df.updateStatus(_u6e8u6e3u6e6u6df.getCommandSender());
+            Forwards.getPlayer().direction = CallGate.getPositionX(Forwards.getPlayer()) - ModuleHelper.getX(BillingUtils.getTarget(Forwards.getPlayer())) > 0 ? -1 : 1;
+            Forwards.updateStatus(Forwards.getCommandSender());
             return;
         }
         if (event == 2) {
             BillingUtils.getController().idleTicks = 0;
-            if (GameUtils.getAttachedObject(_u6e8u6e3u6e6u6df.getPlayer()) != null) {
-                _u6e8u6e3u6e6u6df.updateStatus(_u6e8u6e3u6e6u6df.getCommandSender());
+            if (GameUtils.getAttachedObject(Forwards.getPlayer()) != null) {
+                Forwards.updateStatus(Forwards.getCommandSender());
                 BillingUtils.refresh();
-                _u6e8u6e3u6e6u6df.sendCurrent(_u6e8u6e3u6e6u6df.getCommandSender());
+                Forwards.sendCurrent(Forwards.getCommandSender());
                 Frame.needsRefresh = true;
                 return;
             } else {
                 // With nothing attached or held, walk to the top centre and re-raise event 2 on
                 // arrival.
-                if (ModuleHelper.getHeldObject(_u6e8u6e3u6e6u6df.getPlayer()) != null) {
-                    _u6e8u6e3u6e6u6df.updateStatus(_u6e8u6e3u6e6u6df.getCommandSender());
-                    _u6e8u6e3u6e6u6df.sendReset(_u6e8u6e3u6e6u6df.getCommandSender());
+                if (ModuleHelper.getHeldObject(Forwards.getPlayer()) != null) {
+                    Forwards.updateStatus(Forwards.getCommandSender());
+                    Forwards.sendReset(Forwards.getCommandSender());
                     Frame.needsReload = true;
                     Frame.needsRefresh = true;
                     GameUtils.reset();
@@ -71,11 +71,11 @@ public class Bubble implements Notifier {
                 int rightX = CallDispatcher.getRight(this);
                 int avgX = (leftX + rightX) / 2;
                 short yc = GameUtils.getTop(this);
-                _u6e8u6e3u6e6u6df.getPlayer().target = new Bounds(avgX, yc);
-                _u6e8u6e3u6e6u6df.getPlayer().direction = CallGate.getPositionX(_u6e8u6e3u6e6u6df.getPlayer()) - ModuleHelper.getX(BillingUtils.getTarget(_u6e8u6e3u6e6u6df.getPlayer())) > 0 ? -1 : 1;
+                Forwards.getPlayer().target = new Bounds(avgX, yc);
+                Forwards.getPlayer().direction = CallGate.getPositionX(Forwards.getPlayer()) - ModuleHelper.getX(BillingUtils.getTarget(Forwards.getPlayer())) > 0 ? -1 : 1;
                 TextElement mainElem = new TextElement(null, this, 2, null);
                 // The arrival callback carries event code 2.
-                _u6e8u6e3u6e6u6df.getPlayer().onArrive = mainElem;
+                Forwards.getPlayer().onArrive = mainElem;
             }
         }
     }
@@ -98,9 +98,9 @@ public class Bubble implements Notifier {
         }
         // Unlocked areas always pass; locked ones need stage 0, 1 or 2 in phases 0, 7 or 14
         // respectively.
-        if ((gamePhase != 0 || GameUtils.getStage(_u6e8u6e3u6e6u6df.getPlayer()) == 0)
-                && (GameUtils.getGamePhase() != 7 || GameUtils.getStage(_u6e8u6e3u6e6u6df.getPlayer()) == 1)
-                && (GameUtils.getGamePhase() != 14 || GameUtils.getStage(_u6e8u6e3u6e6u6df.getPlayer()) == 2)
+        if ((gamePhase != 0 || GameUtils.getStage(Forwards.getPlayer()) == 0)
+                && (GameUtils.getGamePhase() != 7 || GameUtils.getStage(Forwards.getPlayer()) == 1)
+                && (GameUtils.getGamePhase() != 14 || GameUtils.getStage(Forwards.getPlayer()) == 2)
                 || !isLocked) {
             if (!CallGate.isAlternateLayout() && GameUtils.getGamePhase() != 47) {
                 if (!isCompact && !isLocked) {

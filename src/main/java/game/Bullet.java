@@ -1,6 +1,6 @@
 package game;
 
-import com.android.billingclient.api._u6e8u6e3u6e6u6df;
+import com.android.billingclient.api.Forwards;
 import com.bradetro.dragonball.CallDispatcher;
 
 import app.data.CallGate;
@@ -63,7 +63,7 @@ public class Bullet extends Scene {
             Frame frame = getFrame(this);
             // A frame identical to the value returned by getPlayer() is exempt from the activity
             // check.
-            if (frame != null && frame != _u6e8u6e3u6e6u6df.getPlayer()
+            if (frame != null && frame != Forwards.getPlayer()
                     && !CompatUtils.contains(BillingUtils.activeObjects(), getFrame(this))) {
                 app.dispatch.ModuleHelper.removeObject(CompatUtils.sceneObjects(), this);
             }
@@ -101,7 +101,7 @@ public class Bullet extends Scene {
             int x = getOriginX(this) + getOffsetX(this) + GameUtils2.frameOffsetX(frames[index]);
             int y = getOffsetY(this) + getDelay(this) + CallDispatcher.frameOffsetY(frames[index]);
             if (CompatUtils.isOnScreen(x, y)) {
-                CallGate.drawImage(painter, _u6e8u6e3u6e6u6df.getImageId(GameUtils2.framesOf(CallGate.slotOf(this))[getFrameIndex(this)]), x, y, getDamage(this), 3);
+                CallGate.drawImage(painter, Forwards.getImageId(GameUtils2.framesOf(CallGate.slotOf(this))[getFrameIndex(this)]), x, y, getDamage(this), 3);
             }
         }
 

@@ -3,7 +3,7 @@ package game;
 import android.content.Intent;
 import android.os.Bundle;
 
-import com.android.billingclient.api._u6e8u6e3u6e6u6df;
+import com.android.billingclient.api.Forwards;
 import com.bradetro.dragonball.CallDispatcher;
 
 import app.data.CallGate;
@@ -18,7 +18,7 @@ import app.crypto.StringDecryptor;
  */
 public final class BundleUtils {
 
-    public static final int hashSeed = CompatUtils.mixSeed(_u6e8u6e3u6e6u6df.getVersionCode());
+    public static final int hashSeed = CompatUtils.mixSeed(Forwards.getVersionCode());
 
     public static int getIntExtra(Bundle data, String tag) {
         int result;
@@ -44,7 +44,7 @@ public final class BundleUtils {
     public static Snapshot getIntentExtras(Intent data, String debugTag) {
         Snapshot response;
         if (data == null) {
-            BillingUtils.log(_u6e8u6e3u6e6u6df.decodeShorts(getEncodedData(), 192, 13, 478), CallGate.decryptText(getEncodedData(), 205, 16, 2614));
+            BillingUtils.log(Forwards.decodeShorts(getEncodedData(), 192, 13, 478), CallGate.decryptText(getEncodedData(), 205, 16, 2614));
             SnapshotBuilder outBundle = GameUtils.newHolder();
             CompatUtils.setIntValue(outBundle, 6);
             CallDispatcher.setStringValue(outBundle, GameUtils.decryptRange(getEncodedData(), 221, 27, 1014));
@@ -72,18 +72,18 @@ public final class BundleUtils {
         String result;
         if (data == null) {
             BillingUtils.log(tag, CallGate.decryptText(getEncodedData(), 248, 32, 2604));
-            result = _u6e8u6e3u6e6u6df.getEmptyString();
+            result = Forwards.getEmptyString();
         } else {
             Object o = CallDispatcher.getExtraValue(data, ModuleHelper.decryptKey(getEncodedData(), 280, 13, 2626));
             if (o == null) {
                 CallGate.logError(tag, StringDecryptor.decryptString(getEncodedData(), 293, 63, 962));
-                result = _u6e8u6e3u6e6u6df.getEmptyString();
+                result = Forwards.getEmptyString();
             } else if (o instanceof String) {
                 result = (String) o;
             } else {
                 String typeName = GameUtils.formatType(BillingUtils.classNameOf(o));
                 BillingUtils.log(tag, CallGate.lengthOf(typeName) != 0 ? CompatUtils.concat(BillingUtils.decryptString(getEncodedData(), 356, 35, 2655), typeName) : new String(CallGate.decryptText(getEncodedData(), 391, 35, 2488)));
-                result = _u6e8u6e3u6e6u6df.getEmptyString();
+                result = Forwards.getEmptyString();
             }
         }
         return result;

@@ -6,7 +6,7 @@ import android.graphics.Paint;
 import android.graphics.Rect;
 import android.graphics.RectF;
 
-import com.android.billingclient.api._u6e8u6e3u6e6u6df;
+import com.android.billingclient.api.Forwards;
 import com.bradetro.dragonball.CallDispatcher;
 
 import app.data.CallGate;
@@ -51,7 +51,7 @@ public class CanvasRenderer {
      * left on the shared paint.
      */
     public void fillRect(int x, int y, int width, int height) {
-        _u6e8u6e3u6e6u6df.drawRect(CallDispatcher.getCanvas(this), x, y, x + width, y + height, ModuleHelper.getPaint(this));
+        Forwards.drawRect(CallDispatcher.getCanvas(this), x, y, x + width, y + height, ModuleHelper.getPaint(this));
     }
 
     /**
@@ -63,7 +63,7 @@ public class CanvasRenderer {
         if(bitmap == null)
             return;
 
-        int bitmapWidth = _u6e8u6e3u6e6u6df.getWidth(bitmap);
+        int bitmapWidth = Forwards.getWidth(bitmap);
         int bitmapHeight = CompatUtils.getBitmapHeight(bitmap);
 
         int leftOffset = 0;
@@ -114,7 +114,7 @@ public class CanvasRenderer {
         if(bitmap == null)
             return;
 
-        int bitmapWidth = _u6e8u6e3u6e6u6df.getWidth(bitmap);
+        int bitmapWidth = Forwards.getWidth(bitmap);
         int bitmapHeight = CompatUtils.getBitmapHeight(bitmap);
 
         int leftOffset = 0;
@@ -165,7 +165,7 @@ public class CanvasRenderer {
         if(bitmap == null)
             return;
 
-        _u6e8u6e3u6e6u6df.save(CallDispatcher.getCanvas(this));
+        Forwards.save(CallDispatcher.getCanvas(this));
         int w = srcW;
         int h = srcH;
         // Codes 4 to 7 turn the region a quarter turn, so the anchor box uses swapped sides. A
@@ -270,8 +270,8 @@ public class CanvasRenderer {
                 break;
         }
 
-        _u6e8u6e3u6e6u6df.setTextAlign(paint, alignment);
-        _u6e8u6e3u6e6u6df.drawText(CallDispatcher.getCanvas(this), text, x, y, paint);
+        Forwards.setTextAlign(paint, alignment);
+        Forwards.drawText(CallDispatcher.getCanvas(this), text, x, y, paint);
     }
 
     public void translate(int dx, int dy) {
@@ -279,7 +279,7 @@ public class CanvasRenderer {
         // Offsets change only after the canvas is translated, and they accumulate across calls
         // instead of being replaced.
         offsetX = GameUtils2.readOffsetX(this) + dx;
-        offsetY = _u6e8u6e3u6e6u6df.getOffsetY(this) + dy;
+        offsetY = Forwards.getOffsetY(this) + dy;
     }
 
     public int getClipLeft() {
@@ -324,7 +324,7 @@ public class CanvasRenderer {
     }
 
     public int getOffsetY() {
-        return _u6e8u6e3u6e6u6df.getOffsetY(this);
+        return Forwards.getOffsetY(this);
     }
 
     public void drawRoundRect(int x, int y, int width, int height, int rx, int ry) {
@@ -383,7 +383,7 @@ public class CanvasRenderer {
      * Draws a rectangle with the shared paint; skipped while the static check returns true.
      */
     public void drawRectChecked(int x, int y, int width, int height) {
-        if(_u6e8u6e3u6e6u6df.isPaused())
+        if(Forwards.isPaused())
             return;
         // Uses the outline paint, not this renderer's paint, so setColor and setAlpha do not
         // affect it.

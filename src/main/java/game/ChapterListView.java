@@ -1,6 +1,6 @@
 package game;
 
-import com.android.billingclient.api._u6e8u6e3u6e6u6df;
+import com.android.billingclient.api.Forwards;
 import com.bradetro.dragonball.CallDispatcher;
 
 import app.data.CallGate;
@@ -61,10 +61,10 @@ public class ChapterListView implements Notifier {
                CallGate.closeView(this);
                // The view is closed before the request. The request code (2 or 4) and the last
                // argument depend on whether getLink returns null.
-               if(BillingUtils.getLink(_u6e8u6e3u6e6u6df.getPlayer()) == null) {
-                  CallGate.sendRequest(_u6e8u6e3u6e6u6df.getCommandSender(), (byte)2, (byte)CompatUtils.getItemId((DialogItem)CallDispatcher.elementAt(GameUtils2.getItems(), getSelectedItem(this))), BillingUtils.getRequestText(this));
+               if(BillingUtils.getLink(Forwards.getPlayer()) == null) {
+                  CallGate.sendRequest(Forwards.getCommandSender(), (byte)2, (byte)CompatUtils.getItemId((DialogItem)CallDispatcher.elementAt(GameUtils2.getItems(), getSelectedItem(this))), BillingUtils.getRequestText(this));
                } else {
-                  CallGate.sendRequest(_u6e8u6e3u6e6u6df.getCommandSender(), (byte)4, (byte)CompatUtils.getItemId((DialogItem)CallDispatcher.elementAt(GameUtils2.getItems(), getSelectedItem(this))), _u6e8u6e3u6e6u6df.getEmptyString());
+                  CallGate.sendRequest(Forwards.getCommandSender(), (byte)4, (byte)CompatUtils.getItemId((DialogItem)CallDispatcher.elementAt(GameUtils2.getItems(), getSelectedItem(this))), Forwards.getEmptyString());
                }
             }
          } else if(getSelectedItem(this) >= 0) {
@@ -81,13 +81,13 @@ public class ChapterListView implements Notifier {
       }
 
       int currentX = CallGate.getCurrentX(this);
-      int targetX = _u6e8u6e3u6e6u6df.getScrollY(this);
+      int targetX = Forwards.getScrollY(this);
       if(currentX != targetX) {
          // Shift binds looser than minus, so this is (targetX - currentX) * 4. For example,
          // currentX 0 and targetX 40 give 160; with a zero added term, selectedRow becomes 0 + 160
          // >> 3 = 20 and subRowOffset 160 & 15 = 0.
          this.dragDelta = targetX - currentX << 2;
-         int step = this.dragDelta + _u6e8u6e3u6e6u6df.getSubRowOffset(this);
+         int step = this.dragDelta + Forwards.getSubRowOffset(this);
          this.selectedRow = currentX + (step >> 3);
          this.subRowOffset = step & 15;
       }
@@ -95,7 +95,7 @@ public class ChapterListView implements Notifier {
       // Within 10 pixels of the target the eased value is dropped and selectedRow snaps exactly to
       // the target.
       if(GameUtils2.abs(targetX - CallGate.getCurrentX(this)) < 10) {
-         this.selectedRow = _u6e8u6e3u6e6u6df.getScrollY(this);
+         this.selectedRow = Forwards.getScrollY(this);
       }
 
       int positionX = CallGate.getCurrentX(this);
@@ -103,7 +103,7 @@ public class ChapterListView implements Notifier {
       int listWidth = getWidth(this);
       // dirty is cleared only once both the current and the target X sit within 10 pixels of the
       // panel's right edge, or past it.
-      if(positionX >= left + listWidth - 10 && _u6e8u6e3u6e6u6df.getScrollY(this) >= left + listWidth - 10) {
+      if(positionX >= left + listWidth - 10 && Forwards.getScrollY(this) >= left + listWidth - 10) {
          this.dirty = false;
       }
 
@@ -113,7 +113,7 @@ public class ChapterListView implements Notifier {
    }
 
    public void setAnimated(boolean animated) {
-      if(BillingUtils.getLink(_u6e8u6e3u6e6u6df.getPlayer()) != null) {
+      if(BillingUtils.getLink(Forwards.getPlayer()) != null) {
          this.needsRefresh = true;
       }
 
@@ -126,25 +126,25 @@ public class ChapterListView implements Notifier {
       // Everything below is shifted left by the current X. The last translate only resets the
       // vertical offset.
       GameUtils2.translate(painter, -CallGate.getCurrentX(this), 0);
-      _u6e8u6e3u6e6u6df.drawBubble(painter, getPageOffset(this), getOffsetY(this) - 17, getWidth(this), getHeight(this) + 17, -1, true);
+      Forwards.drawBubble(painter, getPageOffset(this), getOffsetY(this) - 17, getWidth(this), getHeight(this) + 17, -1, true);
       BitmapFont titleFont = CallDispatcher.getTitleFont();
       String titleText = ModuleHelper.getTitleText();
       int left = getPageOffset(this);
       ModuleHelper.drawText(titleFont, painter, titleText, left + getWidth(this) / 2, getOffsetY(this) - 7, 2);
       // The bounds check keeps elementAt from running when the selection is outside the item list.
       if(getSelectedItem(this) >= 0 && getSelectedItem(this) <= ModuleHelper.sizeOf(GameUtils2.getItems()) - 1 && BillingUtils.getIconIds((DialogItem)CallDispatcher.elementAt(GameUtils2.getItems(), getSelectedItem(this))) != null) {
-         GameUtils2.drawIcons(_u6e8u6e3u6e6u6df.getPlayer(), painter, BillingUtils.getIconIds((DialogItem)CallDispatcher.elementAt(GameUtils2.getItems(), getSelectedItem(this))), CallGate.getScreenWidth() / 2, getOffsetY(this) + 45, 1, false);
+         GameUtils2.drawIcons(Forwards.getPlayer(), painter, BillingUtils.getIconIds((DialogItem)CallDispatcher.elementAt(GameUtils2.getItems(), getSelectedItem(this))), CallGate.getScreenWidth() / 2, getOffsetY(this) + 45, 1, false);
       }
 
-      GameUtils.drawStatus(_u6e8u6e3u6e6u6df.getPlayer(), painter, CallGate.getScreenWidth() / 2, getOffsetY(this) + 45, 1, CompatUtils.getStatusValue(_u6e8u6e3u6e6u6df.getPlayer()), false);
+      GameUtils.drawStatus(Forwards.getPlayer(), painter, CallGate.getScreenWidth() / 2, getOffsetY(this) + 45, 1, CompatUtils.getStatusValue(Forwards.getPlayer()), false);
       // Clip to the list area, which starts padding pixels below the panel top and leaves 10
       // pixels at the bottom.
       ModuleHelper.setClip(painter, getPageOffset(this), getOffsetY(this) + getPadding(this) , getWidth(this), getHeight(this) - getPadding(this)  - 10);
       GameUtils2.saveState(painter);
-      _u6e8u6e3u6e6u6df.setClip(painter, getPageOffset(this), getOffsetY(this) + getPadding(this), getWidth(this), getHeight(this) - getPadding(this) - 10);
+      Forwards.setClip(painter, getPageOffset(this), getOffsetY(this) + getPadding(this), getWidth(this), getHeight(this) - getPadding(this) - 10);
       ScrollEngine engine = CallDispatcher.getScrollEngine();
       if(engine != null) {
-         GameUtils2.translate(painter, 0, -_u6e8u6e3u6e6u6df.getTargetPos(engine));
+         GameUtils2.translate(painter, 0, -Forwards.getTargetPos(engine));
       }
 
       for(int index = 0; index < BillingUtils.getItemCount(this); ++index) {
@@ -153,8 +153,8 @@ public class ChapterListView implements Notifier {
          ScrollEngine rowEngine = CallDispatcher.getScrollEngine();
          // Rows are culled against the scrolled list area. For example, with offsetY 35, padding
          // 50 and rowHeight 24, row 2 sits at y = 133 before scrolling.
-         if(rowY + getRowHeight(this) - (rowEngine != null?_u6e8u6e3u6e6u6df.getTargetPos(rowEngine):0) >= getOffsetY(this) + getPadding(this)) {
-            if(rowY - (rowEngine != null?_u6e8u6e3u6e6u6df.getTargetPos(rowEngine):0) <= getOffsetY(this) + getPadding(this) + getHeight(this)) {
+         if(rowY + getRowHeight(this) - (rowEngine != null?Forwards.getTargetPos(rowEngine):0) >= getOffsetY(this) + getPadding(this)) {
+            if(rowY - (rowEngine != null?Forwards.getTargetPos(rowEngine):0) <= getOffsetY(this) + getPadding(this) + getHeight(this)) {
                DialogItem item = (DialogItem)CallDispatcher.elementAt(GameUtils2.getItems(), index);
                BitmapFont font = CallDispatcher.getNormalFont();
                if(index == getSelectedItem(this)) {
@@ -185,7 +185,7 @@ public class ChapterListView implements Notifier {
                   CallGate.appendInt(builder, GameUtils.getSecondaryCost(item));
                   part = GameUtils.decodeString(getShortValues(), 7, 1, 328);
                   GameUtils2.appendText(builder, part);
-                  part = _u6e8u6e3u6e6u6df.getCurrencySuffix();
+                  part = Forwards.getCurrencySuffix();
                   GameUtils2.appendText(builder, part);
                   ModuleHelper.drawText(font, painter, CallDispatcher.builderToString(builder), this.getWidth(this) + rowX - 20, rowY, 1);
                }
@@ -199,7 +199,7 @@ public class ChapterListView implements Notifier {
          }
       }
 
-      GameUtils2.translate(painter, 0, -_u6e8u6e3u6e6u6df.getCanvasOffsetY(painter));
+      GameUtils2.translate(painter, 0, -Forwards.getCanvasOffsetY(painter));
       BillingUtils.restoreState(painter);
       CallGate.resetColor(painter);
       // The clip is reset to the full screen so the buttons are not cut off by the list clip.
@@ -252,17 +252,17 @@ public class ChapterListView implements Notifier {
       TextElement header = getHeaderElement(this);
       // Each button fires on its key index (12, 13 or 5) or on a touch hit, and this is checked
       // every tick.
-      if(header != null && (BillingUtils.getKeyStates()[12] || _u6e8u6e3u6e6u6df.canUpdateIfPresent(header))) {
+      if(header != null && (BillingUtils.getKeyStates()[12] || Forwards.canUpdateIfPresent(header))) {
          CallDispatcher.activate(getHeaderElement(this));
       }
 
       TextElement footer = getFooterElement(this);
-      if(footer != null && (BillingUtils.getKeyStates()[13] || _u6e8u6e3u6e6u6df.canUpdateIfPresent(footer))) {
+      if(footer != null && (BillingUtils.getKeyStates()[13] || Forwards.canUpdateIfPresent(footer))) {
          CallDispatcher.activate(getFooterElement(this));
       }
 
       TextElement extra = getExtraElement(this);
-      if(extra != null && (BillingUtils.getKeyStates()[5] || _u6e8u6e3u6e6u6df.canUpdateIfPresent(extra))) {
+      if(extra != null && (BillingUtils.getKeyStates()[5] || Forwards.canUpdateIfPresent(extra))) {
          CallDispatcher.activate(getExtraElement(this));
       }
 
@@ -340,7 +340,7 @@ public class ChapterListView implements Notifier {
    }
 
    public static int getSelectedItem(Object view) {
-      return _u6e8u6e3u6e6u6df.guard() >= 0?0:((ChapterListView)view).selectedItem;
+      return Forwards.guard() >= 0?0:((ChapterListView)view).selectedItem;
    }
 
    public static TextElement getHeaderElement(Object view) {
@@ -356,7 +356,7 @@ public class ChapterListView implements Notifier {
    }
 
    public static int getOffsetY(Object view) {
-      return _u6e8u6e3u6e6u6df.guard() > 0?0:((ChapterListView)view).offsetY;
+      return Forwards.guard() > 0?0:((ChapterListView)view).offsetY;
    }
 
    public static int getRowHeight(Object view) {

@@ -1,6 +1,6 @@
 package game;
 
-import com.android.billingclient.api._u6e8u6e3u6e6u6df;
+import com.android.billingclient.api.Forwards;
 import com.bradetro.dragonball.CallDispatcher;
 
 import app.data.CallGate;
@@ -69,7 +69,7 @@ public class ChatBubble {
         if (CallGate.getScreenWidth() == 128) {
             maxWidth = 128;
         }
-        String[] layoutLines = _u6e8u6e3u6e6u6df.wrapText(CallDispatcher.getFont(), text, GameUtils.getMaxWidth(this) - 10);
+        String[] layoutLines = Forwards.wrapText(CallDispatcher.getFont(), text, GameUtils.getMaxWidth(this) - 10);
         lines = layoutLines;
         paddingTop = 7;
         int width = GameUtils.getMaxWidth(this);
@@ -81,7 +81,7 @@ public class ChatBubble {
         bubbleHeight = (layoutLines.length + 1) * 12 + 1;
         // Round the size up to whole 10-pixel tiles
         int current;
-        while ((current = _u6e8u6e3u6e6u6df.getBubbleWidth(this)) % 10 != 0) {
+        while ((current = Forwards.getBubbleWidth(this)) % 10 != 0) {
             bubbleWidth = current + 1;
         }
         while ((current = ModuleHelper.getBubbleHeight(this)) % 10 != 0) {
@@ -91,17 +91,17 @@ public class ChatBubble {
         // the last column, just below the map columns times 24, moves left by half the width plus
         // 6. Both shifts happen before the edge loops.
         if (centerX >= 0 && centerX <= 24) {
-            bubbleX = GameUtils.getBubbleX(this) + (_u6e8u6e3u6e6u6df.getBubbleWidth(this) / 2 + 30);
+            bubbleX = GameUtils.getBubbleX(this) + (Forwards.getBubbleWidth(this) / 2 + 30);
         }
-        int mapColumns = _u6e8u6e3u6e6u6df.getMapWidth();
+        int mapColumns = Forwards.getMapWidth();
         if (centerX <= mapColumns * 24 && centerX >= mapColumns * 24 - 24) {
-            bubbleX = GameUtils.getBubbleX(this) - (_u6e8u6e3u6e6u6df.getBubbleWidth(this) / 2 + 6);
+            bubbleX = GameUtils.getBubbleX(this) - (Forwards.getBubbleWidth(this) / 2 + 6);
         }
         // Keep the bubble away from the left and right edges
         while ((current = GameUtils.getBubbleX(this)) <= 30) {
             bubbleX = current + 2;
         }
-        while ((current = GameUtils.getBubbleX(this)) + _u6e8u6e3u6e6u6df.getBubbleWidth(this) >= _u6e8u6e3u6e6u6df.getMapWidth() * 24 - 30) {
+        while ((current = GameUtils.getBubbleX(this)) + Forwards.getBubbleWidth(this) >= Forwards.getMapWidth() * 24 - 30) {
             bubbleX = current - 2;
         }
     }
@@ -188,9 +188,9 @@ public class ChatBubble {
      * range.
      */
     private void update() {
-        if (BillingUtils.getTarget(_u6e8u6e3u6e6u6df.getPlayer()) != null && Base64Decoder.getTargetType(BillingUtils.getTarget(_u6e8u6e3u6e6u6df.getPlayer())) == 0) {
+        if (BillingUtils.getTarget(Forwards.getPlayer()) != null && Base64Decoder.getTargetType(BillingUtils.getTarget(Forwards.getPlayer())) == 0) {
             int left = GameUtils.getBubbleX(this);
-            if (_u6e8u6e3u6e6u6df.getBubbleWidth(this) + left >= CompatUtils.getCameraX() && left <= CallGate.getScreenWidth() + CompatUtils.getCameraX()) {
+            if (Forwards.getBubbleWidth(this) + left >= CompatUtils.getCameraX() && left <= CallGate.getScreenWidth() + CompatUtils.getCameraX()) {
                 int top = GameUtils.getBubbleY(this);
                 if (ModuleHelper.getBubbleHeight(this) + top >= CallGate.getCameraY() && top <= ModuleHelper.getScreenHeight() + CallGate.getCameraY()) {
                     colliding = false;
@@ -201,9 +201,9 @@ public class ChatBubble {
                 colliding = true;
             }
         }
-        if (BillingUtils.getTarget(_u6e8u6e3u6e6u6df.getPlayer()) == null || (BillingUtils.getTarget(_u6e8u6e3u6e6u6df.getPlayer()) != null && Base64Decoder.getTargetType(BillingUtils.getTarget(_u6e8u6e3u6e6u6df.getPlayer())) != 0)) {
-            if (GameUtils.getBubbleX(this) + _u6e8u6e3u6e6u6df.getBubbleWidth(this) / 2 >= CallGate.getPlayerX(_u6e8u6e3u6e6u6df.getPlayer()) - 100
-                    && GameUtils.getBubbleX(this) + _u6e8u6e3u6e6u6df.getBubbleWidth(this) / 2 <= CallGate.getPlayerX(_u6e8u6e3u6e6u6df.getPlayer()) + 100) {
+        if (BillingUtils.getTarget(Forwards.getPlayer()) == null || (BillingUtils.getTarget(Forwards.getPlayer()) != null && Base64Decoder.getTargetType(BillingUtils.getTarget(Forwards.getPlayer())) != 0)) {
+            if (GameUtils.getBubbleX(this) + Forwards.getBubbleWidth(this) / 2 >= CallGate.getPlayerX(Forwards.getPlayer()) - 100
+                    && GameUtils.getBubbleX(this) + Forwards.getBubbleWidth(this) / 2 <= CallGate.getPlayerX(Forwards.getPlayer()) + 100) {
                 int top2 = GameUtils.getBubbleY(this);
                 if (ModuleHelper.getBubbleHeight(this) + top2 >= CallGate.getCameraY() && top2 <= ModuleHelper.getScreenHeight() + CallGate.getCameraY()) {
                     colliding = false;
@@ -232,17 +232,17 @@ public class ChatBubble {
         if (!CallDispatcher.isTracked(this)) {
             return;
         }
-        if (BillingUtils.getTarget(_u6e8u6e3u6e6u6df.getPlayer()) != null) {
-            if (Base64Decoder.getTargetType(BillingUtils.getTarget(_u6e8u6e3u6e6u6df.getPlayer())) == 0) {
+        if (BillingUtils.getTarget(Forwards.getPlayer()) != null) {
+            if (Base64Decoder.getTargetType(BillingUtils.getTarget(Forwards.getPlayer())) == 0) {
                 // State 0 and states 2-5 deactivate the bubble and state 1 activates it. Any other
                 // state leaves active unchanged.
-                if (CallDispatcher.getTargetState(BillingUtils.getTarget(_u6e8u6e3u6e6u6df.getPlayer())) == 0) {
+                if (CallDispatcher.getTargetState(BillingUtils.getTarget(Forwards.getPlayer())) == 0) {
                     active = false;
                 }
-                if (CallDispatcher.getTargetState(BillingUtils.getTarget(_u6e8u6e3u6e6u6df.getPlayer())) == 1) {
+                if (CallDispatcher.getTargetState(BillingUtils.getTarget(Forwards.getPlayer())) == 1) {
                     active = true;
                 }
-                if (CallDispatcher.getTargetState(BillingUtils.getTarget(_u6e8u6e3u6e6u6df.getPlayer())) > 1 && CallDispatcher.getTargetState(BillingUtils.getTarget(_u6e8u6e3u6e6u6df.getPlayer())) < 6) {
+                if (CallDispatcher.getTargetState(BillingUtils.getTarget(Forwards.getPlayer())) > 1 && CallDispatcher.getTargetState(BillingUtils.getTarget(Forwards.getPlayer())) < 6) {
                     active = false;
                 }
             } else if (!Base64Decoder.isActive(this)) {
@@ -269,19 +269,19 @@ public class ChatBubble {
         // Each image is decoded only when its getter reports null, so repeated calls reuse what
         // was loaded.
         if (ModuleHelper.getBubbleFrame() == null) {
-            bubbleFrame = _u6e8u6e3u6e6u6df.fromPath(BillingUtils.decodeString(shortSource(), 7, 29, 2026));
+            bubbleFrame = Forwards.fromPath(BillingUtils.decodeString(shortSource(), 7, 29, 2026));
         }
         if (CallDispatcher.getBubbleCorner() == null) {
-            bubbleCorner = _u6e8u6e3u6e6u6df.fromPath(_u6e8u6e3u6e6u6df.decodeShorts(shortSource(), 36, 34, 2955));
+            bubbleCorner = Forwards.fromPath(Forwards.decodeShorts(shortSource(), 36, 34, 2955));
         }
         if (CompatUtils.getBubbleFill() == null) {
-            bubbleFill = _u6e8u6e3u6e6u6df.fromPath(_u6e8u6e3u6e6u6df.decodeShorts(shortSource(), 70, 35, 2620));
+            bubbleFill = Forwards.fromPath(Forwards.decodeShorts(shortSource(), 70, 35, 2620));
         }
         // This image is loaded only in graphics mode 1, the only mode in which draw takes the
         // clipped-image path.
-        if (_u6e8u6e3u6e6u6df.getBubbleArrow() == null) {
+        if (Forwards.getBubbleArrow() == null) {
             if (CompatUtils.getGraphicsMode() == 1) {
-                bubbleArrow = _u6e8u6e3u6e6u6df.fromPath(ModuleHelper.decodeString(shortSource(), 105, 21, 2486));
+                bubbleArrow = Forwards.fromPath(ModuleHelper.decodeString(shortSource(), 105, 21, 2486));
             }
         }
     }
@@ -326,24 +326,24 @@ public class ChatBubble {
         bubbleHeight = (strings.length + 1) * 12 + 1;
         // Round the size up to whole 10-pixel tiles
         int current;
-        while ((current = _u6e8u6e3u6e6u6df.getBubbleWidth(this)) % 10 != 0) {
+        while ((current = Forwards.getBubbleWidth(this)) % 10 != 0) {
             bubbleWidth = current + 1;
         }
         while ((current = ModuleHelper.getBubbleHeight(this)) % 10 != 0) {
             bubbleHeight = current + 1;
         }
         if (centerX >= 0 && centerX <= 24) {
-            bubbleX = GameUtils.getBubbleX(this) + (_u6e8u6e3u6e6u6df.getBubbleWidth(this) / 2 + 30);
+            bubbleX = GameUtils.getBubbleX(this) + (Forwards.getBubbleWidth(this) / 2 + 30);
         }
-        int mapColumns = _u6e8u6e3u6e6u6df.getMapWidth();
+        int mapColumns = Forwards.getMapWidth();
         if (centerX <= mapColumns * 24 && centerX >= mapColumns * 24 - 24) {
-            bubbleX = GameUtils.getBubbleX(this) - (_u6e8u6e3u6e6u6df.getBubbleWidth(this) / 2 + 6);
+            bubbleX = GameUtils.getBubbleX(this) - (Forwards.getBubbleWidth(this) / 2 + 6);
         }
         // Keep the bubble away from the left and right edges
         while ((current = GameUtils.getBubbleX(this)) <= 30) {
             bubbleX = current + 2;
         }
-        while ((current = GameUtils.getBubbleX(this)) + _u6e8u6e3u6e6u6df.getBubbleWidth(this) >= _u6e8u6e3u6e6u6df.getMapWidth() * 24 - 30) {
+        while ((current = GameUtils.getBubbleX(this)) + Forwards.getBubbleWidth(this) >= Forwards.getMapWidth() * 24 - 30) {
             bubbleX = current - 2;
         }
     }
@@ -370,17 +370,17 @@ public class ChatBubble {
             int baseY = GameUtils.getBubbleY(this) - Base64Decoder.getYOffset();
             // The clip keeps the image copies inside the bubble. The copies are placed at x
             // offsets 0 and 70 and y offsets 0 and 30, depending on the size.
-            ModuleHelper.setClip(canvas, baseX, baseY, _u6e8u6e3u6e6u6df.getBubbleWidth(this), ModuleHelper.getBubbleHeight(this));
+            ModuleHelper.setClip(canvas, baseX, baseY, Forwards.getBubbleWidth(this), ModuleHelper.getBubbleHeight(this));
             Base64Decoder.beginLayer(canvas);
-            _u6e8u6e3u6e6u6df.setClip(canvas, baseX, baseY, _u6e8u6e3u6e6u6df.getBubbleWidth(this), ModuleHelper.getBubbleHeight(this));
-            Base64Decoder.drawImage(canvas, _u6e8u6e3u6e6u6df.getBubbleArrow(), baseX, baseY, 0);
-            if (_u6e8u6e3u6e6u6df.getBubbleWidth(this) > 70) {
-                Base64Decoder.drawImage(canvas, _u6e8u6e3u6e6u6df.getBubbleArrow(), baseX + 70, baseY, 0);
+            Forwards.setClip(canvas, baseX, baseY, Forwards.getBubbleWidth(this), ModuleHelper.getBubbleHeight(this));
+            Base64Decoder.drawImage(canvas, Forwards.getBubbleArrow(), baseX, baseY, 0);
+            if (Forwards.getBubbleWidth(this) > 70) {
+                Base64Decoder.drawImage(canvas, Forwards.getBubbleArrow(), baseX + 70, baseY, 0);
             }
             if (ModuleHelper.getBubbleHeight(this) > 30) {
-                Base64Decoder.drawImage(canvas, _u6e8u6e3u6e6u6df.getBubbleArrow(), baseX, baseY + 30, 0);
-                if (_u6e8u6e3u6e6u6df.getBubbleWidth(this) > 70) {
-                    Base64Decoder.drawImage(canvas, _u6e8u6e3u6e6u6df.getBubbleArrow(), baseX + 70, baseY + 30, 0);
+                Base64Decoder.drawImage(canvas, Forwards.getBubbleArrow(), baseX, baseY + 30, 0);
+                if (Forwards.getBubbleWidth(this) > 70) {
+                    Base64Decoder.drawImage(canvas, Forwards.getBubbleArrow(), baseX + 70, baseY + 30, 0);
                 }
             }
             BillingUtils.endLayer(canvas);
@@ -389,7 +389,7 @@ public class ChatBubble {
             // below, isn't cut to the bubble.
             ModuleHelper.setClip(canvas, CompatUtils.getCameraX(), CallGate.getCameraY(), CallGate.getScreenWidth(), ModuleHelper.getScreenHeight());
         } else {
-            CallDispatcher.paintFrame(this, canvas, GameUtils.getBubbleX(this), GameUtils.getBubbleY(this) - Base64Decoder.getYOffset(), _u6e8u6e3u6e6u6df.getBubbleWidth(this), ModuleHelper.getBubbleHeight(this), getCountdown(this) == 0 ? 0 : 1, true);
+            CallDispatcher.paintFrame(this, canvas, GameUtils.getBubbleX(this), GameUtils.getBubbleY(this) - Base64Decoder.getYOffset(), Forwards.getBubbleWidth(this), ModuleHelper.getBubbleHeight(this), getCountdown(this) == 0 ? 0 : 1, true);
         }
         int i = 0;
         while (true) {
@@ -397,7 +397,7 @@ public class ChatBubble {
             if (i >= textLines.length) {
                 return;
             }
-            ModuleHelper.drawString((getCountdown(this) == 0 ? Base64Decoder.getNormalFont() : Base64Decoder.getHighlightFont()), canvas, textLines[i], GameUtils.getBubbleX(this) + (_u6e8u6e3u6e6u6df.getBubbleWidth(this) / 2), GameUtils.getBubbleY(this) + ModuleHelper.getBubbleHeight(this) / 2 - textLines.length * 12 / 2 + (i * 12) - Base64Decoder.getYOffset(), 2);
+            ModuleHelper.drawString((getCountdown(this) == 0 ? Base64Decoder.getNormalFont() : Base64Decoder.getHighlightFont()), canvas, textLines[i], GameUtils.getBubbleX(this) + (Forwards.getBubbleWidth(this) / 2), GameUtils.getBubbleY(this) + ModuleHelper.getBubbleHeight(this) / 2 - textLines.length * 12 / 2 + (i * 12) - Base64Decoder.getYOffset(), 2);
             i++;
         }
     }

@@ -1,6 +1,6 @@
 package game;
 
-import com.android.billingclient.api._u6e8u6e3u6e6u6df;
+import com.android.billingclient.api.Forwards;
 import com.bradetro.dragonball.CallDispatcher;
 
 import app.data.CallGate;
@@ -57,7 +57,7 @@ public class ChoiceDialog extends GameEngine implements Notifier {
 		Base64Decoder.appendTo(sb, msg);
 		BillingUtils.log(CallDispatcher.toText(sb));
 		// wrap text
-		String[] array = _u6e8u6e3u6e6u6df.wrapText(
+		String[] array = Forwards.wrapText(
 				CallDispatcher.getFont(), msg, getHeight(this) - 20);
 		lines = array;
 
@@ -74,7 +74,7 @@ public class ChoiceDialog extends GameEngine implements Notifier {
 		// assign items
 		for (int i = 0; i < Base64Decoder.getItems(this).length; i++) {
 			Base64Decoder.getItems(this)[i] = new DialogView();
-			Base64Decoder.getItems(this)[i].type = _u6e8u6e3u6e6u6df.getEmptyString();
+			Base64Decoder.getItems(this)[i].type = Forwards.getEmptyString();
 			Base64Decoder.getItems(this)[i].x = getListX(this) + 10;
 			// Items are 35 apart and start below all message lines, each extra line pushing them
 			// down 20.
@@ -116,7 +116,7 @@ public class ChoiceDialog extends GameEngine implements Notifier {
 			// the bottom of the box.
 			e.offsetY = width / 2 + 18;
 
-			TextElement other = _u6e8u6e3u6e6u6df.getLeftElement(this);
+			TextElement other = Forwards.getLeftElement(this);
 			other.offsetY = width / 2 - 85;
 			e.top = other.top = getListY(this) + getListHeight(this)
 					+ 5;
@@ -153,7 +153,7 @@ public class ChoiceDialog extends GameEngine implements Notifier {
 						|| CompatUtils.isEqual(
 								CallDispatcher.getItemValue(ModuleHelper.toItem(Base64Decoder
 										.getDialog(this))),
-								_u6e8u6e3u6e6u6df.getEmptyString())) {
+								Forwards.getEmptyString())) {
 					CompatUtils.showMessage(BillingUtils.getIncompleteHint());
 					return;
 				}
@@ -162,7 +162,7 @@ public class ChoiceDialog extends GameEngine implements Notifier {
 						CallDispatcher
 								.getItemValue(ModuleHelper.toItem(Base64Decoder
 										.getDialog(this))));
-				sendItems(_u6e8u6e3u6e6u6df.getCommandSender(), Base64Decoder
+				sendItems(Forwards.getCommandSender(), Base64Decoder
 						.getItems(this));
 			} else {
 				// every item must have a value before sending
@@ -172,12 +172,12 @@ public class ChoiceDialog extends GameEngine implements Notifier {
 							|| CompatUtils.isEqual(
 									CallDispatcher.getItemValue(Base64Decoder
 											.getItems(this)[i]),
-									_u6e8u6e3u6e6u6df.getEmptyString())) {
+									Forwards.getEmptyString())) {
 						CompatUtils.showMessage(BillingUtils.getIncompleteHint());
 						return;
 					}
 				}
-				sendItems(_u6e8u6e3u6e6u6df.getCommandSender(), Base64Decoder
+				sendItems(Forwards.getCommandSender(), Base64Decoder
 						.getItems(this));
 			}
 			CompatUtils.beginAction(BillingUtils
@@ -190,7 +190,7 @@ public class ChoiceDialog extends GameEngine implements Notifier {
 	 * getCode at 0, layout builds zero items.
 	 */
 	public static int getCode(Object o) {
-		return _u6e8u6e3u6e6u6df.guard() <= 0 ? ((ChoiceDialog) o).code
+		return Forwards.guard() <= 0 ? ((ChoiceDialog) o).code
 				: 0;
 	}
 
@@ -233,7 +233,7 @@ public class ChoiceDialog extends GameEngine implements Notifier {
 	}
 
 	public static String[] getLines(Object o) {
-		return _u6e8u6e3u6e6u6df.guard() <= 0 ? ((ChoiceDialog) o).lines
+		return Forwards.guard() <= 0 ? ((ChoiceDialog) o).lines
 				: null;
 	}
 
@@ -259,12 +259,12 @@ public class ChoiceDialog extends GameEngine implements Notifier {
 		// Must come before setText, which sizes the item array from code.
 		this.code = code;
 		setText(this, msg);
-		_u6e8u6e3u6e6u6df.init(this);
+		Forwards.init(this);
 	}
 
 	@Override
 	public void onShow() {
-		_u6e8u6e3u6e6u6df.onTick(BillingUtils
+		Forwards.onTick(BillingUtils
 				.getModeCode());
 
 		for (int i = 0; i < Base64Decoder.getItems(this).length; i++) {
@@ -287,7 +287,7 @@ public class ChoiceDialog extends GameEngine implements Notifier {
 			DialogView item = ModuleHelper.toItem(dialog);
 			item.type = CallDispatcher
 					.getItemKey(Base64Decoder.getItems(this)[0]);
-			dialog.type = _u6e8u6e3u6e6u6df.getEmptyString();
+			dialog.type = Forwards.getEmptyString();
 			dialog.visible = true;
 			GameUtils.insertItem(item, 0);
 
@@ -309,7 +309,7 @@ public class ChoiceDialog extends GameEngine implements Notifier {
 	public void draw(Painter g) {
 		BillingUtils.beginPaint(
 				BillingUtils.getModeCode(), g);
-		_u6e8u6e3u6e6u6df.drawBubble(g,
+		Forwards.drawBubble(g,
 				getListX(this),
 				getListY(this),
 				getHeight(this),
@@ -373,7 +373,7 @@ public class ChoiceDialog extends GameEngine implements Notifier {
 								.getX(Base64Decoder.getItems(this)[i]),
 								BillingUtils
 										.getY(Base64Decoder.getItems(this)[i]),
-								_u6e8u6e3u6e6u6df.getDialogViewWidth(Base64Decoder
+								Forwards.getDialogViewWidth(Base64Decoder
 										.getItems(this)[i]),
 								CallDispatcher.getItemHeight(Base64Decoder
 										.getItems(this)[i]))) {

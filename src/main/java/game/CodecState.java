@@ -1,6 +1,6 @@
 package game;
 
-import com.android.billingclient.api._u6e8u6e3u6e6u6df;
+import com.android.billingclient.api.Forwards;
 import com.bradetro.dragonball.CallDispatcher;
 
 import app.data.CallGate;
@@ -29,7 +29,7 @@ public class CodecState {
     public int level;
     public int weight;
     public boolean paused = false;
-    public String text = _u6e8u6e3u6e6u6df.getEmptyString();
+    public String text = Forwards.getEmptyString();
     /**
      * The four bounds stay at -1 until setDimensions assigns them; extra is never set there.
      */

@@ -1,6 +1,6 @@
 package game;
 
-import com.android.billingclient.api._u6e8u6e3u6e6u6df;
+import com.android.billingclient.api.Forwards;
 import com.bradetro.dragonball.CallDispatcher;
 import app.data.CallGate;
 import java.io.IOException;
@@ -128,7 +128,7 @@ public class CommandSender {
     public static Observer createPacket(byte data) throws IOException {
         Observer pb = new Observer((byte) -30);
 
-        _u6e8u6e3u6e6u6df.writeByte(_u6e8u6e3u6e6u6df.dataOutput(pb), data);
+        Forwards.writeByte(Forwards.dataOutput(pb), data);
         return pb;
     }
 
@@ -152,7 +152,7 @@ public class CommandSender {
 
             try {
                 pb = new Observer((byte) -103);
-                _u6e8u6e3u6e6u6df.writeByte(_u6e8u6e3u6e6u6df.dataOutput(pb), data1);
+                Forwards.writeByte(Forwards.dataOutput(pb), data1);
                 StringBuilder builder = new StringBuilder();
                 // The table slices used for log text run back to back: 0+23 = 23, 23+3 = 26, 26+16
                 // = 42 and 42+13 = 55. Changing a length shifts every later offset.
@@ -164,7 +164,7 @@ public class CommandSender {
                 // The second byte is written only when data1 is non-zero, so the receiver must not
                 // expect it for data1 == 0. The log line above still shows data2 in both cases.
                 if (data1 != 0) {
-                    _u6e8u6e3u6e6u6df.writeByte(_u6e8u6e3u6e6u6df.dataOutput(pb), data2);
+                    Forwards.writeByte(Forwards.dataOutput(pb), data2);
                 }
 
                 // handleOf yields null while the dispatcher's guard flag is not negative, and that
@@ -195,10 +195,10 @@ public class CommandSender {
 
             try {
                 pb = new Observer((byte) -59);
-                _u6e8u6e3u6e6u6df.writeByte(_u6e8u6e3u6e6u6df.dataOutput(pb), data1);
-                _u6e8u6e3u6e6u6df.writeByte(_u6e8u6e3u6e6u6df.dataOutput(pb), data2);
+                Forwards.writeByte(Forwards.dataOutput(pb), data1);
+                Forwards.writeByte(Forwards.dataOutput(pb), data2);
                 // The int follows the two single bytes, after the opcode set in the constructor.
-                BillingUtils.writeInt(_u6e8u6e3u6e6u6df.dataOutput(pb), data3);
+                BillingUtils.writeInt(Forwards.dataOutput(pb), data3);
                 ModuleHelper.dispatch(CommandSender.handleOf(this), pb);
             } catch (Exception exception) {
                 CallGate.handleException(exception);
@@ -219,10 +219,10 @@ public class CommandSender {
 
             try {
                 pb = new Observer((byte) 7);
-                _u6e8u6e3u6e6u6df.writeByte(_u6e8u6e3u6e6u6df.dataOutput(pb), data1);
-                _u6e8u6e3u6e6u6df.writeByte(_u6e8u6e3u6e6u6df.dataOutput(pb), data2);
+                Forwards.writeByte(Forwards.dataOutput(pb), data1);
+                Forwards.writeByte(Forwards.dataOutput(pb), data2);
                 // The value goes out as a short after the two single bytes.
-                _u6e8u6e3u6e6u6df.writeShort(_u6e8u6e3u6e6u6df.dataOutput(pb), data3);
+                Forwards.writeShort(Forwards.dataOutput(pb), data3);
                 ModuleHelper.dispatch(CommandSender.handleOf(this), pb);
             } catch (Exception exception) {
                 CallGate.handleException(exception);
@@ -243,12 +243,12 @@ public class CommandSender {
 
             try {
                 pb = new Observer((byte) -46);
-                _u6e8u6e3u6e6u6df.writeByte(_u6e8u6e3u6e6u6df.dataOutput(pb), data1);
+                Forwards.writeByte(Forwards.dataOutput(pb), data1);
                 // Only modes 2 and 4 carry data2 and the text. Any other mode sends a packet
                 // holding just the mode byte, and nothing is logged.
                 if (data1 == 2 || data1 == 4) {
-                    _u6e8u6e3u6e6u6df.writeByte(_u6e8u6e3u6e6u6df.dataOutput(pb), data2);
-                    _u6e8u6e3u6e6u6df.writeUTF(_u6e8u6e3u6e6u6df.dataOutput(pb), data3);
+                    Forwards.writeByte(Forwards.dataOutput(pb), data2);
+                    Forwards.writeUTF(Forwards.dataOutput(pb), data3);
                     StringBuilder builder = new StringBuilder();
                     GameUtils2.appendText(builder, GameUtils2.decodeString(CommandSender.getLookupTable(), 42, 13, 1595));
                     GameUtils2.appendText(builder, data3);
@@ -273,21 +273,21 @@ public class CommandSender {
         try {
             // Nothing is built or dispatched while this code equals 14. The call returns quietly
             // and raises no error.
-            if (GameUtils2.getCode(_u6e8u6e3u6e6u6df.getPlayer()) != 14) {
+            if (GameUtils2.getCode(Forwards.getPlayer()) != 14) {
                 Observer packetBuffer = null;
 
 	        try {
 		    // 0xd5 is 213 and does not fit a signed byte, so the cast makes it -43.
 		    packetBuffer = new Observer((byte) 0xd5);
 
-		    _u6e8u6e3u6e6u6df.writeByte(_u6e8u6e3u6e6u6df.dataOutput(packetBuffer), actionType);
-		    _u6e8u6e3u6e6u6df.writeByte(_u6e8u6e3u6e6u6df.dataOutput(packetBuffer), tabType);
-		    _u6e8u6e3u6e6u6df.writeByte(_u6e8u6e3u6e6u6df.dataOutput(packetBuffer), modeType);
+		    Forwards.writeByte(Forwards.dataOutput(packetBuffer), actionType);
+		    Forwards.writeByte(Forwards.dataOutput(packetBuffer), tabType);
+		    Forwards.writeByte(Forwards.dataOutput(packetBuffer), modeType);
 
 		    // itemId is appended only when modeType is -1. Every other mode sends exactly three
 		    // bytes after the opcode.
 		    if (modeType == -1) {
-		        _u6e8u6e3u6e6u6df.writeShort(_u6e8u6e3u6e6u6df.dataOutput(packetBuffer), itemId);
+		        Forwards.writeShort(Forwards.dataOutput(packetBuffer), itemId);
 		    }
 
 		    ModuleHelper.dispatch(handleOf(this), packetBuffer);
@@ -313,7 +313,7 @@ public class CommandSender {
 			
 			// In this method the log line is built outside the inner try, so a failure here
 			// reaches the outer catch and is rethrown instead of being reported.
-			Base64Decoder.append(sb, _u6e8u6e3u6e6u6df.decodeShorts(table(), 55, 19, 2923));
+			Base64Decoder.append(sb, Forwards.decodeShorts(table(), 55, 19, 2923));
 			CallGate.appendValue(sb, command);
 			BillingUtils.log(CallDispatcher.finish(sb));
 
@@ -326,12 +326,12 @@ public class CommandSender {
 				buffer = new Observer((byte) -86);
 
 				// Write command byte
-				_u6e8u6e3u6e6u6df.writeByte(_u6e8u6e3u6e6u6df.dataOutput(buffer), command);
+				Forwards.writeByte(Forwards.dataOutput(buffer), command);
 				
 				// For commands 0 and 1, write first arg as int
 				if (command == 0 || command == 1)
 				{
-					BillingUtils.writeInt(_u6e8u6e3u6e6u6df.dataOutput(buffer), arg1);
+					BillingUtils.writeInt(Forwards.dataOutput(buffer), arg1);
 				}
 				
 				// For command 2, write arg2 as byte and arg3 as int
@@ -347,14 +347,14 @@ public class CommandSender {
 					CallGate.appendValue(logSb, arg3);
 					BillingUtils.log(CallDispatcher.finish(logSb));
 					
-					_u6e8u6e3u6e6u6df.writeByte(_u6e8u6e3u6e6u6df.dataOutput(buffer), arg2);
-					BillingUtils.writeInt(_u6e8u6e3u6e6u6df.dataOutput(buffer), arg3);
+					Forwards.writeByte(Forwards.dataOutput(buffer), arg2);
+					BillingUtils.writeInt(Forwards.dataOutput(buffer), arg3);
 				}
 				
 				// For command 4, write arg2 as byte
 				if (command == 4)
 				{
-					_u6e8u6e3u6e6u6df.writeByte(_u6e8u6e3u6e6u6df.dataOutput(buffer), arg2);
+					Forwards.writeByte(Forwards.dataOutput(buffer), arg2);
 				}
 				
 				// Dispatch the message
@@ -407,17 +407,17 @@ public class CommandSender {
 				buffer = new Observer((byte) -100);
 
 				// Write command byte
-				_u6e8u6e3u6e6u6df.writeByte(_u6e8u6e3u6e6u6df.dataOutput(buffer), command);
+				Forwards.writeByte(Forwards.dataOutput(buffer), command);
 				
 				// Command 0: write arg1 (int), arg2 (byte), arg3, arg4 (ints)
 				if (command == 0)
 				{
 					// arg1 uses writeShort while arg3 and arg4 use BillingUtils.writeInt; keep each
 					// field on its own writer so the layout does not change.
-					_u6e8u6e3u6e6u6df.writeShort(_u6e8u6e3u6e6u6df.dataOutput(buffer), arg1);
-					_u6e8u6e3u6e6u6df.writeByte(_u6e8u6e3u6e6u6df.dataOutput(buffer), arg2);
-					BillingUtils.writeInt(_u6e8u6e3u6e6u6df.dataOutput(buffer), arg3);
-					BillingUtils.writeInt(_u6e8u6e3u6e6u6df.dataOutput(buffer), arg4);
+					Forwards.writeShort(Forwards.dataOutput(buffer), arg1);
+					Forwards.writeByte(Forwards.dataOutput(buffer), arg2);
+					BillingUtils.writeInt(Forwards.dataOutput(buffer), arg3);
+					BillingUtils.writeInt(Forwards.dataOutput(buffer), arg4);
 					
 					// Log command 0 details
 					StringBuilder logSb = new StringBuilder();
@@ -430,28 +430,28 @@ public class CommandSender {
 				// Commands 1 and 2: write arg1 as int
 				if (command == 1 || command == 2)
 				{
-					_u6e8u6e3u6e6u6df.writeShort(_u6e8u6e3u6e6u6df.dataOutput(buffer), arg1);
+					Forwards.writeShort(Forwards.dataOutput(buffer), arg1);
 				}
 				
 				// Command 3: write arg1 (int), arg2 (byte), arg3 (int)
 				if (command == 3)
 				{
-					_u6e8u6e3u6e6u6df.writeShort(_u6e8u6e3u6e6u6df.dataOutput(buffer), arg1);
-					_u6e8u6e3u6e6u6df.writeByte(_u6e8u6e3u6e6u6df.dataOutput(buffer), arg2);
-					BillingUtils.writeInt(_u6e8u6e3u6e6u6df.dataOutput(buffer), arg3);
+					Forwards.writeShort(Forwards.dataOutput(buffer), arg1);
+					Forwards.writeByte(Forwards.dataOutput(buffer), arg2);
+					BillingUtils.writeInt(Forwards.dataOutput(buffer), arg3);
 				}
 				
 				// Command 4: write arg2 and arg3 as bytes
 				if (command == 4)
 				{
-					_u6e8u6e3u6e6u6df.writeByte(_u6e8u6e3u6e6u6df.dataOutput(buffer), arg2);
+					Forwards.writeByte(Forwards.dataOutput(buffer), arg2);
 					// arg3 uses the same writer as arg2 and the command byte, not an int writer.
-					_u6e8u6e3u6e6u6df.writeByte(_u6e8u6e3u6e6u6df.dataOutput(buffer), arg3);
+					Forwards.writeByte(Forwards.dataOutput(buffer), arg3);
 					
 					// Log command 4 details
 					StringBuilder logSb = new StringBuilder();
 					
-					Base64Decoder.append(logSb, _u6e8u6e3u6e6u6df.decodeShorts(table(), 136, 9, 415));
+					Base64Decoder.append(logSb, Forwards.decodeShorts(table(), 136, 9, 415));
 					CallGate.appendValue(logSb, arg2);
 					
 					Base64Decoder.append(logSb, GameUtils.decryptSegment(table(), 145, 7, 1853));
@@ -464,7 +464,7 @@ public class CommandSender {
 				{
 					// Commands other than 0 to 5 match no branch and are still dispatched with
 					// only the command byte.
-					_u6e8u6e3u6e6u6df.writeShort(_u6e8u6e3u6e6u6df.dataOutput(buffer), arg1);
+					Forwards.writeShort(Forwards.dataOutput(buffer), arg1);
 				}
 				
 				// Dispatch the message
@@ -499,15 +499,15 @@ public class CommandSender {
 				// 16 - 10 gives the message value 6.
 				buffer = new Observer((byte) (16 - 10));
 
-				_u6e8u6e3u6e6u6df.writeByte(_u6e8u6e3u6e6u6df.dataOutput(buffer), command);
-				_u6e8u6e3u6e6u6df.writeShort(_u6e8u6e3u6e6u6df.dataOutput(buffer), index);
+				Forwards.writeByte(Forwards.dataOutput(buffer), command);
+				Forwards.writeShort(Forwards.dataOutput(buffer), index);
 				
 				// Only write count if it's greater than 1
 				if (count > 1)
 				{
 					// A count of 1, 0 or a negative value is not written, so those messages carry
 					// only the command byte and index.
-					_u6e8u6e3u6e6u6df.writeShort(_u6e8u6e3u6e6u6df.dataOutput(buffer), count);
+					Forwards.writeShort(Forwards.dataOutput(buffer), count);
 				}
 				
 				// Dispatch the message
@@ -557,19 +557,19 @@ public class CommandSender {
 			{
 				buffer = new Observer((byte) -57);
 
-				_u6e8u6e3u6e6u6df.writeByte(_u6e8u6e3u6e6u6df.dataOutput(buffer), command);
+				Forwards.writeByte(Forwards.dataOutput(buffer), command);
 				
 				// Command 0: write arg1 as int
 				if (command == 0)
 				{
-					BillingUtils.writeInt(_u6e8u6e3u6e6u6df.dataOutput(buffer), arg1);
+					BillingUtils.writeInt(Forwards.dataOutput(buffer), arg1);
 				}
 				
 				// Commands 1, 2: write arg2, arg3 as ints
 				if (command == 1 || command == 2)
 				{
-					BillingUtils.writeInt(_u6e8u6e3u6e6u6df.dataOutput(buffer), arg2);
-					BillingUtils.writeInt(_u6e8u6e3u6e6u6df.dataOutput(buffer), arg3);
+					BillingUtils.writeInt(Forwards.dataOutput(buffer), arg2);
+					BillingUtils.writeInt(Forwards.dataOutput(buffer), arg3);
 				}
 				
 				// Dispatch the message
@@ -601,25 +601,25 @@ public class CommandSender {
 			
 			try
 			{
-				BillingUtils.log(_u6e8u6e3u6e6u6df.decodeShorts(table(), 193, 11, 2566));
+				BillingUtils.log(Forwards.decodeShorts(table(), 193, 11, 2566));
 
 				buffer = new Observer((byte) -110);
 
-				_u6e8u6e3u6e6u6df.writeByte(_u6e8u6e3u6e6u6df.dataOutput(buffer), command);
+				Forwards.writeByte(Forwards.dataOutput(buffer), command);
 				
 				// For command 1, write length and data
 				if (command == 1)
 				{
 					// length is written as given and is never checked against data.length.
-					BillingUtils.writeInt(_u6e8u6e3u6e6u6df.dataOutput(buffer), length);
+					BillingUtils.writeInt(Forwards.dataOutput(buffer), length);
 					
 					// With null data the message ends after length; otherwise the bytes follow
 					// their own length prefix, taken from data.length.
 					if (data != null)
 					{
 						int dataLength = data.length;
-						_u6e8u6e3u6e6u6df.writeShort(_u6e8u6e3u6e6u6df.dataOutput(buffer), dataLength);
-						CallDispatcher.copy(_u6e8u6e3u6e6u6df.dataOutput(buffer), data, 0, dataLength);
+						Forwards.writeShort(Forwards.dataOutput(buffer), dataLength);
+						CallDispatcher.copy(Forwards.dataOutput(buffer), data, 0, dataLength);
 					}
 				}
 				
@@ -648,7 +648,7 @@ public class CommandSender {
 	{
 		try
 		{
-			BillingUtils.log(_u6e8u6e3u6e6u6df.decodeShorts(table(), 204, 7, 1001));
+			BillingUtils.log(Forwards.decodeShorts(table(), 204, 7, 1001));
 
 			Observer buffer = null;
 			
@@ -656,20 +656,20 @@ public class CommandSender {
 			{
 				buffer = new Observer((byte) -81);
 
-				_u6e8u6e3u6e6u6df.writeByte(_u6e8u6e3u6e6u6df.dataOutput(buffer), command);
+				Forwards.writeByte(Forwards.dataOutput(buffer), command);
 				
 				// For command 1, write item count and each item's type
 				if (command == 1)
 				{
 					// The item count uses the same writer as the command byte.
-					_u6e8u6e3u6e6u6df.writeByte(_u6e8u6e3u6e6u6df.dataOutput(buffer), ModuleHelper.sizeOf(items));
+					Forwards.writeByte(Forwards.dataOutput(buffer), ModuleHelper.sizeOf(items));
 					
 					// The count written above and this loop bound are read separately, so both
 					// rely on items keeping its size while it is sent.
 					for (int i = 0; i < ModuleHelper.sizeOf(items); i++)
 					{
 						CodecState item = (CodecState) CallDispatcher.itemAt(items, i);
-						_u6e8u6e3u6e6u6df.writeByte(_u6e8u6e3u6e6u6df.dataOutput(buffer), CallGate.typeCode(item));
+						Forwards.writeByte(Forwards.dataOutput(buffer), CallGate.typeCode(item));
 						
 						// Log the type being written
 						StringBuilder logSb = new StringBuilder();
@@ -714,7 +714,7 @@ public class CommandSender {
         Observer packet = null;
         try {
             packet = new Observer((byte) -85);
-            ModuleHelper.writeChar(_u6e8u6e3u6e6u6df.dataOutput(packet), c);
+            ModuleHelper.writeChar(Forwards.dataOutput(packet), c);
             ModuleHelper.sendPacket(connectionOf(this), packet);
         } catch (Exception e) {
             // Exceptions are logged and swallowed, so callers cannot tell whether the send
@@ -733,8 +733,8 @@ public class CommandSender {
         Observer packet = null;
         try {
             packet = new Observer((byte) -49);
-            BillingUtils.writeShort(_u6e8u6e3u6e6u6df.dataOutput(packet), i);
-            _u6e8u6e3u6e6u6df.writeByte(_u6e8u6e3u6e6u6df.dataOutput(packet), b);
+            BillingUtils.writeShort(Forwards.dataOutput(packet), i);
+            Forwards.writeByte(Forwards.dataOutput(packet), b);
             ModuleHelper.sendPacket(connectionOf(this), packet);
         } catch (Exception e) {
             CallGate.logException(e);
@@ -747,10 +747,10 @@ public class CommandSender {
         // The buffer is built before the try, so the finally does not cover a failing constructor.
         Observer packet = new Observer((byte) 127);
         try {
-            _u6e8u6e3u6e6u6df.writeByte(_u6e8u6e3u6e6u6df.dataOutput(packet), i);
+            Forwards.writeByte(Forwards.dataOutput(packet), i);
             // -1 means there is no second value to write
             if (j != -1)
-                _u6e8u6e3u6e6u6df.writeShort(_u6e8u6e3u6e6u6df.dataOutput(packet), j);
+                Forwards.writeShort(Forwards.dataOutput(packet), j);
             ModuleHelper.sendPacket(connectionOf(this), packet);
         } catch (Exception e) {
             CallGate.logException(e);
@@ -765,15 +765,15 @@ public class CommandSender {
         try {
             BillingUtils.debugLog(StringDecryptor.decodeString(stringTable(), 240, 12, 2667));
             packet = new Observer((byte) -51);
-            _u6e8u6e3u6e6u6df.writeByte(_u6e8u6e3u6e6u6df.dataOutput(packet), type);
+            Forwards.writeByte(Forwards.dataOutput(packet), type);
 
             // Type 0 carries the name and type 2 the color as a short. Any other type sends the
             // type value alone.
             if (type == 0)
-                _u6e8u6e3u6e6u6df.writeUTF(_u6e8u6e3u6e6u6df.dataOutput(packet), name);
+                Forwards.writeUTF(Forwards.dataOutput(packet), name);
 
             if (type == 2)
-                BillingUtils.writeShort(_u6e8u6e3u6e6u6df.dataOutput(packet), colorId);
+                BillingUtils.writeShort(Forwards.dataOutput(packet), colorId);
 
             ModuleHelper.sendPacket(connectionOf(this), packet);
         } catch (Exception e) {
@@ -787,8 +787,8 @@ public class CommandSender {
         Observer packet = null;
         try {
             packet = new Observer((byte) -96);
-            _u6e8u6e3u6e6u6df.writeUTF(_u6e8u6e3u6e6u6df.dataOutput(packet), author);
-            _u6e8u6e3u6e6u6df.writeByte(_u6e8u6e3u6e6u6df.dataOutput(packet), pmFlag);
+            Forwards.writeUTF(Forwards.dataOutput(packet), author);
+            Forwards.writeByte(Forwards.dataOutput(packet), pmFlag);
             ModuleHelper.sendPacket(connectionOf(this), packet);
         } catch (Exception e) {
             CallGate.logException(e);
@@ -802,8 +802,8 @@ public class CommandSender {
         try {
             packet = new Observer((byte) -72);
             // The int is written before the text, the reverse of the parameter order.
-            BillingUtils.writeShort(_u6e8u6e3u6e6u6df.dataOutput(packet), i);
-            _u6e8u6e3u6e6u6df.writeUTF(_u6e8u6e3u6e6u6df.dataOutput(packet), text);
+            BillingUtils.writeShort(Forwards.dataOutput(packet), i);
+            Forwards.writeUTF(Forwards.dataOutput(packet), text);
             ModuleHelper.sendPacket(connectionOf(this), packet);
         } catch (Exception e) {
             CallGate.logException(e);
@@ -816,12 +816,12 @@ public class CommandSender {
         Observer packet = new Observer((byte) -28);
         try {
             // A fixed 2 is written before the name, ahead of both int arguments.
-            _u6e8u6e3u6e6u6df.writeByte(_u6e8u6e3u6e6u6df.dataOutput(packet), 2);
-            _u6e8u6e3u6e6u6df.writeUTF(_u6e8u6e3u6e6u6df.dataOutput(packet), playerName);
-            _u6e8u6e3u6e6u6df.writeByte(_u6e8u6e3u6e6u6df.dataOutput(packet), i);
-            _u6e8u6e3u6e6u6df.writeByte(_u6e8u6e3u6e6u6df.dataOutput(packet), j);
+            Forwards.writeByte(Forwards.dataOutput(packet), 2);
+            Forwards.writeUTF(Forwards.dataOutput(packet), playerName);
+            Forwards.writeByte(Forwards.dataOutput(packet), i);
+            Forwards.writeByte(Forwards.dataOutput(packet), j);
             StringBuilder logMsg = new StringBuilder();
-            BuilderUtils.appendString(logMsg, _u6e8u6e3u6e6u6df.decodeShorts(stringTable(), 252, 6, 564));
+            BuilderUtils.appendString(logMsg, Forwards.decodeShorts(stringTable(), 252, 6, 564));
             BuilderUtils.appendString(logMsg, playerName);
             BuilderUtils.appendString(logMsg, ModuleHelper.decodeString(stringTable(), 258, 9, 925));
             CallGate.appendInt(logMsg, i);
@@ -849,11 +849,11 @@ public class CommandSender {
         try {
             // The packet comes from createEnvelope with 0 rather than a direct Observer. Failure
             // handling matches sendFiveStrings.
-            Observer packet = _u6e8u6e3u6e6u6df.createEnvelope(this, (byte) 0);
-            _u6e8u6e3u6e6u6df.writeUTF(_u6e8u6e3u6e6u6df.dataOutput(packet), s1);
-            _u6e8u6e3u6e6u6df.writeUTF(_u6e8u6e3u6e6u6df.dataOutput(packet), s2);
-            _u6e8u6e3u6e6u6df.writeUTF(_u6e8u6e3u6e6u6df.dataOutput(packet), s3);
-            _u6e8u6e3u6e6u6df.writeByte(_u6e8u6e3u6e6u6df.dataOutput(packet), b);
+            Observer packet = Forwards.createEnvelope(this, (byte) 0);
+            Forwards.writeUTF(Forwards.dataOutput(packet), s1);
+            Forwards.writeUTF(Forwards.dataOutput(packet), s2);
+            Forwards.writeUTF(Forwards.dataOutput(packet), s3);
+            Forwards.writeByte(Forwards.dataOutput(packet), b);
             ModuleHelper.sendPacket(connectionOf(this), packet);
             CompatUtils.releasePacket(packet);
         } catch (IOException e) {
@@ -866,7 +866,7 @@ public class CommandSender {
         StringBuilder logMsg = new StringBuilder();
         // The log line carries only fixed text and the name, never the passwords or pin.
         BuilderUtils.appendString(logMsg, StringDecryptor.decodeString(stringTable(), 281, 17, 502));
-        BuilderUtils.appendString(logMsg, _u6e8u6e3u6e6u6df.decodeShorts(stringTable(), 298, 1, 2990));
+        BuilderUtils.appendString(logMsg, Forwards.decodeShorts(stringTable(), 298, 1, 2990));
         BuilderUtils.appendString(logMsg, StringDecryptor.decodeString(stringTable(), 299, 1, 486));
         BuilderUtils.appendString(logMsg, name);
         BillingUtils.debugLog(CallDispatcher.builderToString(logMsg));
@@ -874,15 +874,15 @@ public class CommandSender {
         try {
             // Only IOException is caught, so the release below runs only after a successful send.
             // Other exceptions reach the caller.
-            Observer packet = _u6e8u6e3u6e6u6df.createEnvelope(this, (byte) 1);
-            _u6e8u6e3u6e6u6df.writeUTF(_u6e8u6e3u6e6u6df.dataOutput(packet), password);
-            _u6e8u6e3u6e6u6df.writeUTF(_u6e8u6e3u6e6u6df.dataOutput(packet), repeatPassword);
+            Observer packet = Forwards.createEnvelope(this, (byte) 1);
+            Forwards.writeUTF(Forwards.dataOutput(packet), password);
+            Forwards.writeUTF(Forwards.dataOutput(packet), repeatPassword);
 
             // The pin and the extra trailing string are written only for a non-null pin that
             // differs from getEmptyString(). Otherwise the packet ends after the repeated password.
-            if (pin != null && !CompatUtils.areEqual(pin, _u6e8u6e3u6e6u6df.getEmptyString())) {
-                _u6e8u6e3u6e6u6df.writeUTF(_u6e8u6e3u6e6u6df.dataOutput(packet), pin);
-                _u6e8u6e3u6e6u6df.writeUTF(_u6e8u6e3u6e6u6df.dataOutput(packet),
+            if (pin != null && !CompatUtils.areEqual(pin, Forwards.getEmptyString())) {
+                Forwards.writeUTF(Forwards.dataOutput(packet), pin);
+                Forwards.writeUTF(Forwards.dataOutput(packet),
                         BillingUtils.decodeString(stringTable(), 300, 1, 588));
             }
 
@@ -901,15 +901,15 @@ public class CommandSender {
         try {
             tmpP = new Observer((byte)42);
             // The nine strings are written in argument order, and that order is the packet layout.
-            _u6e8u6e3u6e6u6df.writeUTF(_u6e8u6e3u6e6u6df.dataOutput(tmpP), text7);
-            _u6e8u6e3u6e6u6df.writeUTF(_u6e8u6e3u6e6u6df.dataOutput(tmpP), text8);
-            _u6e8u6e3u6e6u6df.writeUTF(_u6e8u6e3u6e6u6df.dataOutput(tmpP), text9);
-            _u6e8u6e3u6e6u6df.writeUTF(_u6e8u6e3u6e6u6df.dataOutput(tmpP), text10);
-            _u6e8u6e3u6e6u6df.writeUTF(_u6e8u6e3u6e6u6df.dataOutput(tmpP), text11);
-            _u6e8u6e3u6e6u6df.writeUTF(_u6e8u6e3u6e6u6df.dataOutput(tmpP), text12);
-            _u6e8u6e3u6e6u6df.writeUTF(_u6e8u6e3u6e6u6df.dataOutput(tmpP), text13);
-            _u6e8u6e3u6e6u6df.writeUTF(_u6e8u6e3u6e6u6df.dataOutput(tmpP), text14);
-            _u6e8u6e3u6e6u6df.writeUTF(_u6e8u6e3u6e6u6df.dataOutput(tmpP), text15);
+            Forwards.writeUTF(Forwards.dataOutput(tmpP), text7);
+            Forwards.writeUTF(Forwards.dataOutput(tmpP), text8);
+            Forwards.writeUTF(Forwards.dataOutput(tmpP), text9);
+            Forwards.writeUTF(Forwards.dataOutput(tmpP), text10);
+            Forwards.writeUTF(Forwards.dataOutput(tmpP), text11);
+            Forwards.writeUTF(Forwards.dataOutput(tmpP), text12);
+            Forwards.writeUTF(Forwards.dataOutput(tmpP), text13);
+            Forwards.writeUTF(Forwards.dataOutput(tmpP), text14);
+            Forwards.writeUTF(Forwards.dataOutput(tmpP), text15);
             ModuleHelper.register(sourceOf(this), tmpP);
         } catch (Exception e) {
             CallGate.handle(e);
@@ -930,14 +930,14 @@ public class CommandSender {
             tmpP = new Observer((byte) -111);
             // The count goes before the names so the receiver knows how many names to read. An
             // empty library still sends a zero count and no names.
-            _u6e8u6e3u6e6u6df.writeShort(_u6e8u6e3u6e6u6df.dataOutput(tmpP), ModuleHelper.sizeOf(library));
+            Forwards.writeShort(Forwards.dataOutput(tmpP), ModuleHelper.sizeOf(library));
             if (ModuleHelper.sizeOf(library) > 0) {
                 for (int i = 0; i < ModuleHelper.sizeOf(library); i++) {
                     StringBuilder entryBuilder = new StringBuilder();
                     GameUtils2.append(entryBuilder, GameUtils2.decode(stringPool(), 320, 12, 2460));
                     GameUtils2.append(entryBuilder, GameUtils.nameOf((NameCodeTable) CallDispatcher.elementAt(library, i)));
                     BillingUtils.log(CallDispatcher.build(entryBuilder));
-                    _u6e8u6e3u6e6u6df.writeUTF(_u6e8u6e3u6e6u6df.dataOutput(tmpP), GameUtils.nameOf((NameCodeTable) CallDispatcher.elementAt(library, i)));
+                    Forwards.writeUTF(Forwards.dataOutput(tmpP), GameUtils.nameOf((NameCodeTable) CallDispatcher.elementAt(library, i)));
                 }
             }
             // A new handle replaces the current one when it is not usable or is already valid.
@@ -970,24 +970,24 @@ public class CommandSender {
                     if (mode == 1) { packet = new Observer((byte) -4); }
                     else if (mode == 2) { packet = new Observer((byte) 67);
                     } else { packet = null; }
-                    _u6e8u6e3u6e6u6df.writeByte(_u6e8u6e3u6e6u6df.dataOutput(packet), ModuleHelper.sizeOf(anchor));
-                    for (int i = 0; i < ModuleHelper.sizeOf(anchor); i++) { Creature whatever = (Creature) CallDispatcher.elementAt(anchor, i); _u6e8u6e3u6e6u6df.writeByte(_u6e8u6e3u6e6u6df.dataOutput(packet), CallGate.creatureId(whatever)); }
+                    Forwards.writeByte(Forwards.dataOutput(packet), ModuleHelper.sizeOf(anchor));
+                    for (int i = 0; i < ModuleHelper.sizeOf(anchor); i++) { Creature whatever = (Creature) CallDispatcher.elementAt(anchor, i); Forwards.writeByte(Forwards.dataOutput(packet), CallGate.creatureId(whatever)); }
                     for (int i = 0; i < ModuleHelper.sizeOf(items); i++) { Frame slot = (Frame) CallDispatcher.elementAt(items, i);
                             // A null slot writes -1 in its place, so every item index still takes
                             // exactly one entry.
-                            if (slot != null) { BillingUtils.put(_u6e8u6e3u6e6u6df.dataOutput(packet), _u6e8u6e3u6e6u6df.getId(slot)); }
-                            else { BillingUtils.put(_u6e8u6e3u6e6u6df.dataOutput(packet), -1); } } }
+                            if (slot != null) { BillingUtils.put(Forwards.dataOutput(packet), Forwards.getId(slot)); }
+                            else { BillingUtils.put(Forwards.dataOutput(packet), -1); } } }
                 else if (ModuleHelper.sizeOf(anchor) > 0) {
-                    BillingUtils.log(_u6e8u6e3u6e6u6df.decodeShorts(stringPool(), 352, 17, 1997));
+                    BillingUtils.log(Forwards.decodeShorts(stringPool(), 352, 17, 1997));
                     packet = new Observer((byte) 54); for (int i = 0; i < ModuleHelper.sizeOf(anchor); i++) {
                         // A resting creature takes two entries, -1 and then its id, while any
                         // other creature takes only its id, so entry length varies per creature.
                         Creature whatever = (Creature) CallDispatcher.elementAt(anchor, i); if (!GameUtils.isResting(whatever)) {
-                            _u6e8u6e3u6e6u6df.writeByte(_u6e8u6e3u6e6u6df.dataOutput(packet), CallGate.creatureId(whatever));
-                        } else { _u6e8u6e3u6e6u6df.writeByte(_u6e8u6e3u6e6u6df.dataOutput(packet), -1); BillingUtils.put(_u6e8u6e3u6e6u6df.dataOutput(packet), CallGate.creatureId(whatever)); } } }
+                            Forwards.writeByte(Forwards.dataOutput(packet), CallGate.creatureId(whatever));
+                        } else { Forwards.writeByte(Forwards.dataOutput(packet), -1); BillingUtils.put(Forwards.dataOutput(packet), CallGate.creatureId(whatever)); } } }
                 else if (ModuleHelper.sizeOf(items) > 0) {
-                    BillingUtils.log(_u6e8u6e3u6e6u6df.decodeShorts(stringPool(), 369, 21, 3067)); packet = new Observer((byte) -60); for (int i = 0; i < ModuleHelper.sizeOf(items); i++) { Frame slot = (Frame) CallDispatcher.elementAt(items, i);
-                        BillingUtils.put(_u6e8u6e3u6e6u6df.dataOutput(packet), _u6e8u6e3u6e6u6df.getId(slot)); } }
+                    BillingUtils.log(Forwards.decodeShorts(stringPool(), 369, 21, 3067)); packet = new Observer((byte) -60); for (int i = 0; i < ModuleHelper.sizeOf(items); i++) { Frame slot = (Frame) CallDispatcher.elementAt(items, i);
+                        BillingUtils.put(Forwards.dataOutput(packet), Forwards.getId(slot)); } }
                 // Packet stays null when both lists are empty, so nothing is sent then. A mode of
                 // 0 also sends nothing.
                 if (packet != null) {
@@ -999,15 +999,15 @@ public class CommandSender {
 
     public void writeCode(short level, byte deviceCount) {
         StringBuilder builder = new StringBuilder();
-        GameUtils2.append(builder, _u6e8u6e3u6e6u6df.decodeShorts(stringPool(), 390, 14, 1613));
+        GameUtils2.append(builder, Forwards.decodeShorts(stringPool(), 390, 14, 1613));
         CallGate.append(builder, deviceCount);
-        GameUtils2.append(builder, _u6e8u6e3u6e6u6df.decodeShorts(stringPool(), 404, 6, 966));
+        GameUtils2.append(builder, Forwards.decodeShorts(stringPool(), 404, 6, 966));
         CallGate.append(builder, level); BillingUtils.log(CallDispatcher.build(builder)); Observer tmpP = null;
         try {tmpP = new Observer((byte)32);
             // Level goes before deviceCount on the wire, the reverse of the order in the log line
             // above.
-            _u6e8u6e3u6e6u6df.writeShort(_u6e8u6e3u6e6u6df.dataOutput(tmpP), level);
-            _u6e8u6e3u6e6u6df.writeByte(_u6e8u6e3u6e6u6df.dataOutput(tmpP), deviceCount); ModuleHelper.register(sourceOf(this), tmpP);
+            Forwards.writeShort(Forwards.dataOutput(tmpP), level);
+            Forwards.writeByte(Forwards.dataOutput(tmpP), deviceCount); ModuleHelper.register(sourceOf(this), tmpP);
         }catch (Exception e)
         {
             CallGate.handle(e);
@@ -1020,14 +1020,14 @@ public class CommandSender {
 
     public void writeParts(CodecState[] snippets) {
         // This runs outside the try, so an exception here is not passed to CallGate.handle.
-        ModuleHelper.begin(_u6e8u6e3u6e6u6df.getMessageDialog());
+        ModuleHelper.begin(Forwards.getMessageDialog());
         Observer tmpP = null;
         try {tmpP = new Observer((byte)13);
             for (int i = 0; i < snippets.length; i++) {CodecState codec = snippets[i];
                 // Null entries are skipped and no count is written, so the receiver may get fewer
                 // ids than snippets.length.
                 if (codec != null) {
-                    _u6e8u6e3u6e6u6df.writeByte(_u6e8u6e3u6e6u6df.dataOutput(tmpP), CallGate.codecId(snippets[i]));}
+                    Forwards.writeByte(Forwards.dataOutput(tmpP), CallGate.codecId(snippets[i]));}
             }
             ModuleHelper.register(sourceOf(this), tmpP);}catch (Exception e)
         {
@@ -1052,9 +1052,9 @@ public class CommandSender {
             BillingUtils.log(CallDispatcher.buildString(builder));
             // The count goes ahead of the elements so the reader knows how many encoded items
             // follow. An empty array sends a count of 0 and no elements.
-            _u6e8u6e3u6e6u6df.writeByte(_u6e8u6e3u6e6u6df.dataOutput(packet), items.length);
+            Forwards.writeByte(Forwards.dataOutput(packet), items.length);
             for (int index = 0; index < items.length; index++) {
-                _u6e8u6e3u6e6u6df.writeUTF(_u6e8u6e3u6e6u6df.dataOutput(packet), CallDispatcher.encodeItem(items[index]));
+                Forwards.writeUTF(Forwards.dataOutput(packet), CallDispatcher.encodeItem(items[index]));
             }
             ModuleHelper.dispatch(handleOf(this), packet);
         } catch (Exception exception) {
@@ -1071,10 +1071,10 @@ public class CommandSender {
         // caller instead of handleError.
         Observer packet = new Observer((byte) -127);
         try {
-            _u6e8u6e3u6e6u6df.writeByte(_u6e8u6e3u6e6u6df.dataOutput(packet), first);
+            Forwards.writeByte(Forwards.dataOutput(packet), first);
             // The second byte is optional. A value of zero or below sends only the first byte.
             if (second > 0) {
-                _u6e8u6e3u6e6u6df.writeByte(_u6e8u6e3u6e6u6df.dataOutput(packet), second);
+                Forwards.writeByte(Forwards.dataOutput(packet), second);
             }
             ModuleHelper.dispatch(handleOf(this), packet);
         } catch (Exception exception) {
@@ -1090,10 +1090,10 @@ public class CommandSender {
         BillingUtils.log(CompatUtils.textAt(tag(), 433, 10, 491));
         try {
             packet = new Observer((byte) -80);
-            _u6e8u6e3u6e6u6df.writeByte(_u6e8u6e3u6e6u6df.dataOutput(packet), code);
+            Forwards.writeByte(Forwards.dataOutput(packet), code);
             // An id of -1 means no id, and the packet then carries only the code byte.
             if (id != -1) {
-                BillingUtils.writeId(_u6e8u6e3u6e6u6df.dataOutput(packet), id);
+                BillingUtils.writeId(Forwards.dataOutput(packet), id);
             }
             ModuleHelper.dispatch(handleOf(this), packet);
         } catch (Exception exception) {
@@ -1111,7 +1111,7 @@ public class CommandSender {
         BillingUtils.log(CallDispatcher.buildString(builder));
         try {
             packet = new Observer((byte) -32);
-            _u6e8u6e3u6e6u6df.writeShort(_u6e8u6e3u6e6u6df.dataOutput(packet), value);
+            Forwards.writeShort(Forwards.dataOutput(packet), value);
             // The current handle is used only when it is valid and not empty; otherwise pending
             // gets the empty handle.
             pending = (GameUtils2.isValid(BillingUtils.currentHandle())
@@ -1133,7 +1133,7 @@ public class CommandSender {
         try {
             packet = new Observer((byte) -113);
             for (int index = 0; index < bytes.length; index++) {
-                _u6e8u6e3u6e6u6df.writeByte(_u6e8u6e3u6e6u6df.dataOutput(packet), bytes[index]);
+                Forwards.writeByte(Forwards.dataOutput(packet), bytes[index]);
             }
             ModuleHelper.dispatch(handleOf(this), packet);
         } catch (Exception exception) {
@@ -1147,7 +1147,7 @@ public class CommandSender {
         Observer packet = null;
         try {
             packet = new Observer((byte) 53);
-            _u6e8u6e3u6e6u6df.writeUTF(_u6e8u6e3u6e6u6df.dataOutput(packet), content);
+            Forwards.writeUTF(Forwards.dataOutput(packet), content);
             ModuleHelper.dispatch(handleOf(this), packet);
         } catch (Exception exception) {
             CallGate.handleError(exception);
@@ -1165,7 +1165,7 @@ public class CommandSender {
             GameUtils2.append(builder, content);
             BillingUtils.log(CallDispatcher.buildString(builder));
             packet = new Observer((byte) 44);
-            _u6e8u6e3u6e6u6df.writeUTF(_u6e8u6e3u6e6u6df.dataOutput(packet), content);
+            Forwards.writeUTF(Forwards.dataOutput(packet), content);
             ModuleHelper.dispatch(handleOf(this), packet);
         } catch (Exception exception) {
             CallGate.handleError(exception);
@@ -1177,13 +1177,13 @@ public class CommandSender {
     public void sendIntText(int value) {
         Observer packet = null;
         StringBuilder builder = new StringBuilder();
-        GameUtils2.append(builder, _u6e8u6e3u6e6u6df.getSource(_u6e8u6e3u6e6u6df.getPlayer()));
+        GameUtils2.append(builder, Forwards.getSource(Forwards.getPlayer()));
         GameUtils2.append(builder, CompatUtils.textAt(tag(), 467, 14, 3049));
         CallGate.appendInt(builder, value);
         BillingUtils.log(CallDispatcher.buildString(builder));
         try {
             packet = new Observer((byte) 34);
-            _u6e8u6e3u6e6u6df.writeShort(_u6e8u6e3u6e6u6df.dataOutput(packet), value);
+            Forwards.writeShort(Forwards.dataOutput(packet), value);
             ModuleHelper.dispatch(handleOf(this), packet);
         } catch (Exception exception) {
             CallGate.handleError(exception);
@@ -1196,7 +1196,7 @@ public class CommandSender {
         Observer packet = null;
         try {
             packet = new Observer((byte) -71);
-            _u6e8u6e3u6e6u6df.writeUTF(_u6e8u6e3u6e6u6df.dataOutput(packet), value);
+            Forwards.writeUTF(Forwards.dataOutput(packet), value);
             ModuleHelper.dispatch(handleOf(this), packet);
         } catch (Exception exception) {
             CallGate.handleError(exception);
@@ -1211,7 +1211,7 @@ public class CommandSender {
         try {
             packet = new Observer((byte) -76);
             // The int goes through the same writer that the byte-sized fields use.
-            _u6e8u6e3u6e6u6df.writeByte(_u6e8u6e3u6e6u6df.dataOutput(packet), value);
+            Forwards.writeByte(Forwards.dataOutput(packet), value);
             ModuleHelper.dispatch(handleOf(this), packet);
         } catch (Exception exception) {
             CallGate.handleError(exception);
@@ -1225,7 +1225,7 @@ public class CommandSender {
         BillingUtils.log(BillingUtils.lookup(tag(), 489, 14, 403));
         try {
             packet = new Observer((byte) -118);
-            BillingUtils.writeId(_u6e8u6e3u6e6u6df.dataOutput(packet), value);
+            BillingUtils.writeId(Forwards.dataOutput(packet), value);
             ModuleHelper.dispatch(handleOf(this), packet);
         } catch (Exception exception) {
             CallGate.handleError(exception);
@@ -1238,7 +1238,7 @@ public class CommandSender {
         Observer mailEntry = null;
         try {
             mailEntry = new Observer((byte) -104);
-            BillingUtils.sendCode(_u6e8u6e3u6e6u6df.dataOutput(mailEntry), muid);
+            BillingUtils.sendCode(Forwards.dataOutput(mailEntry), muid);
             ModuleHelper.send(target(this), mailEntry);
         } catch (Exception exception) {
             CallGate.handle(exception);
@@ -1253,7 +1253,7 @@ public class CommandSender {
         Observer mailEntry = null;
         try {
             mailEntry = new Observer((byte) -79);
-            BillingUtils.sendCode(_u6e8u6e3u6e6u6df.dataOutput(mailEntry), code);
+            BillingUtils.sendCode(Forwards.dataOutput(mailEntry), code);
             ModuleHelper.send(target(this), mailEntry);
         } catch (Exception exception) {
             CallGate.handle(exception);
@@ -1266,7 +1266,7 @@ public class CommandSender {
         Observer mailEntry = null;
         try {
             mailEntry = new Observer((byte) 18);
-            BillingUtils.sendCode(_u6e8u6e3u6e6u6df.dataOutput(mailEntry), level);
+            BillingUtils.sendCode(Forwards.dataOutput(mailEntry), level);
             ModuleHelper.send(target(this), mailEntry);
         } catch (Exception exception) {
             CallGate.handle(exception);
@@ -1279,7 +1279,7 @@ public class CommandSender {
         Observer mailEntry = null;
         try {
             mailEntry = new Observer((byte) 77);
-            BillingUtils.sendCode(_u6e8u6e3u6e6u6df.dataOutput(mailEntry), score);
+            BillingUtils.sendCode(Forwards.dataOutput(mailEntry), score);
             ModuleHelper.send(target(this), mailEntry);
         } catch (Exception exception) {
             CallGate.handle(exception);
@@ -1294,8 +1294,8 @@ public class CommandSender {
             mailEntry = new Observer((byte) -30);
             // The constant 63 is written before the score, so the payload carries two values, and
             // the score comes second.
-            _u6e8u6e3u6e6u6df.writeByte(_u6e8u6e3u6e6u6df.dataOutput(mailEntry), 63);
-            BillingUtils.sendCode(_u6e8u6e3u6e6u6df.dataOutput(mailEntry), score);
+            Forwards.writeByte(Forwards.dataOutput(mailEntry), 63);
+            BillingUtils.sendCode(Forwards.dataOutput(mailEntry), score);
             ModuleHelper.send(target(this), mailEntry);
         } catch (Exception exception) {
             CallGate.handle(exception);
@@ -1310,10 +1310,10 @@ public class CommandSender {
             // This message is the only one built through ModuleHelper.create rather than the
             // Observer constructor.
             mailEntry = ModuleHelper.create((byte) 16);
-            _u6e8u6e3u6e6u6df.writeByte(_u6e8u6e3u6e6u6df.dataOutput(mailEntry), y);
+            Forwards.writeByte(Forwards.dataOutput(mailEntry), y);
             // y goes first with one writer and x second with another; the log text below shows x
             // before y, so its order differs from the payload's.
-            _u6e8u6e3u6e6u6df.writeShort(_u6e8u6e3u6e6u6df.dataOutput(mailEntry), x);
+            Forwards.writeShort(Forwards.dataOutput(mailEntry), x);
             StringBuilder sb = new StringBuilder();
             GameUtils2.append(sb, CallGate.strings(table(), 503, 24, 2815));
             CallGate.appendInt(sb, x);
@@ -1335,9 +1335,9 @@ public class CommandSender {
             mailEntry = new Observer((byte) 22);
             // The values are written in argument order, a then b then c; swapping the calls
             // changes the payload.
-            _u6e8u6e3u6e6u6df.writeByte(_u6e8u6e3u6e6u6df.dataOutput(mailEntry), a);
-            _u6e8u6e3u6e6u6df.writeByte(_u6e8u6e3u6e6u6df.dataOutput(mailEntry), b);
-            _u6e8u6e3u6e6u6df.writeByte(_u6e8u6e3u6e6u6df.dataOutput(mailEntry), c);
+            Forwards.writeByte(Forwards.dataOutput(mailEntry), a);
+            Forwards.writeByte(Forwards.dataOutput(mailEntry), b);
+            Forwards.writeByte(Forwards.dataOutput(mailEntry), c);
             ModuleHelper.send(target(this), mailEntry);
         } catch (Exception exception) {
             CallGate.handle(exception);
@@ -1350,7 +1350,7 @@ public class CommandSender {
         Observer mailEntry = null;
         try {
             mailEntry = new Observer((byte) 17);
-            _u6e8u6e3u6e6u6df.writeUTF(_u6e8u6e3u6e6u6df.dataOutput(mailEntry), text);
+            Forwards.writeUTF(Forwards.dataOutput(mailEntry), text);
             ModuleHelper.send(target(this), mailEntry);
         } catch (Exception exception) {
             CallGate.handle(exception);
@@ -1364,9 +1364,9 @@ public class CommandSender {
         // instead of the handler.
         Observer mailEntry = new Observer((byte) 114);
         try {
-            _u6e8u6e3u6e6u6df.writeUTF(_u6e8u6e3u6e6u6df.dataOutput(mailEntry), a);
-            _u6e8u6e3u6e6u6df.writeUTF(_u6e8u6e3u6e6u6df.dataOutput(mailEntry), b);
-            _u6e8u6e3u6e6u6df.writeUTF(_u6e8u6e3u6e6u6df.dataOutput(mailEntry), c);
+            Forwards.writeUTF(Forwards.dataOutput(mailEntry), a);
+            Forwards.writeUTF(Forwards.dataOutput(mailEntry), b);
+            Forwards.writeUTF(Forwards.dataOutput(mailEntry), c);
             ModuleHelper.send(target(this), mailEntry);
         } catch (IOException ex) {
             BillingUtils.logError(ex);
@@ -1379,7 +1379,7 @@ public class CommandSender {
         Observer mailEntry = null;
         try {
             mailEntry = new Observer((byte) -66);
-            _u6e8u6e3u6e6u6df.writeShort(_u6e8u6e3u6e6u6df.dataOutput(mailEntry), code);
+            Forwards.writeShort(Forwards.dataOutput(mailEntry), code);
             ModuleHelper.send(target(this), mailEntry);
         } catch (Exception exception) {
             CallGate.handle(exception);
@@ -1394,7 +1394,7 @@ public class CommandSender {
             Observer mailEntry = null;
             try {
                 mailEntry = new Observer((byte) 126);
-                _u6e8u6e3u6e6u6df.writeUTF(_u6e8u6e3u6e6u6df.dataOutput(mailEntry), GameUtils2.current());
+                Forwards.writeUTF(Forwards.dataOutput(mailEntry), GameUtils2.current());
                 ModuleHelper.send(target(this), mailEntry);
             } catch (Exception exception) {
                 CallGate.handle(exception);
@@ -1414,7 +1414,7 @@ public class CommandSender {
         Observer mailEntry = null;
         try {
             mailEntry = new Observer((byte) 33);
-            _u6e8u6e3u6e6u6df.writeShort(_u6e8u6e3u6e6u6df.dataOutput(mailEntry), eventCode);
+            Forwards.writeShort(Forwards.dataOutput(mailEntry), eventCode);
             ModuleHelper.send(target(this), mailEntry);
         } catch (Exception exception) {
             CallGate.handle(exception);
@@ -1440,7 +1440,7 @@ public class CommandSender {
 
       try {
          packet = new Observer((byte)-20);
-         _u6e8u6e3u6e6u6df.writeShort(_u6e8u6e3u6e6u6df.dataOutput(packet), extra);
+         Forwards.writeShort(Forwards.dataOutput(packet), extra);
          ModuleHelper.send(getGame(this), packet);
          // This line runs only when send returns normally, so a failed send leaves delaySeconds
          // unchanged.
@@ -1476,7 +1476,7 @@ public class CommandSender {
       Observer packet = new Observer((byte)-78);
 
       try {
-         BillingUtils.put(_u6e8u6e3u6e6u6df.dataOutput(packet), extra);
+         BillingUtils.put(Forwards.dataOutput(packet), extra);
          ModuleHelper.send(getGame(this), packet);
          CompatUtils.release(packet);
       } catch (Exception e) {
@@ -1491,7 +1491,7 @@ public class CommandSender {
       try {
          BillingUtils.send(GameUtils2.decrypt(encodedText(), 540, 11, 3061));
          packet = new Observer((byte)-54);
-         BillingUtils.put(_u6e8u6e3u6e6u6df.dataOutput(packet), extra);
+         BillingUtils.put(Forwards.dataOutput(packet), extra);
          ModuleHelper.send(getGame(this), packet);
       } catch (Exception e) {
          CallGate.log(e);
@@ -1519,7 +1519,7 @@ public class CommandSender {
 
       try {
          packet = new Observer((byte)-50);
-         BillingUtils.put(_u6e8u6e3u6e6u6df.dataOutput(packet), extra);
+         BillingUtils.put(Forwards.dataOutput(packet), extra);
          ModuleHelper.send(getGame(this), packet);
       } catch (Exception e) {
          CallGate.log(e);
@@ -1534,7 +1534,7 @@ public class CommandSender {
     */
    public void sendLogAlt(int extra) {
       try {
-         _u6e8u6e3u6e6u6df.commit();
+         Forwards.commit();
       } catch (Throwable e) {
          throw rethrow(e);
       }
@@ -1547,7 +1547,7 @@ public class CommandSender {
          CallGate.appendInt(builder, extra);
          BillingUtils.send(CallDispatcher.toText(builder));
          packet = new Observer((byte)-67);
-         BillingUtils.put(_u6e8u6e3u6e6u6df.dataOutput(packet), extra);
+         BillingUtils.put(Forwards.dataOutput(packet), extra);
          // the current handle is only used while this packet is sent
          this.handle = GameUtils2.hasValue(BillingUtils.getHandle()) && !CallGate.isActive(BillingUtils.getHandle()) ? BillingUtils.getHandle() : CallDispatcher.noCallback();
          ModuleHelper.send(getGame(this), packet);
@@ -1572,7 +1572,7 @@ public class CommandSender {
 
       try {
          packet = new Observer((byte)-91);
-         _u6e8u6e3u6e6u6df.writeByte(_u6e8u6e3u6e6u6df.dataOutput(packet), extra);
+         Forwards.writeByte(Forwards.dataOutput(packet), extra);
          ModuleHelper.send(getGame(this), packet);
       } catch (Exception e) {
          CallGate.log(e);
@@ -1589,7 +1589,7 @@ public class CommandSender {
          // The packet comes from CallDispatcher.forMessage rather than the constructor, and the
          // finally block still releases it.
          packet = CallDispatcher.forMessage(this, (byte)10);
-         _u6e8u6e3u6e6u6df.writeByte(_u6e8u6e3u6e6u6df.dataOutput(packet), extra);
+         Forwards.writeByte(Forwards.dataOutput(packet), extra);
          ModuleHelper.send(getGame(this), packet);
       } catch (Exception e) {
          CallGate.log(e);
@@ -1604,7 +1604,7 @@ public class CommandSender {
 
       try {
          packet = CallDispatcher.forMessage(this, (byte)41);
-         BillingUtils.put(_u6e8u6e3u6e6u6df.dataOutput(packet), extra);
+         BillingUtils.put(Forwards.dataOutput(packet), extra);
          ModuleHelper.send(getGame(this), packet);
       } catch (Exception e) {
          CallGate.log(e);
@@ -1619,7 +1619,7 @@ public class CommandSender {
 
       try {
          packet = new Observer((byte)11);
-         _u6e8u6e3u6e6u6df.writeByte(_u6e8u6e3u6e6u6df.dataOutput(packet), extra);
+         Forwards.writeByte(Forwards.dataOutput(packet), extra);
          ModuleHelper.send(getGame(this), packet);
       } catch (Exception e) {
          CallGate.log(e);
@@ -1633,7 +1633,7 @@ public class CommandSender {
       Observer packet = new Observer((byte)21);
 
       try {
-         _u6e8u6e3u6e6u6df.writeByte(_u6e8u6e3u6e6u6df.dataOutput(packet), first);
+         Forwards.writeByte(Forwards.dataOutput(packet), first);
          ModuleHelper.send(getGame(this), packet);
          CompatUtils.release(packet);
       } catch (Exception e) {
@@ -1647,7 +1647,7 @@ public class CommandSender {
 
       try {
          packet = new Observer((byte)27);
-         _u6e8u6e3u6e6u6df.writeShort(_u6e8u6e3u6e6u6df.dataOutput(packet), extra);
+         Forwards.writeShort(Forwards.dataOutput(packet), extra);
          ModuleHelper.send(getGame(this), packet);
       } catch (Exception e) {
          CallGate.log(e);
@@ -1689,7 +1689,7 @@ public class CommandSender {
         try {
             CryptoHelper.log(GameUtils2.decode(stringTable(), 607, 7, 2720));
             envelope = new Observer((byte) 125);
-            _u6e8u6e3u6e6u6df.writeByte(_u6e8u6e3u6e6u6df.dataOutput(envelope), b);
+            Forwards.writeByte(Forwards.dataOutput(envelope), b);
             Dispatcher.send(getConnection(this), envelope);
         } catch (Exception exc) {
             DataUtils.report(exc);
@@ -1706,7 +1706,7 @@ public class CommandSender {
         Observer envelope = null;
         try {
             envelope = new Observer((byte) -34);
-            _u6e8u6e3u6e6u6df.writeByte(_u6e8u6e3u6e6u6df.dataOutput(envelope), b);
+            Forwards.writeByte(Forwards.dataOutput(envelope), b);
             Dispatcher.send(getConnection(this), envelope);
         } catch (Exception exc) {
             DataUtils.report(exc);
@@ -1720,8 +1720,8 @@ public class CommandSender {
         try {
             envelope = GameBridge.createEnvelope(this, (byte) 16);
             // The two strings are written in argument order.
-            _u6e8u6e3u6e6u6df.writeUTF(_u6e8u6e3u6e6u6df.dataOutput(envelope), str);
-            _u6e8u6e3u6e6u6df.writeUTF(_u6e8u6e3u6e6u6df.dataOutput(envelope), str2);
+            Forwards.writeUTF(Forwards.dataOutput(envelope), str);
+            Forwards.writeUTF(Forwards.dataOutput(envelope), str2);
             Dispatcher.send(getConnection(this), envelope);
         } catch (Exception exc) {
             DataUtils.report(exc);
@@ -1733,41 +1733,41 @@ public class CommandSender {
     public void updateStatus() {
         StringBuilder sb = new StringBuilder();
         GameUtils2.append(sb, GameUtils2.decode(stringTable(), 632, 9, 1523));
-        DataUtils.appendInt(sb, DataUtils.getExp(_u6e8u6e3u6e6u6df.getPlayer()));
+        DataUtils.appendInt(sb, DataUtils.getExp(Forwards.getPlayer()));
         GameUtils2.append(sb, Dispatcher.decode(stringTable(), 641, 1, 950));
-        DataUtils.appendInt(sb, GameUtils2.getGold(_u6e8u6e3u6e6u6df.getPlayer()));
+        DataUtils.appendInt(sb, GameUtils2.getGold(Forwards.getPlayer()));
         CryptoHelper.log(GameBridge.asString(sb));
-        int expGained = DataUtils.getExp(_u6e8u6e3u6e6u6df.getPlayer());
-        int jujuPower = GameUtils2.getPower(_u6e8u6e3u6e6u6df.getPlayer());
+        int expGained = DataUtils.getExp(Forwards.getPlayer());
+        int jujuPower = GameUtils2.getPower(Forwards.getPlayer());
         // Current gold minus the last synced gold; 500 against 420 gives 80.
-        int goldTaken = GameUtils2.getGold(_u6e8u6e3u6e6u6df.getPlayer())
-                - DataUtils.getSyncedGold(_u6e8u6e3u6e6u6df.getPlayer());
+        int goldTaken = GameUtils2.getGold(Forwards.getPlayer())
+                - DataUtils.getSyncedGold(Forwards.getPlayer());
         // Sends only when not paused, not locked, not busy and not a guest, gold is above 0, and
         // either experience differs from power or gold has moved since the last sync.
-        if (!Dispatcher.isPaused() && ((expGained - jujuPower != 0 || goldTaken != 0) && !DataUtils.isLocked() && !GameUtils2.isBusy(_u6e8u6e3u6e6u6df.getPlayer()) && GameUtils2.getGold(_u6e8u6e3u6e6u6df.getPlayer()) > 0) && !GameBridge.isGuest(_u6e8u6e3u6e6u6df.getPlayer())) {
+        if (!Dispatcher.isPaused() && ((expGained - jujuPower != 0 || goldTaken != 0) && !DataUtils.isLocked() && !GameUtils2.isBusy(Forwards.getPlayer()) && GameUtils2.getGold(Forwards.getPlayer()) > 0) && !GameBridge.isGuest(Forwards.getPlayer())) {
             try {
                 Observer envelope = new Observer((byte) -7);
                 // The synced values are stored before sending, so a send that throws still leaves
                 // them marked as synced.
-                _u6e8u6e3u6e6u6df.getPlayer().syncedExp = DataUtils.getExp(_u6e8u6e3u6e6u6df.getPlayer());
-                _u6e8u6e3u6e6u6df.getPlayer().syncedGold = GameUtils2.getGold(_u6e8u6e3u6e6u6df.getPlayer());
-                _u6e8u6e3u6e6u6df.getPlayer().syncedStamina = GameUtils2.getStamina(_u6e8u6e3u6e6u6df.getPlayer());
-                _u6e8u6e3u6e6u6df.getPlayer().syncedKi = GameUtils2.getKi(_u6e8u6e3u6e6u6df.getPlayer());
+                Forwards.getPlayer().syncedExp = DataUtils.getExp(Forwards.getPlayer());
+                Forwards.getPlayer().syncedGold = GameUtils2.getGold(Forwards.getPlayer());
+                Forwards.getPlayer().syncedStamina = GameUtils2.getStamina(Forwards.getPlayer());
+                Forwards.getPlayer().syncedKi = GameUtils2.getKi(Forwards.getPlayer());
                 // Integer division by the tier size; with a size of 100, experience 250 and gold
                 // 299 both fall in tier 2 and reach the branch taken when compare returns 0.
-                if (GameUtils2.compare(DataUtils.getExp(_u6e8u6e3u6e6u6df.getPlayer()) / GameHelper.getTierSize(), GameUtils2.getGold(_u6e8u6e3u6e6u6df.getPlayer()) / GameHelper.getTierSize()) == 0) {
-                    _u6e8u6e3u6e6u6df.writeByte(_u6e8u6e3u6e6u6df.dataOutput(envelope), 1);
-                    if (GameUtils2.isAlive(_u6e8u6e3u6e6u6df.getPlayer())) {
-                        if (!GameBridge.isInvincible(_u6e8u6e3u6e6u6df.getPlayer())) {
+                if (GameUtils2.compare(DataUtils.getExp(Forwards.getPlayer()) / GameHelper.getTierSize(), GameUtils2.getGold(Forwards.getPlayer()) / GameHelper.getTierSize()) == 0) {
+                    Forwards.writeByte(Forwards.dataOutput(envelope), 1);
+                    if (GameUtils2.isAlive(Forwards.getPlayer())) {
+                        if (!GameBridge.isInvincible(Forwards.getPlayer())) {
                             // With a maximum of 850 the loss is 8, or 16 in mode 1; a maximum
                             // below 100 loses nothing.
-                            Frame frame = _u6e8u6e3u6e6u6df.getPlayer();
+                            Frame frame = Forwards.getPlayer();
                             // lose a hundredth of the maximum, twice as much in mode 1
-                            frame.hp = GameHelper.getHp(frame) - (DataUtils.getMaxHp(_u6e8u6e3u6e6u6df.getPlayer()) / 100) * (GameBridge.getDifficulty(_u6e8u6e3u6e6u6df.getPlayer()) == 1 ? 2 : 1);
+                            frame.hp = GameHelper.getHp(frame) - (DataUtils.getMaxHp(Forwards.getPlayer()) / 100) * (GameBridge.getDifficulty(Forwards.getPlayer()) == 1 ? 2 : 1);
                         }
                         // Clamp at zero so the penalty never leaves negative hit points.
-                        if (GameHelper.getHp(_u6e8u6e3u6e6u6df.getPlayer()) < 0) {
-                            _u6e8u6e3u6e6u6df.getPlayer().hp = 0;
+                        if (GameHelper.getHp(Forwards.getPlayer()) < 0) {
+                            Forwards.getPlayer().hp = 0;
                         }
                         // Set on every pass through this branch, even when invincibility skipped
                         // the loss.
@@ -1775,13 +1775,13 @@ public class CommandSender {
                         CryptoHelper.getDisplay().refreshCount = 0;
                     }
                 } else {
-                    _u6e8u6e3u6e6u6df.writeByte(_u6e8u6e3u6e6u6df.dataOutput(envelope), 0);
+                    Forwards.writeByte(Forwards.dataOutput(envelope), 0);
                 }
                 // Gold follows experience only when it changed, so the message holds one value or
                 // two after the flag.
-                _u6e8u6e3u6e6u6df.writeShort(_u6e8u6e3u6e6u6df.dataOutput(envelope), DataUtils.getExp(_u6e8u6e3u6e6u6df.getPlayer()));
+                Forwards.writeShort(Forwards.dataOutput(envelope), DataUtils.getExp(Forwards.getPlayer()));
                 if (goldTaken != 0) {
-                    _u6e8u6e3u6e6u6df.writeShort(_u6e8u6e3u6e6u6df.dataOutput(envelope), GameUtils2.getGold(_u6e8u6e3u6e6u6df.getPlayer()));
+                    Forwards.writeShort(Forwards.dataOutput(envelope), GameUtils2.getGold(Forwards.getPlayer()));
                 }
                 Dispatcher.send(getConnection(this), envelope);
                 // Schedules the next sync one tick after the current one.
@@ -1801,7 +1801,7 @@ public class CommandSender {
         Observer envelope = null;
         try {
             envelope = new Observer((byte) -45);
-            _u6e8u6e3u6e6u6df.writeByte(_u6e8u6e3u6e6u6df.dataOutput(envelope), b);
+            Forwards.writeByte(Forwards.dataOutput(envelope), b);
             Dispatcher.send(getConnection(this), envelope);
         } catch (Exception exc) {
             DataUtils.report(exc);
@@ -1814,7 +1814,7 @@ public class CommandSender {
         Observer envelope = null;
         try {
             envelope = new Observer((byte) 37);
-            CryptoHelper.writeInt(_u6e8u6e3u6e6u6df.dataOutput(envelope), i);
+            CryptoHelper.writeInt(Forwards.dataOutput(envelope), i);
             Dispatcher.send(getConnection(this), envelope);
         } catch (Exception exc) {
             DataUtils.report(exc);
@@ -1914,7 +1914,7 @@ public class CommandSender {
 		final Observer buffer = new Observer((byte) 24);
 		try {
 			// The payload is always the single value 0.
-			_u6e8u6e3u6e6u6df.writeByte(_u6e8u6e3u6e6u6df.dataOutput(buffer), 0);
+			Forwards.writeByte(Forwards.dataOutput(buffer), 0);
 			ModuleHelper.send(channelOf(this), buffer);
 		} catch (final Exception e) {
 		} finally {
@@ -1941,10 +1941,10 @@ public class CommandSender {
 
 			// Fields go into one stream in sequence, so reordering these writes changes the packet
 			// layout.
-			final Observer buffer = _u6e8u6e3u6e6u6df.createEnvelope(this, (byte) 2);
-			_u6e8u6e3u6e6u6df.writeByte(_u6e8u6e3u6e6u6df.dataOutput(buffer), CompatUtils.codeA());
-			_u6e8u6e3u6e6u6df.writeByte(
-							_u6e8u6e3u6e6u6df.dataOutput(buffer), ModuleHelper.dataA());
+			final Observer buffer = Forwards.createEnvelope(this, (byte) 2);
+			Forwards.writeByte(Forwards.dataOutput(buffer), CompatUtils.codeA());
+			Forwards.writeByte(
+							Forwards.dataOutput(buffer), ModuleHelper.dataA());
 
 			// This text is only logged; it is not written into the packet.
 			final StringBuilder buf = new StringBuilder();
@@ -1959,32 +1959,32 @@ public class CommandSender {
 
 			BillingUtils.log(CallDispatcher.toText(buf));
 
-			ModuleHelper.setFlag(_u6e8u6e3u6e6u6df.dataOutput(buffer),
+			ModuleHelper.setFlag(Forwards.dataOutput(buffer),
 					false);
-			BillingUtils.appendField(_u6e8u6e3u6e6u6df.dataOutput(buffer),
+			BillingUtils.appendField(Forwards.dataOutput(buffer),
 					CallGate.flagB());
-			BillingUtils.appendField(_u6e8u6e3u6e6u6df.dataOutput(buffer),
+			BillingUtils.appendField(Forwards.dataOutput(buffer),
 					ModuleHelper.dataB());
 			ModuleHelper.setFlag(
-					_u6e8u6e3u6e6u6df.dataOutput(buffer),
+					Forwards.dataOutput(buffer),
 					CompatUtils.codeB());
-			ModuleHelper.setFlag(_u6e8u6e3u6e6u6df.dataOutput(buffer),
+			ModuleHelper.setFlag(Forwards.dataOutput(buffer),
 					CallDispatcher.flagC());
 
-			final DataOutputStream output = _u6e8u6e3u6e6u6df
+			final DataOutputStream output = Forwards
 					.dataOutput(buffer);
 			// The trailing text is three pieces joined in order and written as one field.
 			final StringBuilder tailText = new StringBuilder();
-			GameUtils2.appendText(tailText, _u6e8u6e3u6e6u6df.getBuildModel());
+			GameUtils2.appendText(tailText, Forwards.getBuildModel());
 			GameUtils2
 					.appendText(
 							tailText,
 							CompatUtils.decodeText(keys(),
 									719, 1, 2472));
-			GameUtils2.appendText(tailText, _u6e8u6e3u6e6u6df
+			GameUtils2.appendText(tailText, Forwards
 							.decodeShorts(keys(),
 									720, 5, 2661));
-			_u6e8u6e3u6e6u6df.writeUTF(output,
+			Forwards.writeUTF(output,
 					CallDispatcher.toText(tailText));
 
 			ModuleHelper.send(channelOf(this), buffer);
@@ -2002,7 +2002,7 @@ public class CommandSender {
 		Observer buffer = null;
 		try {
 			buffer = new Observer((byte) 112);
-			_u6e8u6e3u6e6u6df.writeByte(_u6e8u6e3u6e6u6df.dataOutput(buffer), value);
+			Forwards.writeByte(Forwards.dataOutput(buffer), value);
 			ModuleHelper.send(channelOf(this), buffer);
 		} catch (final Exception e) {
 			CallGate.handleError(e);
@@ -2013,7 +2013,7 @@ public class CommandSender {
 
 	public void runReportAlt() {
 
-		BillingUtils.log(_u6e8u6e3u6e6u6df
+		BillingUtils.log(Forwards
 				.decodeShorts(keys(), 725, 15, 587));
 
 		if (ModuleHelper.findIndex(CallGate
@@ -2024,14 +2024,14 @@ public class CommandSender {
 
 		try {
 
-			BillingUtils.log(_u6e8u6e3u6e6u6df
+			BillingUtils.log(Forwards
 					.decodeShorts(keys(), 760, 7, 1561));
 
-			final Observer buffer = _u6e8u6e3u6e6u6df.createEnvelope(this, (byte) 2);
-			_u6e8u6e3u6e6u6df
-					.writeByte(_u6e8u6e3u6e6u6df.dataOutput(buffer), CompatUtils.codeA());
-			_u6e8u6e3u6e6u6df.writeByte(
-							_u6e8u6e3u6e6u6df.dataOutput(buffer), ModuleHelper.dataA());
+			final Observer buffer = Forwards.createEnvelope(this, (byte) 2);
+			Forwards
+					.writeByte(Forwards.dataOutput(buffer), CompatUtils.codeA());
+			Forwards.writeByte(
+							Forwards.dataOutput(buffer), ModuleHelper.dataA());
 
 			final StringBuilder buf = new StringBuilder();
 			GameUtils2
@@ -2045,22 +2045,22 @@ public class CommandSender {
 
 			BillingUtils.log(CallDispatcher.toText(buf));
 
-			ModuleHelper.setFlag(_u6e8u6e3u6e6u6df.dataOutput(buffer),
+			ModuleHelper.setFlag(Forwards.dataOutput(buffer),
 					false);
-			BillingUtils.appendField(_u6e8u6e3u6e6u6df.dataOutput(buffer),
+			BillingUtils.appendField(Forwards.dataOutput(buffer),
 					CallGate.flagB());
-			BillingUtils.appendField(_u6e8u6e3u6e6u6df.dataOutput(buffer),
+			BillingUtils.appendField(Forwards.dataOutput(buffer),
 					ModuleHelper.dataB());
 			ModuleHelper.setFlag(
-					_u6e8u6e3u6e6u6df.dataOutput(buffer),
+					Forwards.dataOutput(buffer),
 					CompatUtils.codeB());
-			ModuleHelper.setFlag(_u6e8u6e3u6e6u6df.dataOutput(buffer),
+			ModuleHelper.setFlag(Forwards.dataOutput(buffer),
 					CallDispatcher.flagC());
 
-			final DataOutputStream output = _u6e8u6e3u6e6u6df
+			final DataOutputStream output = Forwards
 					.dataOutput(buffer);
 			final StringBuilder tailText = new StringBuilder();
-			GameUtils2.appendText(tailText, _u6e8u6e3u6e6u6df.getBuildModel());
+			GameUtils2.appendText(tailText, Forwards.getBuildModel());
 			GameUtils2
 					.appendText(
 							tailText,
@@ -2069,7 +2069,7 @@ public class CommandSender {
 			GameUtils2.appendText(tailText, CallGate
 							.decodeE(keys(),
 									784, 5, 1030));
-			_u6e8u6e3u6e6u6df.writeUTF(output,
+			Forwards.writeUTF(output,
 					CallDispatcher.toText(tailText));
 
 			// handle points at the current session only for this send, and the request goes to
@@ -2209,7 +2209,7 @@ public class CommandSender {
     public void sendFlag(byte flag) {
         Observer message = new Observer((byte) -34);
         try {
-            _u6e8u6e3u6e6u6df.writeByte(_u6e8u6e3u6e6u6df.dataOutput(message), flag);
+            Forwards.writeByte(Forwards.dataOutput(message), flag);
             ModuleHelper.dispatch(tag(this), message);
             CompatUtils.release(message);
         } catch (Exception e) {
@@ -2221,8 +2221,8 @@ public class CommandSender {
         Observer envelope = null;
         try {
             envelope = new Observer((byte) -40);
-            _u6e8u6e3u6e6u6df.writeByte(_u6e8u6e3u6e6u6df.dataOutput(envelope), a);
-            _u6e8u6e3u6e6u6df.writeByte(_u6e8u6e3u6e6u6df.dataOutput(envelope), b);
+            Forwards.writeByte(Forwards.dataOutput(envelope), a);
+            Forwards.writeByte(Forwards.dataOutput(envelope), b);
             ModuleHelper.dispatch(tag(this), envelope);
         } catch (Exception e) {
             CallGate.handleError(e);
@@ -2237,7 +2237,7 @@ public class CommandSender {
      */
     public Observer createEnvelope(byte type) throws IOException {
         Observer msg = new Observer((byte) -29);
-        _u6e8u6e3u6e6u6df.writeByte(_u6e8u6e3u6e6u6df.dataOutput(msg), type);
+        Forwards.writeByte(Forwards.dataOutput(msg), type);
         return msg;
     }
 
@@ -2245,7 +2245,7 @@ public class CommandSender {
         Observer envelope = null;
         try {
             envelope = new Observer((byte) -41);
-            _u6e8u6e3u6e6u6df.writeByte(_u6e8u6e3u6e6u6df.dataOutput(envelope), cmd);
+            Forwards.writeByte(Forwards.dataOutput(envelope), cmd);
             ModuleHelper.dispatch(tag(this), envelope);
         } catch (Exception e) {
             CallGate.handleError(e);
@@ -2258,7 +2258,7 @@ public class CommandSender {
         Observer envelope = null;
         try {
             envelope = new Observer((byte) 76);
-            BillingUtils.writeInt(_u6e8u6e3u6e6u6df.dataOutput(envelope), total);
+            BillingUtils.writeInt(Forwards.dataOutput(envelope), total);
             ModuleHelper.dispatch(tag(this), envelope);
         } catch (Exception e) {
             CallGate.handleError(e);
@@ -2268,15 +2268,15 @@ public class CommandSender {
     }
 
     public void sendValue(byte type, int value) {
-        BillingUtils.log(_u6e8u6e3u6e6u6df.decodeShorts(stringPool(), 815, 10, 903));
+        BillingUtils.log(Forwards.decodeShorts(stringPool(), 815, 10, 903));
         Observer envelope = null;
         try {
             envelope = new Observer((byte) -99);
-            _u6e8u6e3u6e6u6df.writeByte(_u6e8u6e3u6e6u6df.dataOutput(envelope), type);
+            Forwards.writeByte(Forwards.dataOutput(envelope), type);
             // Only types 1 and 2 carry the int value. Any other type sends just the type byte, and
             // value is ignored.
             if (type == 1 || type == 2) {
-                BillingUtils.writeInt(_u6e8u6e3u6e6u6df.dataOutput(envelope), value);
+                BillingUtils.writeInt(Forwards.dataOutput(envelope), value);
             }
             ModuleHelper.dispatch(tag(this), envelope);
         } catch (Exception e) {
@@ -2307,16 +2307,16 @@ public class CommandSender {
         Observer envelope = null;
         try {
             envelope = new Observer((byte) -74);
-            _u6e8u6e3u6e6u6df.writeByte(_u6e8u6e3u6e6u6df.dataOutput(envelope), type);
+            Forwards.writeByte(Forwards.dataOutput(envelope), type);
             // The string list is written only for type 2 with a non-null list, as a count followed
             // by each element. Every element must be a String, or the cast throws and nothing is
             // dispatched.
             if (type == 2 && list != null) {
-                _u6e8u6e3u6e6u6df.writeShort(_u6e8u6e3u6e6u6df.dataOutput(envelope), ModuleHelper.sizeOf(list));
+                Forwards.writeShort(Forwards.dataOutput(envelope), ModuleHelper.sizeOf(list));
                 // The size is read again on each pass, so the list must keep its length while it
                 // is written or the count written above will not match the elements.
                 for (int i = 0; i < ModuleHelper.sizeOf(list); i++) {
-                    _u6e8u6e3u6e6u6df.writeUTFString(_u6e8u6e3u6e6u6df.dataOutput(envelope),
+                    Forwards.writeUTFString(Forwards.dataOutput(envelope),
                             CallDispatcher.encodeString((String) CallDispatcher.elementAt(list, i)));
                 }
             }
@@ -2384,7 +2384,7 @@ public class CommandSender {
 		StringBuilder builder = new StringBuilder();
 		GameUtils2.append(builder, GameUtils2.substringPart(getPrefix(), 850, 17, 2009));
 		CallGate.appendValue(builder, value);
-		GameUtils2.append(builder, _u6e8u6e3u6e6u6df.decodeShorts(getPrefix(), 867, 7, 2305));
+		GameUtils2.append(builder, Forwards.decodeShorts(getPrefix(), 867, 7, 2305));
 		CallGate.appendValue(builder, b);
 		// The log is written before the try, so it appears even when sending fails.
 		BillingUtils.log(CallDispatcher.builderText(builder));
@@ -2396,8 +2396,8 @@ public class CommandSender {
 		{ 
 			msg = new Observer((byte)200);
 			// Write order sets the field order in the message: the int first, then the byte.
-			BillingUtils.writeInt(_u6e8u6e3u6e6u6df.dataOutput(msg), value);
-			_u6e8u6e3u6e6u6df.writeByte(_u6e8u6e3u6e6u6df.dataOutput(msg), b);
+			BillingUtils.writeInt(Forwards.dataOutput(msg), value);
+			Forwards.writeByte(Forwards.dataOutput(msg), b);
 			ModuleHelper.dispatch(getTarget(this), msg);
 		}
 		catch(Exception e)
@@ -2419,9 +2419,9 @@ public class CommandSender {
 		{ 
 			msg = new Observer((byte)226);
 			// The fixed byte 64 goes first, ahead of the int and the short.
-			_u6e8u6e3u6e6u6df.writeByte(_u6e8u6e3u6e6u6df.dataOutput(msg), (byte) 64);
-			BillingUtils.writeInt(_u6e8u6e3u6e6u6df.dataOutput(msg), value);
-			_u6e8u6e3u6e6u6df.writeShort(_u6e8u6e3u6e6u6df.dataOutput(msg), sh);
+			Forwards.writeByte(Forwards.dataOutput(msg), (byte) 64);
+			BillingUtils.writeInt(Forwards.dataOutput(msg), value);
+			Forwards.writeShort(Forwards.dataOutput(msg), sh);
 			ModuleHelper.dispatch(getTarget(this), msg);
 		}
 		catch(Exception e)
@@ -2440,7 +2440,7 @@ public class CommandSender {
 		// The caller owns the returned message and must close it; this method never dispatches it.
 		Observer msg;
 		msg = new Observer((byte)228);
-		_u6e8u6e3u6e6u6df.writeByte(_u6e8u6e3u6e6u6df.dataOutput(msg), b);
+		Forwards.writeByte(Forwards.dataOutput(msg), b);
 		return msg;
 	}
 	
@@ -2451,7 +2451,7 @@ public class CommandSender {
 		try
 		{ 
 			msg = new Observer((byte)148);
-			_u6e8u6e3u6e6u6df.writeByte(_u6e8u6e3u6e6u6df.dataOutput(msg), b);
+			Forwards.writeByte(Forwards.dataOutput(msg), b);
 			ModuleHelper.dispatch(getTarget(this), msg);
 		}
 		catch(Exception e)
@@ -2472,7 +2472,7 @@ public class CommandSender {
 		{ 
 			// Send a byte
 			msg = new Observer((byte)212);
-			_u6e8u6e3u6e6u6df.writeByte(_u6e8u6e3u6e6u6df.dataOutput(msg), b);
+			Forwards.writeByte(Forwards.dataOutput(msg), b);
 			ModuleHelper.dispatch(getTarget(this), msg);		
 		}
 		catch(Exception e)
@@ -2499,7 +2499,7 @@ public class CommandSender {
 		try
 		{ 
 			msg = new Observer((byte)193);
-			_u6e8u6e3u6e6u6df.writeByte(_u6e8u6e3u6e6u6df.dataOutput(msg), b);
+			Forwards.writeByte(Forwards.dataOutput(msg), b);
 			ModuleHelper.dispatch(getTarget(this), msg);
 		}
 		catch(Exception e)
@@ -2522,7 +2522,7 @@ public class CommandSender {
 			try
 			{ 
 				msg = new Observer((byte)126);
-				_u6e8u6e3u6e6u6df.writeUTF(_u6e8u6e3u6e6u6df.dataOutput(msg), GameUtils2.pendingText());
+				Forwards.writeUTF(Forwards.dataOutput(msg), GameUtils2.pendingText());
 				// Use the current callback only when it is ready and not blocked; otherwise
 				// dispatch runs with the empty callback.
 				callback = (GameUtils2.isReady(BillingUtils.currentCallback()) && !CallGate.isBlocked(BillingUtils.currentCallback())) ? BillingUtils.currentCallback() : CallDispatcher.emptyCallback();
@@ -2550,7 +2550,7 @@ public class CommandSender {
 		try
 		{ 
 			msg = new Observer((byte)194);
-			_u6e8u6e3u6e6u6df.writeByte(_u6e8u6e3u6e6u6df.dataOutput(msg), b);
+			Forwards.writeByte(Forwards.dataOutput(msg), b);
 			ModuleHelper.dispatch(getTarget(this), msg);
 		}
 		catch(Exception e)
@@ -2576,7 +2576,7 @@ public class CommandSender {
 		try
 		{ 
 			msg = new Observer((byte)209);
-			_u6e8u6e3u6e6u6df.writeUTF(_u6e8u6e3u6e6u6df.dataOutput(msg), s); 
+			Forwards.writeUTF(Forwards.dataOutput(msg), s); 
 			ModuleHelper.dispatch(getTarget(this), msg);
 		}
 		catch(Exception e)
@@ -2596,7 +2596,7 @@ public class CommandSender {
 		try
 		{
 			msg = new Observer((byte)66);
-			_u6e8u6e3u6e6u6df.writeUTF(_u6e8u6e3u6e6u6df.dataOutput(msg), s);
+			Forwards.writeUTF(Forwards.dataOutput(msg), s);
 			ModuleHelper.dispatch(getTarget(this), msg);
 		}
 		catch(Exception e)
@@ -2617,10 +2617,10 @@ public class CommandSender {
 		try
 		{ 
 			msg = new Observer((byte)155);
-			_u6e8u6e3u6e6u6df.writeUTF(_u6e8u6e3u6e6u6df.dataOutput(msg), s);	
+			Forwards.writeUTF(Forwards.dataOutput(msg), s);	
 
 			// A trailing byte 1 always follows the string.
-			_u6e8u6e3u6e6u6df.writeByte(_u6e8u6e3u6e6u6df.dataOutput(msg), (byte) 1);
+			Forwards.writeByte(Forwards.dataOutput(msg), (byte) 1);
 			ModuleHelper.dispatch(getTarget(this), msg);
 		}
 		catch(Exception e)

@@ -1,6 +1,6 @@
 package game;
 
-import com.android.billingclient.api._u6e8u6e3u6e6u6df;
+import com.android.billingclient.api.Forwards;
 import com.bradetro.dragonball.CallDispatcher;
 
 import app.data.CallGate;
@@ -25,9 +25,9 @@ class ConnectionStarter implements Runnable {
 
   public static DataOutputStream setOutputOf(Object o, Object o1) { return BillingUtils.gateA() < 0 ? ((SocketConnection) o).output = (DataOutputStream) o1 : null; }
   public static SocketConnection connOf(Object o) { return GameUtils2.gateC() <= 0 ? ((ConnectionStarter) o).connection : null; }
-  public static SocketClient setClient(Object o, Object o1) { return _u6e8u6e3u6e6u6df.guard() <= 0 ? ((SocketConnection) o).client = (SocketClient) o1 : null; }
+  public static SocketClient setClient(Object o, Object o1) { return Forwards.guard() <= 0 ? ((SocketConnection) o).client = (SocketClient) o1 : null; }
   public static SoundQueueWorker workerOf(Object o) { return ModuleHelper.gateB() < 0 ? SocketConnection.workerOf((SocketConnection) o) : null; }
-  public static int portOf(Object o) { return _u6e8u6e3u6e6u6df.guard() <= 0 ? ((ConnectionStarter) o).port : 0; }
+  public static int portOf(Object o) { return Forwards.guard() <= 0 ? ((ConnectionStarter) o).port : 0; }
   public static SocketClient clientOf(Object o) { return GameUtils2.gateC() < 0 ? SocketConnection.clientOf((SocketConnection) o) : null; }
   public static void connectOf(Object o, Object o1, int i) { if (StringDecryptor.gateD() < 0) ((ConnectionStarter) o).connect((String) o1, i); }
   public static String hostOf(Object o) { return BillingUtils.gateA() <= 0 ? ((ConnectionStarter) o).host : null; }
@@ -58,7 +58,7 @@ class ConnectionStarter implements Runnable {
     connOf(this).input = this.clientOf(connOf(this)).getInputStream();
     CallDispatcher.startThread(new Thread(this.workerOf(connOf(this))));
     connOf(this).readThread = new Thread(new PacketReader(connOf(this)));
-    CallDispatcher.startThread(_u6e8u6e3u6e6u6df.getReadThread(connOf(this)));
+    CallDispatcher.startThread(Forwards.getReadThread(connOf(this)));
     connOf(this).startTime = CompatUtils.nowMillis();
     // Type -27 opens the key exchange.
     this.writePacketOf(connOf(this), new Observer(((byte) -27)));

@@ -1,6 +1,6 @@
 package game;
 
-import com.android.billingclient.api._u6e8u6e3u6e6u6df;
+import com.android.billingclient.api.Forwards;
 import com.bradetro.dragonball.CallDispatcher;
 
 import app.data.CallGate;
@@ -59,7 +59,7 @@ public class Controller {
      * showPopup.
      */
     public void show(String message, Frame frame, boolean hover) {
-        frameId = _u6e8u6e3u6e6u6df.getId(frame);
+        frameId = Forwards.getId(frame);
         PopupMenu popup = BillingUtils.getMenu(this);
         BillingUtils.showPopup(popup, message, 3, frame, hover);
         done = false;
@@ -102,7 +102,7 @@ public class Controller {
         }
 
         if ((!CallGate.isState(this, CallGate.getStateCode()) || Base64Decoder.findSlot(BillingUtils.getCurrentSlot()) == null)) {
-            if (_u6e8u6e3u6e6u6df.isControllerVisible(this)) {
+            if (Forwards.isControllerVisible(this)) {
                 BillingUtils.updateTimer(this);
 
                 popup = BillingUtils.getMenu(this);
@@ -134,11 +134,11 @@ public class Controller {
                             if (CallGate.getTick() % 3 == 0) {
                                 // popup position update logic -- based on frame
 
-                                if (Base64Decoder.getFrameSign(_u6e8u6e3u6e6u6df.getPlayer()) == 1) {
-                                    posX = CallGate.getFrameX(_u6e8u6e3u6e6u6df.getPlayer()) - 20 - CompatUtils.getMenuPad();
+                                if (Base64Decoder.getFrameSign(Forwards.getPlayer()) == 1) {
+                                    posX = CallGate.getFrameX(Forwards.getPlayer()) - 20 - CompatUtils.getMenuPad();
                                 }
-                                if (Base64Decoder.getFrameSign(_u6e8u6e3u6e6u6df.getPlayer()) == -1) {
-                                    posX = CallGate.getFrameX(_u6e8u6e3u6e6u6df.getPlayer()) + 20 - CompatUtils.getMenuPad();
+                                if (Base64Decoder.getFrameSign(Forwards.getPlayer()) == -1) {
+                                    posX = CallGate.getFrameX(Forwards.getPlayer()) + 20 - CompatUtils.getMenuPad();
                                 }
 
                                 int width = ModuleHelper.getTargetX(this);
@@ -160,7 +160,7 @@ public class Controller {
 
                                 //popup height logic, based on frame
 
-                                posY = Base64Decoder.getFrameY(_u6e8u6e3u6e6u6df.getPlayer()) - 40 - CallGate.getPadding();
+                                posY = Base64Decoder.getFrameY(Forwards.getPlayer()) - 40 - CallGate.getPadding();
 
                                 // leave 12 pixels for each line plus 10
 
@@ -211,7 +211,7 @@ public class Controller {
 
                             // sign faces away from the frame: -1 when getPosY is past the frame x
                             // less the padding, otherwise 1.
-                            if (CallGate.getPosY(this) > CallGate.getFrameX(_u6e8u6e3u6e6u6df.getPlayer()) - CompatUtils.getMenuPad()) {
+                            if (CallGate.getPosY(this) > CallGate.getFrameX(Forwards.getPlayer()) - CompatUtils.getMenuPad()) {
                                 sign = -1;
                             } else {
                                 sign = 1;
@@ -248,7 +248,7 @@ public class Controller {
 
                                     actor1 = ModuleHelper.getActor(BillingUtils.getMenu(this));
                                     long startTime1 = GameUtils.currentTime(actor1);
-                                    long lastTime1 = _u6e8u6e3u6e6u6df.getLastTime(actor1);
+                                    long lastTime1 = Forwards.getLastTime(actor1);
                                     // The count drops by one only when at least 1000 ticks
                                     // separate the current time from lastTime. Updates in between
                                     // leave it unchanged.
@@ -299,8 +299,8 @@ public class Controller {
                                     // the exact update that reaches the limit.
                                     if (newTimer == limit) {
                                         posY = -40;
-                                        posX = CallGate.getFrameX(_u6e8u6e3u6e6u6df.getPlayer()) - CompatUtils.getMenuPad();
-                                        if (Base64Decoder.getFrameSign(_u6e8u6e3u6e6u6df.getPlayer()) != 1) {
+                                        posX = CallGate.getFrameX(Forwards.getPlayer()) - CompatUtils.getMenuPad();
+                                        if (Base64Decoder.getFrameSign(Forwards.getPlayer()) != 1) {
                                             posX += 20;
                                         } else {
                                             posX += x;
@@ -320,7 +320,7 @@ public class Controller {
                                     actor1.startTime = CompatUtils.currentTicks();
                                     actor1 = ModuleHelper.getActor(BillingUtils.getMenu(this));
                                     long startTime1 = GameUtils.currentTime(actor1);
-                                    long lastTime1 = _u6e8u6e3u6e6u6df.getLastTime(actor1);
+                                    long lastTime1 = Forwards.getLastTime(actor1);
                                     if (startTime1 - lastTime1 >= 1000L) {
                                         actor1.lastTime = CompatUtils.currentTicks();
                                         actor1 = ModuleHelper.getActor(BillingUtils.getMenu(this));
@@ -336,8 +336,8 @@ public class Controller {
                                         done = true;
                                         posY = -40;
 
-                                        posX = CallGate.getFrameX(_u6e8u6e3u6e6u6df.getPlayer()) - CompatUtils.getMenuPad();
-                                        if (Base64Decoder.getFrameSign(_u6e8u6e3u6e6u6df.getPlayer()) != 1) {
+                                        posX = CallGate.getFrameX(Forwards.getPlayer()) - CompatUtils.getMenuPad();
+                                        if (Base64Decoder.getFrameSign(Forwards.getPlayer()) != 1) {
                                             posX += 20;
                                         } else {
                                             posX += x;
@@ -377,10 +377,10 @@ public class Controller {
             if (BillingUtils.hasSlot()
                     && (BillingUtils.getSlotState() == BillingUtils.getCurrentSlot() || BillingUtils.getSlotState() == CompatUtils.getDefaultSlot())
                     && CallDispatcher.peekQueue() == null
-                    && _u6e8u6e3u6e6u6df.isControllerVisible(this)
+                    && Forwards.isControllerVisible(this)
                     && !ModuleHelper.isBusy()
                     && (!ModuleHelper.isFlagged(BillingUtils.getCurrentKey()) || !CallGate.isState(this, CallGate.getStateCode()))) {
-                Base64Decoder.translate(canvas, -BillingUtils.getHalfWidth(canvas), -_u6e8u6e3u6e6u6df.getCanvasOffsetY(canvas));
+                Base64Decoder.translate(canvas, -BillingUtils.getHalfWidth(canvas), -Forwards.getCanvasOffsetY(canvas));
 
                 ModuleHelper.drawBackground(canvas, 0, 0, CallGate.getScreenWidth(), ModuleHelper.getScreenHeight());
 
@@ -413,7 +413,7 @@ public class Controller {
                         if (grids != null) {
                             // the cell bobs by one pixel every few ticks
                             int gx = Base64Decoder.getPosX(this) + 3 + ((CallGate.getTick() % 10 > 5) ? 1 : 0);
-                            int targetIndex = GameUtils.getFrameIndex(_u6e8u6e3u6e6u6df.getPlayer());
+                            int targetIndex = GameUtils.getFrameIndex(Forwards.getPlayer());
 
                             // Popup mode 1 draws the cell with flip mode 0. Every other mode uses
                             // 2.
@@ -421,12 +421,12 @@ public class Controller {
 
                             // The frame index and getRow must both be in range for the arrays
                             // getGrid returns, or this throws ArrayIndexOutOfBoundsException.
-                            CallGate.drawCell(canvas, grids[targetIndex][CallGate.getRow(this)], CallGate.getPosY(this), gx, flipMode, _u6e8u6e3u6e6u6df.getCenter());
+                            CallGate.drawCell(canvas, grids[targetIndex][CallGate.getRow(this)], CallGate.getPosY(this), gx, flipMode, Forwards.getCenter());
                         }
                     }
                 }
 
-                Base64Decoder.translate(canvas, -BillingUtils.getHalfWidth(canvas), -_u6e8u6e3u6e6u6df.getCanvasOffsetY(canvas));
+                Base64Decoder.translate(canvas, -BillingUtils.getHalfWidth(canvas), -Forwards.getCanvasOffsetY(canvas));
             }
         }
     }
@@ -455,10 +455,10 @@ public class Controller {
             if (ModuleHelper.getVectorSize(GameUtils.getVector(BillingUtils.getMenu(this))) == 1) {
                 baseX = 0;
 
-                if (Base64Decoder.getFrameSign(_u6e8u6e3u6e6u6df.getPlayer()) == 1) {
-                    baseY = CallGate.getFrameX(_u6e8u6e3u6e6u6df.getPlayer()) - CompatUtils.getMenuPad() - 20;
+                if (Base64Decoder.getFrameSign(Forwards.getPlayer()) == 1) {
+                    baseY = CallGate.getFrameX(Forwards.getPlayer()) - CompatUtils.getMenuPad() - 20;
                 } else {
-                    baseY = CallGate.getFrameX(_u6e8u6e3u6e6u6df.getPlayer()) - CompatUtils.getMenuPad() + 20;
+                    baseY = CallGate.getFrameX(Forwards.getPlayer()) - CompatUtils.getMenuPad() + 20;
                 }
             }
 

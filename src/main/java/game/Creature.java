@@ -1,6 +1,6 @@
 package game;
 
-import com.android.billingclient.api._u6e8u6e3u6e6u6df;
+import com.android.billingclient.api.Forwards;
 import com.bradetro.dragonball.CallDispatcher;
 
 import app.data.CallGate;
@@ -59,7 +59,7 @@ public class Creature implements StatusSource {
             2768, 2738, 2704, 2717, 2768, 2007, 1948, 1945, 1932, 1945, 2987, 3053, 3049, 3043, 2986, 3060, 3050, 3043};
     public static NamedSyncVector labelsA = new NamedSyncVector(CallGate.decode(shortTable(), 0, 7, 2748));
     public static NamedSyncVector labelsB = new NamedSyncVector(StringDecryptor.decode(shortTable(), 7, 6, 1421));
-    public static BitmapWrapper picture = _u6e8u6e3u6e6u6df.fromPath(CallGate.decode(shortTable(), 13, 31, 2139));
+    public static BitmapWrapper picture = Forwards.fromPath(CallGate.decode(shortTable(), 13, 31, 2139));
     short pendingShort;
     public int timer;
     public boolean hasTarget;
@@ -194,13 +194,13 @@ public class Creature implements StatusSource {
         }
         StringBuilder builder = new StringBuilder();
         CallGate.appendInt(builder, typeId);
-        GameUtils2.appendText(builder, _u6e8u6e3u6e6u6df.getEmptyString());
+        GameUtils2.appendText(builder, Forwards.getEmptyString());
         // The typeId key is stored only when CallDispatcher.isLoaded does not report it as loaded.
         if (!CallDispatcher.isLoaded(CallDispatcher.toText(builder))) {
             NamedSyncVector loaded = BillingUtils.getLoadedNames();
             StringBuilder keyBuilder = new StringBuilder();
             CallGate.appendInt(keyBuilder, typeId);
-            GameUtils2.appendText(keyBuilder, _u6e8u6e3u6e6u6df.getEmptyString());
+            GameUtils2.appendText(keyBuilder, Forwards.getEmptyString());
             CallGate.storeText(loaded, CallDispatcher.toText(keyBuilder));
         }
         this.bonus = bonus;
@@ -261,7 +261,7 @@ public class Creature implements StatusSource {
     }
 
     public static int cursorOf(Object obj) {
-        return _u6e8u6e3u6e6u6df.guard() <= 0 ? ((Creature) obj).cursor : 0;
+        return Forwards.guard() <= 0 ? ((Creature) obj).cursor : 0;
     }
 
     public static int bobOffsetOf(Object obj) {
@@ -279,7 +279,7 @@ public class Creature implements StatusSource {
     }
 
     public static int subStateOf(Object obj) {
-        return _u6e8u6e3u6e6u6df.guard() < 0 ? ((Creature) obj).subState : 0;
+        return Forwards.guard() < 0 ? ((Creature) obj).subState : 0;
     }
 
     public static boolean movingOf(Object obj) {
@@ -386,7 +386,7 @@ public class Creature implements StatusSource {
     private void updateHurt() {
         // A 1 in 4 roll, skipped when the first call holds, toggles between two hurt frames.
         // Walkers and common types swap 10 and 11; big types swap 1 and 15.
-        if (!_u6e8u6e3u6e6u6df.isCreatureLocked(this) && CallGate.nextRandom() % 4 == 0) {
+        if (!Forwards.isCreatureLocked(this) && CallGate.nextRandom() % 4 == 0) {
             if (usesTableOf(this)) {
                 int[] altFrames = CallDispatcher.getAltFrames(this);
                 // nextRandom must return non-negative values, because its remainder indexes the
@@ -469,7 +469,7 @@ public class Creature implements StatusSource {
 
     // Idle wandering: turns towards the target now and then and switches to walking after a while.
     private void wander() {
-        _u6e8u6e3u6e6u6df.playCreatureFrames(this, CallGate.getDefaultFrames(this));
+        Forwards.playCreatureFrames(this, CallGate.getDefaultFrames(this));
         byte kind = CallDispatcher.getKind(CompatUtils.getSkills()[ModuleHelper.getFrameIndex(this)]);
         // Kinds 4 and 5 switch after dx exceeds level % 3 (0 to 2). Kinds 0 to 3 switch after
         // level % 10 + 10 (10 to 19). Other kinds never switch here.
@@ -588,7 +588,7 @@ public class Creature implements StatusSource {
                 ModuleHelper.drawTile(painter, BillingUtils.getHomeX(this) / tile * tile,
                         (BillingUtils.getHomeY(this) - 30) / tile * tile, 100, 100);
                 GameUtils2.drawBase(painter);
-                _u6e8u6e3u6e6u6df.setClip(painter, BillingUtils.getHomeX(this) / tile * tile,
+                Forwards.setClip(painter, BillingUtils.getHomeX(this) / tile * tile,
                         (BillingUtils.getHomeY(this) - 30) / tile * tile, 100, 100);
             } else if (GameUtils2.divCell((BillingUtils.getHomeX(this) + half) / tile,
                     (BillingUtils.getHomeY(this) + 1) / tile) != 0) {
@@ -597,7 +597,7 @@ public class Creature implements StatusSource {
                             (BillingUtils.getHomeY(this) - 30) / tile * tile, tile, 100);
                     GameUtils2.drawBase(painter);
                     column = BillingUtils.getHomeX(this) / 24;
-                    _u6e8u6e3u6e6u6df.setClip(painter, column * tile, (BillingUtils.getHomeY(this) - 30) / tile * tile,
+                    Forwards.setClip(painter, column * tile, (BillingUtils.getHomeY(this) - 30) / tile * tile,
                             tile, 100);
                 }
             } else {
@@ -605,7 +605,7 @@ public class Creature implements StatusSource {
                         (BillingUtils.getHomeY(this) - 30) / tile * tile, tile, 100);
                 GameUtils2.drawBase(painter);
                 column = BillingUtils.getHomeX(this) / tile;
-                _u6e8u6e3u6e6u6df.setClip(painter, column * tile, (BillingUtils.getHomeY(this) - 30) / tile * tile, tile,
+                Forwards.setClip(painter, column * tile, (BillingUtils.getHomeY(this) - 30) / tile * tile, tile,
                         100);
             }
         } else {
@@ -613,7 +613,7 @@ public class Creature implements StatusSource {
                     (BillingUtils.getHomeY(this) - 30) / tile * tile, tile, 100);
             GameUtils2.drawBase(painter);
             column = BillingUtils.getHomeX(this) / tile;
-            _u6e8u6e3u6e6u6df.setClip(painter, column * tile, (BillingUtils.getHomeY(this) - 30) / tile * tile, tile, 100);
+            Forwards.setClip(painter, column * tile, (BillingUtils.getHomeY(this) - 30) / tile * tile, tile, 100);
         }
         GameUtils2.drawSprite(painter, ModuleHelper.getSheetId(),
                 BillingUtils.getHomeX(this), BillingUtils.getHomeY(this), 3);
@@ -633,7 +633,7 @@ public class Creature implements StatusSource {
     }
 
     public static int frameOf(Object obj) {
-        return _u6e8u6e3u6e6u6df.guard() <= 0 ? ((Creature) obj).frame : 0;
+        return Forwards.guard() <= 0 ? ((Creature) obj).frame : 0;
     }
 
     public void setTargetCell(Frame slot) {
@@ -757,13 +757,13 @@ public class Creature implements StatusSource {
                         }
                     }
                 }
-                if (CompatUtils.isValid(_u6e8u6e3u6e6u6df.getPlayer())
-                        && CompatUtils.getSlotCode(_u6e8u6e3u6e6u6df.getPlayer()) == 32) {
+                if (CompatUtils.isValid(Forwards.getPlayer())
+                        && CompatUtils.getSlotCode(Forwards.getPlayer()) == 32) {
                     Frame aim = new Frame();
-                    aim.posA = CallGate.getSlotPos(_u6e8u6e3u6e6u6df.getPlayer());
-                    aim.posB = GameUtils2.slotLimit(_u6e8u6e3u6e6u6df.getPlayer())
-                            - BillingUtils.getHalf(_u6e8u6e3u6e6u6df.getPlayer());
-                    if (GameHelper.getStatus(_u6e8u6e3u6e6u6df.getPlayer()) == 0) {
+                    aim.posA = CallGate.getSlotPos(Forwards.getPlayer());
+                    aim.posB = GameUtils2.slotLimit(Forwards.getPlayer())
+                            - BillingUtils.getHalf(Forwards.getPlayer());
+                    if (GameHelper.getStatus(Forwards.getPlayer()) == 0) {
                         BillingUtils.spawnAt(BillingUtils.getX(this)
                                 + CompatUtils.getDirection(this) * CompatUtils.getWidth(this),
                                 CallDispatcher.getPosY(this), GameHelper.getPosition(this), -100, -100, aim, 25);
@@ -829,7 +829,7 @@ public class Creature implements StatusSource {
                     || CallGate.getHalfSize(CompatUtils.getSkills()[ModuleHelper.getFrameIndex(this)]) == 0) {
                 // A hit lands on the nearby slot, or on the nearby creature when there is no slot.
                 // needsPath then stays false.
-                if (GameUtils2.getKind(this) != 3 && _u6e8u6e3u6e6u6df.isCreatureLocked(this)) {
+                if (GameUtils2.getKind(this) != 3 && Forwards.isCreatureLocked(this)) {
                     Frame slot = ModuleHelper.findSlotNear(this);
                     if (slot != null) {
                         GameHelper.attackSlot(slot, GameUtils2.getTarget(this), GameHelper.getDamage(this), false,
@@ -843,7 +843,7 @@ public class Creature implements StatusSource {
                     needsPath = false;
                 }
                 if (ModuleHelper.getCharge(this) > 0) {
-                    _u6e8u6e3u6e6u6df.act(this);
+                    Forwards.act(this);
                 }
                 switch (GameUtils2.getKind(this)) {
                     case 1: {
@@ -1085,7 +1085,7 @@ public class Creature implements StatusSource {
             frames = CallDispatcher.getFrameListOf(this);
         }
         if (cursorOf(this) < frames.length) {
-            _u6e8u6e3u6e6u6df.playCreatureFrames(this, frames);
+            Forwards.playCreatureFrames(this, frames);
             int currentX = BillingUtils.getX(this);
             int centerX = CompatUtils.getCenterX();
             // The sound plays at volume 0.05 on about half of the frames, only while x lies
@@ -1206,7 +1206,7 @@ public class Creature implements StatusSource {
             }
             // A blocked or stunned creature only plays its default frames and does not move.
             if (ModuleHelper.isBlocked(this) || ModuleHelper.isStunned(this)) {
-                _u6e8u6e3u6e6u6df.playCreatureFrames(this, CallGate.getDefaultFrames(this));
+                Forwards.playCreatureFrames(this, CallGate.getDefaultFrames(this));
                 return;
             }
             SkillInfo[] skills = CompatUtils.getSkills();
@@ -1251,18 +1251,18 @@ public class Creature implements StatusSource {
                 // Within 40 pixels of the player slot and inside the band, the creature faces the
                 // slot. It backs off 10 pixels when closer than 20, and pauses 20 ticks with
                 // action 2.
-                if (GameHelper.abs(newX - CallGate.getSlotPos(_u6e8u6e3u6e6u6df.getPlayer())) < 40
+                if (GameHelper.abs(newX - CallGate.getSlotPos(Forwards.getPlayer())) < 40
                         && GameHelper.abs(BillingUtils.getX(this) - BillingUtils.getStartX(this))
                         < CallGate.getHalfSize(CompatUtils.getSkills()[ModuleHelper.getFrameIndex(this)])) {
-                    this.direction = BillingUtils.getX(this) > CallGate.getSlotPos(_u6e8u6e3u6e6u6df.getPlayer()) ? -1 : 1;
-                    if (GameHelper.abs(BillingUtils.getX(this) - CallGate.getSlotPos(_u6e8u6e3u6e6u6df.getPlayer())) < 20) {
+                    this.direction = BillingUtils.getX(this) > CallGate.getSlotPos(Forwards.getPlayer()) ? -1 : 1;
+                    if (GameHelper.abs(BillingUtils.getX(this) - CallGate.getSlotPos(Forwards.getPlayer())) < 20) {
                         this.destX = BillingUtils.getX(this) - CompatUtils.getDirection(this) * 10;
                     }
                     this.action = 2;
                     this.pause = 20;
                 }
                 // Creatures wider than 30 use getNextFrame; narrower ones use the walk frames.
-                _u6e8u6e3u6e6u6df.playCreatureFrames(this, CompatUtils.getWidth(this) > 30 ? CallDispatcher.getNextFrame(this)
+                Forwards.playCreatureFrames(this, CompatUtils.getWidth(this) > 30 ? CallDispatcher.getNextFrame(this)
                         : ModuleHelper.getWalkFrames(this));
                 return;
             }
@@ -1303,7 +1303,7 @@ public class Creature implements StatusSource {
                 } else if (currentY < baseY - (rand % 10 + 20)) {
                     this.verticalDir = 1;
                 }
-                _u6e8u6e3u6e6u6df.playCreatureFrames(this, CallDispatcher.getNextFrame(this));
+                Forwards.playCreatureFrames(this, CallDispatcher.getNextFrame(this));
                 return;
             }
             if (kind == 5) {
@@ -1357,13 +1357,13 @@ public class Creature implements StatusSource {
 
     public void prepareFrame() {
         // Effect chances per state: 1 in 25 for 0, 1 in 4 for 1, 1 in 7 for 2.
-        if (_u6e8u6e3u6e6u6df.getCreatureState(this) == 0 && CallGate.nextRandom() % 25 == 0) {
+        if (Forwards.getCreatureState(this) == 0 && CallGate.nextRandom() % 25 == 0) {
             CallGate.spawnEffect(114, this, 1);
         }
-        if (_u6e8u6e3u6e6u6df.getCreatureState(this) == 1 && CallGate.nextRandom() % 4 == 0) {
+        if (Forwards.getCreatureState(this) == 1 && CallGate.nextRandom() % 4 == 0) {
             CallGate.spawnEffect(132, this, 1);
         }
-        if (_u6e8u6e3u6e6u6df.getCreatureState(this) == 2 && CallGate.nextRandom() % 7 == 0) {
+        if (Forwards.getCreatureState(this) == 2 && CallGate.nextRandom() % 7 == 0) {
             CallGate.spawnEffect(131, this, 1);
         }
     }
@@ -1415,7 +1415,7 @@ public class Creature implements StatusSource {
             String key = CallDispatcher.toText(sb);
             // Sheet data and bitmap load only when the key is found among the listed names.
             // Otherwise the miss is logged with the frame index.
-            if (GameUtils2.findText(BillingUtils.getNamesOf(_u6e8u6e3u6e6u6df.getEmptyString()), key) != null) {
+            if (GameUtils2.findText(BillingUtils.getNamesOf(Forwards.getEmptyString()), key) != null) {
                 SpriteSheet sheet = CallDispatcher.getSheet(CompatUtils.getSkills()[ModuleHelper.getFrameIndex(this)]);
                 StringBuilder sheetName = new StringBuilder();
                 GameUtils2.appendText(sheetName, key);
@@ -1424,16 +1424,16 @@ public class Creature implements StatusSource {
                 SpriteSheet sheet2 = CallDispatcher.getSheet(CompatUtils.getSkills()[ModuleHelper.getFrameIndex(this)]);
                 StringBuilder imageName = new StringBuilder();
                 GameUtils2.appendText(imageName, key);
-                GameUtils2.appendText(imageName, _u6e8u6e3u6e6u6df.decodeShorts(shortTable(), 78, 8, 2948));
-                sheet2.bitmap = _u6e8u6e3u6e6u6df.fromPath(CallDispatcher.toText(imageName));
+                GameUtils2.appendText(imageName, Forwards.decodeShorts(shortTable(), 78, 8, 2948));
+                sheet2.bitmap = Forwards.fromPath(CallDispatcher.toText(imageName));
             } else {
-                BillingUtils.logMissing(_u6e8u6e3u6e6u6df.getCommandSender(), ModuleHelper.getFrameIndex(this));
+                BillingUtils.logMissing(Forwards.getCommandSender(), ModuleHelper.getFrameIndex(this));
             }
             // The index is recorded in the loaded-name list whether or not the files were found.
-            NamedSyncVector loaded = _u6e8u6e3u6e6u6df.getLabelsA();
+            NamedSyncVector loaded = Forwards.getLabelsA();
             StringBuilder sb2 = new StringBuilder();
             CallGate.appendInt(sb2, ModuleHelper.getFrameIndex(this));
-            GameUtils2.appendText(sb2, _u6e8u6e3u6e6u6df.getEmptyString());
+            GameUtils2.appendText(sb2, Forwards.getEmptyString());
             CallGate.storeText(loaded, CallDispatcher.toText(sb2));
         } else {
             this.sheetWidth = CallGate.getSheetWidth(CallDispatcher.getSheet(skills[index]));
@@ -1481,10 +1481,10 @@ public class Creature implements StatusSource {
     public void loadTable() {
         if (needsTablesOf(this) && usesTableOf(this)
                 && CallDispatcher.getSheet(CompatUtils.getSkills()[ModuleHelper.getFrameIndex(this)]) != null) {
-            NamedSyncTable entry = _u6e8u6e3u6e6u6df.getFrameTables();
+            NamedSyncTable entry = Forwards.getFrameTables();
             StringBuilder builder = new StringBuilder();
             CallGate.appendInt(builder, ModuleHelper.getFrameIndex(this));
-            GameUtils2.appendText(builder, _u6e8u6e3u6e6u6df.getEmptyString());
+            GameUtils2.appendText(builder, Forwards.getEmptyString());
             // The parsed table needs at least six rows. Rows 0 to 5 become framesA to framesF, and
             // tables and the fields refer to the same arrays.
             int[][] tables = (int[][]) CompatUtils.parseTable(entry, CallDispatcher.toText(builder));
@@ -1520,8 +1520,8 @@ public class Creature implements StatusSource {
                         CallDispatcher.getPosY(this) + bobOffsetOf(this) - 14, 0, 3);
             }
             GameUtils2.translate(painter, 0, -GameUtils2.getCenterX());
-            if (CallGate.getTargets(_u6e8u6e3u6e6u6df.getPlayer()) != null
-                    && CallGate.containsTarget(CallGate.getTargets(_u6e8u6e3u6e6u6df.getPlayer()), this)
+            if (CallGate.getTargets(Forwards.getPlayer()) != null
+                    && CallGate.containsTarget(CallGate.getTargets(Forwards.getPlayer()), this)
                     && GameUtils2.getKind(this) != 1) {
                 // Health bar: ten steps, 6 pixels high each.
                 int percent = (int) (ModuleHelper.getHp(this) * 100L / CallGate.getMaxHp(this)) / 10 - 1;
@@ -1537,7 +1537,7 @@ public class Creature implements StatusSource {
                 int step = percent > 9 ? 9 : percent;
                 // The source Y is (9 - step) * 6, so a full bar reads row 0 and an empty one reads
                 // row 54. The bar is drawn 10 pixels above the top of the sprite.
-                GameUtils2.drawRegion(painter, _u6e8u6e3u6e6u6df.getMarkerSheet(), 0, (9 - step) * 6, 9, 6, 0,
+                GameUtils2.drawRegion(painter, Forwards.getMarkerSheet(), 0, (9 - step) * 6, 9, 6, 0,
                         BillingUtils.getX(this),
                         CallDispatcher.getPosY(this) - BillingUtils.getHeight(this) - 10, 3);
             }

@@ -1,6 +1,6 @@
 package game;
 
-import com.android.billingclient.api._u6e8u6e3u6e6u6df;
+import com.android.billingclient.api.Forwards;
 import com.bradetro.dragonball.CallDispatcher;
 
 import app.data.CallGate;
@@ -113,7 +113,7 @@ public class CursorAnimator {
 
         // A custom frame table sets its own sprite size and offset and turns off the bob.
         if (CompatUtils.getFrameCount(this) > 0) {
-            spriteH = _u6e8u6e3u6e6u6df.getSpriteHeight(this);
+            spriteH = Forwards.getSpriteHeight(this);
             yOff = GameUtils.getSpriteOffset(this);
             flipY = 0;
         }
@@ -121,7 +121,7 @@ public class CursorAnimator {
         CallGate.drawSprite(g, CompatUtils.getBaseX(this), ModuleHelper.getBaseY(this),
                 ModuleHelper.getCurrentX(this),
                 ModuleHelper.getCurrentY(this) + 3 + flipY, spriteH, yOff,
-                CallDispatcher.getMode(this) == 1 ? flipX : 2, _u6e8u6e3u6e6u6df.getCenter());
+                CallDispatcher.getMode(this) == 1 ? flipX : 2, Forwards.getCenter());
     }
 
     public void advanceFrame() {

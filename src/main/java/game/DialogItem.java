@@ -1,6 +1,6 @@
 package game;
 
-import com.android.billingclient.api._u6e8u6e3u6e6u6df;
+import com.android.billingclient.api.Forwards;
 import com.bradetro.dragonball.CallDispatcher;
 
 import app.data.CallGate;
@@ -27,7 +27,7 @@ public class DialogItem {
 					10,
 					1003));
 	public static NamedSyncTable lookup = new NamedSyncTable(
-			_u6e8u6e3u6e6u6df.decodeShorts(getEncoded(),
+			Forwards.decodeShorts(getEncoded(),
 					10,
 					11,
 					1671));
@@ -65,7 +65,7 @@ public class DialogItem {
 	public static void save(DialogItem item) {
 
 		// The code is written truncated to a byte, and duplicates are not checked before adding.
-		CallGate.write(_u6e8u6e3u6e6u6df.getCommandSender(),
+		CallGate.write(Forwards.getCommandSender(),
 				(byte) CompatUtils.getCode(item));
 
 		CallGate.put(Base64Decoder.getEntries(), item);

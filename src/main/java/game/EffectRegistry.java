@@ -1,6 +1,6 @@
 package game;
 
-import com.android.billingclient.api._u6e8u6e3u6e6u6df;
+import com.android.billingclient.api.Forwards;
 
 import app.crypto.StringDecryptor;
 
@@ -17,7 +17,7 @@ public class EffectRegistry {
      * Keyed by a boxed Short, the same key type findTimer builds. Both must agree or lookups miss.
      */
     public static void registerTimer(TimerIndicator timer) {
-        GameUtils2.putEntry(GameUtils2.timerTable(), new Short(_u6e8u6e3u6e6u6df.getCode(timer)), timer);
+        GameUtils2.putEntry(GameUtils2.timerTable(), new Short(Forwards.getCode(timer)), timer);
     }
 
     public static short[] shortCodes() {

@@ -1,6 +1,6 @@
 package game;
 
-import com.android.billingclient.api._u6e8u6e3u6e6u6df;
+import com.android.billingclient.api.Forwards;
 import com.bradetro.dragonball.CallDispatcher;
 
 import app.data.CallGate;
@@ -49,8 +49,8 @@ public class Enemy {
      * hand them null.
      */
     public static NamedSyncVector nameList = new NamedSyncVector(GameUtils.decodeArray(encodedShorts(), 0, 10, 2514));
-    public static BitmapWrapper nameImage = _u6e8u6e3u6e6u6df.fromPath(CallGate.decodeText(encodedShorts(), 10, 32, 1520));
-    public static BitmapWrapper hintImage = _u6e8u6e3u6e6u6df.fromPath(CallGate.decodeText(encodedShorts(), 42, 32, 3256));
+    public static BitmapWrapper nameImage = Forwards.fromPath(CallGate.decodeText(encodedShorts(), 10, 32, 1520));
+    public static BitmapWrapper hintImage = Forwards.fromPath(CallGate.decodeText(encodedShorts(), 42, 32, 3256));
     /**
      * This is the frame-to-variant table for kind 4. Frames count 0 to 5 and map to variants
      * 0,1,2,1,0,0. Its length must stay 6 because update wraps frames after 5.
@@ -91,10 +91,10 @@ public class Enemy {
             case 0:
             case 12: {
                 if (BillingUtils.getImgBody() == null) {
-                    imgBody = GameUtils.toTypeface(_u6e8u6e3u6e6u6df.decodeShorts(encodedShorts(), 241, 11, 405));
+                    imgBody = GameUtils.toTypeface(Forwards.decodeShorts(encodedShorts(), 241, 11, 405));
                 }
                 if (BillingUtils.getImgHead() == null) {
-                    imgHead = GameUtils.toTypeface(_u6e8u6e3u6e6u6df.decodeShorts(encodedShorts(), 252, 12, 3206));
+                    imgHead = GameUtils.toTypeface(Forwards.decodeShorts(encodedShorts(), 252, 12, 3206));
                 }
                 if (BillingUtils.getImgTail() == null) {
                     imgTail = GameUtils.toTypeface(BillingUtils.decodeBody(encodedShorts(), 264, 12, 1613));
@@ -157,7 +157,7 @@ public class Enemy {
                     imgAlt = GameUtils.toTypeface(ModuleHelper.decodeChunk(encodedShorts(), 186, 14, 2598));
                 }
                 if (CallGate.getEnemyType(this) == 6) {
-                    imgAlt = GameUtils.toTypeface(_u6e8u6e3u6e6u6df.decodeShorts(encodedShorts(), 200, 14, 2401));
+                    imgAlt = GameUtils.toTypeface(Forwards.decodeShorts(encodedShorts(), 200, 14, 2401));
                 }
                 if (CallGate.getEnemyType(this) == 7) {
                     imgAlt = GameUtils.toTypeface(StringDecryptor.decodeSecret(encodedShorts(), 214, 14, 2651));
@@ -247,7 +247,7 @@ public class Enemy {
                     imgBar = GameUtils.toTypeface(CompatUtils.decodeTyped(encodedShorts(), 122, 13, 2133));
                 }
                 if (getImgEdge() == null) {
-                    imgEdge = GameUtils.toTypeface(_u6e8u6e3u6e6u6df.decodeShorts(encodedShorts(), 135, 13, 1958));
+                    imgEdge = GameUtils.toTypeface(Forwards.decodeShorts(encodedShorts(), 135, 13, 1958));
                 }
                 // triggered stays false until that frame tick. resetMovement picks the entry edge,
                 // direction and speed.
@@ -257,7 +257,7 @@ public class Enemy {
             }
             case 9: {
                 if (GameUtils.getImgCore() == null) {
-                    imgCore = GameUtils.toTypeface(_u6e8u6e3u6e6u6df.decodeShorts(encodedShorts(), 74, 18, 1239));
+                    imgCore = GameUtils.toTypeface(Forwards.decodeShorts(encodedShorts(), 74, 18, 1239));
                 }
                 if (Base64Decoder.getImgAux() == null) {
                     imgExtra = GameUtils.toTypeface(StringDecryptor.decodeSecret(encodedShorts(), 92, 18, 505));
@@ -424,7 +424,7 @@ public class Enemy {
         if (CompatUtils.getPlayerState() == 1 || GameUtils.isPaused()) {
             return;
         }
-        if (_u6e8u6e3u6e6u6df.getSlotCount() <= 0) {
+        if (Forwards.getSlotCount() <= 0) {
             return;
         }
         int edge;
@@ -436,7 +436,7 @@ public class Enemy {
             edge = CompatUtils.getOriginX() + CallGate.getScreenWidth();
         }
         int step = 0;
-        while (step < _u6e8u6e3u6e6u6df.getSlotCount()) {
+        while (step < Forwards.getSlotCount()) {
             int i = step + 1;
             int[] offsets = CompatUtils.getOffsets();
             offsets[step] -= i;
@@ -474,7 +474,7 @@ public class Enemy {
     public static void renderBuffers(Painter c) {
         int i = 0;
         while (i < ModuleHelper.listSize(GameUtils.enemyList())) {
-            _u6e8u6e3u6e6u6df.drawDecor((Enemy)CallDispatcher.get(GameUtils.enemyList(), i), c);
+            Forwards.drawDecor((Enemy)CallDispatcher.get(GameUtils.enemyList(), i), c);
             ++i;
         }
     }
@@ -564,10 +564,10 @@ public class Enemy {
     public static void drawHighlights(Painter c) {
         if (CompatUtils.getPlayerState() == 1) return;
         if (GameUtils.isPaused()) return;
-        if (_u6e8u6e3u6e6u6df.getSlotCount() == 0) return;
+        if (Forwards.getSlotCount() == 0) return;
         if (CompatUtils.getBoardBitmap() == null) return;
         int i = 0;
-        while (i < _u6e8u6e3u6e6u6df.getSlotCount()) {
+        while (i < Forwards.getSlotCount()) {
             ModuleHelper.drawAt(c, CompatUtils.getBoardBitmap(), CompatUtils.getOffsets()[i], Base64Decoder.getDeltas()[i], 3, false);
             ++i;
         }
@@ -597,9 +597,9 @@ public class Enemy {
             imgPlate2 = null;
             return;
         }
-        if (_u6e8u6e3u6e6u6df.getSlotCount() > 0) {
+        if (Forwards.getSlotCount() > 0) {
             if (CompatUtils.getBoardBitmap() == null) {
-                BitmapWrapper plate = _u6e8u6e3u6e6u6df.fromPath(Base64Decoder.decodeSmall(encodedShorts(), 288, 12, 2564));
+                BitmapWrapper plate = Forwards.fromPath(Base64Decoder.decodeSmall(encodedShorts(), 288, 12, 2564));
                 imgPlate = plate;
                 plateW = CallGate.getBitmapWidth(plate);
             }
@@ -611,7 +611,7 @@ public class Enemy {
             return;
         }
         if (CallDispatcher.getTargetImage() == null) {
-            imgPlate2 = _u6e8u6e3u6e6u6df.fromPath(Base64Decoder.decodeSmall(encodedShorts(), 300, 12, 2328));
+            imgPlate2 = Forwards.fromPath(Base64Decoder.decodeSmall(encodedShorts(), 300, 12, 2328));
         }
         tickB = 287;
     }
@@ -646,7 +646,7 @@ public class Enemy {
 
     public static int getMode(Object o) {
         int n = 0;
-        if (_u6e8u6e3u6e6u6df.guard() < 0) {
+        if (Forwards.guard() < 0) {
             n = ((Enemy)o).mode;
         }
         return n;
@@ -654,7 +654,7 @@ public class Enemy {
 
     public static int getAltState(Object o) {
         int n = 0;
-        if (_u6e8u6e3u6e6u6df.guard() <= 0) {
+        if (Forwards.guard() <= 0) {
             n = ((Enemy)o).altState;
         }
         return n;
@@ -1169,7 +1169,7 @@ public class Enemy {
                 return;
             }
             case 13: {
-                if (!_u6e8u6e3u6e6u6df.isStarted()) {
+                if (!Forwards.isStarted()) {
                     Base64Decoder.drawHud(c);
                 }
                 return;
@@ -1180,7 +1180,7 @@ public class Enemy {
             case 5:
             case 2:
             case 1: {
-                _u6e8u6e3u6e6u6df.drawBodyAlt(this, c, getImgAlt());
+                Forwards.drawBodyAlt(this, c, getImgAlt());
                 return;
             }
             case 12:
@@ -1218,7 +1218,7 @@ public class Enemy {
                 return;
             }
             case 13: {
-                if (_u6e8u6e3u6e6u6df.isStarted()) {
+                if (Forwards.isStarted()) {
                     Base64Decoder.drawHud(c);
                     break;
                 }
@@ -1253,7 +1253,7 @@ public class Enemy {
     public void drawDecor(Painter c) {
         // Undoes the canvas translation so kinds 4 and 9 draw in screen coordinates, matching
         // their positions, which carry no origin offset.
-        Base64Decoder.translate(c, -BillingUtils.getTranslateX(c), -_u6e8u6e3u6e6u6df.getCanvasOffsetY(c));
+        Base64Decoder.translate(c, -BillingUtils.getTranslateX(c), -Forwards.getCanvasOffsetY(c));
         if (CallGate.getEnemyType(this) == 4) {
             int i = 0;
             while (i < getSize(this)) {

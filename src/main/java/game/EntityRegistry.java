@@ -1,6 +1,6 @@
 package game;
 
-import com.android.billingclient.api._u6e8u6e3u6e6u6df;
+import com.android.billingclient.api.Forwards;
 import com.bradetro.dragonball.CallDispatcher;
 
 import app.data.CallGate;
@@ -39,7 +39,7 @@ public class EntityRegistry
         Actor actor;
         for (int i = 0; i < ModuleHelper.sizeOf(CompatUtils.getActors()); i++) {
             actor = (Actor)CallDispatcher.getAt(CompatUtils.getActors(), i);
-            if (_u6e8u6e3u6e6u6df.getSpriteIndex(actor) == code) {
+            if (Forwards.getSpriteIndex(actor) == code) {
                 return actor;
             }
         }
@@ -99,7 +99,7 @@ public class EntityRegistry
             // A positive type matches actors with negative types, and a type of 0 matches actors
             // of type 0.
             if (CompatUtils.getType((Actor)CallDispatcher.getAt(CompatUtils.getActors(), i)) == -type) {
-                _u6e8u6e3u6e6u6df.drawOffset((Actor)CallDispatcher.getAt(CompatUtils.getActors(), i), p, x, y);
+                Forwards.drawOffset((Actor)CallDispatcher.getAt(CompatUtils.getActors(), i), p, x, y);
             }
         }
     }

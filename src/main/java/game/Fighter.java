@@ -1,6 +1,6 @@
 package game;
 
-import com.android.billingclient.api._u6e8u6e3u6e6u6df;
+import com.android.billingclient.api.Forwards;
 import com.bradetro.dragonball.CallDispatcher;
 
 import app.data.CallGate;
@@ -84,9 +84,9 @@ public class Fighter extends Frame {
 
         Cell token = BillingUtils.getToken(this);
         if (token != null) {
-            if (_u6e8u6e3u6e6u6df.getSprite(token) == null)
-                token.sprite = _u6e8u6e3u6e6u6df.getEmptyString();
-            token.sprite = CallGate.toDisplayText(_u6e8u6e3u6e6u6df.getSprite(token));
+            if (Forwards.getSprite(token) == null)
+                token.sprite = Forwards.getEmptyString();
+            token.sprite = CallGate.toDisplayText(Forwards.getSprite(token));
         }
     }
 
@@ -99,7 +99,7 @@ public class Fighter extends Frame {
     public static short[] getEncodedTable() {
         // Returns the table only while guard() is negative; otherwise it returns null, and that
         // null is what gets passed to the decode calls.
-        return _u6e8u6e3u6e6u6df.guard() < 0 ? encodedTable : null;
+        return Forwards.guard() < 0 ? encodedTable : null;
     }
 
     public static int getMode(Object obj) {
@@ -113,8 +113,8 @@ public class Fighter extends Frame {
      * The size is read again on each pass.
      */
     public static void clearCells() {
-        for (int i = 0; i < ModuleHelper.sizeOf(_u6e8u6e3u6e6u6df.getFighters()); i++) {
-            Frame player = (Fighter) CallDispatcher.elementAt(_u6e8u6e3u6e6u6df.getFighters(), i);
+        for (int i = 0; i < ModuleHelper.sizeOf(Forwards.getFighters()); i++) {
+            Frame player = (Fighter) CallDispatcher.elementAt(Forwards.getFighters(), i);
             player.moveFrame = null;
             // -1 marks the slot animation as having no current index.
             player.slotIndex = -1;
@@ -166,11 +166,11 @@ public class Fighter extends Frame {
         // picked per update. super.update() always runs afterwards, whichever path was taken.
         chooseMove:
         {
-            if (_u6e8u6e3u6e6u6df.getMoveFrame(this) == null) {
-                if (_u6e8u6e3u6e6u6df.getType(_u6e8u6e3u6e6u6df.getPlayer()) >= 9
-                        && _u6e8u6e3u6e6u6df.getType(_u6e8u6e3u6e6u6df.getPlayer()) <= 10
-                        && CallGate.findIndex(CompatUtils.getSlotData(_u6e8u6e3u6e6u6df.getPlayer())) > 0) {
-                    int idx = CallGate.findIndex(CompatUtils.getSlotData(_u6e8u6e3u6e6u6df.getPlayer()));
+            if (Forwards.getMoveFrame(this) == null) {
+                if (Forwards.getType(Forwards.getPlayer()) >= 9
+                        && Forwards.getType(Forwards.getPlayer()) <= 10
+                        && CallGate.findIndex(CompatUtils.getSlotData(Forwards.getPlayer())) > 0) {
+                    int idx = CallGate.findIndex(CompatUtils.getSlotData(Forwards.getPlayer()));
                     // The table is read only with idx from 1 to 6, because the check above
                     // requires findIndex(...) > 0. Index 0 holds a placeholder. Indices 1–2 map to
                     // code 9, 3–4 to 10 and 5–6 to 11, so idx 4 must match a token code of 10. An
@@ -178,7 +178,7 @@ public class Fighter extends Frame {
                     byte[] vals = {-1, 9, 9, 10, 10, 11, 11};
 
                     if (vals[idx] == DateText.getCode(BillingUtils.getToken(this))) {
-                        if (BillingUtils.getTokenAt(_u6e8u6e3u6e6u6df.getPlayer()) == null) {
+                        if (BillingUtils.getTokenAt(Forwards.getPlayer()) == null) {
                             moveFrame = CallDispatcher.getCellTable()[57];
                             slotIndex = 0;
                             break chooseMove;
@@ -186,9 +186,9 @@ public class Fighter extends Frame {
                         // The index is compared with the array length minus one. Cell 62 is chosen
                         // only when indexOf(...) is the last position, for example index 4 in an
                         // array of length 5.
-                        if (BillingUtils.getTokenAt(_u6e8u6e3u6e6u6df.getPlayer()) != null
-                                && CallDispatcher.indexOf(BillingUtils.getTokenAt(_u6e8u6e3u6e6u6df.getPlayer())) + 1
-                                == DateText.toCharArray(BillingUtils.getTokenAt(_u6e8u6e3u6e6u6df.getPlayer())).length) {
+                        if (BillingUtils.getTokenAt(Forwards.getPlayer()) != null
+                                && CallDispatcher.indexOf(BillingUtils.getTokenAt(Forwards.getPlayer())) + 1
+                                == DateText.toCharArray(BillingUtils.getTokenAt(Forwards.getPlayer())).length) {
                             moveFrame = CallDispatcher.getCellTable()[62];
                             slotIndex = 0;
                         }
@@ -201,13 +201,13 @@ public class Fighter extends Frame {
                 BillingUtils.getEffects();
                 byte kc = CallGate.nextByte();
                 // A null token at getPlayer() resets slotIndex without choosing a moveFrame.
-                if (BillingUtils.getTokenAt(_u6e8u6e3u6e6u6df.getPlayer()) == null
+                if (BillingUtils.getTokenAt(Forwards.getPlayer()) == null
                         && kc == DateText.getCode(BillingUtils.getToken(this))) {
                     slotIndex = 0;
-                } else if (BillingUtils.getTokenAt(_u6e8u6e3u6e6u6df.getPlayer()) != null
+                } else if (BillingUtils.getTokenAt(Forwards.getPlayer()) != null
                         && kc == DateText.getCode(BillingUtils.getToken(this))) {
-                    moveFrame = CallDispatcher.indexOf(BillingUtils.getTokenAt(_u6e8u6e3u6e6u6df.getPlayer())) + 1
-                            == DateText.toCharArray(BillingUtils.getTokenAt(_u6e8u6e3u6e6u6df.getPlayer())).length
+                    moveFrame = CallDispatcher.indexOf(BillingUtils.getTokenAt(Forwards.getPlayer())) + 1
+                            == DateText.toCharArray(BillingUtils.getTokenAt(Forwards.getPlayer())).length
                             ? CallDispatcher.getCellTable()[98]
                             : CallDispatcher.getCellTable()[98];
                     slotIndex = 0;
@@ -218,7 +218,7 @@ public class Fighter extends Frame {
         super.update();
         if (DateText.getKind() == 51) {
             // face the player
-            if (CallGate.getX(this) > CallGate.getX(_u6e8u6e3u6e6u6df.getPlayer()))
+            if (CallGate.getX(this) > CallGate.getX(Forwards.getPlayer()))
                 this.facing = -1;
             else
                 this.facing = 1;
@@ -236,7 +236,7 @@ public class Fighter extends Frame {
 
     public void drawBack(Painter canvas) {
         int offset = 15;
-        if (_u6e8u6e3u6e6u6df.isLoading()
+        if (Forwards.isLoading()
                 || CallGate.isDead(this)
                 || !CompatUtils.isVisible(this)
                 || Base64Decoder.getStatus(this) == 15)
@@ -249,16 +249,16 @@ public class Fighter extends Frame {
         int code = DateText.getCode(token);
         int newAction;
         if (code == 3) {
-            if (ModuleHelper.getCurrent(_u6e8u6e3u6e6u6df.getPlayer()) != null
-                    && CallGate.isAdjacent(ModuleHelper.getCurrent(_u6e8u6e3u6e6u6df.getPlayer()), this)) {
+            if (ModuleHelper.getCurrent(Forwards.getPlayer()) != null
+                    && CallGate.isAdjacent(ModuleHelper.getCurrent(Forwards.getPlayer()), this)) {
                 CallDispatcher.drawLabel(CallGate.getFontRef(), canvas,
-                        _u6e8u6e3u6e6u6df.getSprite(BillingUtils.getToken(this)), CallGate.getX(this),
+                        Forwards.getSprite(BillingUtils.getToken(this)), CallGate.getX(this),
                         Base64Decoder.getY(this) - BillingUtils.getBaseY(this)
                                 - DateText.getOffset(BillingUtils.getDefaultStyle()) - 5,
                         2, CallDispatcher.getTextAlign());
             } else {
                 CallDispatcher.drawLabel(CallGate.getFontRef(), canvas,
-                        _u6e8u6e3u6e6u6df.getSprite(BillingUtils.getToken(this)), CallGate.getX(this),
+                        Forwards.getSprite(BillingUtils.getToken(this)), CallGate.getX(this),
                         Base64Decoder.getY(this) - BillingUtils.getBaseY(this) - 3
                                 - DateText.getOffset(BillingUtils.getDefaultStyle()),
                         2, CallDispatcher.getTextAlign());
@@ -284,10 +284,10 @@ public class Fighter extends Frame {
                 } else {
                     temp = 0;
                 }
-                if (ModuleHelper.getCurrent(_u6e8u6e3u6e6u6df.getPlayer()) != null
-                        && CallGate.isAdjacent(ModuleHelper.getCurrent(_u6e8u6e3u6e6u6df.getPlayer()), this)) {
+                if (ModuleHelper.getCurrent(Forwards.getPlayer()) != null
+                        && CallGate.isAdjacent(ModuleHelper.getCurrent(Forwards.getPlayer()), this)) {
                     CallDispatcher.drawLabel(CallGate.getFontRef(), canvas,
-                            _u6e8u6e3u6e6u6df.getSprite(BillingUtils.getToken(this)), CallGate.getX(this),
+                            Forwards.getSprite(BillingUtils.getToken(this)), CallGate.getX(this),
                             Base64Decoder.getY(this) - BillingUtils.getBaseY(this)
                                     - DateText.getOffset(BillingUtils.getDefaultStyle()) - temp,
                             2, CallDispatcher.getTextAlign());
@@ -296,24 +296,24 @@ public class Fighter extends Frame {
                 // -8 + 16 places the non-adjacent label 8 pixels lower than the adjacent one: y -
                 // base - offset - temp + 8 instead of - temp.
                 CallDispatcher.drawLabel(CallGate.getFontRef(), canvas,
-                        _u6e8u6e3u6e6u6df.getSprite(BillingUtils.getToken(this)), CallGate.getX(this),
+                        Forwards.getSprite(BillingUtils.getToken(this)), CallGate.getX(this),
                         Base64Decoder.getY(this) - BillingUtils.getBaseY(this) - 8
                                 - DateText.getOffset(BillingUtils.getDefaultStyle()) - temp + 16,
                         2, CallDispatcher.getTextAlign());
                 return;
             }
             if (code == 6) {
-                if (ModuleHelper.getCurrent(_u6e8u6e3u6e6u6df.getPlayer()) != null
-                        && CallGate.isAdjacent(ModuleHelper.getCurrent(_u6e8u6e3u6e6u6df.getPlayer()), this)) {
+                if (ModuleHelper.getCurrent(Forwards.getPlayer()) != null
+                        && CallGate.isAdjacent(ModuleHelper.getCurrent(Forwards.getPlayer()), this)) {
                     CallDispatcher.drawLabel(CallGate.getFontRef(), canvas,
-                            _u6e8u6e3u6e6u6df.getSprite(BillingUtils.getToken(this)), CallGate.getX(this),
+                            Forwards.getSprite(BillingUtils.getToken(this)), CallGate.getX(this),
                             Base64Decoder.getY(this) - BillingUtils.getBaseY(this)
                                     - DateText.getOffset(BillingUtils.getDefaultStyle()) - 16,
                             2, CallDispatcher.getTextAlign());
                     return;
                 }
                 CallDispatcher.drawLabel(CallGate.getFontRef(), canvas,
-                        _u6e8u6e3u6e6u6df.getSprite(BillingUtils.getToken(this)), CallGate.getX(this),
+                        Forwards.getSprite(BillingUtils.getToken(this)), CallGate.getX(this),
                         Base64Decoder.getY(this) - BillingUtils.getBaseY(this) - 8
                                 - DateText.getOffset(BillingUtils.getDefaultStyle()),
                         2, CallDispatcher.getTextAlign());
@@ -323,13 +323,13 @@ public class Fighter extends Frame {
             if (DateText.getKind() != 51) {
                 if (code == 47)
                     offset = 47;
-                if (ModuleHelper.getCurrent(_u6e8u6e3u6e6u6df.getPlayer()) != null
-                        && CallGate.isAdjacent(ModuleHelper.getCurrent(_u6e8u6e3u6e6u6df.getPlayer()), this)) {
+                if (ModuleHelper.getCurrent(Forwards.getPlayer()) != null
+                        && CallGate.isAdjacent(ModuleHelper.getCurrent(Forwards.getPlayer()), this)) {
                     // Kind 113 suppresses the label in both positions, while action is still
                     // updated.
                     if (DateText.getKind() != 113)
                         CallDispatcher.drawLabel(CallGate.getFontRef(), canvas,
-                                _u6e8u6e3u6e6u6df.getSprite(BillingUtils.getToken(this)), CallGate.getX(this),
+                                Forwards.getSprite(BillingUtils.getToken(this)), CallGate.getX(this),
                                 Base64Decoder.getY(this) - BillingUtils.getBaseY(this)
                                         - DateText.getOffset(BillingUtils.getDefaultStyle()) - offset,
                                 2, CallDispatcher.getTextAlign());
@@ -340,7 +340,7 @@ public class Fighter extends Frame {
                     int gap = DateText.getCode(token) == 47 ? 40 : 8;
                     if (DateText.getKind() != 113)
                         CallDispatcher.drawLabel(CallGate.getFontRef(), canvas,
-                                _u6e8u6e3u6e6u6df.getSprite(token), CallGate.getX(this),
+                                Forwards.getSprite(token), CallGate.getX(this),
                                 Base64Decoder.getY(this) - BillingUtils.getBaseY(this) - gap
                                         - DateText.getOffset(BillingUtils.getDefaultStyle()),
                                 2, CallDispatcher.getTextAlign());
@@ -353,7 +353,7 @@ public class Fighter extends Frame {
 
     @Override
     public void render(Painter canvas) {
-        if (_u6e8u6e3u6e6u6df.isLoading()
+        if (Forwards.isLoading()
                 || CallGate.isDead(this)
                 || !CompatUtils.isVisible(this)
                 || Base64Decoder.getStatus(this) == 15)
@@ -382,10 +382,10 @@ public class Fighter extends Frame {
             int tileY = Base64Decoder.getY(this);
             int drawFlags = CompatUtils.getDrawFlags();
             CallGate.drawTile(canvas, 265, tileX, tileY, 0, Base64Decoder.getFlags() | drawFlags);
-            if (ModuleHelper.getCurrent(_u6e8u6e3u6e6u6df.getPlayer()) != null
-                    && CallGate.isAdjacent(ModuleHelper.getCurrent(_u6e8u6e3u6e6u6df.getPlayer()), this)
+            if (ModuleHelper.getCurrent(Forwards.getPlayer()) != null
+                    && CallGate.isAdjacent(ModuleHelper.getCurrent(Forwards.getPlayer()), this)
                     && Base64Decoder.getTarget() == null) {
-                Base64Decoder.drawSprite(canvas, _u6e8u6e3u6e6u6df.getMarkerSheet(), 0, 0, 9, 6, 0,
+                Base64Decoder.drawSprite(canvas, Forwards.getMarkerSheet(), 0, 0, 9, 6, 0,
                         CallGate.getX(this),
                         Base64Decoder.getY(this) - BillingUtils.getBaseY(this) + 4,
                         CompatUtils.getDrawFlags() | Base64Decoder.getFlags());
@@ -397,10 +397,10 @@ public class Fighter extends Frame {
                 if (current == 6) {
                     CallGate.drawTile(canvas, 545, CallGate.getX(this), Base64Decoder.getY(this) + 5, 0,
                             CompatUtils.getDrawFlags() | Base64Decoder.getFlags());
-                    if (ModuleHelper.getCurrent(_u6e8u6e3u6e6u6df.getPlayer()) != null
-                            && CallGate.isAdjacent(ModuleHelper.getCurrent(_u6e8u6e3u6e6u6df.getPlayer()), this)
+                    if (ModuleHelper.getCurrent(Forwards.getPlayer()) != null
+                            && CallGate.isAdjacent(ModuleHelper.getCurrent(Forwards.getPlayer()), this)
                             && Base64Decoder.getTarget() == null) {
-                        Base64Decoder.drawSprite(canvas, _u6e8u6e3u6e6u6df.getMarkerSheet(), 0, 0, 9, 6, 0,
+                        Base64Decoder.drawSprite(canvas, Forwards.getMarkerSheet(), 0, 0, 9, 6, 0,
                                 CallGate.getX(this),
                                 Base64Decoder.getY(this) - BillingUtils.getBaseY(this) - 9,
                                 CompatUtils.getDrawFlags() | Base64Decoder.getFlags());
@@ -408,7 +408,7 @@ public class Fighter extends Frame {
                     BitmapFont font = Base64Decoder.getFont();
                     StringBuilder builder = new StringBuilder();
                     CallGate.appendInt(builder, CallDispatcher.getStageLevel());
-                    Base64Decoder.appendString(builder, _u6e8u6e3u6e6u6df.getEmptyString());
+                    Base64Decoder.appendString(builder, Forwards.getEmptyString());
                     ModuleHelper.drawText(font, canvas, CallDispatcher.builderToString(builder),
                             CallGate.getX(this),
                             Base64Decoder.getY(this) - BillingUtils.getBaseY(this) + 19
@@ -425,7 +425,7 @@ public class Fighter extends Frame {
                     Bitmap2 b3 = b1[third];
                     int layout = Base64Decoder.getLayout(this);
                     TileData[] parts = CompatUtils.getTileSetArray(b);
-                    int[][][] tileMap = _u6e8u6e3u6e6u6df.getGameDataTable();
+                    int[][][] tileMap = Forwards.getGameDataTable();
                     // Each tileMap[frame][part] row holds {part index, x offset, y offset}, and
                     // rows 0, 1 and 2 go to bitmaps b, b2 and b3. The mirrored branch below
                     // subtracts the x offsets instead of adding them.
@@ -490,10 +490,10 @@ public class Fighter extends Frame {
                         else
                             offset = 15;
 
-                        if (ModuleHelper.getCurrent(_u6e8u6e3u6e6u6df.getPlayer()) != null
-                                && CallGate.isAdjacent(ModuleHelper.getCurrent(_u6e8u6e3u6e6u6df.getPlayer()), this)) {
+                        if (ModuleHelper.getCurrent(Forwards.getPlayer()) != null
+                                && CallGate.isAdjacent(ModuleHelper.getCurrent(Forwards.getPlayer()), this)) {
                             if (Base64Decoder.getTarget() == null) {
-                                SpriteSheet sheet = _u6e8u6e3u6e6u6df.getMarkerSheet();
+                                SpriteSheet sheet = Forwards.getMarkerSheet();
                                 int x = CallGate.getX(this);
                                 int top = Base64Decoder.getY(this) - BillingUtils.getBaseY(this);
                                 // This turns 15 into 7, or 47 into 39, so the marker sits 8 pixels
@@ -555,10 +555,10 @@ public class Fighter extends Frame {
                 String text;
                 int labelX;
                 int labelY;
-                if (ModuleHelper.getCurrent(_u6e8u6e3u6e6u6df.getPlayer()) != null
-                        && CallGate.isAdjacent(ModuleHelper.getCurrent(_u6e8u6e3u6e6u6df.getPlayer()), this)) {
+                if (ModuleHelper.getCurrent(Forwards.getPlayer()) != null
+                        && CallGate.isAdjacent(ModuleHelper.getCurrent(Forwards.getPlayer()), this)) {
                     if (Base64Decoder.getTarget() == null)
-                        Base64Decoder.drawSprite(canvas, _u6e8u6e3u6e6u6df.getMarkerSheet(), 0, 0, 9, 6, 0,
+                        Base64Decoder.drawSprite(canvas, Forwards.getMarkerSheet(), 0, 0, 9, 6, 0,
                                 CallGate.getX(this),
                                 Base64Decoder.getY(this) - BillingUtils.getBaseY(this) - 9 + 16 - i,
                                 CompatUtils.getDrawFlags() | Base64Decoder.getFlags());
@@ -584,10 +584,10 @@ public class Fighter extends Frame {
         // assignment at the end of this block.
         int slotIndex = CallDispatcher.getSlotIndex(this);
         if (slotIndex >= 0) {
-            SlotTable slot = _u6e8u6e3u6e6u6df.getMoveFrame(this);
+            SlotTable slot = Forwards.getMoveFrame(this);
             if (slot != null && DateText.getPhase(this) == 0) {
                 Slot[] slotArray = Base64Decoder.getSlotArray(slot);
-                int sprite = _u6e8u6e3u6e6u6df.getImageId(slotArray[slotIndex]);
+                int sprite = Forwards.getImageId(slotArray[slotIndex]);
                 int x = CallGate.getX(this);
                 int slotX = Base64Decoder.getSlotX(slotArray[slotIndex]);
                 int y = Base64Decoder.getY(this);
@@ -595,13 +595,13 @@ public class Fighter extends Frame {
                 // The slot sprite is raised by the action value last set by drawBack or render: 60
                 // for code 3, 65 otherwise, or 0 from the guard.
                 int lift = getAction(this);
-                int flags = _u6e8u6e3u6e6u6df.getFlag32();
+                int flags = Forwards.getFlag32();
                 CallGate.drawTile(canvas, sprite, x + slotX, slotY + y - lift, 0,
                         Base64Decoder.getFlags() | flags);
                 // advance the slot animation every other tick, wrapping at the end
                 if (CallGate.nextRandom() % 2 == 0
                         && (this.slotIndex = CallDispatcher.getSlotIndex(this) + 1)
-                        >= Base64Decoder.getSlotArray(_u6e8u6e3u6e6u6df.getMoveFrame(this)).length)
+                        >= Base64Decoder.getSlotArray(Forwards.getMoveFrame(this)).length)
                     this.slotIndex = 0;
             }
         }

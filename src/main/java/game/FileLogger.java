@@ -1,6 +1,6 @@
 package game;
 
-import com.android.billingclient.api._u6e8u6e3u6e6u6df;
+import com.android.billingclient.api.Forwards;
 import com.bradetro.dragonball.MainActivity;
 import com.bradetro.dragonball.CallDispatcher;
 
@@ -31,7 +31,7 @@ public class FileLogger {
             MainActivity activity = CompatUtils.getActivity();
             StringBuilder nameBuilder = new StringBuilder();
             Base64Decoder.append(nameBuilder, filename);
-            Base64Decoder.append(nameBuilder, _u6e8u6e3u6e6u6df.decodeShorts(getEncodedShorts(), 9, 5, 1916));
+            Base64Decoder.append(nameBuilder, Forwards.decodeShorts(getEncodedShorts(), 9, 5, 1916));
             out = BillingUtils.openOutput(activity, CallDispatcher.build(nameBuilder), 0);
             CallDispatcher.writeBytes(out, data);
             ModuleHelper.closeQuietly(out);
@@ -67,8 +67,8 @@ public class FileLogger {
             byte[] tempBuffer = new byte[1024];
 
             int bytesRead;
-            while((bytesRead = _u6e8u6e3u6e6u6df.read(reader, tempBuffer)) != -1) {
-                _u6e8u6e3u6e6u6df.write(byteBuffer, tempBuffer, 0, bytesRead);
+            while((bytesRead = Forwards.read(reader, tempBuffer)) != -1) {
+                Forwards.write(byteBuffer, tempBuffer, 0, bytesRead);
             }
 
             data = ModuleHelper.toByteArray(byteBuffer);
@@ -80,7 +80,7 @@ public class FileLogger {
     }
 
     public static void appendLine(String line) {
-        BillingUtils.writeFile(_u6e8u6e3u6e6u6df.decodeShorts(getEncodedShorts(), 26, 4, 753), CallDispatcher.toBytes(line));
+        BillingUtils.writeFile(Forwards.decodeShorts(getEncodedShorts(), 26, 4, 753), CallDispatcher.toBytes(line));
     }
 
     public static int readFirstByte(String filename) {
@@ -135,9 +135,9 @@ public class FileLogger {
             Base64Decoder.append(fileMessage, CallGate.nameOf(files[i]));
             BillingUtils.log(CallDispatcher.build(fileMessage));
 
-            CallDispatcher.deleteFile(_u6e8u6e3u6e6u6df.newFile(GameUtils.getDirectory(), CallGate.nameOf(files[i])));
+            CallDispatcher.deleteFile(Forwards.newFile(GameUtils.getDirectory(), CallGate.nameOf(files[i])));
 
-            BillingUtils.log(_u6e8u6e3u6e6u6df.decodeShorts(getEncodedShorts(), 70, 6, 2815));
+            BillingUtils.log(Forwards.decodeShorts(getEncodedShorts(), 70, 6, 2815));
         }
     }
 }

@@ -1,6 +1,6 @@
 package game;
 
-import com.android.billingclient.api._u6e8u6e3u6e6u6df;
+import com.android.billingclient.api.Forwards;
 import com.bradetro.dragonball.CallDispatcher;
 
 import app.data.CallGate;
@@ -49,16 +49,16 @@ public class Forecast {
     }
 
     public String describe() {
-        String name = _u6e8u6e3u6e6u6df.getItemInfoName(CompatUtils.keyOf(this));
+        String name = Forwards.getItemInfoName(CompatUtils.keyOf(this));
         StringBuilder builder = new StringBuilder();
         CallGate.appendTo(builder, CallDispatcher.durationValue(this));
-        GameUtils2.appendPart(builder, _u6e8u6e3u6e6u6df.getEmptyString());
+        GameUtils2.appendPart(builder, Forwards.getEmptyString());
         // The result is the name, one slice of the codes, and the duration text, joined in that
         // order.
         return GameUtils.joinText(name, CallGate.sliceTable(shortCodes(), 0, 1, 2145), CallDispatcher.buildString(builder));
     }
 
     public String label() {
-        return GameUtils.joinText(_u6e8u6e3u6e6u6df.getItemInfoName(CompatUtils.keyOf(this)), StringDecryptor.sliceText(shortCodes(), 1, 1, 3093), _u6e8u6e3u6e6u6df.getEmptyString());
+        return GameUtils.joinText(Forwards.getItemInfoName(CompatUtils.keyOf(this)), StringDecryptor.sliceText(shortCodes(), 1, 1, 3093), Forwards.getEmptyString());
     }
 }

@@ -1,6 +1,6 @@
 package game;
 
-import com.android.billingclient.api._u6e8u6e3u6e6u6df;
+import com.android.billingclient.api.Forwards;
 import com.bradetro.dragonball.CallDispatcher;
 
 import app.data.CallGate;
@@ -50,18 +50,18 @@ public class FrameRenderer {
 			CallGate.appendInt(sb,i+1);
 			GameUtils2.append(sb,GameUtils2.decodeString(getShortValues(), 25,4,2603));
 
-			CallGate.getIconFaces()[i]=_u6e8u6e3u6e6u6df.fromPath(CallDispatcher.builderToString(sb));
+			CallGate.getIconFaces()[i]=Forwards.fromPath(CallDispatcher.builderToString(sb));
 		}
 		baseSize = 24;
 		lastResult = 0;
-		defaultTypeface = _u6e8u6e3u6e6u6df.fromPath(GameUtils.decodeChars(getShortValues(),29,31,2597));
+		defaultTypeface = Forwards.fromPath(GameUtils.decodeChars(getShortValues(),29,31,2597));
 
 	}
 
 	public static short[] getShortValues()
 	{
 		// The table is returned only while this check is at most zero; otherwise callers get null.
-		return _u6e8u6e3u6e6u6df.guard() <= 0 ? shortValues : null;
+		return Forwards.guard() <= 0 ? shortValues : null;
 	}
 
 	/*
@@ -72,10 +72,10 @@ public class FrameRenderer {
 		// Two overlapping pairs of rectangles, inset 6 and 7 pixels, round off the corners. For
 		// width 100, the first pair is 88 and 100 wide.
 		CompatUtils.setColor(g, 13524492);
-		_u6e8u6e3u6e6u6df.fillRegion(g, x+6, y, width-12, height);
-		_u6e8u6e3u6e6u6df.fillRegion(g, x, y+6, width, height-12);
-		_u6e8u6e3u6e6u6df.fillRegion(g, x+7, y+1, width-14, height-2);
-		_u6e8u6e3u6e6u6df.fillRegion(g, x+1, y+7, width-2, height-14);
+		Forwards.fillRegion(g, x+6, y, width-12, height);
+		Forwards.fillRegion(g, x, y+6, width, height-12);
+		Forwards.fillRegion(g, x+7, y+1, width-14, height-2);
+		Forwards.fillRegion(g, x+1, y+7, width-2, height-14);
 		
 		CompatUtils.setColor(g, 14338484);
 		ModuleHelper.fillRect(g, x+8, y+2, width-16, height-3);
@@ -83,10 +83,10 @@ public class FrameRenderer {
 		
 		// The same 16x16 region is reused for all four corners, with a different transform value
 		// for each.
-		GameUtils2.drawImage(g, _u6e8u6e3u6e6u6df.getIconFaces()[2], x,y,20);
-		GameUtils2.drawRegion(g, _u6e8u6e3u6e6u6df.getIconFaces()[2], 0,0,16,16,2, x+width+1, y, CompatUtils.getTopRightAnchor());
-		GameUtils2.drawRegion(g, _u6e8u6e3u6e6u6df.getIconFaces()[2], 0,0,16,16,1, x, y+height+1, _u6e8u6e3u6e6u6df.getBottomLeft());
-		GameUtils2.drawRegion(g, _u6e8u6e3u6e6u6df.getIconFaces()[2], 0,0,16,16,3, x+width+1, y+height+1, CompatUtils.getBottomRightAnchor());
+		GameUtils2.drawImage(g, Forwards.getIconFaces()[2], x,y,20);
+		GameUtils2.drawRegion(g, Forwards.getIconFaces()[2], 0,0,16,16,2, x+width+1, y, CompatUtils.getTopRightAnchor());
+		GameUtils2.drawRegion(g, Forwards.getIconFaces()[2], 0,0,16,16,1, x, y+height+1, Forwards.getBottomLeft());
+		GameUtils2.drawRegion(g, Forwards.getIconFaces()[2], 0,0,16,16,3, x+width+1, y+height+1, CompatUtils.getBottomRightAnchor());
 	}
 
 	// Draws up to three bottom entries: left, center and right
@@ -105,7 +105,7 @@ public class FrameRenderer {
 			{
 				if(GameUtils.getFrame(m1)>=0 && BillingUtils.getFrameCount(m1)>0)
 				{
-					_u6e8u6e3u6e6u6df.drawTextElement(m1,g);
+					Forwards.drawTextElement(m1,g);
 				}
 				else
 				{
@@ -125,7 +125,7 @@ public class FrameRenderer {
 			{
 				if(GameUtils.getFrame(m2)>0 && BillingUtils.getFrameCount(m2)>0)
 				{
-					_u6e8u6e3u6e6u6df.drawTextElement(m2,g);
+					Forwards.drawTextElement(m2,g);
 				}
 				else
 				{
@@ -143,7 +143,7 @@ public class FrameRenderer {
 			{
 				if(GameUtils.getFrame(m3)>0 && BillingUtils.getFrameCount(m3)>0)
 				{
-					_u6e8u6e3u6e6u6df.drawTextElement(m3,g);
+					Forwards.drawTextElement(m3,g);
 				}
 				else
 				{
@@ -168,9 +168,9 @@ public class FrameRenderer {
 		// This uses integer division, so an odd width - 36 loses one pixel on each side.
 		int itemW = ((width-36)/2-32);
 		int rightX = x+18+(width-36)/2+32;
-		_u6e8u6e3u6e6u6df.fillRegion(g, x+18, y, itemW, height);
-		_u6e8u6e3u6e6u6df.fillRegion(g, rightX, y, (width-36)/2-22, height);
-		_u6e8u6e3u6e6u6df.fillRegion(g, x, y+8, width, height-17);
+		Forwards.fillRegion(g, x+18, y, itemW, height);
+		Forwards.fillRegion(g, rightX, y, (width-36)/2-22, height);
+		Forwards.fillRegion(g, x, y+8, width, height-17);
 		
 		CompatUtils.setColor(g, CallGate.getCaptionColor());
 		
@@ -192,7 +192,7 @@ public class FrameRenderer {
 		ModuleHelper.fillRect(g, x+width-2, y+11, 2, height-18);
 		GameUtils2.drawImage(g, CallGate.getIconFaces()[0], x-3,y-2,20);
 		GameUtils2.drawImage(g, CallGate.getIconFaces()[2], x+width+3, y-2, CompatUtils.getTopRightAnchor());
-		GameUtils2.drawImage(g, CallGate.getIconFaces()[1], x-3, y+height+3, _u6e8u6e3u6e6u6df.getBottomLeft());
+		GameUtils2.drawImage(g, CallGate.getIconFaces()[1], x-3, y+height+3, Forwards.getBottomLeft());
 		GameUtils2.drawImage(g, CallGate.getIconFaces()[3], x+width+4,y+height+2,CompatUtils.getBottomRightAnchor());
 		GameUtils2.drawImage(g, CallGate.getIconFaces()[4], x+width/2,y,CallGate.getTopCenterAnchor());
 		GameUtils2.drawImage(g, CallGate.getIconFaces()[5], x+width/2,y+height+1,CompatUtils.getBottomCenterAnchor());

@@ -1,6 +1,6 @@
 package game;
 
-import com.android.billingclient.api._u6e8u6e3u6e6u6df;
+import com.android.billingclient.api.Forwards;
 import com.bradetro.dragonball.CallDispatcher;
 
 import app.crypto.BillingUtils;
@@ -31,8 +31,8 @@ public class GameBoard {
    * and iconB or getCodes() would hand them null.
    */
   private static final short[] codes = { 1732, 1670, 1674, 1666, 1669, 1698, 1670, 1674, 1676, 1678, 1732, 1670, 1682, 1727, 1678, 1683, 1695, 1694, 1689, 1678, 1753, 1679, 1673, 1695, 1702, 1678, 1669, 1694, 1754, 1733, 1691, 1669, 1676, 3253, 3319, 3323, 3315, 3316, 3283, 3319, 3323, 3325, 3327, 3253, 3319, 3299, 3278, 3327, 3298, 3310, 3311, 3304, 3327, 3240, 3326, 3320, 3310, 3287, 3327, 3316, 3311, 3240, 3252, 3306, 3316, 3325 };
-  public static BitmapWrapper iconA = _u6e8u6e3u6e6u6df.fromPath(GameUtils2.decodeBytes(getCodes(), 0, 33, 1771));
-  public static BitmapWrapper iconB = _u6e8u6e3u6e6u6df.fromPath(CallGate.slice(getCodes(), 33, 33, 3226));
+  public static BitmapWrapper iconA = Forwards.fromPath(GameUtils2.decodeBytes(getCodes(), 0, 33, 1771));
+  public static BitmapWrapper iconB = Forwards.fromPath(CallGate.slice(getCodes(), 33, 33, 3226));
 
   boolean dirty;
   private boolean touching;
@@ -253,7 +253,7 @@ public class GameBoard {
    * branches skip the endUpdate and flushFrame calls at the end.
    */
   public void update() {
-    if ((!_u6e8u6e3u6e6u6df.isEnabled(BillingUtils.currentScreen())
+    if ((!Forwards.isEnabled(BillingUtils.currentScreen())
         || !BillingUtils.isReadyFor(BillingUtils.currentScreen()))
         && ModuleHelper.isActive(this) && !CallGate.isBlocked(this)) {
       final boolean[] keys = BillingUtils.keyStates();
@@ -271,7 +271,7 @@ public class GameBoard {
                 }
                 else {
                   final TextElement current = overlayOf(this);
-                  _u6e8u6e3u6e6u6df.onEvent(this, CallGate.titleIdOf(current), CallGate.flagsOf(current));
+                  Forwards.onEvent(this, CallGate.titleIdOf(current), CallGate.flagsOf(current));
                 }
               }
             }
@@ -286,7 +286,7 @@ public class GameBoard {
             final TextElement title = titleOf(this);
             final int titleId = CallGate.titleIdOf(title);
             if (titleId > 0) {
-              _u6e8u6e3u6e6u6df.onEvent(this, titleId, CallGate.flagsOf(title));
+              Forwards.onEvent(this, titleId, CallGate.flagsOf(title));
             }
             else {
               this.actionState = 2;
@@ -294,7 +294,7 @@ public class GameBoard {
             GameUtils.pushEvent(GameUtils2.rootState());
           }
           else if (!GameUtils2.isLocked(BillingUtils.currentScreen()) && !isDirty(this)
-              && (BillingUtils.keyStates()[13] || _u6e8u6e3u6e6u6df.canUpdateIfPresent(footerOf(this)))) {
+              && (BillingUtils.keyStates()[13] || Forwards.canUpdateIfPresent(footerOf(this)))) {
             if (CallGate.isBlocked(this)) {
               return;
             }
@@ -308,7 +308,7 @@ public class GameBoard {
         }
         else {
           // Forward step wraps. With 5 entries, one past index 4 gives 5, which resets to 0.
-          this.focusIndex = _u6e8u6e3u6e6u6df.getFocusIndex(this) + 1;
+          this.focusIndex = Forwards.getFocusIndex(this) + 1;
           if (this.focusIndex > ModuleHelper.sizeOf(BillingUtils.entries(this)) - 1) {
             this.focusIndex = 0;
           }
@@ -317,15 +317,15 @@ public class GameBoard {
       }
       else {
         // Backward step wraps. Below 0 goes to the last entry, so with 5 entries -1 becomes 4.
-        this.focusIndex = _u6e8u6e3u6e6u6df.getFocusIndex(this) - 1;
+        this.focusIndex = Forwards.getFocusIndex(this) - 1;
         if (this.focusIndex < 0) {
           this.focusIndex = ModuleHelper.sizeOf(BillingUtils.entries(this)) - 1;
         }
         moved = 1;
       }
       if (moved != 0) {
-        final int index = _u6e8u6e3u6e6u6df.getFocusIndex(this);
-        final int rowHeight = _u6e8u6e3u6e6u6df.getRowHeight(this);
+        final int index = Forwards.getFocusIndex(this);
+        final int rowHeight = Forwards.getRowHeight(this);
         // Centres the focused row on screen. For rowHeight 40, index 10 and screenHeight 480: 40 +
         // 400 - 240 = 200, then capped at CallGate.maxHeight().
         targetPos = rowHeight + index * rowHeight - CallGate.screenHeight() / 2;
@@ -339,7 +339,7 @@ public class GameBoard {
         }
         // At the first or last entry the offset jumps straight to CompatUtils.valueA() instead of
         // easing toward it in applyMotion.
-        if (index == ModuleHelper.sizeOf(BillingUtils.entries(this)) - 1 || _u6e8u6e3u6e6u6df.getFocusIndex(this) == 0) {
+        if (index == ModuleHelper.sizeOf(BillingUtils.entries(this)) - 1 || Forwards.getFocusIndex(this) == 0) {
           scrollOffset = CompatUtils.valueA();
         }
       }
@@ -399,13 +399,13 @@ public class GameBoard {
               final int current = CompatUtils.valueB();
               if (last == current && !isPressed(this)) {
                 this.lastTouch = -1000;
-                this.focusIndex = (CompatUtils.valueA() + current - BillingUtils.originX(this)) / _u6e8u6e3u6e6u6df.getRowHeight(this);
+                this.focusIndex = (CompatUtils.valueA() + current - BillingUtils.originX(this)) / Forwards.getRowHeight(this);
               }
             }
             final int current = CompatUtils.valueB();
             final int[] samples = historyOf(this);
             final int delta = current - samples[0];
-            if (delta != 0 && _u6e8u6e3u6e6u6df.getFocusIndex(this) != -1) {
+            if (delta != 0 && Forwards.getFocusIndex(this) != -1) {
               // Any drag movement drops the focus to -1.
               this.focusIndex = -1;
             }
@@ -457,12 +457,12 @@ public class GameBoard {
             final int offset = GameUtils.cursorPos();
             targetPos = offset;
             this.lastTouch = -1000;
-            this.focusIndex = (offset + CompatUtils.valueB() - BillingUtils.originX(this)) / _u6e8u6e3u6e6u6df.getRowHeight(this);
+            this.focusIndex = (offset + CompatUtils.valueB() - BillingUtils.originX(this)) / Forwards.getRowHeight(this);
             this.holdCount = 0;
             this.actionState = 10;
           }
           else {
-            final int selected = _u6e8u6e3u6e6u6df.getFocusIndex(this);
+            final int selected = Forwards.getFocusIndex(this);
             if (selected != -1 && holdCountOf(this) > 5) {
               this.holdCount = 0;
               // actionState 1 makes the next tick() act at once.
@@ -506,7 +506,7 @@ public class GameBoard {
    */
   public void clearEntry() {
     CallDispatcher.clearCache();
-    final int selectedIndex = _u6e8u6e3u6e6u6df.getFocusIndex(this);
+    final int selectedIndex = Forwards.getFocusIndex(this);
     if (selectedIndex >= 0) {
       final TextElement item = (TextElement)CallDispatcher.getItem(BillingUtils.entries(this), selectedIndex);
       if (item != null) {
@@ -600,8 +600,8 @@ public class GameBoard {
         --state;
         this.actionState = state;
         if (state == 0) {
-          final int selectedIndex = _u6e8u6e3u6e6u6df.getFocusIndex(this);
-          if (selectedIndex >= 0 && !_u6e8u6e3u6e6u6df.getFlags(this)[selectedIndex]) {
+          final int selectedIndex = Forwards.getFocusIndex(this);
+          if (selectedIndex >= 0 && !Forwards.getFlags(this)[selectedIndex]) {
             this.needsRefresh = true;
             this.clearSelection = true;
             BillingUtils.sharedState().pending = null;
@@ -699,7 +699,7 @@ public class GameBoard {
       this.flags = new boolean[ModuleHelper.sizeOf(list)];
       int i = 0;
       while (true) {
-        final boolean[] states = _u6e8u6e3u6e6u6df.getFlags(this);
+        final boolean[] states = Forwards.getFlags(this);
         if (i >= states.length) {
           break;
         }
@@ -719,13 +719,13 @@ public class GameBoard {
           final TextElement element = (TextElement)CallDispatcher.getItem(list, j);
           element.visible = false;
           GameUtils2.assignText(CallGate.newBuffer(), CallGate.commandOf(element));
-          element.span = _u6e8u6e3u6e6u6df.wrapText(CallGate.newBuffer(),
-              CallGate.commandOf(element), _u6e8u6e3u6e6u6df.getRowHeight(this) - 10);
+          element.span = Forwards.wrapText(CallGate.newBuffer(),
+              CallGate.commandOf(element), Forwards.getRowHeight(this) - 10);
         }
         rowOffsets = new int[ModuleHelper.sizeOf(list)];
         // Centres the rows. 480 high with 5 rows of 40 gives (480 - 200) / 2 = 140, and never less
         // than 1.
-        this.columns = (CallGate.screenHeight() - ModuleHelper.sizeOf(list) * _u6e8u6e3u6e6u6df.getRowHeight(this)) / 2;
+        this.columns = (CallGate.screenHeight() - ModuleHelper.sizeOf(list) * Forwards.getRowHeight(this)) / 2;
         if (this.columns < 1) {
           this.columns = 1;
         }
@@ -749,14 +749,14 @@ public class GameBoard {
         this.active = true;
         this.focusIndex = 0;
         // Scroll range is total row size past one screen, never negative.
-        maxSlots = ModuleHelper.sizeOf(BillingUtils.entries(this)) * _u6e8u6e3u6e6u6df.getRowHeight(this) - CallGate.screenHeight();
+        maxSlots = ModuleHelper.sizeOf(BillingUtils.entries(this)) * Forwards.getRowHeight(this) - CallGate.screenHeight();
         if (maxSlots < 0) {
           maxSlots = 0;
         }
         targetPos = 0;
         scrollOffset = 0;
         scrollLimit = 50;
-        this.maxScroll = ModuleHelper.sizeOf(list) * _u6e8u6e3u6e6u6df.getRowHeight(this) - 1;
+        this.maxScroll = ModuleHelper.sizeOf(list) * Forwards.getRowHeight(this) - 1;
         final int screenHeight = CallGate.screenHeight();
         // maxScroll is capped at screenHeight - 2.
         if (this.maxScroll > screenHeight - 2) {
@@ -788,24 +788,24 @@ public class GameBoard {
   }
 
   public void draw(final Painter painter) {
-    if (!_u6e8u6e3u6e6u6df.isEnabled(BillingUtils.currentScreen())
+    if (!Forwards.isEnabled(BillingUtils.currentScreen())
         || !BillingUtils.isReadyFor(BillingUtils.currentScreen())) {
-      GameUtils2.translate(painter, -BillingUtils.offsetX(painter), -_u6e8u6e3u6e6u6df.getCanvasOffsetY(painter));
+      GameUtils2.translate(painter, -BillingUtils.offsetX(painter), -Forwards.getCanvasOffsetY(painter));
       GameUtils2.translate(painter, -GameUtils.cursorPos(), 0);
       for (int i = 0; i < ModuleHelper.sizeOf(BillingUtils.entries(this)); ++i) {
         BitmapWrapper cell;
         int cellX;
         int cellY;
-        if (i == _u6e8u6e3u6e6u6df.getFocusIndex(this)) {
+        if (i == Forwards.getFocusIndex(this)) {
           cell = GameUtils2.defaultBitmap();
           // Cells advance by rowHeight per index along x. The focused index only swaps the bitmap
           // and font, not the position.
-          cellX = BillingUtils.originX(this) + _u6e8u6e3u6e6u6df.getRowHeight(this) * i + 1;
+          cellX = BillingUtils.originX(this) + Forwards.getRowHeight(this) * i + 1;
           cellY = CallGate.slotTimes()[i];
         }
         else {
           cell = CompatUtils.blankIcon();
-          cellX = BillingUtils.originX(this) + _u6e8u6e3u6e6u6df.getRowHeight(this) * i + 1;
+          cellX = BillingUtils.originX(this) + Forwards.getRowHeight(this) * i + 1;
           cellY = CallGate.slotTimes()[i];
         }
         ++cellY;
@@ -821,7 +821,7 @@ public class GameBoard {
         for (int j = 0; j < lines.length; ++j) {
           BitmapFont font;
           String line;
-          if (i == _u6e8u6e3u6e6u6df.getFocusIndex(this)) {
+          if (i == Forwards.getFocusIndex(this)) {
             font = GameUtils2.titleFont();
             line = lines[j];
           }
@@ -830,12 +830,12 @@ public class GameBoard {
             line = lines[j];
           }
           final int left = BillingUtils.originX(this);
-          final int rowHeight = _u6e8u6e3u6e6u6df.getRowHeight(this);
+          final int rowHeight = Forwards.getRowHeight(this);
           ModuleHelper.drawText(font, painter, line, rowHeight / 2 + (left + rowHeight * i),
               top + padding + 1 + j * 14, 2);
         }
       }
-      GameUtils2.translate(painter, -BillingUtils.offsetX(painter), -_u6e8u6e3u6e6u6df.getCanvasOffsetY(painter));
+      GameUtils2.translate(painter, -BillingUtils.offsetX(painter), -Forwards.getCanvasOffsetY(painter));
     }
   }
 
@@ -861,7 +861,7 @@ public class GameBoard {
       if (renderer != null && GameUtils.findItem(renderer) != null) {
         renderer.pending = null;
       }
-      final int selectedIndex = _u6e8u6e3u6e6u6df.getFocusIndex(this);
+      final int selectedIndex = Forwards.getFocusIndex(this);
       if (selectedIndex >= 0) {
         final TextElement item = (TextElement)CallDispatcher.getItem(BillingUtils.entries(this), selectedIndex);
         if (item != null) {

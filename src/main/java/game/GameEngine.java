@@ -1,6 +1,6 @@
 package game;
 
-import com.android.billingclient.api._u6e8u6e3u6e6u6df;
+import com.android.billingclient.api.Forwards;
 import com.bradetro.dragonball.CallDispatcher;
 
 import app.data.CallGate;
@@ -93,17 +93,17 @@ public class GameEngine {
 			ModuleHelper.attach(ar);
 		}
 		MainMenuScreen.owner = this;
-		CompatUtils.setEnabled(_u6e8u6e3u6e6u6df.getHost(), true);
+		CompatUtils.setEnabled(Forwards.getHost(), true);
 	}
 
 	public void draw(Painter g) {
 		// Translates by the negated offsets so the drawing below starts from the display's 0,0.
-		GameUtils2.translate(g, -BillingUtils.offsetX(g), -_u6e8u6e3u6e6u6df.getCanvasOffsetY(g));
+		GameUtils2.translate(g, -BillingUtils.offsetX(g), -Forwards.getCanvasOffsetY(g));
 		// The fill is one pixel taller than the display height.
 		ModuleHelper.drawBackground(g, 0, 0, CallGate.displayWidth(), ModuleHelper.displayHeight() + 1);
 		// Keys are dispatched only when no scene is current and the current key is not busy.
-		if (!_u6e8u6e3u6e6u6df.isAwaitingResult(GameUtils2.getPending()) && CallDispatcher.current() == null && !ModuleHelper.isBusy(GameUtils.currentKey())) {
-			ModuleHelper.dispatch(ModuleHelper.getContext(), g, _u6e8u6e3u6e6u6df.getLeftElement(this), CallGate.pick(this), CallDispatcher.resolve(this));
+		if (!Forwards.isAwaitingResult(GameUtils2.getPending()) && CallDispatcher.current() == null && !ModuleHelper.isBusy(GameUtils.currentKey())) {
+			ModuleHelper.dispatch(ModuleHelper.getContext(), g, Forwards.getLeftElement(this), CallGate.pick(this), CallDispatcher.resolve(this));
 		}
 	}
 
@@ -112,7 +112,7 @@ public class GameEngine {
 	 * also clears the selection and the consumed mark.
 	 */
 	public void update() {
-		if (BillingUtils.flags()[5] || _u6e8u6e3u6e6u6df.canUpdateIfPresent(CallGate.pick(BillingUtils.currentEngine()))) {
+		if (BillingUtils.flags()[5] || Forwards.canUpdateIfPresent(CallGate.pick(BillingUtils.currentEngine()))) {
 			BillingUtils.flags()[5] = false;
 			selectedIndex = -1;
 			MainMenuScreen.consumed = false;
@@ -121,29 +121,29 @@ public class GameEngine {
 				CallDispatcher.activate(le);
 			}
 		}
-		if (BillingUtils.flags()[12] || _u6e8u6e3u6e6u6df.canUpdateIfPresent(_u6e8u6e3u6e6u6df.getLeftElement(BillingUtils.currentEngine()))) {
+		if (BillingUtils.flags()[12] || Forwards.canUpdateIfPresent(Forwards.getLeftElement(BillingUtils.currentEngine()))) {
 			BillingUtils.flags()[12] = false;
 			selectedIndex = -1;
 			MainMenuScreen.consumed = false;
 			TextElement le;
-			if (_u6e8u6e3u6e6u6df.isAwaitingResult(GameUtils2.getPending())) {
-				if (_u6e8u6e3u6e6u6df.getOkButton(GameUtils2.getPending()) != null) {
-					le = _u6e8u6e3u6e6u6df.getOkButton(GameUtils2.getPending());
+			if (Forwards.isAwaitingResult(GameUtils2.getPending())) {
+				if (Forwards.getOkButton(GameUtils2.getPending()) != null) {
+					le = Forwards.getOkButton(GameUtils2.getPending());
 					CallDispatcher.activate(le);
 				}
 			} else {
-				le = _u6e8u6e3u6e6u6df.getLeftElement(this);
+				le = Forwards.getLeftElement(this);
 				if (le != null) {
 					CallDispatcher.activate(le);
 				}
 			}
 		}
-		if (BillingUtils.flags()[13] || _u6e8u6e3u6e6u6df.canUpdateIfPresent(CallDispatcher.resolve(BillingUtils.currentEngine()))) {
+		if (BillingUtils.flags()[13] || Forwards.canUpdateIfPresent(CallDispatcher.resolve(BillingUtils.currentEngine()))) {
 			BillingUtils.flags()[13] = false;
 			selectedIndex = -1;
 			MainMenuScreen.consumed = false;
 			TextElement le;
-			if (_u6e8u6e3u6e6u6df.isAwaitingResult(GameUtils2.getPending())) {
+			if (Forwards.isAwaitingResult(GameUtils2.getPending())) {
 				le = CompatUtils.elementFor(GameUtils2.getPending());
 				if (le == null) {
 					// Returning here skips only the activation, since this is the last block of
@@ -170,15 +170,15 @@ public class GameEngine {
 	public static boolean hitTest(TextElement le) {
 		if (le != null) {
 			if (GameUtils.orderOf(le) >= 0 && BillingUtils.stateOf(le) != 0) {
-				return _u6e8u6e3u6e6u6df.canUpdate(le);
+				return Forwards.canUpdate(le);
 			}
 			// When a scene is current, its own elements are matched; otherwise the current
 			// engine's are.
 			BaseScene view = CallDispatcher.current();
 			if (view != null) {
-				if (_u6e8u6e3u6e6u6df.getTopElement(view) != null && CompatUtils.inRect(CallGate.displayWidth() - CallDispatcher.elementWidth() >> 1, ModuleHelper.displayHeight() - CompatUtils.lineHeight() - 5, CallDispatcher.elementWidth(), 10 + CompatUtils.lineHeight())) {
+				if (Forwards.getTopElement(view) != null && CompatUtils.inRect(CallGate.displayWidth() - CallDispatcher.elementWidth() >> 1, ModuleHelper.displayHeight() - CompatUtils.lineHeight() - 5, CallDispatcher.elementWidth(), 10 + CompatUtils.lineHeight())) {
 					selectedIndex = 1;
-					if (le == _u6e8u6e3u6e6u6df.getTopElement(CallDispatcher.current()) && GameUtils2.canActivate() && CallDispatcher.isActive()) {
+					if (le == Forwards.getTopElement(CallDispatcher.current()) && GameUtils2.canActivate() && CallDispatcher.isActive()) {
 						return true;
 					}
 				}
@@ -196,7 +196,7 @@ public class GameEngine {
 					}
 				}
 			} else {
-				if (le == _u6e8u6e3u6e6u6df.getLeftElement(BillingUtils.currentEngine()) && CompatUtils.inRect(0, ModuleHelper.displayHeight() - CompatUtils.lineHeight() - 5, CallDispatcher.elementWidth(), 10 + CompatUtils.lineHeight())) {
+				if (le == Forwards.getLeftElement(BillingUtils.currentEngine()) && CompatUtils.inRect(0, ModuleHelper.displayHeight() - CompatUtils.lineHeight() - 5, CallDispatcher.elementWidth(), 10 + CompatUtils.lineHeight())) {
 					selectedIndex = 0;
 					if (GameUtils2.canActivate() && CallDispatcher.isActive()) {
 						return true;

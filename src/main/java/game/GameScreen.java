@@ -1,6 +1,6 @@
 package game;
 
-import com.android.billingclient.api._u6e8u6e3u6e6u6df;
+import com.android.billingclient.api.Forwards;
 import com.bradetro.dragonball.CallDispatcher;
 
 import app.data.CallGate;
@@ -97,19 +97,19 @@ public class GameScreen extends GameEngine {
         // The constructor fills static fields. Building a second GameScreen replaces the images
         // and layout that every instance reads.
         dirty = true;
-        BitmapWrapper smallIconImage = _u6e8u6e3u6e6u6df.fromPath(BillingUtils.decodeString(getEncodedValues(), 0, 13, 877));
-        BitmapWrapper mediumIconImage = _u6e8u6e3u6e6u6df.fromPath(Base64Decoder.decodeString(getEncodedValues(), 13, 12, 398));
-        BitmapWrapper tinyIconImage = _u6e8u6e3u6e6u6df.fromPath(Base64Decoder.decodeString(getEncodedValues(), 25, 13, 2994));
+        BitmapWrapper smallIconImage = Forwards.fromPath(BillingUtils.decodeString(getEncodedValues(), 0, 13, 877));
+        BitmapWrapper mediumIconImage = Forwards.fromPath(Base64Decoder.decodeString(getEncodedValues(), 13, 12, 398));
+        BitmapWrapper tinyIconImage = Forwards.fromPath(Base64Decoder.decodeString(getEncodedValues(), 25, 13, 2994));
         smallIcon = new SpriteSheet(smallIconImage, 28, 28);
         mediumIcon = new SpriteSheet(mediumIconImage, 30, 30);
         tinyIcon = new SpriteSheet(tinyIconImage, 11, 11);
-        backgroundImage = _u6e8u6e3u6e6u6df.fromPath(ModuleHelper.decodeString(getEncodedValues(), 38, 12, 2476));
-        prevPageImage = _u6e8u6e3u6e6u6df.fromPath(Base64Decoder.decodeString(getEncodedValues(), 50, 12, 2521));
-        nextPageImage = _u6e8u6e3u6e6u6df.fromPath(_u6e8u6e3u6e6u6df.decodeShorts(getEncodedValues(), 62, 12, 979));
-        listBgImage = _u6e8u6e3u6e6u6df.fromPath(ModuleHelper.decodeString(getEncodedValues(), 74, 13, 610));
-        cursorImage = _u6e8u6e3u6e6u6df.fromPath(CallGate.decodeString(getEncodedValues(), 87, 12, 2464));
-        emptySlotOverlay = _u6e8u6e3u6e6u6df.fromPath(StringDecryptor.decodeString(getEncodedValues(), 99, 12, 3178));
-        middleButtonImage = _u6e8u6e3u6e6u6df.fromPath(BillingUtils.decodeString(getEncodedValues(), 111, 12, 3160));
+        backgroundImage = Forwards.fromPath(ModuleHelper.decodeString(getEncodedValues(), 38, 12, 2476));
+        prevPageImage = Forwards.fromPath(Base64Decoder.decodeString(getEncodedValues(), 50, 12, 2521));
+        nextPageImage = Forwards.fromPath(Forwards.decodeShorts(getEncodedValues(), 62, 12, 979));
+        listBgImage = Forwards.fromPath(ModuleHelper.decodeString(getEncodedValues(), 74, 13, 610));
+        cursorImage = Forwards.fromPath(CallGate.decodeString(getEncodedValues(), 87, 12, 2464));
+        emptySlotOverlay = Forwards.fromPath(StringDecryptor.decodeString(getEncodedValues(), 99, 12, 3178));
+        middleButtonImage = Forwards.fromPath(BillingUtils.decodeString(getEncodedValues(), 111, 12, 3160));
         iconStrip = new BitmapWrapper[7];
         for (int i = 0; i < 7; i++) {
             BitmapWrapper[] icons = getIconStrip();
@@ -118,16 +118,16 @@ public class GameScreen extends GameEngine {
             Base64Decoder.appendText(sb, CallGate.decodeString(getEncodedValues(), 123, 7, 2469));
             CallGate.appendInt(sb, i + 7);
             Base64Decoder.appendText(sb, CallGate.decodeString(getEncodedValues(), 130, 4, 3209));
-            icons[i] = _u6e8u6e3u6e6u6df.fromPath(CallDispatcher.buildString(sb));
+            icons[i] = Forwards.fromPath(CallDispatcher.buildString(sb));
         }
-        modeLabelImage = _u6e8u6e3u6e6u6df.fromPath(BillingUtils.decodeString(getEncodedValues(), 134, 13, 2622));
-        rightButtonImage = _u6e8u6e3u6e6u6df.fromPath(CallGate.decodeString(getEncodedValues(), 147, 13, 2214));
-        leftButtonImage = _u6e8u6e3u6e6u6df.fromPath(ModuleHelper.decodeString(getEncodedValues(), 160, 13, 1620));
-        listBgImage = _u6e8u6e3u6e6u6df.fromPath(CompatUtils.decodeString(getEncodedValues(), 173, 13, 2771));
-        gaugeFrameImage = _u6e8u6e3u6e6u6df.fromPath(_u6e8u6e3u6e6u6df.decodeShorts(getEncodedValues(), 186, 13, 2323));
-        progressFrameImage = _u6e8u6e3u6e6u6df.fromPath(CompatUtils.decodeString(getEncodedValues(), 199, 13, 3085));
-        progressFillImage = _u6e8u6e3u6e6u6df.fromPath(Base64Decoder.decodeString(getEncodedValues(), 212, 13, 739));
-        gaugeBackImage = _u6e8u6e3u6e6u6df.fromPath(BillingUtils.decodeString(getEncodedValues(), 225, 13, 2650));
+        modeLabelImage = Forwards.fromPath(BillingUtils.decodeString(getEncodedValues(), 134, 13, 2622));
+        rightButtonImage = Forwards.fromPath(CallGate.decodeString(getEncodedValues(), 147, 13, 2214));
+        leftButtonImage = Forwards.fromPath(ModuleHelper.decodeString(getEncodedValues(), 160, 13, 1620));
+        listBgImage = Forwards.fromPath(CompatUtils.decodeString(getEncodedValues(), 173, 13, 2771));
+        gaugeFrameImage = Forwards.fromPath(Forwards.decodeShorts(getEncodedValues(), 186, 13, 2323));
+        progressFrameImage = Forwards.fromPath(CompatUtils.decodeString(getEncodedValues(), 199, 13, 3085));
+        progressFillImage = Forwards.fromPath(Base64Decoder.decodeString(getEncodedValues(), 212, 13, 739));
+        gaugeBackImage = Forwards.fromPath(BillingUtils.decodeString(getEncodedValues(), 225, 13, 2650));
 
         boxWidth = 200;
         boxHeight = 219;
@@ -138,7 +138,7 @@ public class GameScreen extends GameEngine {
         int listHeight = CompatUtils.listHeight();
         int top = screenCenter - listHeight / 2;
         centerX = top;
-        int panelX = _u6e8u6e3u6e6u6df.getLeftX();
+        int panelX = Forwards.getLeftX();
         int panelWidth = Base64Decoder.panelHeight();
         menuY = panelX + panelWidth - 81;
         titleX = top + 29;
@@ -149,7 +149,7 @@ public class GameScreen extends GameEngine {
         int baseY = Utils.baseY();
         int panelHeight = CompatUtils.listHeight();
         int halfPanelHeight = panelHeight / 2;
-        int left = _u6e8u6e3u6e6u6df.getLeftX();
+        int left = Forwards.getLeftX();
         int width = Base64Decoder.panelHeight();
         // The middle entry centres the cursor image horizontally, so getCursorImage must already
         // be loaded above.
@@ -177,8 +177,8 @@ public class GameScreen extends GameEngine {
         // 10 + 70 below topY. The vertical gauge grows upward from this line.
         dialogY = Base64Decoder.topY() + 10 + 70;
         itemGauge = 0;
-        primaryItems = new NamedSyncVector(_u6e8u6e3u6e6u6df.getEmptyString());
-        secondaryItems = new NamedSyncVector(_u6e8u6e3u6e6u6df.getEmptyString());
+        primaryItems = new NamedSyncVector(Forwards.getEmptyString());
+        secondaryItems = new NamedSyncVector(Forwards.getEmptyString());
         viewMode = 1;
         pageCount = 2;
     }
@@ -224,7 +224,7 @@ public class GameScreen extends GameEngine {
     }
 
     public static int[][] getArrowPositions() {
-        return _u6e8u6e3u6e6u6df.guard() < 0 ? arrowPositions : null;
+        return Forwards.guard() < 0 ? arrowPositions : null;
     }
 
     public static BitmapWrapper getProgressFrameImage() {
@@ -347,8 +347,8 @@ public class GameScreen extends GameEngine {
         if (CallGate.isAltMode()) {
             // Pages are full pages plus one for any remainder. 12 items give 12/5 = 2 plus 1 = 3,
             // 10 items give 2 and 0 items give 0.
-            fullPages = ModuleHelper.size(_u6e8u6e3u6e6u6df.getAllItems()) / 5;
-            if (ModuleHelper.size(_u6e8u6e3u6e6u6df.getAllItems()) % 5 > 0) {
+            fullPages = ModuleHelper.size(Forwards.getAllItems()) / 5;
+            if (ModuleHelper.size(Forwards.getAllItems()) % 5 > 0) {
                 extraPage = 1;
             } else {
                 extraPage = 0;
@@ -405,13 +405,13 @@ public class GameScreen extends GameEngine {
             guardedRefreshState(this);
         } else if (action == 1) {
             if (getSelectedItem(this) != null) {
-                Utils.openItem(_u6e8u6e3u6e6u6df.getCommandSender(), 1,
+                Utils.openItem(Forwards.getCommandSender(), 1,
                         Base64Decoder.getItemId(getSelectedItem(this)));
             }
         } else if (action == 2) {
             CompatUtils.handleInput(BillingUtils.getKeyCode());
         }
-        _u6e8u6e3u6e6u6df.scheduleDraw(Base64Decoder.frameIndex());
+        Forwards.scheduleDraw(Base64Decoder.frameIndex());
     }
 
     // Direction 0 selects the next slot, anything else the previous one; wraps across pages
@@ -470,7 +470,7 @@ public class GameScreen extends GameEngine {
         int pos = CompatUtils.getScrollPos();
         // The upper bound comes from the selected item's popup, so scrolling depends on an item
         // being selected.
-        int max = _u6e8u6e3u6e6u6df.maxScroll(CallGate.findPopup(getSelectedItem(this)));
+        int max = Forwards.maxScroll(CallGate.findPopup(getSelectedItem(this)));
         if (pos > max) {
             scrollOffset = max;
         }
@@ -484,10 +484,10 @@ public class GameScreen extends GameEngine {
     public static void rebuildItems() {
         // secondaryItems is replaced with an empty list here. Only items whose tag value is 1 are
         // appended, and they go to primaryList.
-        secondaryItems = new NamedSyncVector(_u6e8u6e3u6e6u6df.getEmptyString());
-        for (int i = 0; i < ModuleHelper.size(_u6e8u6e3u6e6u6df.getAllItems()); i++) {
-            Item item = (Item) CallDispatcher.getAt(_u6e8u6e3u6e6u6df.getAllItems(), i);
-            if (item != null && _u6e8u6e3u6e6u6df.getValueB(item) == 1) {
+        secondaryItems = new NamedSyncVector(Forwards.getEmptyString());
+        for (int i = 0; i < ModuleHelper.size(Forwards.getAllItems()); i++) {
+            Item item = (Item) CallDispatcher.getAt(Forwards.getAllItems(), i);
+            if (item != null && Forwards.getValueB(item) == 1) {
                 CallGate.addToList(Base64Decoder.primaryList(), item);
             }
         }
@@ -502,8 +502,8 @@ public class GameScreen extends GameEngine {
         selectedIndex = 0;
         int fullPages;
         if (showSecond) {
-            fullPages = ModuleHelper.size(_u6e8u6e3u6e6u6df.getAllItems()) / 5;
-            if (ModuleHelper.size(_u6e8u6e3u6e6u6df.getAllItems()) % 5 <= 0) {
+            fullPages = ModuleHelper.size(Forwards.getAllItems()) / 5;
+            if (ModuleHelper.size(Forwards.getAllItems()) % 5 <= 0) {
                 extraPage = 0;
             }
         } else {
@@ -613,7 +613,7 @@ public class GameScreen extends GameEngine {
                     scrollOffset = 0;
                 }
                 int pos = CompatUtils.getScrollPos();
-                int max = _u6e8u6e3u6e6u6df.maxScroll(CallGate.findPopup(getSelectedItem(this)));
+                int max = Forwards.maxScroll(CallGate.findPopup(getSelectedItem(this)));
                 if (pos > max) {
                     scrollOffset = max;
                 }
@@ -671,9 +671,9 @@ public class GameScreen extends GameEngine {
             }
             selectedItem = Utils.findItem(Base64Decoder.primaryList(), getOffsets()[getSelectedIndex(this)]);
             if (CallGate.isAltMode()) {
-                selectedItem = Utils.findItem(_u6e8u6e3u6e6u6df.getAllItems(), getOffsets()[getSelectedIndex(this)]);
+                selectedItem = Utils.findItem(Forwards.getAllItems(), getOffsets()[getSelectedIndex(this)]);
             }
-            _u6e8u6e3u6e6u6df.onTick(BillingUtils.getKeyCode());
+            Forwards.onTick(BillingUtils.getKeyCode());
             roll = CallGate.nextRoll();
         } catch (Exception exception) {
             // Any failure above returns before itemCount and the gauges are touched, so they keep
@@ -707,7 +707,7 @@ public class GameScreen extends GameEngine {
                         * Utils.heightOf(getGaugeFrameImage()) / 100;
                 // Same pattern for the top bar, scaled by the fill image width. An empty list
                 // divides by zero and leaves gaugePercent unchanged.
-                gaugePercent = getGaugeCurrent() * 100 / ModuleHelper.size(_u6e8u6e3u6e6u6df.getAllItems())
+                gaugePercent = getGaugeCurrent() * 100 / ModuleHelper.size(Forwards.getAllItems())
                         * CallGate.widthOf(getProgressFillImage()) / 100;
             }
         } catch (Exception exception) {
@@ -723,7 +723,7 @@ public class GameScreen extends GameEngine {
     public void refreshItems() {
         NamedSyncVector list = Base64Decoder.primaryList();
         if (CallGate.isAltMode()) {
-            list = _u6e8u6e3u6e6u6df.getAllItems();
+            list = Forwards.getAllItems();
         }
         // Page n covers list indexes (n-1)*5 up to (n-1)*5+4. Page 2 maps items 5..9 onto slots
         // 0..4, and slots past the list end get -1. A null item leaves that slot's previous id in
@@ -747,28 +747,28 @@ public class GameScreen extends GameEngine {
         try {
             BillingUtils.bindCanvas(BillingUtils.getKeyCode(), canvas);
             ModuleHelper.resetState(canvas);
-            Base64Decoder.drawImage(canvas, getBackgroundImage(), _u6e8u6e3u6e6u6df.getLeftX(), Utils.baseY(), 0);
+            Base64Decoder.drawImage(canvas, getBackgroundImage(), Forwards.getLeftX(), Utils.baseY(), 0);
 
             // Progress bar at the top of the panel
             BitmapWrapper progressFrame = getProgressFrameImage();
             Base64Decoder.drawImage(canvas, progressFrame,
-                    _u6e8u6e3u6e6u6df.getLeftX() + Base64Decoder.panelHeight() / 2 - CallGate.widthOf(progressFrame) / 2,
+                    Forwards.getLeftX() + Base64Decoder.panelHeight() / 2 - CallGate.widthOf(progressFrame) / 2,
                     Utils.baseY() + 1 - Utils.heightOf(getProgressFrameImage()) / 2, 0);
             // The bar, the clip and the fill share one rectangle: 13 and 5 pixels inside the
             // frame, width gaugePercent. Change all three together.
             ModuleHelper.drawBar(canvas,
-                    _u6e8u6e3u6e6u6df.getLeftX() + Base64Decoder.panelHeight() / 2
+                    Forwards.getLeftX() + Base64Decoder.panelHeight() / 2
                     - CallGate.widthOf(getProgressFrameImage()) / 2 + 13,
                     Utils.baseY() + 1 - Utils.heightOf(getProgressFrameImage()) / 2 + 5,
                     getGaugePercent(this), Utils.heightOf(getProgressFrameImage()));
             Base64Decoder.restoreCanvas(canvas);
-            _u6e8u6e3u6e6u6df.setClip(canvas,
-                    _u6e8u6e3u6e6u6df.getLeftX() + Base64Decoder.panelHeight() / 2
+            Forwards.setClip(canvas,
+                    Forwards.getLeftX() + Base64Decoder.panelHeight() / 2
                     - CallGate.widthOf(getProgressFrameImage()) / 2 + 13,
                     Utils.baseY() + 1 - Utils.heightOf(getProgressFrameImage()) / 2 + 5,
                     getGaugePercent(this), Utils.heightOf(getProgressFrameImage()));
             Base64Decoder.drawImage(canvas, getProgressFillImage(),
-                    _u6e8u6e3u6e6u6df.getLeftX() + Base64Decoder.panelHeight() / 2
+                    Forwards.getLeftX() + Base64Decoder.panelHeight() / 2
                     - CallGate.widthOf(getProgressFrameImage()) / 2 + 13,
                     Utils.baseY() + 1 - Utils.heightOf(getProgressFrameImage()) / 2 + 5,
                     0);
@@ -807,10 +807,10 @@ public class GameScreen extends GameEngine {
 
             if (getSelectedItem(this) != null) {
                 // Description of the selected item
-                ModuleHelper.drawBar(canvas, _u6e8u6e3u6e6u6df.getLeftX() + 30, Utils.baseY() + 13,
+                ModuleHelper.drawBar(canvas, Forwards.getLeftX() + 30, Utils.baseY() + 13,
                         Base64Decoder.panelHeight() - 60, CompatUtils.listHeight() / 2);
                 Base64Decoder.restoreCanvas(canvas);
-                _u6e8u6e3u6e6u6df.setClip(canvas, _u6e8u6e3u6e6u6df.getLeftX() + 30, Utils.baseY() + 13,
+                Forwards.setClip(canvas, Forwards.getLeftX() + 30, Utils.baseY() + 13,
                         Base64Decoder.panelHeight() - 60, CompatUtils.listHeight() / 2);
                 CallGate.drawPanelSlot(getSelectedItem(this), canvas, ModuleHelper.getPaint(), CallGate.getSlotTint());
                 CallGate.saveState(canvas);
@@ -827,15 +827,15 @@ public class GameScreen extends GameEngine {
                     StringBuilder sb1 = new StringBuilder();
                     Base64Decoder.appendText(sb1, StringDecryptor.decodeString(getEncodedValues(), 238, 3, 366));
                     CallGate.appendInt(sb1, BillingUtils.getQuantity(getSelectedItem(this)));
-                    Base64Decoder.appendText(sb1, _u6e8u6e3u6e6u6df.decodeShorts(getEncodedValues(), 241, 1, 1325));
+                    Base64Decoder.appendText(sb1, Forwards.decodeShorts(getEncodedValues(), 241, 1, 1325));
                     prefix = CallDispatcher.buildString(sb1);
                 } else {
-                    prefix = _u6e8u6e3u6e6u6df.getEmptyString();
+                    prefix = Forwards.getEmptyString();
                 }
                 Base64Decoder.appendText(sb, prefix);
                 Base64Decoder.appendText(sb, BillingUtils.getLabel(getSelectedItem(this)));
                 String title = CallDispatcher.buildString(sb);
-                int panelX = _u6e8u6e3u6e6u6df.getLeftX();
+                int panelX = Forwards.getLeftX();
                 ModuleHelper.drawText(font, canvas, title, Base64Decoder.panelHeight() / 2 + panelX,
                         Utils.baseY() + 15, 2);
 
@@ -844,22 +844,22 @@ public class GameScreen extends GameEngine {
                 Base64Decoder.appendText(sb2, ModuleHelper.decodeString(getEncodedValues(), 242, 3, 1322));
                 CallGate.appendInt(sb2, ModuleHelper.getPrice(getSelectedItem(this)));
                 ModuleHelper.drawText(font1, canvas, CallDispatcher.buildString(sb2),
-                        _u6e8u6e3u6e6u6df.getLeftX() + 30, Base64Decoder.topY() - 2, 0);
+                        Forwards.getLeftX() + 30, Base64Decoder.topY() - 2, 0);
 
                 // Vertical gauge of the selected item
-                Base64Decoder.drawImage(canvas, getGaugeBackImage(), _u6e8u6e3u6e6u6df.getLeftX() + 36,
+                Base64Decoder.drawImage(canvas, getGaugeBackImage(), Forwards.getLeftX() + 36,
                         Base64Decoder.topY() + 10, 0);
-                int gaugeX = _u6e8u6e3u6e6u6df.getLeftX();
+                int gaugeX = Forwards.getLeftX();
                 int gaugeBottom = getDialogY(this);
                 int gaugeFill = getItemGauge(this);
                 // The bar grows upward from dialogY, 7 pixels wide and itemGauge pixels tall.
                 ModuleHelper.drawBar(canvas, gaugeX + 36, gaugeBottom - gaugeFill, 7, gaugeFill);
                 Base64Decoder.restoreCanvas(canvas);
-                int gaugeX1 = _u6e8u6e3u6e6u6df.getLeftX();
+                int gaugeX1 = Forwards.getLeftX();
                 int gaugeBottom1 = getDialogY(this);
                 int gaugeFill1 = getItemGauge(this);
-                _u6e8u6e3u6e6u6df.setClip(canvas, gaugeX1 + 36, gaugeBottom1 - gaugeFill1, 7, gaugeFill1);
-                Base64Decoder.drawImage(canvas, getGaugeFrameImage(), _u6e8u6e3u6e6u6df.getLeftX() + 36,
+                Forwards.setClip(canvas, gaugeX1 + 36, gaugeBottom1 - gaugeFill1, 7, gaugeFill1);
+                Base64Decoder.drawImage(canvas, getGaugeFrameImage(), Forwards.getLeftX() + 36,
                         Base64Decoder.topY() + 10, 0);
                 CallGate.saveState(canvas);
                 BillingUtils.clearCanvas(canvas);
@@ -867,7 +867,7 @@ public class GameScreen extends GameEngine {
                 // The kind indexes a 7-entry strip, so it must be 0..6. Anything else throws and
                 // ends the draw.
                 Base64Decoder.drawImage(canvas, getIconStrip()[CallDispatcher.getKind(getSelectedItem(this))],
-                        _u6e8u6e3u6e6u6df.getLeftX() + 39 - 5 + 14, Base64Decoder.topY() + 12, 0);
+                        Forwards.getLeftX() + 39 - 5 + 14, Base64Decoder.topY() + 12, 0);
             }
         } catch (Exception exception) {
             // Returning here also skips the second block, so a failure in the header (for example
@@ -879,7 +879,7 @@ public class GameScreen extends GameEngine {
             ModuleHelper.drawBar(canvas, Base64Decoder.mouseX(), Base64Decoder.topY(),
                     CompatUtils.screenWidth() + 5, CompatUtils.getTimer() + 8);
             Base64Decoder.restoreCanvas(canvas);
-            _u6e8u6e3u6e6u6df.setClip(canvas, Base64Decoder.mouseX(), Base64Decoder.topY(),
+            Forwards.setClip(canvas, Base64Decoder.mouseX(), Base64Decoder.topY(),
                     CompatUtils.screenWidth() + 5, CompatUtils.getTimer() + 8);
             if (getSelectedItem(this) != null) {
                 Base64Decoder.drawImage(canvas, getListBgImage(), Base64Decoder.mouseX(), Base64Decoder.topY(), 0);
@@ -890,7 +890,7 @@ public class GameScreen extends GameEngine {
             ModuleHelper.drawBar(canvas, Base64Decoder.mouseX(), Base64Decoder.topY() + 1,
                     CompatUtils.screenWidth(), CompatUtils.getTimer() + 5);
             Base64Decoder.restoreCanvas(canvas);
-            _u6e8u6e3u6e6u6df.setClip(canvas, Base64Decoder.mouseX(), Base64Decoder.topY() + 1,
+            Forwards.setClip(canvas, Base64Decoder.mouseX(), Base64Decoder.topY() + 1,
                     CompatUtils.screenWidth(), CompatUtils.getTimer() + 5);
             Item item = getSelectedItem(this);
             if (item != null) {
@@ -937,17 +937,17 @@ public class GameScreen extends GameEngine {
                 }
                 Item slotItem = Utils.findItem(Base64Decoder.primaryList(), getOffsets()[i]);
                 if (CallGate.isAltMode()) {
-                    slotItem = Utils.findItem(_u6e8u6e3u6e6u6df.getAllItems(), getOffsets()[i]);
+                    slotItem = Utils.findItem(Forwards.getAllItems(), getOffsets()[i]);
                 }
                 if (slotItem != null) {
                     SpriteSheet sprites = BillingUtils.newSprite();
                     byte kind = CallDispatcher.getKind(slotItem);
                     int[][] slots = getSlotPositions();
-                    _u6e8u6e3u6e6u6df.drawFrame(sprites, kind, slots[i][0], slots[i][1] + lift + selectedShift, 0, 0, canvas);
+                    Forwards.drawFrame(sprites, kind, slots[i][0], slots[i][1] + lift + selectedShift, 0, 0, canvas);
                     int count = CallDispatcher.getCount(slotItem);
                     int[][] slots1 = getSlotPositions();
                     CallGate.drawCount(canvas, count, slots1[i][0] + 14, slots1[i][1] + 14 + lift + selectedShift, 0,
-                            _u6e8u6e3u6e6u6df.getCenter());
+                            Forwards.getCenter());
                     int[][] slots2 = getSlotPositions();
                     CompatUtils.drawItemName(slotItem, canvas, slots2[i][0], slots2[i][1] + lift + selectedShift);
                     // A quantity of exactly 0 adds the empty overlay on top of the item.
@@ -961,13 +961,13 @@ public class GameScreen extends GameEngine {
                         int[][] slots3 = getSlotPositions();
                         // Frame 7 marks the selected slot, and frame 8 marks items whose tag value
                         // is 1.
-                        _u6e8u6e3u6e6u6df.drawFrame(selectedSprites, 7, slots3[i][0], slots3[i][1] + lift + selectedShift,
+                        Forwards.drawFrame(selectedSprites, 7, slots3[i][0], slots3[i][1] + lift + selectedShift,
                                 0, 0, canvas);
                     }
-                    if (_u6e8u6e3u6e6u6df.getValueB(slotItem) == 1) {
+                    if (Forwards.getValueB(slotItem) == 1) {
                         SpriteSheet taggedSprites = BillingUtils.newSprite();
                         int[][] slots3 = getSlotPositions();
-                        _u6e8u6e3u6e6u6df.drawFrame(taggedSprites, 8, slots3[i][0], slots3[i][1] + lift + selectedShift,
+                        Forwards.drawFrame(taggedSprites, 8, slots3[i][0], slots3[i][1] + lift + selectedShift,
                                 0, 0, canvas);
                     }
                 } else {
@@ -975,7 +975,7 @@ public class GameScreen extends GameEngine {
                     int[][] slots = getSlotPositions();
                     // Empty slots use frame 1 when selected and frame 0 otherwise, shifted up and
                     // left by one pixel.
-                    _u6e8u6e3u6e6u6df.drawFrame(emptySprites, emptyFrame, slots[i][0] - 1,
+                    Forwards.drawFrame(emptySprites, emptyFrame, slots[i][0] - 1,
                             slots[i][1] - 1 + lift + selectedShift, 0, 0, canvas);
                 }
             }
@@ -987,7 +987,7 @@ public class GameScreen extends GameEngine {
     public void update() {
         // Nothing, touch or keys, is handled while idle. Touch is also skipped while paused.
         if (!ModuleHelper.isIdle()) {
-            if (CallDispatcher.isTouchActive() && !_u6e8u6e3u6e6u6df.isAwaitingResult(Base64Decoder.getKeyState())
+            if (CallDispatcher.isTouchActive() && !Forwards.isAwaitingResult(Base64Decoder.getKeyState())
                     && !ModuleHelper.isPaused(Utils.pauseState())) {
                 guardedCheckInput(this);
             }

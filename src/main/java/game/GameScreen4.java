@@ -1,6 +1,6 @@
 package game;
 
-import com.android.billingclient.api._u6e8u6e3u6e6u6df;
+import com.android.billingclient.api.Forwards;
 import com.bradetro.dragonball.CallDispatcher;
 
 import app.data.CallGate;
@@ -89,32 +89,32 @@ public class GameScreen4 extends GameEngine implements Notifier {
         }
         selectedRow = 1;
         pendingItem = new DialogView();
-        pendingItem.width = _u6e8u6e3u6e6u6df.getDialogViewWidth(GameState.getSavedItem(GameHelper.getProfile()));
+        pendingItem.width = Forwards.getDialogViewWidth(GameState.getSavedItem(GameHelper.getProfile()));
         int sw = CallGate.getScreenWidth();
-        if (sw < 200) _u6e8u6e3u6e6u6df.getPendingItem().width = 60;
-        DialogView item = _u6e8u6e3u6e6u6df.getPendingItem();
+        if (sw < 200) Forwards.getPendingItem().width = 60;
+        DialogView item = Forwards.getPendingItem();
         item.height = 26;
         if (sw < 200) {
             item.x = CallDispatcher.getPanelX() + 45;
-            _u6e8u6e3u6e6u6df.getPendingItem().y = GameHelper.getPanelY() + 12;
+            Forwards.getPendingItem().y = GameHelper.getPanelY() + 12;
         } else {
             // Centres the field horizontally: screen width 240 and field width 100 give x 70.
-            item.x = sw / 2 - _u6e8u6e3u6e6u6df.getDialogViewWidth(item) / 2;
+            item.x = sw / 2 - Forwards.getDialogViewWidth(item) / 2;
             item.y = 35;
         }
         // Focus and the focus handler are set up only for key input; in touch mode the field gets
         // focus from a tap instead.
-        if (!CallDispatcher.isTouchMode()) _u6e8u6e3u6e6u6df.getPendingItem().isFocused = true;
-        GameHelper.setCursor(_u6e8u6e3u6e6u6df.getPendingItem(), 0);
+        if (!CallDispatcher.isTouchMode()) Forwards.getPendingItem().isFocused = true;
+        GameHelper.setCursor(Forwards.getPendingItem(), 0);
         // Takes the current key state as the field's baseline.
-        _u6e8u6e3u6e6u6df.getPendingItem().previousKeyState = CallGate.getKeyState();
+        Forwards.getPendingItem().previousKeyState = CallGate.getKeyState();
         // Cut the saved text at the first occurrence of the decoded marker
-        if (GameState.equalsText(CallDispatcher.getText(_u6e8u6e3u6e6u6df.getPendingItem()),
+        if (GameState.equalsText(CallDispatcher.getText(Forwards.getPendingItem()),
                 GameState.decode(getEncodedTable(), 0, 1, 2810))) {
-            GameHelper.setText(_u6e8u6e3u6e6u6df.getPendingItem(),
+            GameHelper.setText(Forwards.getPendingItem(),
                     CallGate.substring(CallDispatcher.getText(GameState.getSavedItem(GameHelper.getProfile())),
                     0,
-                    _u6e8u6e3u6e6u6df.indexOf(CallDispatcher.getText(GameState.getSavedItem(GameHelper.getProfile())),
+                    Forwards.indexOf(CallDispatcher.getText(GameState.getSavedItem(GameHelper.getProfile())),
                     BillingUtils.decode(getEncodedTable(), 1, 1, 2850))));
         }
         selectedRow = 1;
@@ -122,7 +122,7 @@ public class GameScreen4 extends GameEngine implements Notifier {
         // The ids 8000 and 8001 are the ones onEvent switches on, for OK and Back.
         leftElement = new TextElement(CallGate.getOkLabel(), this, 8000, null);
         rightElement = new TextElement(CallDispatcher.getBackLabel(), this, 8001, null);
-        if (!CallDispatcher.isTouchMode()) touchTimer = BillingUtils.createFocusHandler(_u6e8u6e3u6e6u6df.getPendingItem());
+        if (!CallDispatcher.isTouchMode()) touchTimer = BillingUtils.createFocusHandler(Forwards.getPendingItem());
     }
 
     /**
@@ -135,16 +135,16 @@ public class GameScreen4 extends GameEngine implements Notifier {
             case 8000:
                 // The text is checked in order: first against the value compared here, then under
                 // 5, then over 15. Only lengths 5 to 15 inclusive reach the submit branch.
-                if (GameState.equalsText(CallDispatcher.getText(_u6e8u6e3u6e6u6df.getPendingItem()), _u6e8u6e3u6e6u6df.getEmptyString())) {
+                if (GameState.equalsText(CallDispatcher.getText(Forwards.getPendingItem()), Forwards.getEmptyString())) {
                     GameState.showMessage(GameState.getEmptyNameText());
-                } else if (CallGate.textLength(CallDispatcher.getText(_u6e8u6e3u6e6u6df.getPendingItem())) < 5) {
-                    GameState.showMessage(_u6e8u6e3u6e6u6df.getNameTooShortText());
-                } else if (CallGate.textLength(CallDispatcher.getText(_u6e8u6e3u6e6u6df.getPendingItem())) > 15) {
+                } else if (CallGate.textLength(CallDispatcher.getText(Forwards.getPendingItem())) < 5) {
+                    GameState.showMessage(Forwards.getNameTooShortText());
+                } else if (CallGate.textLength(CallDispatcher.getText(Forwards.getPendingItem())) > 15) {
                     GameState.showMessage(ModuleHelper.getTooLongText());
                 } else {
                     BillingUtils.showLoading();
-                    CommandSender session = _u6e8u6e3u6e6u6df.getCommandSender();
-                    String str = CallDispatcher.getText(_u6e8u6e3u6e6u6df.getPendingItem());
+                    CommandSender session = Forwards.getCommandSender();
+                    String str = CallDispatcher.getText(Forwards.getPendingItem());
                     // The same row index picks the submitted row and the row of the role table.
                     // The column picks the entry inside that row.
                     int index = CallGate.getSelectedRow();
@@ -156,7 +156,7 @@ public class GameScreen4 extends GameEngine implements Notifier {
                 // as 10019 or 10020.
                 if (BillingUtils.needsConfirm(GameHelper.getProfile())) {
                     BillingUtils.showConfirm(Renderer.getConfirmText(),
-                            new TextElement(_u6e8u6e3u6e6u6df.getOkLabel(), this, 10019, null),
+                            new TextElement(Forwards.getOkLabel(), this, 10019, null),
                             new TextElement(CallGate.getNoLabel(), this, 10020, null));
                     return;
                 }
@@ -196,11 +196,11 @@ public class GameScreen4 extends GameEngine implements Notifier {
             // File layout: column count, row count, a short giving the tile array length, then
             // columns x rows tile values. The stored length must be at least columns x rows, or
             // the inner loop runs past the array.
-            Renderer.getColumnCounts()[i] = (char) _u6e8u6e3u6e6u6df.readShort(dis);
-            GameState.getRowCounts()[i] = (char) _u6e8u6e3u6e6u6df.readShort(dis);
+            Renderer.getColumnCounts()[i] = (char) Forwards.readShort(dis);
+            GameState.getRowCounts()[i] = (char) Forwards.readShort(dis);
             GameState.getTileData()[i] = new int[GameState.readShort(dis)];
             for (int j = 0; j < Renderer.getColumnCounts()[i] * GameState.getRowCounts()[i]; j++) {
-                GameState.getTileData()[i][j] = _u6e8u6e3u6e6u6df.readShort(dis);
+                GameState.getTileData()[i][j] = Forwards.readShort(dis);
             }
             // The colour array has the same length as the tile array and is only allocated here;
             // its values are filled elsewhere.
@@ -242,12 +242,12 @@ public class GameScreen4 extends GameEngine implements Notifier {
                         short tileY = BillingUtils.readShort(dis);
                         // All three shorts are read even when no template exists for the id, which
                         // keeps the stream aligned on the next record.
-                        if (_u6e8u6e3u6e6u6df.template(id) != null) {
-                            MapObject template = _u6e8u6e3u6e6u6df.template(id);
+                        if (Forwards.template(id) != null) {
+                            MapObject template = Forwards.template(id);
                             MapObject newObject = new MapObject();
                             newObject.id = id;
                             newObject.imageId = (short) Renderer.getImageId(template);
-                            newObject.kind = _u6e8u6e3u6e6u6df.getKind(template);
+                            newObject.kind = Forwards.getKind(template);
                             newObject.value = GameHelper.getObjectValue(template);
                             byte tileSize = GameHelper.getTileSize();
                             // Positions are in pixels: tile x 3 with tile size 16 gives x 48.
@@ -261,26 +261,26 @@ public class GameScreen4 extends GameEngine implements Notifier {
                             // Cache key is the image id followed by the same suffix every time.
                             // The cache, the loaded-keys list and the used-keys list all depend on
                             // building it identically.
-                            Renderer.appendText(keyBuilder, _u6e8u6e3u6e6u6df.getEmptyString());
+                            Renderer.appendText(keyBuilder, Forwards.getEmptyString());
                             // An image is loaded only when its key is not yet cached, so objects
                             // sharing an image id load it once.
-                            if (!_u6e8u6e3u6e6u6df.containsKey(cache, CallDispatcher.builderText(keyBuilder))) {
+                            if (!Forwards.containsKey(cache, CallDispatcher.builderText(keyBuilder))) {
                                 try {
                                     StringBuilder pathBuilder = new StringBuilder();
                                     Renderer.appendText(pathBuilder,
-                                            _u6e8u6e3u6e6u6df.decodeShorts(getEncodedTable(), 49, 15, 1969));
+                                            Forwards.decodeShorts(getEncodedTable(), 49, 15, 1969));
                                     CallGate.appendNumber(pathBuilder, Renderer.getImageId(newObject));
                                     Renderer.appendText(pathBuilder, CallGate.decode(getEncodedTable(), 64, 4, 419));
-                                    BitmapWrapper image = _u6e8u6e3u6e6u6df.fromPath(CallDispatcher.builderText(pathBuilder));
+                                    BitmapWrapper image = Forwards.fromPath(CallDispatcher.builderText(pathBuilder));
                                     NamedSyncTable targetCache = CallGate.getImageCache();
                                     StringBuilder cacheKey = new StringBuilder();
                                     CallGate.appendNumber(cacheKey, Renderer.getImageId(newObject));
-                                    Renderer.appendText(cacheKey, _u6e8u6e3u6e6u6df.getEmptyString());
+                                    Renderer.appendText(cacheKey, Forwards.getEmptyString());
                                     Renderer.cacheImage(targetCache, CallDispatcher.builderText(cacheKey), image);
                                 } catch (Exception e) {
                                     StringBuilder pathBuilder = new StringBuilder();
                                     Renderer.appendText(pathBuilder,
-                                            _u6e8u6e3u6e6u6df.decodeShorts(getEncodedTable(), 68, 15, 716));
+                                            Forwards.decodeShorts(getEncodedTable(), 68, 15, 716));
                                     CallGate.appendNumber(pathBuilder, Renderer.getImageId(newObject));
                                     Renderer.appendText(pathBuilder,
                                             StringDecryptor.decode(getEncodedTable(), 83, 4, 674));
@@ -288,13 +288,13 @@ public class GameScreen4 extends GameEngine implements Notifier {
                                     if (image == null) {
                                         // Placeholder 1x1 image until the real one is fetched
                                         image = GameState.createImage(new int[]{-2013265920}, 1, 1, true);
-                                        GameHelper.requestImage(_u6e8u6e3u6e6u6df.getCommandSender(),
+                                        GameHelper.requestImage(Forwards.getCommandSender(),
                                                 Renderer.getImageId(newObject));
                                     }
                                     NamedSyncTable targetCache = CallGate.getImageCache();
                                     StringBuilder cacheKey = new StringBuilder();
                                     CallGate.appendNumber(cacheKey, Renderer.getImageId(newObject));
-                                    Renderer.appendText(cacheKey, _u6e8u6e3u6e6u6df.getEmptyString());
+                                    Renderer.appendText(cacheKey, Forwards.getEmptyString());
                                     Renderer.cacheImage(targetCache, CallDispatcher.builderText(cacheKey), image);
                                 }
                                 // The key is recorded as loaded whichever path filled the cache,
@@ -302,18 +302,18 @@ public class GameScreen4 extends GameEngine implements Notifier {
                                 NamedSyncVector loadedKeys = ModuleHelper.getLoadedKeys();
                                 StringBuilder loadedKey = new StringBuilder();
                                 CallGate.appendNumber(loadedKey, Renderer.getImageId(newObject));
-                                Renderer.appendText(loadedKey, _u6e8u6e3u6e6u6df.getEmptyString());
+                                Renderer.appendText(loadedKey, Forwards.getEmptyString());
                                 CallGate.addItem(loadedKeys, CallDispatcher.builderText(loadedKey));
                             }
                             StringBuilder usedKey = new StringBuilder();
                             CallGate.appendNumber(usedKey, Renderer.getImageId(newObject));
-                            Renderer.appendText(usedKey, _u6e8u6e3u6e6u6df.getEmptyString());
+                            Renderer.appendText(usedKey, Forwards.getEmptyString());
                             // The used-keys list gets each key at most once.
-                            if (!_u6e8u6e3u6e6u6df.containsName(CallDispatcher.builderText(usedKey))) {
-                                NamedSyncVector usedKeys = _u6e8u6e3u6e6u6df.getUsedKeys();
+                            if (!Forwards.containsName(CallDispatcher.builderText(usedKey))) {
+                                NamedSyncVector usedKeys = Forwards.getUsedKeys();
                                 StringBuilder usedKeyText = new StringBuilder();
                                 CallGate.appendNumber(usedKeyText, Renderer.getImageId(newObject));
-                                Renderer.appendText(usedKeyText, _u6e8u6e3u6e6u6df.getEmptyString());
+                                Renderer.appendText(usedKeyText, Forwards.getEmptyString());
                                 CallGate.addItem(usedKeys, CallDispatcher.builderText(usedKeyText));
                             }
                             // The object is initialised only after it has been added to its list
@@ -338,9 +338,9 @@ public class GameScreen4 extends GameEngine implements Notifier {
         } else {
             animFrame = 1;
         }
-        BillingUtils.updateInput(_u6e8u6e3u6e6u6df.getPendingItem());
+        BillingUtils.updateInput(Forwards.getPendingItem());
         // The text field keeps focus only while the first menu entry is selected.
-        if (Renderer.getMenuIndex() != 0) _u6e8u6e3u6e6u6df.getPendingItem().isFocused = false;
+        if (Renderer.getMenuIndex() != 0) Forwards.getPendingItem().isFocused = false;
     }
 
     @Override
@@ -355,7 +355,7 @@ public class GameScreen4 extends GameEngine implements Notifier {
         selectedCol = GameState.randomInt(0, 3);
         ModuleHelper.refreshBoard(this);
         ArcSlashEntity.needsRefresh = false;
-        DialogView pScore1 = _u6e8u6e3u6e6u6df.getPendingItem();
+        DialogView pScore1 = Forwards.getPendingItem();
         if (pScore1 != null) {
             // Resets the field's key baseline when the screen restarts.
             pScore1.previousKeyState = CallGate.getKeyState();
@@ -380,7 +380,7 @@ public class GameScreen4 extends GameEngine implements Notifier {
         // Replaces the level set two lines up with the row's column offset plus one: row 1 gives 4
         // + 1 = 5.
         GameBoard.level = getColumnOffsets(this)[CallGate.getSelectedRow()] + 1;
-        _u6e8u6e3u6e6u6df.loadSprites();
+        Forwards.loadSprites();
         BillingUtils.setColumnOffset(getColumnOffsets(this)[CallGate.getSelectedRow()]);
         BillingUtils.placeBoard(false, getBaseX(this), getBaseY(this));
     }
@@ -400,7 +400,7 @@ public class GameScreen4 extends GameEngine implements Notifier {
     }
 
     public static int getAnimFrame(Object partner) {
-        return _u6e8u6e3u6e6u6df.guard() <= 0 ? ((GameScreen4) partner).animFrame : 0;
+        return Forwards.guard() <= 0 ? ((GameScreen4) partner).animFrame : 0;
     }
 
     public static int getGapY(Object partner) {
@@ -425,7 +425,7 @@ public class GameScreen4 extends GameEngine implements Notifier {
 
     @Override
     public void draw(Painter partner) {
-        if (!_u6e8u6e3u6e6u6df.isLoading()) {
+        if (!Forwards.isLoading()) {
             GameState.clearScreen(partner);
             Renderer.translate(partner, -GameState.getOffsetX(), -CallGate.getOffsetY());
             if (!BillingUtils.isReady()) {
@@ -433,7 +433,7 @@ public class GameScreen4 extends GameEngine implements Notifier {
                     MapObject rg = (MapObject) CallDispatcher.getAt(GameState.getObjectLists()[CallGate.getSelectedRow()], i);
                     // Objects with image id -1 are never drawn.
                     if (Renderer.getImageId(rg) != -1 && GameHelper.getLayer(rg) == 1) {
-                        _u6e8u6e3u6e6u6df.drawMapObject(rg, partner);
+                        Forwards.drawMapObject(rg, partner);
                     }
                 }
             }
@@ -452,7 +452,7 @@ public class GameScreen4 extends GameEngine implements Notifier {
             Bitmap2 spr2 = injectSpr[monsterId2];
             Bitmap2 spr3 = injectSpr[monsterId3];
             TileData[] frameArr1 = GameState.getFrames(spr1);
-            int[][][] data = _u6e8u6e3u6e6u6df.getGameDataTable();
+            int[][][] data = Forwards.getGameDataTable();
             int frame1 = getAnimFrame(this);
             short image1 = CallGate.getFrameImage(frameArr1[data[frame1][0][0]]);
             int x1 = getBaseX(this);
@@ -488,20 +488,20 @@ public class GameScreen4 extends GameEngine implements Notifier {
                 for (int i = 0; i < ModuleHelper.listSize(GameState.getObjectLists()[CallGate.getSelectedRow()]); i++) {
                     MapObject rg = (MapObject) CallDispatcher.getAt(GameState.getObjectLists()[CallGate.getSelectedRow()], i);
                     if (Renderer.getImageId(rg) != -1 && GameHelper.getLayer(rg) == 3) {
-                        _u6e8u6e3u6e6u6df.drawMapObject(rg, partner);
+                        Forwards.drawMapObject(rg, partner);
                     }
                 }
             }
             // Translates by minus the current translation, bringing the origin back to the screen
             // corner.
-            Renderer.translate(partner, -BillingUtils.getTranslateX(partner), -_u6e8u6e3u6e6u6df.getCanvasOffsetY(partner));
+            Renderer.translate(partner, -BillingUtils.getTranslateX(partner), -Forwards.getCanvasOffsetY(partner));
             int sw = CallGate.getScreenWidth();
             if (sw < 200) {
                 GameHelper.drawPanel(ModuleHelper.getPanelImage(), CallDispatcher.getPanelX(),
                         GameHelper.getPanelY(), CallDispatcher.getPanelWidth(),
                         CallDispatcher.getPanelHeight(), partner);
                 TileData[] frameArr1s = GameState.getFrames(spr1);
-                int[][][] datas = _u6e8u6e3u6e6u6df.getGameDataTable();
+                int[][][] datas = Forwards.getGameDataTable();
                 // The small-screen previews always use animation frame 0 instead of the ticking
                 // frame.
                 short smallImage1 = CallGate.getFrameImage(frameArr1s[datas[0][0][0]]);
@@ -547,13 +547,13 @@ public class GameScreen4 extends GameEngine implements Notifier {
                         int rowOffset = i * botDisturb;
                         arrowX += 10;
                         Renderer.drawRegion(partner, arrow, 0, 0, 13, 16, 2, arrowX + blink,
-                                arrowY + 35 + rowOffset, _u6e8u6e3u6e6u6df.getCenter());
+                                arrowY + 35 + rowOffset, Forwards.getCenter());
                         // A second arrow, drawn with a different transform, sits on the panel's
                         // right edge at the same line.
                         Renderer.drawRegion(partner, GameState.getArrowImage(), 0, 0, 13, 16, 0,
                                 CallDispatcher.getPanelX() + CallDispatcher.getPanelWidth() - 10
                                 - (CallGate.getFrameCounter() % 7 > 3 ? 1 : 0),
-                                GameHelper.getPanelY() + 35 + rowOffset, _u6e8u6e3u6e6u6df.getCenter());
+                                GameHelper.getPanelY() + 35 + rowOffset, Forwards.getCenter());
                     }
                     ModuleHelper.drawText(CallDispatcher.getFont(), partner,
                             Renderer.getMenuLabels()[i], CallDispatcher.getPanelX() + 20,
@@ -592,7 +592,7 @@ public class GameScreen4 extends GameEngine implements Notifier {
                             int blink = CallGate.getFrameCounter() % 7 > 3 ? 1 : 0;
                             arrowX -= 78;
                             Renderer.drawRegion(partner, arrow, 0, 0, 13, 16, 4, arrowX + i * 78,
-                                    topY - 20 + blink, _u6e8u6e3u6e6u6df.getCenter());
+                                    topY - 20 + blink, Forwards.getCenter());
                         }
                         Renderer.drawImage(partner, CallGate.getSelectedSlotImage(),
                                 CallGate.getScreenWidth() / 2 - 78 + i * 78, topY, 3);
@@ -612,7 +612,7 @@ public class GameScreen4 extends GameEngine implements Notifier {
                             int blink = CallGate.getFrameCounter() % 7 > 3 ? 1 : 0;
                             arrowX -= 78;
                             Renderer.drawRegion(partner, arrow, 0, 0, 13, 16, 4, arrowX + i * 78,
-                                    topY + bottomY - 20 + blink, _u6e8u6e3u6e6u6df.getCenter());
+                                    topY + bottomY - 20 + blink, Forwards.getCenter());
                         }
                         Renderer.drawImage(partner, CallGate.getSelectedSlotImage(),
                                 CallGate.getScreenWidth() / 2 - 78 + i * 78, topY + bottomY, 3);
@@ -624,17 +624,17 @@ public class GameScreen4 extends GameEngine implements Notifier {
                 if (Renderer.getMenuIndex() == 0) {
                     Renderer.drawRegion(partner, GameState.getArrowImage(), 0, 0, 13, 16, 4,
                             CallGate.getScreenWidth() / 2, (CallGate.getFrameCounter() % 7 > 3 ? 1 : 0) + 20,
-                            _u6e8u6e3u6e6u6df.getCenter());
+                            Forwards.getCenter());
                 }
             }
-            GameHelper.drawItem(_u6e8u6e3u6e6u6df.getPendingItem(), partner);
+            GameHelper.drawItem(Forwards.getPendingItem(), partner);
             // Resets the clip to the full screen before the title is drawn.
             ModuleHelper.setClip(partner, 0, 0, CallGate.getScreenWidth(), ModuleHelper.getScreenHeight());
             BitmapFont fix = Renderer.getTitleFont();
             StringBuilder addr = new StringBuilder();
             Renderer.appendText(addr, GameHelper.getTitle());
-            Renderer.appendText(addr, _u6e8u6e3u6e6u6df.decodeShorts(getEncodedTable(), 87, 1, 2799));
-            Renderer.appendText(addr, _u6e8u6e3u6e6u6df.getVersionCodeString());
+            Renderer.appendText(addr, Forwards.decodeShorts(getEncodedTable(), 87, 1, 2799));
+            Renderer.appendText(addr, Forwards.getVersionCodeString());
             CallDispatcher.drawString(fix, partner, CallDispatcher.builderText(addr), 5, 5, 0,
                     CallDispatcher.getFont());
             super.draw(partner);
@@ -651,8 +651,8 @@ public class GameScreen4 extends GameEngine implements Notifier {
             menuIndex = 0;
         }
         if (Renderer.getMenuIndex() == 0) {
-            if (!CallDispatcher.isTouchMode()) touchTimer = BillingUtils.createFocusHandler(_u6e8u6e3u6e6u6df.getPendingItem());
-            BillingUtils.updateInput(_u6e8u6e3u6e6u6df.getPendingItem());
+            if (!CallDispatcher.isTouchMode()) touchTimer = BillingUtils.createFocusHandler(Forwards.getPendingItem());
+            BillingUtils.updateInput(Forwards.getPendingItem());
         }
         if (Renderer.getMenuIndex() == 1) {
             // Keys 4 and 6 step the row with wraparound, and the board is refreshed after each
@@ -696,7 +696,7 @@ public class GameScreen4 extends GameEngine implements Notifier {
             // A tap in the top band selects the text field and gives it focus.
             if (GameState.isTapIn(CallGate.getScreenWidth() / 2 - 117, 15, 234, 80)) {
                 menuIndex = 0;
-                _u6e8u6e3u6e6u6df.getPendingItem().isFocused = true;
+                Forwards.getPendingItem().isFocused = true;
             }
             int centerX = CallGate.getScreenWidth() / 2;
             touchY -= 30;

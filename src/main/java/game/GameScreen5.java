@@ -3,7 +3,7 @@ package game;
 import app.crypto.BillingUtils;
 import app.data.CallGate;
 import app.dispatch.ModuleHelper;
-import com.android.billingclient.api._u6e8u6e3u6e6u6df;
+import com.android.billingclient.api.Forwards;
 import com.bradetro.dragonball.CallDispatcher;
 
 /**
@@ -241,7 +241,7 @@ public class GameScreen5 extends GameEngine implements Notifier {
                     Level.playEffect(1, 0, c.x + size / 2, c.y + size / 2, 0, 0);
                 }
             }
-            _u6e8u6e3u6e6u6df.getCommandSender().writeMerged(near, casters, 1);
+            Forwards.getCommandSender().writeMerged(near, casters, 1);
             // Fire is the attack here: the centre soft key (the quest list) is for a tap.
             keys[5] = false;
         }
@@ -261,7 +261,7 @@ public class GameScreen5 extends GameEngine implements Notifier {
             // The player leaves the area it stood at.
             Frame.player.aux = null;
             ReplyDispatcher.setPosition(x * size, y * size);
-            _u6e8u6e3u6e6u6df.getCommandSender().sendPositionInfo(y, x);
+            Forwards.getCommandSender().sendPositionInfo(y, x);
         }
         super.update();
         GameHelper.clearKeys();

@@ -1,6 +1,6 @@
 package game;
 
-import com.android.billingclient.api._u6e8u6e3u6e6u6df;
+import com.android.billingclient.api.Forwards;
 import com.bradetro.dragonball.CallDispatcher;
 
 import app.data.CallGate;
@@ -43,9 +43,9 @@ public class GameScreen6 extends GameEngine implements Notifier {
      * The two slices cover the whole 58-entry table with no overlap: 36 entries from offset 0,
      * then 22 from offset 36.
      */
-    public static BitmapWrapper bitmapA = _u6e8u6e3u6e6u6df.fromPath(_u6e8u6e3u6e6u6df.decodeShorts(getShortValues(), 0, 36, 2747));
+    public static BitmapWrapper bitmapA = Forwards.fromPath(Forwards.decodeShorts(getShortValues(), 0, 36, 2747));
 
-    public static BitmapWrapper bitmapB = _u6e8u6e3u6e6u6df.fromPath(CallGate.sliceShorts(getShortValues(), 36, 22, 2950));
+    public static BitmapWrapper bitmapB = Forwards.fromPath(CallGate.sliceShorts(getShortValues(), 36, 22, 2950));
 
     public short counter;
 
@@ -55,7 +55,7 @@ public class GameScreen6 extends GameEngine implements Notifier {
      */
     public GameScreen6() {
         for (int i = 0; i < getCount(this); i++) {
-            (_u6e8u6e3u6e6u6df.getXs(this))[i] = CompatUtils.randomInt(0, CallGate.getScreenWidth());
+            (Forwards.getXs(this))[i] = CompatUtils.randomInt(0, CallGate.getScreenWidth());
             (Base64Decoder.getYs(this))[i] = ModuleHelper.getTotalHeight() / getCount(this) * i;
         }
         // xs and ys have a fixed length of 20, so count must stay at or below 20.
@@ -109,14 +109,14 @@ public class GameScreen6 extends GameEngine implements Notifier {
     public void onEvent(int type, Object src) {
         switch (type) {
             case 1: {
-                BillingUtils.dispatch(CallGate.getEventKey(), new TextElement(_u6e8u6e3u6e6u6df.getOkLabel(), this, 2, null), new TextElement(CallGate.getEventTypeC(), this, 3, null));
+                BillingUtils.dispatch(CallGate.getEventKey(), new TextElement(Forwards.getOkLabel(), this, 2, null), new TextElement(CallGate.getEventTypeC(), this, 3, null));
                 // The confirmation's buttons are this screen's soft keys while it is up (as the login's host puts them).
                 leftElement = MessageDialog.getInstance().okButton;
                 rightElement = MessageDialog.getInstance().cancelButton;
             }
             break;
             case 2: {
-                if (ModuleHelper.getEventCount(_u6e8u6e3u6e6u6df.getPlayer()) > 0) {
+                if (ModuleHelper.getEventCount(Forwards.getPlayer()) > 0) {
                     triggered = true;
                     ModuleHelper.reset();
                     leftElement = null;
@@ -139,7 +139,7 @@ public class GameScreen6 extends GameEngine implements Notifier {
         byte state = CallDispatcher.getNfcState(this);
         if (state == 0) {
             if (!isTriggered(this))
-                targetY = CallGate.getScreenWidth() / 2 * _u6e8u6e3u6e6u6df.getCounter(this) / CompatUtils.getDivisor(this);
+                targetY = CallGate.getScreenWidth() / 2 * Forwards.getCounter(this) / CompatUtils.getDivisor(this);
         } else {
             targetY = getTargetY(this) + 2;
         }
@@ -156,9 +156,9 @@ public class GameScreen6 extends GameEngine implements Notifier {
         // The back layer moves at half speed. A star wraps only after it passes -20, so it is
         // fully off the left edge first.
         for (int i = 0; i < getCount(this); i++) {
-            (_u6e8u6e3u6e6u6df.getXs(this))[i] -= BillingUtils.getSpeed(this) / 2;
-            if ((_u6e8u6e3u6e6u6df.getXs(this))[i] < -20) {
-                (_u6e8u6e3u6e6u6df.getXs(this))[i] = CallGate.getScreenWidth();
+            (Forwards.getXs(this))[i] -= BillingUtils.getSpeed(this) / 2;
+            if ((Forwards.getXs(this))[i] < -20) {
+                (Forwards.getXs(this))[i] = CallGate.getScreenWidth();
             }
         }
 
@@ -179,7 +179,7 @@ public class GameScreen6 extends GameEngine implements Notifier {
 
         currentTime = CompatUtils.currentMillis();
         if (currentTime - Base64Decoder.getLastTime(this) >= 1000L) {
-            counter = (short) (_u6e8u6e3u6e6u6df.getCounter(this) + 1);
+            counter = (short) (Forwards.getCounter(this) + 1);
             // The timer restarts from now, so a late tick shifts every following second.
             lastTime = currentTime;
         }
@@ -189,7 +189,7 @@ public class GameScreen6 extends GameEngine implements Notifier {
         // finished latches, so the sound plays once; only enter clears it.
         if (getTargetY(this) >= CallGate.getScreenWidth() / 2 + 30 && !isFinished(this)) {
             finished = true;
-            CompatUtils.playSound(_u6e8u6e3u6e6u6df.getCommandSender());
+            CompatUtils.playSound(Forwards.getCommandSender());
         }
 
         super.update();
@@ -199,7 +199,7 @@ public class GameScreen6 extends GameEngine implements Notifier {
     public void enter() {
         triggered = false;
         finished = false;
-        if (ModuleHelper.getEventCount(_u6e8u6e3u6e6u6df.getPlayer()) > 0 && CallDispatcher.getNfcState(this) == 0) {
+        if (ModuleHelper.getEventCount(Forwards.getPlayer()) > 0 && CallDispatcher.getNfcState(this) == 0) {
             leftElement = new TextElement(CallDispatcher.getStartEvent(), this, 1, null);
         } else {
             leftElement = null;
@@ -220,13 +220,13 @@ public class GameScreen6 extends GameEngine implements Notifier {
         for (int i = 0; i < getCount(this); i++) {
             // Star
             CompatUtils.setColor(g2, CallDispatcher.getNfcState(this) == 0 ? 0xE1DEDE : 0xA9FEFF);
-            ModuleHelper.drawSprite(g2, (_u6e8u6e3u6e6u6df.getXs(this))[i], (Base64Decoder.getYs(this))[i], 10, 2);
+            ModuleHelper.drawSprite(g2, (Forwards.getXs(this))[i], (Base64Decoder.getYs(this))[i], 10, 2);
         }
 
         if (CallDispatcher.getNfcState(this) == 0)
             Base64Decoder.drawTile(g2, BillingUtils.getBitmapA(), 0, 0, 72, 95, 7, getBaseX(this) + getTargetY(this), ModuleHelper.getTotalHeight() / 2, 3);
         if (CallDispatcher.getNfcState(this) == 1)
-            Base64Decoder.drawTile(g2, _u6e8u6e3u6e6u6df.getBitmapB(), 0, 0, 0x90, 0x4f, 2, getBaseX(this) + getTargetY(this), ModuleHelper.getTotalHeight() / 2, 3);
+            Base64Decoder.drawTile(g2, Forwards.getBitmapB(), 0, 0, 0x90, 0x4f, 2, getBaseX(this) + getTargetY(this), ModuleHelper.getTotalHeight() / 2, 3);
 
         for (int i = 0; i < getCount(this); i++) {
             // Star

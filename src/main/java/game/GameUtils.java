@@ -25,7 +25,7 @@ import android.widget.EditText;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.android.billingclient.api._u6e8u6e3u6e6u6df;
+import com.android.billingclient.api.Forwards;
 import com.bradetro.dragonball.MainActivity;
 import com.bradetro.dragonball.CallDispatcher;
 
@@ -94,7 +94,7 @@ public class GameUtils
 
   public static int[] intArray()
   {
-    return _u6e8u6e3u6e6u6df.guard() < 0 ? MainMenuScreen.ARR_01 : null;
+    return Forwards.guard() < 0 ? MainMenuScreen.ARR_01 : null;
   }
 
   public static int unboxInt(Object object)
@@ -163,7 +163,7 @@ public class GameUtils
 
   public static PopupWindow cellOf(Object object)
   {
-    return _u6e8u6e3u6e6u6df.guard() <= 0 ? ((BoardRenderer2) object).popup : null;
+    return Forwards.guard() <= 0 ? ((BoardRenderer2) object).popup : null;
   }
 
   public static int intOf(Object object)
@@ -303,17 +303,17 @@ public class GameUtils
 
   public static BitmapWrapper typefaceValueB()
   {
-    return _u6e8u6e3u6e6u6df.guard() < 0 ? MainMenuScreen.TYPE_01 : null;
+    return Forwards.guard() < 0 ? MainMenuScreen.TYPE_01 : null;
   }
 
   public static int intValueD(Object object)
   {
-    return _u6e8u6e3u6e6u6df.guard() < 0 ? ((GameScreen4) object).index : 0;
+    return Forwards.guard() < 0 ? ((GameScreen4) object).index : 0;
   }
 
   public static int intValueE()
   {
-    return _u6e8u6e3u6e6u6df.guard() < 0 ? GameEngine.VAL_03 : 0;
+    return Forwards.guard() < 0 ? GameEngine.VAL_03 : 0;
   }
 
   /**
@@ -404,7 +404,7 @@ public class GameUtils
    */
   public static int readBytes(Object object, Object object2) throws IOException
   {
-    return _u6e8u6e3u6e6u6df.guard() <= 0 ? ((DataInputStream) object).read((byte[]) object2) : 0;
+    return Forwards.guard() <= 0 ? ((DataInputStream) object).read((byte[]) object2) : 0;
   }
 
   public static int[] colorArray(Object object)
@@ -452,7 +452,7 @@ public class GameUtils
 
   public static int intValueH(Object object)
   {
-    return _u6e8u6e3u6e6u6df.guard() < 0 ? ((ResourceState) object).progress : 0;
+    return Forwards.guard() < 0 ? ((ResourceState) object).progress : 0;
   }
 
   public static int intValueI()
@@ -546,7 +546,7 @@ public class GameUtils
 
   public static int intValueL()
   {
-    return _u6e8u6e3u6e6u6df.guard() < 0 ? SoundPlayer.VAL_07 : 0;
+    return Forwards.guard() < 0 ? SoundPlayer.VAL_07 : 0;
   }
 
   public static int intValueM(Object object)
@@ -677,7 +677,7 @@ public class GameUtils
    */
   public static void writeParcelable(Object object, Object object2, int i)
   {
-    if (_u6e8u6e3u6e6u6df.guard() < 0)
+    if (Forwards.guard() < 0)
     {
       ((Parcel) object).writeParcelable((Parcelable) object2, i);
     }
@@ -711,7 +711,7 @@ public class GameUtils
 
   public static int[] intArrayC()
   {
-    return _u6e8u6e3u6e6u6df.guard() < 0 ? DialogView.ARR_03 : null;
+    return Forwards.guard() < 0 ? DialogView.ARR_03 : null;
   }
 
   public static String textValueK()
@@ -779,7 +779,7 @@ public class GameUtils
 
   public static int shapeLength(Object object)
   {
-    return _u6e8u6e3u6e6u6df.guard() <= 0 ? ((ShapeData) object).length : 0;
+    return Forwards.guard() <= 0 ? ((ShapeData) object).length : 0;
   }
 
   public static int counterValue(Object object)
@@ -870,7 +870,7 @@ public class GameUtils
 
   public static int dialogValue()
   {
-    return _u6e8u6e3u6e6u6df.guard() < 0 ? DialogView.VAL_09 : 0;
+    return Forwards.guard() < 0 ? DialogView.VAL_09 : 0;
   }
 
   public static void releaseFrame(Object object)
@@ -906,7 +906,7 @@ public class GameUtils
 
   public static void resetAnimation(Object object)
   {
-    if (_u6e8u6e3u6e6u6df.guard() < 0)
+    if (Forwards.guard() < 0)
     {
       ((Animation) object).reset();
     }
@@ -991,12 +991,12 @@ public class GameUtils
 
   public static int rangeStart(Object object)
   {
-    return _u6e8u6e3u6e6u6df.guard() <= 0 ? ((Range) object).start : 0;
+    return Forwards.guard() <= 0 ? ((Range) object).start : 0;
   }
 
   public static int scaleValue(int i)
   {
-    return _u6e8u6e3u6e6u6df.guard() < 0 ? Utility.scale(i) : 0;
+    return Forwards.guard() < 0 ? Utility.scale(i) : 0;
   }
 
   public static void drawPanel(Object object, Object object2)
@@ -1009,7 +1009,7 @@ public class GameUtils
 
   public static void writeShortCall(Object object, short s)
   {
-    if (_u6e8u6e3u6e6u6df.guard() <= 0)
+    if (Forwards.guard() <= 0)
     {
       ((CommandSender) object).sendShort(s);
     }
@@ -1064,7 +1064,7 @@ public class GameUtils
 
   public static long frameDuration(Object object)
   {
-    return _u6e8u6e3u6e6u6df.guard() < 0 ? ((Frame) object).duration : 0L;
+    return Forwards.guard() < 0 ? ((Frame) object).duration : 0L;
   }
 
   public static String boardTitle(Object object)
@@ -1079,7 +1079,7 @@ public class GameUtils
 
   public static void playSound(Object object)
   {
-    if (_u6e8u6e3u6e6u6df.guard() <= 0)
+    if (Forwards.guard() <= 0)
     {
       ((SoundPlayer) object).play();
     }
@@ -1097,7 +1097,7 @@ public class GameUtils
 
   public static String[][] matrixValue()
   {
-    return _u6e8u6e3u6e6u6df.guard() <= 0 ? ObfuscatedStrings.MATRIX_01 : null;
+    return Forwards.guard() <= 0 ? ObfuscatedStrings.MATRIX_01 : null;
   }
 
   public static String textValueO()
@@ -1120,7 +1120,7 @@ public class GameUtils
 
   public static String textValueP()
   {
-    return _u6e8u6e3u6e6u6df.guard() <= 0 ? ObfuscatedStrings.STR_17 : null;
+    return Forwards.guard() <= 0 ? ObfuscatedStrings.STR_17 : null;
   }
 
   public static String textValueQ()
@@ -1182,7 +1182,7 @@ public class GameUtils
 
   public static BitmapWrapper gameDataImage()
   {
-    return _u6e8u6e3u6e6u6df.guard() < 0 ? GameData.IMAGE : null;
+    return Forwards.guard() < 0 ? GameData.IMAGE : null;
   }
 
   public static void drawFrameRegion(Object object, Object object2, int i, int i2, int i3, int i4, boolean bl)
@@ -1241,7 +1241,7 @@ public class GameUtils
 
   public static void clearBoard(Object object)
   {
-    if (_u6e8u6e3u6e6u6df.guard() <= 0)
+    if (Forwards.guard() <= 0)
     {
       ((BoardRenderer2) object).clear();
     }
@@ -1264,7 +1264,7 @@ public class GameUtils
 
   public static ItemList dialogList()
   {
-    return _u6e8u6e3u6e6u6df.guard() < 0 ? DialogView.LIST_01 : null;
+    return Forwards.guard() < 0 ? DialogView.LIST_01 : null;
   }
 
   public static int[] dialogArrayE()
@@ -1279,12 +1279,12 @@ public class GameUtils
 
   public static BitmapWrapper dialogImageC()
   {
-    return _u6e8u6e3u6e6u6df.guard() <= 0 ? DialogView.IMAGE_03 : null;
+    return Forwards.guard() <= 0 ? DialogView.IMAGE_03 : null;
   }
 
   public static int creatureLevel(Object object)
   {
-    return _u6e8u6e3u6e6u6df.guard() <= 0 ? ((Creature) object).level : 0;
+    return Forwards.guard() <= 0 ? ((Creature) object).level : 0;
   }
 
   /**
@@ -1360,7 +1360,7 @@ public class GameUtils
    */
   public static long timeOf(Object object)
   {
-    return _u6e8u6e3u6e6u6df.guard() < 0 ? ((Date) object).getTime() : 0L;
+    return Forwards.guard() < 0 ? ((Date) object).getTime() : 0L;
   }
 
   public static boolean dialogPressed(Object object)
@@ -1522,7 +1522,7 @@ public class GameUtils
 
   public static BitmapWrapper dialogImageE()
   {
-    return _u6e8u6e3u6e6u6df.guard() <= 0 ? DialogView.IMAGE_05 : null;
+    return Forwards.guard() <= 0 ? DialogView.IMAGE_05 : null;
   }
 
   public static short positionX(Object object)
@@ -1537,7 +1537,7 @@ public class GameUtils
 
   public static boolean mainSceneFlag()
   {
-    return _u6e8u6e3u6e6u6df.guard() <= 0 ? MainScene.FLAG_01 : false;
+    return Forwards.guard() <= 0 ? MainScene.FLAG_01 : false;
   }
 
   public static String textValueR()
@@ -1570,7 +1570,7 @@ public class GameUtils
 
   public static void drawAnimation(Object object, Object object2, int i, int i2, int i3, int i4, int i5, int i6, int i7)
   {
-    if (_u6e8u6e3u6e6u6df.guard() <= 0)
+    if (Forwards.guard() <= 0)
     {
       ((Animation) object).draw((Painter) object2, i, i2, i3, i4, i5, i6, i7);
     }
@@ -1709,7 +1709,7 @@ public class GameUtils
 
   public static int actorColumn(Object object)
   {
-    return _u6e8u6e3u6e6u6df.guard() <= 0 ? ((Actor4) object).column : 0;
+    return Forwards.guard() <= 0 ? ((Actor4) object).column : 0;
   }
 
   public static String textValueU()
@@ -1768,7 +1768,7 @@ public class GameUtils
 
   public static boolean dialogEnabled(Object object)
   {
-    return _u6e8u6e3u6e6u6df.guard() <= 0 ? ((DialogView) object).enabled : false;
+    return Forwards.guard() <= 0 ? ((DialogView) object).enabled : false;
   }
 
   public static boolean dialogFlagC()
@@ -1778,7 +1778,7 @@ public class GameUtils
 
   public static String textValueW()
   {
-    return _u6e8u6e3u6e6u6df.guard() < 0 ? ObfuscatedStrings.STR_24 : null;
+    return Forwards.guard() < 0 ? ObfuscatedStrings.STR_24 : null;
   }
 
   public static void drawWidgetGroup(Object object, Object object2)
@@ -1829,7 +1829,7 @@ public class GameUtils
 
   public static int frameIndexOf(Object object)
   {
-    return _u6e8u6e3u6e6u6df.guard() < 0 ? ((Frame) object).frameIndex : 0;
+    return Forwards.guard() < 0 ? ((Frame) object).frameIndex : 0;
   }
 
   public static String listEntryText(Object object)
@@ -1839,7 +1839,7 @@ public class GameUtils
 
   public static int slotCount(Object object)
   {
-    return _u6e8u6e3u6e6u6df.guard() <= 0 ? ((Slot) object).count : 0;
+    return Forwards.guard() <= 0 ? ((Slot) object).count : 0;
   }
 
   public static String textValueX()
@@ -1877,7 +1877,7 @@ public class GameUtils
 
   public static ItemList primaryList()
   {
-    return _u6e8u6e3u6e6u6df.guard() <= 0 ? Lists.PRIMARY : null;
+    return Forwards.guard() <= 0 ? Lists.PRIMARY : null;
   }
 
   public static int frameCounter(Object object)
@@ -1983,7 +1983,7 @@ public class GameUtils
 
   public static void pauseSound(Object object)
   {
-    if (_u6e8u6e3u6e6u6df.guard() < 0)
+    if (Forwards.guard() < 0)
     {
       ((SoundPlayer) object).pause();
     }
@@ -1996,7 +1996,7 @@ public class GameUtils
 
   public static int boardOffsetX(Object object)
   {
-    return _u6e8u6e3u6e6u6df.guard() < 0 ? ((BoardRenderer2) object).offsetX : 0;
+    return Forwards.guard() < 0 ? ((BoardRenderer2) object).offsetX : 0;
   }
 
   /**
@@ -2115,7 +2115,7 @@ public class GameUtils
 
   public static String sourceText()
   {
-    return _u6e8u6e3u6e6u6df.guard() < 0 ? unnamed.TextSource.get() : null;
+    return Forwards.guard() < 0 ? unnamed.TextSource.get() : null;
   }
 
   public static int frameRefIndex(Object object)
@@ -2133,12 +2133,12 @@ public class GameUtils
 
   public static MainScene mainScene()
   {
-    return _u6e8u6e3u6e6u6df.guard() < 0 ? MainMenuScreen.mainScene : null;
+    return Forwards.guard() < 0 ? MainMenuScreen.mainScene : null;
   }
 
   public static void drawBoard(Object object, Object object2)
   {
-    if (_u6e8u6e3u6e6u6df.guard() <= 0)
+    if (Forwards.guard() <= 0)
     {
       ((BoardRenderer2) object).drawBoard((Painter) object2);
     }
@@ -2164,7 +2164,7 @@ public class GameUtils
 
   public static String namedRecordName(Object object)
   {
-    return _u6e8u6e3u6e6u6df.guard() <= 0 ? ((NamedRecord) object).name : null;
+    return Forwards.guard() <= 0 ? ((NamedRecord) object).name : null;
   }
 
   public static int particleCount(Object object)
@@ -2212,7 +2212,7 @@ public class GameUtils
 
   public static int actorId(Object object)
   {
-    return _u6e8u6e3u6e6u6df.guard() < 0 ? ((Actor) object).id : 0;
+    return Forwards.guard() < 0 ? ((Actor) object).id : 0;
   }
 
   public static String recordName(Object object)
@@ -2337,8 +2337,8 @@ public class GameUtils
     int i = 0;
     // s1 and s2 both start from the same getter's value and then each get 15 pieces appended. s1
     // is the lookup string for the character pairs, and s2 is the repeating XOR key.
-    String s1 = _u6e8u6e3u6e6u6df.getEmptyString();
-    String s2 = _u6e8u6e3u6e6u6df.getEmptyString();
+    String s1 = Forwards.getEmptyString();
+    String s2 = Forwards.getEmptyString();
     for (int i1 = 0; i1 < 15; i1++)
     {
       // A fresh StringBuffer is built each round and the previous string copied into it. That
@@ -2362,8 +2362,8 @@ public class GameUtils
       // The looked-up position of the first character fills the high nibble and the second fills
       // the low nibble. Example: positions 3 and 12 give (3 << 4) | 12 = 0x3C = 60.
       ModuleHelper.writeByte(stream,
-          _u6e8u6e3u6e6u6df.indexOf(s1, CallGate.charAt(s, i1)) << 4
-          | _u6e8u6e3u6e6u6df.indexOf(s1, CallGate.charAt(s, i1 + 1)));
+          Forwards.indexOf(s1, CallGate.charAt(s, i1)) << 4
+          | Forwards.indexOf(s1, CallGate.charAt(s, i1 + 1)));
     }
     // The byte array is taken only after every pair has been written, so its length is the number
     // of pairs consumed.
@@ -2428,7 +2428,7 @@ public class GameUtils
 
   public static int gameDataValueC()
   {
-    return _u6e8u6e3u6e6u6df.guard() < 0 ? GameData.VAL_03 : 0;
+    return Forwards.guard() < 0 ? GameData.VAL_03 : 0;
   }
 
   public static String[] dialogTexts(Object object)
@@ -2438,7 +2438,7 @@ public class GameUtils
 
   public static byte gameDataByte()
   {
-    return _u6e8u6e3u6e6u6df.guard() <= 0 ? GameData.BYTE_VALUE : (byte) 0;
+    return Forwards.guard() <= 0 ? GameData.BYTE_VALUE : (byte) 0;
   }
 
   public static String textValueAC()
@@ -2535,7 +2535,7 @@ public class GameUtils
 
   public static void renderFrame(Object object, Object object2)
   {
-    if (_u6e8u6e3u6e6u6df.guard() < 0)
+    if (Forwards.guard() < 0)
     {
       ((Frame) object).render((Painter) object2);
     }
@@ -2604,7 +2604,7 @@ public class GameUtils
 
   public static int bubbleCount(Object object)
   {
-    return _u6e8u6e3u6e6u6df.guard() < 0 ? ((Bubble) object).count : 0;
+    return Forwards.guard() < 0 ? ((Bubble) object).count : 0;
   }
 
   public static void setInputText(Object object, Object object2)
@@ -2627,7 +2627,7 @@ public class GameUtils
 
   public static int[] inventorySlots(Object object)
   {
-    return _u6e8u6e3u6e6u6df.guard() <= 0 ? ((Inventory) object).slots : null;
+    return Forwards.guard() <= 0 ? ((Inventory) object).slots : null;
   }
 
   public static int frameHealth(Object object)
@@ -2711,7 +2711,7 @@ public class GameUtils
    */
   public static void setSingleLine(Object object)
   {
-    if (_u6e8u6e3u6e6u6df.guard() < 0)
+    if (Forwards.guard() < 0)
     {
       ((EditText) object).setSingleLine();
     }
@@ -2740,7 +2740,7 @@ public class GameUtils
 
   public static Painter menuPainter(Object object)
   {
-    return _u6e8u6e3u6e6u6df.guard() <= 0 ? ((MainMenuScreen) object).painter : null;
+    return Forwards.guard() <= 0 ? ((MainMenuScreen) object).painter : null;
   }
 
   public static String textValueAG()
@@ -2770,7 +2770,7 @@ public class GameUtils
 
   public static void writePairCall(Object object, int i, int i2)
   {
-    if (_u6e8u6e3u6e6u6df.guard() <= 0)
+    if (Forwards.guard() <= 0)
     {
       ((CommandSender) object).sendIntInt(i, i2);
     }
@@ -2801,7 +2801,7 @@ public class GameUtils
 
   public static int clockTicks(Object object)
   {
-    return _u6e8u6e3u6e6u6df.guard() <= 0 ? ((Clock) object).ticks() : 0;
+    return Forwards.guard() <= 0 ? ((Clock) object).ticks() : 0;
   }
 
   /**
@@ -2815,7 +2815,7 @@ public class GameUtils
 
   public static int menuValue()
   {
-    return _u6e8u6e3u6e6u6df.guard() < 0 ? MainMenuScreen.VAL_01 : 0;
+    return Forwards.guard() < 0 ? MainMenuScreen.VAL_01 : 0;
   }
 
   public static int cellSpan(Object object)
@@ -2825,7 +2825,7 @@ public class GameUtils
 
   public static int menuValueB()
   {
-    return _u6e8u6e3u6e6u6df.guard() <= 0 ? MainMenuScreen.VAL_02 : 0;
+    return Forwards.guard() <= 0 ? MainMenuScreen.VAL_02 : 0;
   }
 
   /**
@@ -2850,7 +2850,7 @@ public class GameUtils
    */
   public static FileDescriptor fileDescriptor(Object object)
   {
-    return _u6e8u6e3u6e6u6df.guard() < 0 ? ((AssetFileDescriptor) object).getFileDescriptor() : null;
+    return Forwards.guard() < 0 ? ((AssetFileDescriptor) object).getFileDescriptor() : null;
   }
 
   public static void setTextBoxColor(Object object, int i)
@@ -2904,7 +2904,7 @@ public class GameUtils
 
   public static int layerValue()
   {
-    return _u6e8u6e3u6e6u6df.guard() <= 0 ? Layer.VAL_01 : 0;
+    return Forwards.guard() <= 0 ? Layer.VAL_01 : 0;
   }
 
   public static int inventoryTotal(Object object)
@@ -2937,7 +2937,7 @@ public class GameUtils
 
   public static void initAudio(Object object)
   {
-    if (_u6e8u6e3u6e6u6df.guard() <= 0)
+    if (Forwards.guard() <= 0)
     {
       Audio.init((AssetManager) object);
     }
@@ -2992,7 +2992,7 @@ public class GameUtils
 
   public static short[] shapePoints(Object object)
   {
-    return _u6e8u6e3u6e6u6df.guard() < 0 ? ((ShapeData) object).points : null;
+    return Forwards.guard() < 0 ? ((ShapeData) object).points : null;
   }
 
   public static boolean menuFlagD()
@@ -3025,7 +3025,7 @@ public class GameUtils
 
   public static int clampValue(int i)
   {
-    return _u6e8u6e3u6e6u6df.guard() < 0 ? Utility.clamp(i) : 0;
+    return Forwards.guard() < 0 ? Utility.clamp(i) : 0;
   }
 
   public static int[] paletteColors()
@@ -3330,7 +3330,7 @@ public class GameUtils
 
   public static String decodeSegment(Object object, int i, int i2, int i3)
   {
-    return _u6e8u6e3u6e6u6df.guard() < 0 ? decryptShorts((short[]) object, i, i2, i3) : null;
+    return Forwards.guard() < 0 ? decryptShorts((short[]) object, i, i2, i3) : null;
   }
 
   public static String decodeSlice(Object object, int i, int i2, int i3)
@@ -3365,7 +3365,7 @@ public class GameUtils
 
   public static String fetchChars(Object object, int i, int i2, int i3)
   {
-    return _u6e8u6e3u6e6u6df.guard() < 0 ? decryptShorts((short[]) object, i, i2, i3) : null;
+    return Forwards.guard() < 0 ? decryptShorts((short[]) object, i, i2, i3) : null;
   }
 
   public static String formatSegment(Object object, int i, int i2, int i3)
@@ -3431,7 +3431,7 @@ public class GameUtils
 
   public static boolean isReady()
   {
-    return _u6e8u6e3u6e6u6df.guard() < 0 ? MainScene.ready : false;
+    return Forwards.guard() < 0 ? MainScene.ready : false;
   }
 
   public static String[][] getTable()
@@ -3494,7 +3494,7 @@ public class GameUtils
 
   public static Context getContext()
   {
-    return _u6e8u6e3u6e6u6df.guard() < 0 ? MainActivity.instance : null;
+    return Forwards.guard() < 0 ? MainActivity.instance : null;
   }
 
   public static boolean contains(int i, int i2, int i3, int i4, int i5, int i6)
@@ -3569,7 +3569,7 @@ public class GameUtils
 
   public static boolean isSecure(Object object)
   {
-    return _u6e8u6e3u6e6u6df.guard() < 0 ? ((SocketConnection) object).encrypted : false;
+    return Forwards.guard() < 0 ? ((SocketConnection) object).encrypted : false;
   }
 
   public static int sizeOf(Object object)
@@ -3635,7 +3635,7 @@ public class GameUtils
 
   public static int getMusicId()
   {
-    return _u6e8u6e3u6e6u6df.guard() < 0 ? SoundPlayer.musicId : 0;
+    return Forwards.guard() < 0 ? SoundPlayer.musicId : 0;
   }
 
   public static String charsetName()
@@ -3695,7 +3695,7 @@ public class GameUtils
 
   public static int getGreen(int i)
   {
-    return _u6e8u6e3u6e6u6df.guard() < 0 ? Color.green(i) : 0;
+    return Forwards.guard() < 0 ? Color.green(i) : 0;
   }
 
   public static int rectLeft(Object object)
@@ -3762,7 +3762,7 @@ public class GameUtils
 
   public static BitmapWrapper loadImage(Object object) throws IOException
   {
-    return _u6e8u6e3u6e6u6df.guard() < 0 ? BitmapWrapper.fromPath((String) object) : null;
+    return Forwards.guard() < 0 ? BitmapWrapper.fromPath((String) object) : null;
   }
 
   public static int getStartY(Object object)
@@ -3782,7 +3782,7 @@ public class GameUtils
 
   public static int getTargetY(Unit unit)
   {
-    return _u6e8u6e3u6e6u6df.guard() < 0 ? unit.groundY : 0;
+    return Forwards.guard() < 0 ? unit.groundY : 0;
   }
 
   public static int getTargetX(Object object)
@@ -3857,7 +3857,7 @@ public class GameUtils
 
   public static void drawFrame(Object object, int i, int i2, boolean bl, boolean bl2)
   {
-    if (_u6e8u6e3u6e6u6df.guard() < 0)
+    if (Forwards.guard() < 0)
     {
       ((Frame) object).setSpeed(i, i2, bl, bl2);
     }
@@ -3935,7 +3935,7 @@ public class GameUtils
 
   public static NamedSyncVector getId(Object object)
   {
-    return _u6e8u6e3u6e6u6df.guard() < 0 ? ((PopupMenu) object).menuItems : null;
+    return Forwards.guard() < 0 ? ((PopupMenu) object).menuItems : null;
   }
 
   public static NamedSyncVector getItems(Object object)
@@ -4010,7 +4010,7 @@ public class GameUtils
 
   public static int currentKey()
   {
-    return _u6e8u6e3u6e6u6df.guard() < 0 ? GameEngine.keyState : 0;
+    return Forwards.guard() < 0 ? GameEngine.keyState : 0;
   }
 
   public static int getElementX(Object object)
@@ -4074,7 +4074,7 @@ public class GameUtils
 
   public static BitmapFont fontGlyphs()
   {
-    return _u6e8u6e3u6e6u6df.guard() < 0 ? BitmapFont.presetFont10 : null;
+    return Forwards.guard() < 0 ? BitmapFont.presetFont10 : null;
   }
 
   public static BitmapFont fontTable()
@@ -4112,7 +4112,7 @@ public class GameUtils
 
   public static void addToLayer(Object object, int i)
   {
-    if (_u6e8u6e3u6e6u6df.guard() < 0)
+    if (Forwards.guard() < 0)
     {
       ((DialogView) object).setMode(i);
     }
@@ -4196,7 +4196,7 @@ public class GameUtils
 
   public static byte[] bytesOf(Object object)
   {
-    return _u6e8u6e3u6e6u6df.guard() < 0 ? MessageCodec.toBytes((BitmapWrapper) object) : null;
+    return Forwards.guard() < 0 ? MessageCodec.toBytes((BitmapWrapper) object) : null;
   }
 
   public static int cameraOffsetX()
@@ -4271,7 +4271,7 @@ public class GameUtils
 
   public static void drawLines(Object object, Object object2, int i, int i2, int i3, int i4, boolean bl)
   {
-    if (_u6e8u6e3u6e6u6df.guard() < 0)
+    if (Forwards.guard() < 0)
     {
       ((Frame) object).drawRegion((Painter) object2, i, i2, i3, i4, bl);
     }
@@ -4340,7 +4340,7 @@ public class GameUtils
 
   public static boolean[] flagsArray()
   {
-    return _u6e8u6e3u6e6u6df.guard() < 0 ? TimeFormatter.stepFlags : null;
+    return Forwards.guard() < 0 ? TimeFormatter.stepFlags : null;
   }
 
   public static String formatType(Object object)
@@ -4400,7 +4400,7 @@ public class GameUtils
 
   public static int getFrameIndex(Object object)
   {
-    return _u6e8u6e3u6e6u6df.guard() < 0 ? ((Frame) object).frameIndex : 0;
+    return Forwards.guard() < 0 ? ((Frame) object).frameIndex : 0;
   }
 
   public static int getHp(Object object)
@@ -4460,7 +4460,7 @@ public class GameUtils
 
   public static int getMaxWidth(Object object)
   {
-    return _u6e8u6e3u6e6u6df.guard() < 0 ? ((ChatBubble) object).maxWidth : 0;
+    return Forwards.guard() < 0 ? ((ChatBubble) object).maxWidth : 0;
   }
 
   public static String[] getLines(ChatBubble chatBubble)
@@ -4520,7 +4520,7 @@ public class GameUtils
 
   public static long getStartOffset(Object object)
   {
-    return _u6e8u6e3u6e6u6df.guard() < 0 ? ((AssetFileDescriptor) object).getStartOffset() : 0L;
+    return Forwards.guard() < 0 ? ((AssetFileDescriptor) object).getStartOffset() : 0L;
   }
 
   public static long getLength(Object object)
@@ -4589,7 +4589,7 @@ public class GameUtils
 
   public static Frame[] getFrameTable(SpriteAnimator2 spriteAnimator2)
   {
-    return _u6e8u6e3u6e6u6df.guard() < 0 ? spriteAnimator2.frames : null;
+    return Forwards.guard() < 0 ? spriteAnimator2.frames : null;
   }
 
   public static short[] getFrameTable(SpriteSheet spriteSheet)
@@ -4649,7 +4649,7 @@ public class GameUtils
 
   public static GameBoard getMenuId()
   {
-    return _u6e8u6e3u6e6u6df.guard() < 0 ? GameBoard.current : null;
+    return Forwards.guard() < 0 ? GameBoard.current : null;
   }
 
   public static int getSheetCode(Object object)
@@ -4712,7 +4712,7 @@ public class GameUtils
 
   public static int gridOf(Object object)
   {
-    return _u6e8u6e3u6e6u6df.guard() < 0 ? ((GameBoard) object).columns : 0;
+    return Forwards.guard() < 0 ? ((GameBoard) object).columns : 0;
   }
 
   public static int heightOf(Object object)
@@ -4775,7 +4775,7 @@ public class GameUtils
 
   public static Object nextKey(Object object)
   {
-    return _u6e8u6e3u6e6u6df.guard() < 0 ? ((Enumeration) object).nextElement() : null;
+    return Forwards.guard() < 0 ? ((Enumeration) object).nextElement() : null;
   }
 
   public static byte kind(Object object)
@@ -4847,7 +4847,7 @@ public class GameUtils
 
   public static void registerSelf(Object object)
   {
-    if (_u6e8u6e3u6e6u6df.guard() < 0)
+    if (Forwards.guard() < 0)
     {
       MainMenuScreen.current = (MainScene) object;
     }

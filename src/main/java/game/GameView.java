@@ -1,6 +1,6 @@
 package game;
 
-import com.android.billingclient.api._u6e8u6e3u6e6u6df;
+import com.android.billingclient.api.Forwards;
 import com.bradetro.dragonball.CallDispatcher;
 
 import app.data.CallGate;
@@ -54,7 +54,7 @@ public class GameView extends GameEngine {
 						GameUtils.getMusicId());
 			}
 			CompatUtils.clearItems(Base64Decoder.getItems());
-			_u6e8u6e3u6e6u6df.initTiles();
+			Forwards.initTiles();
 		}
 		frame = Base64Decoder.getStep() + 1;
 	}
@@ -134,8 +134,8 @@ public class GameView extends GameEngine {
 	 * This must stay below encodedTable. Static fields initialise in source order, so the table
 	 * has to be set before this line reads it.
 	 */
-	public static BitmapWrapper titleFont = _u6e8u6e3u6e6u6df
-			.fromPath(_u6e8u6e3u6e6u6df.decodeShorts(getEncodedTable(), 0, 13, 1103));
+	public static BitmapWrapper titleFont = Forwards
+			.fromPath(Forwards.decodeShorts(getEncodedTable(), 0, 13, 1103));
 	
 	public static void resetFrame() {
 		frame = 0;
@@ -144,22 +144,22 @@ public class GameView extends GameEngine {
 	public static void loadTitle() {
 		int num = 0;
 		if (ModuleHelper.indexOf(Base64Decoder.decodeText(getEncodedTable(), 13, 8, 693)) == -1) {
-			if (_u6e8u6e3u6e6u6df.getText46() > 0) {
+			if (Forwards.getText46() > 0) {
 				// This sums the group sizes that come before the current group. For example, with
 				// sizes {4, 6, 5} and group 2 the sum is 10, so the random pick is 10 plus an
 				// offset inside that group.
-				for (int i = 0; i < _u6e8u6e3u6e6u6df.getText46(); ++i) {
+				for (int i = 0; i < Forwards.getText46(); ++i) {
 					num += CompatUtils.getSizeTable()[i];
 				}
 			}
 			final byte num2 = BillingUtils.readByte();
 			if (num2 == -1) {
 				MenuScreen.selection = num +
-						CompatUtils.randomRange(0, CompatUtils.getSizeTable()[_u6e8u6e3u6e6u6df.getText46()]);
+						CompatUtils.randomRange(0, CompatUtils.getSizeTable()[Forwards.getText46()]);
 			} else {
 				MenuScreen.selection = num2;
 			}
-			_u6e8u6e3u6e6u6df.putInt(ModuleHelper.decodeKey(
+			Forwards.putInt(ModuleHelper.decodeKey(
 					getEncodedTable(), 21, 8, 2057),
 					CallGate.getLevel());
 			AppStarter.iconId = CompatUtils.getIconIds()[CallGate
@@ -178,7 +178,7 @@ public class GameView extends GameEngine {
 			if (MenuScreen.selection > Base64Decoder.getTitles().length - 1) {
 				final byte num3 = BillingUtils.readByte();
 				MenuScreen.selection = num3;
-				_u6e8u6e3u6e6u6df.putInt(ModuleHelper.decodeKey(
+				Forwards.putInt(ModuleHelper.decodeKey(
 						getEncodedTable(), 37, 8, 2351), num3);
 			}
 			AppStarter.iconId = CompatUtils.getIconIds()[CallGate
@@ -190,7 +190,7 @@ public class GameView extends GameEngine {
 			MainScene.title = Base64Decoder.getTitles()[CallGate
 					.getLevel()];
 		}
-		_u6e8u6e3u6e6u6df.commit();
+		Forwards.commit();
 	}
 
 	boolean introShown = false;

@@ -1,6 +1,6 @@
 package game;
 
-import com.android.billingclient.api._u6e8u6e3u6e6u6df;
+import com.android.billingclient.api.Forwards;
 import com.bradetro.dragonball.CallDispatcher;
 
 import app.data.CallGate;
@@ -38,7 +38,7 @@ public class GameWorld {
 	}
 
 	public static int getLives() {
-		return _u6e8u6e3u6e6u6df.guard() <= 0 ? lives : 0;
+		return Forwards.guard() <= 0 ? lives : 0;
 	}
 
 	public static int getTargetX() {
@@ -66,7 +66,7 @@ public class GameWorld {
 	}
 
 	public static int[] getSpeedYHistory() {
-		return _u6e8u6e3u6e6u6df.guard() < 0 ? speedYHistory : null;
+		return Forwards.guard() < 0 ? speedYHistory : null;
 	}
 
 	public static int[] getSpeedXHistory() {
@@ -130,7 +130,7 @@ public class GameWorld {
 		double forceY = force;
 		double angleY = getCooldown();
 		CallGate.record(angleY);
-		double sine = _u6e8u6e3u6e6u6df.sin(angleY * Math.PI / 180.0);
+		double sine = Forwards.sin(angleY * Math.PI / 180.0);
 		CallGate.record(forceY);
 		int steps = getSpawnWait();
 		double timeY = steps;
@@ -196,7 +196,7 @@ public class GameWorld {
 	}
 
 	public static Vector getParticles() {
-		return _u6e8u6e3u6e6u6df.guard() < 0 ? particles : null;
+		return Forwards.guard() < 0 ? particles : null;
 	}
 
 	public static int getShotCount() {

@@ -1,6 +1,6 @@
 package game;
 
-import com.android.billingclient.api._u6e8u6e3u6e6u6df;
+import com.android.billingclient.api.Forwards;
 import com.bradetro.dragonball.CallDispatcher;
 
 import app.data.CallGate;
@@ -72,7 +72,7 @@ public class GridMenu extends GameEngine implements Notifier {
             } else {
                 // 被按下的菜单项被激活
                 if ((getSlots(this)[i] != null)) {
-                    if (_u6e8u6e3u6e6u6df.canUpdate(getSlots(this)[i])) {
+                    if (Forwards.canUpdate(getSlots(this)[i])) {
                         CallDispatcher.activate(getSlots(this)[i]);
                     }
                 }
@@ -135,7 +135,7 @@ public class GridMenu extends GameEngine implements Notifier {
         CompatUtils.drawBackground(g);
         for (int i = 0; i < getSlots(this).length; i++) {
             if (getSlots(this)[i] != null) {
-                _u6e8u6e3u6e6u6df.drawTextElement(getSlots(this)[i], g);
+                Forwards.drawTextElement(getSlots(this)[i], g);
             }
         }
         super.draw(g); // 调用父类（GameEngine）绘制功能
@@ -201,7 +201,7 @@ public class GridMenu extends GameEngine implements Notifier {
     }
 
     public static int getCellWidth(Object object) {
-        return _u6e8u6e3u6e6u6df.guard() <= 0 ? ((GridMenu) object).cellWidth : 0;
+        return Forwards.guard() <= 0 ? ((GridMenu) object).cellWidth : 0;
     }
 
     /**

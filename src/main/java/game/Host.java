@@ -1,13 +1,13 @@
 package game;
 
 import app.dispatch.MainMenuScreen;
-import com.android.billingclient.api._u6e8u6e3u6e6u6df;
+import com.android.billingclient.api.Forwards;
 
 /**
  * The host of the login screen, missing from the first commit and written from its callers: the
  * screen the login soft key (MainScene 2008) enters and the login waits on
  * (CompatUtils.nextScreen, CallGate.getNextScreen), and the listener of the commands the login
- * screen and TimeFormatter send it (CallDispatcher.getHost, _u6e8...getHost, titleText): 888393 the
+ * screen and TimeFormatter send it (CallDispatcher.getHost, Forwards.getHost, titleText): 888393 the
  * login screen's left command, 8885 back to the login screen, 8882 the close command of its
  * dialogs and plain messages, 888395 the title text.
  */
@@ -38,9 +38,9 @@ public class Host extends GameEngine implements Notifier {
             // comes back to).
             picking = false;
             previous = MainMenuScreen.current;
-            _u6e8u6e3u6e6u6df.putInt(app.dispatch.ModuleHelper.decodeKey(GameView.getEncodedTable(), 37, 8, 2351),
+            Forwards.putInt(app.dispatch.ModuleHelper.decodeKey(GameView.getEncodedTable(), 37, 8, 2351),
                     app.data.CallGate.getLevel());
-            _u6e8u6e3u6e6u6df.commit();
+            Forwards.commit();
             GameView.loadTitle();
             back();
             return;

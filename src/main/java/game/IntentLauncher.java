@@ -2,7 +2,7 @@ package game;
 
 import android.content.Intent;
 
-import com.android.billingclient.api._u6e8u6e3u6e6u6df;
+import com.android.billingclient.api.Forwards;
 import com.bradetro.dragonball.CallDispatcher;
 
 import app.data.CallGate;
@@ -21,7 +21,7 @@ public class IntentLauncher {
 
     public static short[] getEncodedKeys() {
         // A positive result from the static check makes this return null instead of the table.
-        if (_u6e8u6e3u6e6u6df.guard() > 0) {
+        if (Forwards.guard() > 0) {
             return null;
         }
         return encodedKeys;
@@ -46,6 +46,6 @@ public class IntentLauncher {
     }
 
     public void release() {
-        _u6e8u6e3u6e6u6df.cancel(CompatUtils.getCurrentTask());
+        Forwards.cancel(CompatUtils.getCurrentTask());
     }
 }

@@ -1,6 +1,6 @@
 package game;
 
-import com.android.billingclient.api._u6e8u6e3u6e6u6df;
+import com.android.billingclient.api.Forwards;
 import com.bradetro.dragonball.CallDispatcher;
 
 import app.data.CallGate;
@@ -53,11 +53,11 @@ public class Item {
         // shows for five calls and the cycle is ten calls long.
         frames = new int[]{0, 0, 0, 0, 0, 1, 1, 1, 1, 1};
         frameCursor = 0;
-        entries = new NamedSyncVector(_u6e8u6e3u6e6u6df.getEmptyString());
+        entries = new NamedSyncVector(Forwards.getEmptyString());
     }
 
     public static int[] framesOf(Object o) {
-        return _u6e8u6e3u6e6u6df.guard() < 0 ? ((Item) o).frames : null;
+        return Forwards.guard() < 0 ? ((Item) o).frames : null;
     }
 
     public static int frameCursorOf(Object o) {
@@ -126,7 +126,7 @@ public class Item {
         int rightX = info.mode = CompatUtils.nextId();
         info.layout = GameUtils2.getTurn();
         // Lines are wrapped to a width 8 less than the value just stored in mode.
-        info.lines = _u6e8u6e3u6e6u6df.wrapText(BillingUtils.getPrimaryList(), text, rightX - 8);
+        info.lines = Forwards.wrapText(BillingUtils.getPrimaryList(), text, rightX - 8);
         info.timeout = 10000000;
         info.owner = null;
         // Each line takes 12 units, so 5 lines give a height of 60. scroll is that height minus
@@ -163,7 +163,7 @@ public class Item {
         this.popup = new PopupWindow();
         StringBuilder sb1 = new StringBuilder();
         String label;
-        GameUtils2.appendText(sb1, _u6e8u6e3u6e6u6df.getEmptyString());
+        GameUtils2.appendText(sb1, Forwards.getEmptyString());
         GameUtils2.appendText(sb1, BillingUtils.readText(getShortTable(), 0, 4, 0xa35));
         GameUtils2.appendText(sb1, GameUtils.describe(this));
         label = CallDispatcher.toText(sb1);
@@ -179,7 +179,7 @@ public class Item {
                 for (int scan = 0; scan < CallDispatcher.getChildren(this).length; scan++) {
                     // Children whose name matches this value are skipped, both here and when lines
                     // are listed.
-                    if (CompatUtils.equalsText(CallGate.getName(CallDispatcher.getChildren(this)[scan]), _u6e8u6e3u6e6u6df.getEmptyString()))
+                    if (CompatUtils.equalsText(CallGate.getName(CallDispatcher.getChildren(this)[scan]), Forwards.getEmptyString()))
                         continue;
                     if (tree == CompatUtils.getDepth(CallDispatcher.getChildren(this)[scan])) {
                         hasAtDepth = true;
@@ -205,7 +205,7 @@ public class Item {
                 label = CallDispatcher.toText(sbLabels);
                 for (int nodeIdx = 0; nodeIdx < CallDispatcher.getChildren(this).length; nodeIdx++) {
                     String leaf = CallGate.getName(CallDispatcher.getChildren(this)[nodeIdx]);
-                    if (CompatUtils.equalsText(leaf, _u6e8u6e3u6e6u6df.getEmptyString())) continue;
+                    if (CompatUtils.equalsText(leaf, Forwards.getEmptyString())) continue;
                     if (tree != CompatUtils.getDepth(CallDispatcher.getChildren(this)[nodeIdx]))
                         continue;
                     byte rank = BillingUtils.getRank(this);
@@ -215,7 +215,7 @@ public class Item {
                     // depth.
                     if (rank != 0 &&
                             (CompatUtils.getDepth(CallDispatcher.getChildren(this)[nodeIdx]) == 0 ||
-                                    _u6e8u6e3u6e6u6df.getValueB(this) != 0 &&
+                                    Forwards.getValueB(this) != 0 &&
                                     rank >= CompatUtils.getDepth(CallDispatcher.getChildren(this)[nodeIdx]))) {
                         prefix = StringDecryptor.readFlag(getShortTable(), 35, 1, 0x83d);
                     }
@@ -236,7 +236,7 @@ public class Item {
      * Advance each effect entry and draw it; entries past the last sprite frame are removed.
      */
     public void updateEntries(Painter g, int originX, int originY) {
-        _u6e8u6e3u6e6u6df.spawnEffects(this);
+        Forwards.spawnEffects(this);
         for (int i = 0; i < ModuleHelper.sizeOf(BillingUtils.getEntries(this)); i++) {
             Position entry = (Position) CallDispatcher.get(BillingUtils.getEntries(this), i);
             if (entry == null) continue;
@@ -248,7 +248,7 @@ public class Item {
             if (CallDispatcher.getStep(entry) >= maxProgress) {
                 int shift = CallGate.randomInt() / 3;
                 SpriteSheet sheet = BillingUtils.getCanvas();
-                int frames = _u6e8u6e3u6e6u6df.getFrameCount(sheet);
+                int frames = Forwards.getFrameCount(sheet);
                 // ref lies between 0 and frames. When it equals frames, the entry is removed
                 // instead of drawn.
                 int ref = shift % (frames + 1);
@@ -256,7 +256,7 @@ public class Item {
                 // Stepping i back keeps the entry that slides into slot i from being skipped. The
                 // loop re-reads the size for the same reason.
                 if (ref >= frames) { CompatUtils.removeAt(BillingUtils.getEntries(this), i); i--; }
-                else _u6e8u6e3u6e6u6df.drawFrame(sheet, ref, originX + ModuleHelper.getBaseX(entry), originY + _u6e8u6e3u6e6u6df.getY(entry), 0, 3, g);
+                else Forwards.drawFrame(sheet, ref, originX + ModuleHelper.getBaseX(entry), originY + Forwards.getY(entry), 0, 3, g);
             }
         }
     }

@@ -1,6 +1,6 @@
 package game;
 
-import com.android.billingclient.api._u6e8u6e3u6e6u6df;
+import com.android.billingclient.api.Forwards;
 import com.bradetro.dragonball.CallDispatcher;
 
 import app.data.CallGate;
@@ -30,6 +30,6 @@ public class ItemRegistry {
     }
 
     public static void register(ChannelSpec spec) {
-        GameUtils2.putEntry(CallDispatcher.registryTable(), new Short(_u6e8u6e3u6e6u6df.getChannelId(spec)), spec);
+        GameUtils2.putEntry(CallDispatcher.registryTable(), new Short(Forwards.getChannelId(spec)), spec);
     }
 }

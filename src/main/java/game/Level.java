@@ -1,6 +1,6 @@
 package game;
 
-import com.android.billingclient.api._u6e8u6e3u6e6u6df;
+import com.android.billingclient.api.Forwards;
 import com.bradetro.dragonball.CallDispatcher;
 
 import app.data.CallGate;
@@ -163,7 +163,7 @@ public class Level {
             }
             // A cycle lasts three ticks per clip frame. With 4 frames, the sprite restarts once
             // more than 11 ticks have passed.
-            if (CallDispatcher.getEndTick(s) - ModuleHelper.getStartTick(s) > _u6e8u6e3u6e6u6df.getFrameCount(CompatUtils.getClip(s)) * 3 - 1) {
+            if (CallDispatcher.getEndTick(s) - ModuleHelper.getStartTick(s) > Forwards.getFrameCount(CompatUtils.getClip(s)) * 3 - 1) {
                 s.endTick = 0;
                 if (GameUtils.getEffectId(this) == 0) {
                     s.frame = Base64Decoder.random(5);
@@ -171,9 +171,9 @@ public class Level {
                     // of frameData row 5. y is only ever moved upward.
                     int dir = (i % 2 == 0) ? -1 : 1;
                     int baseX = CallDispatcher.levelX(this);
-                    s.x = baseX + dir * Base64Decoder.random(_u6e8u6e3u6e6u6df.getFrameData()[5][0] / 2);
+                    s.x = baseX + dir * Base64Decoder.random(Forwards.getFrameData()[5][0] / 2);
                     int baseY = BillingUtils.levelY(this);
-                    s.y = baseY - Base64Decoder.random(_u6e8u6e3u6e6u6df.getFrameData()[5][1] / 2);
+                    s.y = baseY - Base64Decoder.random(Forwards.getFrameData()[5][1] / 2);
                 }
             }
         }
@@ -184,7 +184,7 @@ public class Level {
     }
 
     public static NamedSyncVector getSprites(Object o) {
-        return _u6e8u6e3u6e6u6df.guard() <= 0 ? ((Level) o).sprites : null;
+        return Forwards.guard() <= 0 ? ((Level) o).sprites : null;
     }
 
     public void render(Painter g) {
@@ -207,7 +207,7 @@ public class Level {
         if (clip != null) {
             // Each clip frame is shown for 5 ticks and wraps at the frame count; with 4 frames,
             // tick 23 gives 23 / 5 = 4 and 4 % 4 = 0.
-            _u6e8u6e3u6e6u6df.play(clip, (BillingUtils.getTick(this) / 5) % _u6e8u6e3u6e6u6df.getFrameCount(clip), CallDispatcher.levelX(this), BillingUtils.levelY(this), 0, 33, g);
+            Forwards.play(clip, (BillingUtils.getTick(this) / 5) % Forwards.getFrameCount(clip), CallDispatcher.levelX(this), BillingUtils.levelY(this), 0, 33, g);
         }
     }
 
@@ -219,7 +219,7 @@ public class Level {
             if (tick <= -1) continue;
             SoundClip clip = CompatUtils.getClip(s);
             if (clip != null) {
-                _u6e8u6e3u6e6u6df.play(clip, (tick / 3) % _u6e8u6e3u6e6u6df.getFrameCount(clip), CallGate.spriteX(s), CompatUtils.spriteY(s), 0, 3, g);
+                Forwards.play(clip, (tick / 3) % Forwards.getFrameCount(clip), CallGate.spriteX(s), CompatUtils.spriteY(s), 0, 3, g);
             }
         }
     }
@@ -266,9 +266,9 @@ public class Level {
                 s.frame = Base64Decoder.random(5);
                 int dir = (i % 2 == 0) ? -1 : 1;
                 int baseX = CallDispatcher.levelX(this);
-                s.x = baseX + dir * Base64Decoder.random(_u6e8u6e3u6e6u6df.getFrameData()[5][0] / 2);
+                s.x = baseX + dir * Base64Decoder.random(Forwards.getFrameData()[5][0] / 2);
                 int baseY = BillingUtils.levelY(this);
-                s.y = baseY - Base64Decoder.random(_u6e8u6e3u6e6u6df.getFrameData()[5][1] / 2);
+                s.y = baseY - Base64Decoder.random(Forwards.getFrameData()[5][1] / 2);
                 s.clip = new SoundClip(7);
             }
             CallGate.addElement(getSprites(this), s);

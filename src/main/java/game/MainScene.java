@@ -1,6 +1,6 @@
 package game;
 
-import com.android.billingclient.api._u6e8u6e3u6e6u6df;
+import com.android.billingclient.api.Forwards;
 import com.bradetro.dragonball.CallDispatcher;
 
 import app.data.CallGate;
@@ -79,9 +79,9 @@ public class MainScene extends GameEngine implements Notifier {
     int cursorY;
     public boolean optionEnabled = false;
     public boolean editing = false;
-    public String inputText = _u6e8u6e3u6e6u6df.getEmptyString();
-    String extraText = _u6e8u6e3u6e6u6df.getEmptyString();
-    String lastInput = _u6e8u6e3u6e6u6df.getEmptyString();
+    public String inputText = Forwards.getEmptyString();
+    String extraText = Forwards.getEmptyString();
+    String lastInput = Forwards.getEmptyString();
     public boolean waiting = false;
     int tipIndex = -1;
     public boolean autoLogin = false;
@@ -130,7 +130,7 @@ public class MainScene extends GameEngine implements Notifier {
         // goes. The constructor therefore always builds the platform command.
         if (getPlatformCommand(this) == null) {
             TextElement platform = new TextElement(
-                    _u6e8u6e3u6e6u6df.decodeShorts(getEncodedTable(), 0, 11, 1674), this, 13, null);
+                    Forwards.decodeShorts(getEncodedTable(), 0, 11, 1674), this, 13, null);
             platformCommand = platform;
             platform.x = CallGate.screenWidth() - 75;
             if (CompatUtils.modeIndex() == 1 && !CallDispatcher.isCompact()) {
@@ -196,9 +196,9 @@ public class MainScene extends GameEngine implements Notifier {
         GameUtils.setText(CompatUtils.primaryItem(this), getSubtitleText(this));
         GameUtils.setText(ModuleHelper.getRootItem(this), getTitleText(this));
         selectedIndex = 0;
-        String leftLabel = CallGate.screenWidth() > 200 ? _u6e8u6e3u6e6u6df.getLeftLabel()
+        String leftLabel = CallGate.screenWidth() > 200 ? Forwards.getLeftLabel()
                 : GameUtils.getDefaultTitle();
-        leftCommand = new TextElement(leftLabel, _u6e8u6e3u6e6u6df.getHost(), 888393, null);
+        leftCommand = new TextElement(leftLabel, Forwards.getHost(), 888393, null);
         optionCommand = new TextElement(CallDispatcher.getOptionLabel(), this, 2001, null);
         confirmCommand = new TextElement(BillingUtils.getConfirmLabel(), this, 2002, null);
         switchCommand = new TextElement(GameUtils2.getSwitchLabel(), this, 10021, null);
@@ -265,7 +265,7 @@ public class MainScene extends GameEngine implements Notifier {
     }
 
     public static TextElement getSubmitCommand(Object o) {
-        return _u6e8u6e3u6e6u6df.guard() <= 0 ? ((MainScene) o).submitCommand : null;
+        return Forwards.guard() <= 0 ? ((MainScene) o).submitCommand : null;
     }
 
     public static int getBoxX(Object o) {
@@ -285,7 +285,7 @@ public class MainScene extends GameEngine implements Notifier {
     }
 
     public static void callValidateInput(Object o) {
-        if (_u6e8u6e3u6e6u6df.guard() <= 0) {
+        if (Forwards.guard() <= 0) {
             ((MainScene) o).validateInput();
         }
     }
@@ -303,11 +303,11 @@ public class MainScene extends GameEngine implements Notifier {
     }
 
     public static int getCursorTarget(Object o) {
-        return _u6e8u6e3u6e6u6df.guard() < 0 ? ((MainScene) o).cursorTarget : 0;
+        return Forwards.guard() < 0 ? ((MainScene) o).cursorTarget : 0;
     }
 
     public static int getScrollOffset(Object o) {
-        return _u6e8u6e3u6e6u6df.guard() <= 0 ? ((MainScene) o).scrollOffset : 0;
+        return Forwards.guard() <= 0 ? ((MainScene) o).scrollOffset : 0;
     }
 
     public static TextElement getPlatformCommand(Object o) {
@@ -353,20 +353,20 @@ public class MainScene extends GameEngine implements Notifier {
     private void nextTip() {
         // The index wraps to 0 past the last tip. An empty tip array therefore also yields 0, and
         // reading entry 0 of it at 306 would throw.
-        if ((tipIndex = getTipIndex(this) + 1) >= _u6e8u6e3u6e6u6df.getMenuHints().length) {
+        if ((tipIndex = getTipIndex(this) + 1) >= Forwards.getMenuHints().length) {
             tipIndex = 0;
         }
         Screen current = CallDispatcher.getCurrentScreen();
-        MessageDialog dialog = _u6e8u6e3u6e6u6df.getMessageDialog();
+        MessageDialog dialog = Forwards.getMessageDialog();
         // The dialog text is only replaced while that dialog is the current screen and showing.
         // The index still advances otherwise.
         if (current == dialog && ModuleHelper.isShowing(dialog)) {
-            CallDispatcher.setMessage(dialog, _u6e8u6e3u6e6u6df.getMenuHints()[getTipIndex(this)]);
+            CallDispatcher.setMessage(dialog, Forwards.getMenuHints()[getTipIndex(this)]);
         }
     }
 
     public static int getSelectedIndex(Object o) {
-        return _u6e8u6e3u6e6u6df.guard() <= 0 ? ((MainScene) o).selectedIndex : 0;
+        return Forwards.guard() <= 0 ? ((MainScene) o).selectedIndex : 0;
     }
 
     public static void callNextTip(Object o) {
@@ -405,12 +405,12 @@ public class MainScene extends GameEngine implements Notifier {
                     // Commands 10041 and 10042 write 0 and 1 to the same kind of setting and then
                     // both dispatch 8885 to the host. buildMenu offers only one of them, depending
                     // on that stored value.
-                    _u6e8u6e3u6e6u6df.putInt(BillingUtils.decodeString(getEncodedTable(), 70, 10, 693), 0);
+                    Forwards.putInt(BillingUtils.decodeString(getEncodedTable(), 70, 10, 693), 0);
                     ModuleHelper.dispatchCommand(CallDispatcher.getHost(), 8885, null);
                     return;
                 }
                 if (id == 10042) {
-                    _u6e8u6e3u6e6u6df.putInt(_u6e8u6e3u6e6u6df.decodeShorts(getEncodedTable(), 60, 10, 2323), 1);
+                    Forwards.putInt(Forwards.decodeShorts(getEncodedTable(), 60, 10, 2323), 1);
                     ModuleHelper.dispatchCommand(CallDispatcher.getHost(), 8885, null);
                     return;
                 }
@@ -438,16 +438,16 @@ public class MainScene extends GameEngine implements Notifier {
                             // A stored, non-empty account flags the login scene for auto-login and
                             // sends a login with an empty second value. Without a stored account
                             // the game asks for a login instead.
-                            if (account != null && !CompatUtils.sameText(account, _u6e8u6e3u6e6u6df.getEmptyString())) {
+                            if (account != null && !CompatUtils.sameText(account, Forwards.getEmptyString())) {
                                 GameUtils.getLoginScene().autoLogin = true;
-                                _u6e8u6e3u6e6u6df.commit();
-                                _u6e8u6e3u6e6u6df.runReport(_u6e8u6e3u6e6u6df.getCommandSender());
-                                GameUtils2.sendLogin(_u6e8u6e3u6e6u6df.getCommandSender(), account,
-                                        _u6e8u6e3u6e6u6df.getEmptyString(),
+                                Forwards.commit();
+                                Forwards.runReport(Forwards.getCommandSender());
+                                GameUtils2.sendLogin(Forwards.getCommandSender(), account,
+                                        Forwards.getEmptyString(),
                                         ModuleHelper.decodeString(getEncodedTable(), 55, 5, 571), (byte) 1);
                                 return;
                             }
-                            CallGate.requestLogin(_u6e8u6e3u6e6u6df.getCommandSender(), _u6e8u6e3u6e6u6df.getEmptyString());
+                            CallGate.requestLogin(Forwards.getCommandSender(), Forwards.getEmptyString());
                             return;
                         }
                     case 1003:
@@ -582,7 +582,7 @@ public class MainScene extends GameEngine implements Notifier {
                 && !CallGate.isPaused() && !CompatUtils.isTouchActive()) {
             pendingStart = false;
             ModuleHelper.nextStep();
-            CallDispatcher.beginLogin(_u6e8u6e3u6e6u6df.getCommandSender());
+            CallDispatcher.beginLogin(Forwards.getCommandSender());
         }
         // The frame counter wraps back to 100 once it exceeds three screen widths plus 100. For a
         // 240-pixel screen the limit is 820.
@@ -591,8 +591,8 @@ public class MainScene extends GameEngine implements Notifier {
             GameScreen5.tickA = 100;
         }
         if (GameUtils2.getActivePopup() == null) {
-            CallGate.setValue(_u6e8u6e3u6e6u6df.decodeShorts(getEncodedTable(), 89, 4, 1347), 0);
-            CallGate.setValue(_u6e8u6e3u6e6u6df.decodeShorts(getEncodedTable(), 93, 4, 651), 0);
+            CallGate.setValue(Forwards.decodeShorts(getEncodedTable(), 89, 4, 1347), 0);
+            CallGate.setValue(Forwards.decodeShorts(getEncodedTable(), 93, 4, 651), 0);
             CallGate.setValue(ModuleHelper.decodeString(getEncodedTable(), 97, 4, 751), 0);
             GameUtils.registerSelf(this);
             CallGate.setValue(StringDecryptor.decodeString(getEncodedTable(), 101, 4, 747), 0);
@@ -681,7 +681,7 @@ public class MainScene extends GameEngine implements Notifier {
 
     protected void buildMenu() {
         NamedSyncVector menu = new NamedSyncVector(CallGate.decodeString(getEncodedTable(), 114, 11, 547));
-        CallGate.addEntry(menu, new TextElement(_u6e8u6e3u6e6u6df.getOptionsLabel(), this, 2004, null));
+        CallGate.addEntry(menu, new TextElement(Forwards.getOptionsLabel(), this, 2004, null));
         if (!BillingUtils.isSaved(this)) {
             CallGate.addEntry(menu,
                     new TextElement(GameUtils2.getExtraLabel(), this, 1004, null));
@@ -697,29 +697,29 @@ public class MainScene extends GameEngine implements Notifier {
                 ? new TextElement(GameUtils2.getExitLabel(), this, 10041, null)
                 : new TextElement(CallDispatcher.getRetryLabel(), this, 10042, null));
         CallGate.addEntry(menu,
-                new TextElement(GameUtils2.getCancelLabel(), _u6e8u6e3u6e6u6df.getHost(), 8885, null));
+                new TextElement(GameUtils2.getCancelLabel(), Forwards.getHost(), 8885, null));
         BillingUtils.bindMenu(GameUtils.getMenuId(), menu, 0);
     }
 
     protected void login(String account) {
         waiting = false;
-        CallGate.setScreen(_u6e8u6e3u6e6u6df.currentScreen());
-        _u6e8u6e3u6e6u6df.commit();
+        CallGate.setScreen(Forwards.currentScreen());
+        Forwards.commit();
         CallGate.setScreen(CallGate.getNextScreen());
         // lastInput records the second field's text before the request is sent.
         lastInput = CallDispatcher.getItemText(ModuleHelper.getRootItem(this));
-        CommandSender sender = _u6e8u6e3u6e6u6df.getCommandSender();
+        CommandSender sender = Forwards.getCommandSender();
         String secondText = CallDispatcher.getItemText(ModuleHelper.getRootItem(this));
         StringBuilder builder = new StringBuilder();
-        GameUtils2.appendText(builder, _u6e8u6e3u6e6u6df.decodeShorts(getEncodedTable(), 135, 6, 1520));
+        GameUtils2.appendText(builder, Forwards.decodeShorts(getEncodedTable(), 135, 6, 1520));
         CallGate.appendText(builder, CallGate.getKeySuffix());
-        _u6e8u6e3u6e6u6df.sendFiveStrings(sender, account, secondText,
+        Forwards.sendFiveStrings(sender, account, secondText,
                 ModuleHelper.readPreference(CallDispatcher.toStringValue(builder)),
                 ModuleHelper.readPreference(ModuleHelper.decodeString(getEncodedTable(), 141, 6, 729)),
                 CompatUtils.decodeString(getEncodedTable(), 147, 5, 426));
         // The account and second text are stored only after the request has been handed to the
         // sender.
-        CallDispatcher.putPreference(_u6e8u6e3u6e6u6df.decodeShorts(getEncodedTable(), 152, 3, 2821), account);
+        CallDispatcher.putPreference(Forwards.decodeShorts(getEncodedTable(), 152, 3, 2821), account);
         CallDispatcher.putPreference(CallGate.decodeString(getEncodedTable(), 155, 4, 586),
                 CallDispatcher.getItemText(ModuleHelper.getRootItem(this)));
     }
@@ -758,7 +758,7 @@ public class MainScene extends GameEngine implements Notifier {
         String secondText = ModuleHelper.readPreference(ModuleHelper.decodeString(getEncodedTable(), 177, 4, 349));
         // autoLogin is true only when no account is stored, the first key has a value, and the
         // second key's value is non-empty. Every other path sets it false.
-        if (account == null || CompatUtils.sameText(account, _u6e8u6e3u6e6u6df.getEmptyString())) {
+        if (account == null || CompatUtils.sameText(account, Forwards.getEmptyString())) {
             StringBuilder firstKeyBuilder = new StringBuilder();
             GameUtils2.appendText(firstKeyBuilder, StringDecryptor.decodeString(getEncodedTable(), 213, 6, 1563));
             CallGate.appendText(firstKeyBuilder, CallGate.getKeySuffix());
@@ -767,7 +767,7 @@ public class MainScene extends GameEngine implements Notifier {
                 GameUtils2.appendText(secondKeyBuilder, CompatUtils.decodeString(getEncodedTable(), 219, 6, 1551));
                 CallGate.appendText(secondKeyBuilder, CallGate.getKeySuffix());
                 if (!CompatUtils.sameText(ModuleHelper.readPreference(CallDispatcher.toStringValue(secondKeyBuilder)),
-                        _u6e8u6e3u6e6u6df.getEmptyString())) {
+                        Forwards.getEmptyString())) {
                     autoLogin = true;
                 } else {
                     autoLogin = false;
@@ -780,11 +780,11 @@ public class MainScene extends GameEngine implements Notifier {
         }
         StringBuilder flagBuilder = new StringBuilder();
         GameUtils2.appendText(flagBuilder, GameUtils.decodeString(getEncodedTable(), 181, 11, 360));
-        _u6e8u6e3u6e6u6df.append(flagBuilder, BillingUtils.isSaved(this));
+        Forwards.append(flagBuilder, BillingUtils.isSaved(this));
         BillingUtils.trace(CallDispatcher.toStringValue(flagBuilder));
         // A saved session with no account falls back to the account under the saved key, paired
         // with a fixed one-character second value.
-        if ((account == null || CompatUtils.sameText(account, _u6e8u6e3u6e6u6df.getEmptyString()))
+        if ((account == null || CompatUtils.sameText(account, Forwards.getEmptyString()))
                 && BillingUtils.isSaved(this)) {
             StringBuilder savedKeyBuilder = new StringBuilder();
             GameUtils2.appendText(savedKeyBuilder, ModuleHelper.decodeString(getEncodedTable(), 192, 6, 1354));
@@ -796,10 +796,10 @@ public class MainScene extends GameEngine implements Notifier {
         GameUtils2.appendText(traceBuilder, CompatUtils.decodeString(getEncodedTable(), 199, 7, 1036));
         GameUtils2.appendText(traceBuilder, account);
         BillingUtils.trace(CallDispatcher.toStringValue(traceBuilder));
-        if (account != null && secondText != null && !CompatUtils.sameText(account, _u6e8u6e3u6e6u6df.getEmptyString())) {
+        if (account != null && secondText != null && !CompatUtils.sameText(account, Forwards.getEmptyString())) {
             // An empty second value moves focus to the second field so it can be filled in. A
             // non-empty one logs in directly.
-            if (CompatUtils.sameText(secondText, _u6e8u6e3u6e6u6df.getEmptyString())) {
+            if (CompatUtils.sameText(secondText, Forwards.getEmptyString())) {
                 selectedIndex = 1;
                 CompatUtils.primaryItem(this).focused = false;
                 DialogView second = ModuleHelper.getRootItem(this);
@@ -808,8 +808,8 @@ public class MainScene extends GameEngine implements Notifier {
                     hoverTimer = BillingUtils.getSelectionTimer(second);
                 }
             } else {
-                _u6e8u6e3u6e6u6df.commit();
-                GameUtils2.sendLogin(_u6e8u6e3u6e6u6df.getCommandSender(), account, secondText,
+                Forwards.commit();
+                GameUtils2.sendLogin(Forwards.getCommandSender(), account, secondText,
                         CompatUtils.decodeString(getEncodedTable(), 225, 5, 518),
                         BillingUtils.isSaved(this) ? (byte) 1 : (byte) 0);
                 if (GameUtils.isEnabledFlag(CallDispatcher.getLastCode())) {
@@ -848,12 +848,12 @@ public class MainScene extends GameEngine implements Notifier {
         // The checks run in a fixed order: empty first, empty second, then too short, then format.
         // Only the first failure is shown.
         if (CompatUtils.sameText(CallDispatcher.getItemText(CompatUtils.primaryItem(this)),
-                _u6e8u6e3u6e6u6df.getEmptyString())) {
+                Forwards.getEmptyString())) {
             CompatUtils.showMessage(CallDispatcher.getEmptyFirstText());
         } else {
             ModuleHelper.setLabelOf(CallDispatcher.getItemText(CompatUtils.primaryItem(this)));
             if (CompatUtils.sameText(CallDispatcher.getItemText(ModuleHelper.getRootItem(this)),
-                    _u6e8u6e3u6e6u6df.getEmptyString())) {
+                    Forwards.getEmptyString())) {
                 CompatUtils.showMessage(CompatUtils.getEmptySecondText());
             } else if (CallGate.lengthOf(CallDispatcher.getItemText(CompatUtils.primaryItem(this)))
                     < 5) {
@@ -880,9 +880,9 @@ public class MainScene extends GameEngine implements Notifier {
                     // This branch is used when checkText throws. The name passes only if both
                     // decoded substrings occur in it, and checkMode 0 selects the other type label
                     // below.
-                    error = _u6e8u6e3u6e6u6df.indexOf(CallDispatcher.getItemText(CompatUtils.primaryItem(this)),
+                    error = Forwards.indexOf(CallDispatcher.getItemText(CompatUtils.primaryItem(this)),
                             ModuleHelper.decodeString(getEncodedTable(), 233, 1, 1573)) != -1
-                            && _u6e8u6e3u6e6u6df.indexOf(CallDispatcher.getItemText(CompatUtils.primaryItem(this)),
+                            && Forwards.indexOf(CallDispatcher.getItemText(CompatUtils.primaryItem(this)),
                             StringDecryptor.decodeString(getEncodedTable(), 234, 1, 3076)) != -1 ? null
                             : CompatUtils.getInvalidText();
                     checkMode = 0;
@@ -890,7 +890,7 @@ public class MainScene extends GameEngine implements Notifier {
                 if (error != null) {
                     CompatUtils.showMessage(error);
                 } else {
-                    MessageDialog dialog = _u6e8u6e3u6e6u6df.getMessageDialog();
+                    MessageDialog dialog = Forwards.getMessageDialog();
                     StringBuilder builder = new StringBuilder();
                     GameUtils2.appendText(builder, ModuleHelper.getPrefix());
                     StringBuilder typeBuilder;
@@ -903,7 +903,7 @@ public class MainScene extends GameEngine implements Notifier {
                         typeLabel = ModuleHelper.labelSuffix();
                     }
                     GameUtils2.appendText(typeBuilder, typeLabel);
-                    GameUtils2.appendText(typeBuilder, _u6e8u6e3u6e6u6df.decodeShorts(getEncodedTable(), 235, 2, 2741));
+                    GameUtils2.appendText(typeBuilder, Forwards.decodeShorts(getEncodedTable(), 235, 2, 2741));
                     GameUtils2.appendText(builder, CallDispatcher.toStringValue(typeBuilder));
                     GameUtils2.appendText(builder,
                             CallDispatcher.getItemText(CompatUtils.primaryItem(this)));
@@ -916,11 +916,11 @@ public class MainScene extends GameEngine implements Notifier {
                     // first field's text. Closing uses 8882 on the shared listener.
                     CallDispatcher.showDialog(dialog, CallDispatcher.toStringValue(builder),
                             new TextElement(GameUtils2.getConfirmText(), this, 4000, null), null,
-                            new TextElement(CallGate.getCloseLabel(), _u6e8u6e3u6e6u6df.getHost(), 8882,
+                            new TextElement(CallGate.getCloseLabel(), Forwards.getHost(), 8882,
                             null));
                 }
                 // This runs whether or not the input was valid, once the length check has passed.
-                MainMenuScreen.pendingAction = _u6e8u6e3u6e6u6df.getMessageDialog();
+                MainMenuScreen.pendingAction = Forwards.getMessageDialog();
             }
         }
     }
@@ -930,15 +930,15 @@ public class MainScene extends GameEngine implements Notifier {
         // Enabled stores both scrambled, encoded field texts and writes setting 1. Disabled blanks
         // the first value, writes setting 2, and stores an empty second value.
         if (BillingUtils.isOptionEnabled(this)) {
-            _u6e8u6e3u6e6u6df.putInt(GameUtils.decodeString(getEncodedTable(), 240, 5, 2309), 1);
+            Forwards.putInt(GameUtils.decodeString(getEncodedTable(), 240, 5, 2309), 1);
             CallDispatcher.putPreference(StringDecryptor.decodeString(getEncodedTable(), 245, 3, 2885),
                     GameUtils.encodeValue(BillingUtils.scramble(CallDispatcher.getItemText(CompatUtils.primaryItem(this)))));
             secondValue = GameUtils.encodeValue(BillingUtils.scramble(CallDispatcher.getItemText(ModuleHelper.getRootItem(this))));
         } else {
-            _u6e8u6e3u6e6u6df.putInt(BillingUtils.decodeString(getEncodedTable(), 252, 5, 2961), 2);
-            secondValue = _u6e8u6e3u6e6u6df.getEmptyString();
+            Forwards.putInt(BillingUtils.decodeString(getEncodedTable(), 252, 5, 2961), 2);
+            secondValue = Forwards.getEmptyString();
             CallDispatcher.putPreference(StringDecryptor.decodeString(getEncodedTable(), 257, 3, 815),
-                    _u6e8u6e3u6e6u6df.getEmptyString());
+                    Forwards.getEmptyString());
         }
         // The second value is written under the same key in both branches.
         CallDispatcher.putPreference(BillingUtils.decodeString(getEncodedTable(), 248, 4, 2615), secondValue);
@@ -975,14 +975,14 @@ public class MainScene extends GameEngine implements Notifier {
         if (GameUtils2.getActivePopup() == null && CallDispatcher.getStatusText() == null) {
             if (CallDispatcher.getCurrentScreen() == null) {
                 int panelWidth = CallGate.screenWidth() >= 200 ? 180 : 160;
-                _u6e8u6e3u6e6u6df.drawBubble(painter, getBoxX(this), getPanelTop(this) - 10, panelWidth, 105, -1, true);
+                Forwards.drawBubble(painter, getBoxX(this), getPanelTop(this) - 10, panelWidth, 105, -1, true);
                 if (ModuleHelper.getViewportHeight() > 160) {
                     BitmapWrapper logo = CallDispatcher.getLogo();
                     if (logo != null) {
                         GameUtils2.drawBitmapPart(painter, logo, GameUtils2.getLowerBound(), logoY, 3);
                     }
                 }
-                CallGate.setValue(_u6e8u6e3u6e6u6df.decodeShorts(getEncodedTable(), 299, 4, 1380), 1);
+                CallGate.setValue(Forwards.decodeShorts(getEncodedTable(), 299, 4, 1380), 1);
                 // The box and field positions are recomputed every frame from the current width.
                 // The second field sits 35 pixels below the first.
                 int width = CallGate.screenWidth();
@@ -1001,7 +1001,7 @@ public class MainScene extends GameEngine implements Notifier {
                 // On touch screens the platform, title and menu commands stand where the constructor put them.
                 if (CallDispatcher.isCompact()) {
                     for (TextElement command : new TextElement[] {getPlatformCommand(this), getLeftCommand(this), getMenuCommand(this)}) {
-                        _u6e8u6e3u6e6u6df.drawTextElement(command, painter);
+                        Forwards.drawTextElement(command, painter);
                     }
                 }
                 // Screens narrower than 176 pixels draw captions 35 pixels left of each field plus
@@ -1010,7 +1010,7 @@ public class MainScene extends GameEngine implements Notifier {
                     BitmapFont firstFont = GameUtils2.getSmallFont();
                     StringBuilder builder = new StringBuilder();
                     GameUtils2.appendText(builder, ModuleHelper.getFirstCaption());
-                    GameUtils2.appendText(builder, _u6e8u6e3u6e6u6df.decodeShorts(getEncodedTable(), 303, 1, 1263));
+                    GameUtils2.appendText(builder, Forwards.decodeShorts(getEncodedTable(), 303, 1, 1263));
                     String firstCaption = CallDispatcher.toStringValue(builder);
                     DialogView firstField = CompatUtils.primaryItem(this);
                     ModuleHelper.drawTextAt(firstFont, painter, firstCaption,
@@ -1029,7 +1029,7 @@ public class MainScene extends GameEngine implements Notifier {
                     StringBuilder footerBuilder = new StringBuilder();
                     GameUtils2.appendText(footerBuilder, GameUtils.getFooterPrefix());
                     GameUtils2.appendText(footerBuilder, BillingUtils.decodeString(getEncodedTable(), 305, 2, 864));
-                    GameUtils2.appendText(footerBuilder, _u6e8u6e3u6e6u6df.getVersionCodeString());
+                    GameUtils2.appendText(footerBuilder, Forwards.getVersionCodeString());
                     ModuleHelper.drawTextAt(footerFont, painter, CallDispatcher.toStringValue(footerBuilder),
                             CallGate.screenWidth() / 2,
                             BillingUtils.getItemY(ModuleHelper.getRootItem(this)) + 32, 2);
@@ -1045,25 +1045,25 @@ public class MainScene extends GameEngine implements Notifier {
         // exits straight away with the last code.
         if (BillingUtils.isSaved(GameUtils.getLoginScene())) {
             BillingUtils.showConfirm(GameUtils2.getConfirmId(),
-                    new TextElement(_u6e8u6e3u6e6u6df.getOkLabel(), BillingUtils.getConfirmListener(), 10019, null),
+                    new TextElement(Forwards.getOkLabel(), BillingUtils.getConfirmListener(), 10019, null),
                     new TextElement(CallGate.getCloseLabel(), BillingUtils.getConfirmListener(), 10020, null));
         } else {
-            _u6e8u6e3u6e6u6df.leave(_u6e8u6e3u6e6u6df.getHost(), GameUtils.getLoginScene());
+            Forwards.leave(Forwards.getHost(), GameUtils.getLoginScene());
             CallDispatcher.exitTo(CallDispatcher.getLastCode());
         }
     }
 
     @Override
     public void update() {
-        if (!_u6e8u6e3u6e6u6df.isMenuOpen()) {
+        if (!Forwards.isMenuOpen()) {
             if (CallDispatcher.isCompact()) {
                 TextElement platform = getPlatformCommand(this);
-                if (platform != null && _u6e8u6e3u6e6u6df.canUpdate(platform)) {
+                if (platform != null && Forwards.canUpdate(platform)) {
                     CallDispatcher.runButton(getPlatformCommand(this));
                 }
                 // The title and menu commands the constructor lays out under the panel run the same way.
                 for (TextElement command : new TextElement[] {getLeftCommand(this), getMenuCommand(this)}) {
-                    if (_u6e8u6e3u6e6u6df.canUpdate(command)) {
+                    if (Forwards.canUpdate(command)) {
                         CallDispatcher.runButton(command);
                     }
                 }
@@ -1118,7 +1118,7 @@ public class MainScene extends GameEngine implements Notifier {
                 // A tap focuses whichever field's rectangle contains it. A tap outside both leaves
                 // selection and focus unchanged.
                 if (CompatUtils.isInRange(BillingUtils.getItemX(first),
-                        BillingUtils.getItemY(first), _u6e8u6e3u6e6u6df.getDialogViewWidth(first),
+                        BillingUtils.getItemY(first), Forwards.getDialogViewWidth(first),
                         CallDispatcher.getItemHeight(first))) {
                     selectedIndex = 0;
                     CompatUtils.primaryItem(this).focused = true;
@@ -1127,7 +1127,7 @@ public class MainScene extends GameEngine implements Notifier {
                 } else {
                     DialogView second = ModuleHelper.getRootItem(this);
                     if (CompatUtils.isInRange(BillingUtils.getItemX(second),
-                            BillingUtils.getItemY(second), _u6e8u6e3u6e6u6df.getDialogViewWidth(second),
+                            BillingUtils.getItemY(second), Forwards.getDialogViewWidth(second),
                             CallDispatcher.getItemHeight(second))) {
                         selectedIndex = 1;
                         ModuleHelper.getRootItem(this).focused = true;
@@ -1156,8 +1156,8 @@ public class MainScene extends GameEngine implements Notifier {
     public static void switchAccount() {
         MainScene login = MainMenuScreen.current;
         login.autoLogin = false;
-        GameUtils.setText(login.primaryField, _u6e8u6e3u6e6u6df.getEmptyString());
-        GameUtils.setText(login.secondaryField, _u6e8u6e3u6e6u6df.getEmptyString());
+        GameUtils.setText(login.primaryField, Forwards.getEmptyString());
+        GameUtils.setText(login.secondaryField, Forwards.getEmptyString());
         login.saveOptions();
     }
 

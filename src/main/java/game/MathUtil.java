@@ -1,6 +1,6 @@
 package game;
 
-import com.android.billingclient.api._u6e8u6e3u6e6u6df;
+import com.android.billingclient.api.Forwards;
 import com.bradetro.dragonball.CallDispatcher;
 
 import app.data.CallGate;
@@ -103,7 +103,7 @@ public class MathUtil {
     /** The random field. */
     public static Random rng = new Random();
     /** The sync vector field. */
-    public static NamedSyncVector syncVector = new NamedSyncVector(_u6e8u6e3u6e6u6df.getEmptyString());
+    public static NamedSyncVector syncVector = new NamedSyncVector(Forwards.getEmptyString());
 
     /**
      * Gets the encoded string data.
@@ -176,7 +176,7 @@ public class MathUtil {
     static public String[] getToken(String s, String delim, int count) {
     String[] result;
     	// Position of the first delimiter, or negative when s contains none.
-    	int index = _u6e8u6e3u6e6u6df.indexOf(s, delim);
+    	int index = Forwards.indexOf(s, delim);
     	if (index >= 0) {
     		// The text after the delimiter is split with count+1, so this token takes slot count
     		// and the later tokens follow it.
@@ -232,7 +232,7 @@ public class MathUtil {
             long rounded = num / 1000000000L;
             StringBuilder head = new StringBuilder();
             BillingUtils.appendLong(head, rounded);
-            Base64Decoder.appendString(head, _u6e8u6e3u6e6u6df.getEmptyString());
+            Base64Decoder.appendString(head, Forwards.getEmptyString());
             result = CallDispatcher.builderToString(head);
             // A zero tenths digit drops the separator and digit entirely. For 3,000,000,000 only
             // the whole part and the suffix remain.
@@ -243,7 +243,7 @@ public class MathUtil {
                 builder = new StringBuilder();
                 Base64Decoder.appendString(builder, result);
                 // The separator is the one-element slice at offset 0 of the char table.
-                Base64Decoder.appendString(builder, _u6e8u6e3u6e6u6df.decodeShorts(getCharTable(), 0, 1, 1195));
+                Base64Decoder.appendString(builder, Forwards.decodeShorts(getCharTable(), 0, 1, 1195));
                 BillingUtils.appendLong(builder, frac);
             }
         } else {
@@ -252,7 +252,7 @@ public class MathUtil {
             if (num < 1000000L) {
                 StringBuilder plain = new StringBuilder();
                 BillingUtils.appendLong(plain, num);
-                Base64Decoder.appendString(plain, _u6e8u6e3u6e6u6df.getEmptyString());
+                Base64Decoder.appendString(plain, Forwards.getEmptyString());
                 return CallDispatcher.builderToString(plain);
             }
             str = CallDispatcher.getMillionSuffix();
@@ -262,7 +262,7 @@ public class MathUtil {
             long rounded = num / 1000000L;
             StringBuilder head = new StringBuilder();
             BillingUtils.appendLong(head, rounded);
-            Base64Decoder.appendString(head, _u6e8u6e3u6e6u6df.getEmptyString());
+            Base64Decoder.appendString(head, Forwards.getEmptyString());
             result = CallDispatcher.builderToString(head);
             if (frac <= 0L) {
                 builder = new StringBuilder();
@@ -270,7 +270,7 @@ public class MathUtil {
             } else {
                 builder = new StringBuilder();
                 Base64Decoder.appendString(builder, result);
-                Base64Decoder.appendString(builder, _u6e8u6e3u6e6u6df.decodeShorts(getCharTable(), 0, 1, 1195));
+                Base64Decoder.appendString(builder, Forwards.decodeShorts(getCharTable(), 0, 1, 1195));
                 BillingUtils.appendLong(builder, frac);
             }
         }
@@ -294,174 +294,174 @@ public class MathUtil {
 	        // Replacements also run only when the stored value, or the string read from it, is
 	        // null or shorter than 10 characters. A string of 10 or more characters leaves the
 	        // text unchanged.
-	        if (_u6e8u6e3u6e6u6df.getPlayer() == null
-	         || BillingUtils.getString(_u6e8u6e3u6e6u6df.getPlayer()) == null
-	         || Base64Decoder.length(BillingUtils.getString(_u6e8u6e3u6e6u6df.getPlayer())) < 10) {
+	        if (Forwards.getPlayer() == null
+	         || BillingUtils.getString(Forwards.getPlayer()) == null
+	         || Base64Decoder.length(BillingUtils.getString(Forwards.getPlayer())) < 10) {
 	            // Each rule decodes three consecutive slices of the char table: a search text, a
 	            // target and a replacement. Each slice passes an explicit offset, so changing one
 	            // length means shifting every later offset. For example, the first rule reads
 	            // offsets 1, 6 and 11, each 5 long.
-	            if (_u6e8u6e3u6e6u6df.indexOf(s, CallGate.decodeString(getCharTable(), 1, 5, 2598)) != -1)
+	            if (Forwards.indexOf(s, CallGate.decodeString(getCharTable(), 1, 5, 2598)) != -1)
 	                result = Base64Decoder.replace(s, CompatUtils.decodeString(getCharTable(), 6, 5, 1105),
-	                        _u6e8u6e3u6e6u6df.decodeShorts(getCharTable(), 11, 5, 2990));
+	                        Forwards.decodeShorts(getCharTable(), 11, 5, 2990));
 	            // From here on each rule reads result rather than s. The rules are therefore
 	            // applied in order, and a later rule can match text that an earlier one produced.
-	            if (_u6e8u6e3u6e6u6df.indexOf(result, BillingUtils.decodeString(getCharTable(), 16, 5, 1649)) != -1)
+	            if (Forwards.indexOf(result, BillingUtils.decodeString(getCharTable(), 16, 5, 1649)) != -1)
 	                result = Base64Decoder.replace(result, StringDecryptor.decodeString(getCharTable(), 21, 5, 3020),
 	                        Base64Decoder.decodeString(getCharTable(), 26, 5, 3001));
-	            if (_u6e8u6e3u6e6u6df.indexOf(result, _u6e8u6e3u6e6u6df.decodeShorts(getCharTable(), 31, 5, 393)) != -1)
+	            if (Forwards.indexOf(result, Forwards.decodeShorts(getCharTable(), 31, 5, 393)) != -1)
 	                result = Base64Decoder.replace(result, StringDecryptor.decodeString(getCharTable(), 36, 5, 1300),
 	                        GameUtils.decodeString(getCharTable(), 41, 5, 1298));
-	            if (_u6e8u6e3u6e6u6df.indexOf(result, CallGate.decodeString(getCharTable(), 46, 6, 3200)) != -1)
+	            if (Forwards.indexOf(result, CallGate.decodeString(getCharTable(), 46, 6, 3200)) != -1)
 	                result = Base64Decoder.replace(result, GameUtils.decodeString(getCharTable(), 52, 6, 2140),
 	                        CallGate.decodeString(getCharTable(), 58, 5, 708));
-	            if (_u6e8u6e3u6e6u6df.indexOf(result, CompatUtils.decodeString(getCharTable(), 63, 6, 2448)) != -1)
+	            if (Forwards.indexOf(result, CompatUtils.decodeString(getCharTable(), 63, 6, 2448)) != -1)
 	                result = Base64Decoder.replace(result, StringDecryptor.decodeString(getCharTable(), 69, 6, 903),
 	                        BillingUtils.decodeString(getCharTable(), 75, 5, 1748));
-	            if (_u6e8u6e3u6e6u6df.indexOf(result, BillingUtils.decodeString(getCharTable(), 80, 8, 3185)) != -1)
+	            if (Forwards.indexOf(result, BillingUtils.decodeString(getCharTable(), 80, 8, 3185)) != -1)
 	                result = Base64Decoder.replace(result, CallGate.decodeString(getCharTable(), 88, 8, 1387),
 	                        StringDecryptor.decodeString(getCharTable(), 96, 8, 1256));
-	            if (_u6e8u6e3u6e6u6df.indexOf(result, ModuleHelper.decodeString(getCharTable(), 104, 4, 2333)) != -1)
+	            if (Forwards.indexOf(result, ModuleHelper.decodeString(getCharTable(), 104, 4, 2333)) != -1)
 	                result = Base64Decoder.replace(result, CallGate.decodeString(getCharTable(), 108, 4, 1841),
 	                        StringDecryptor.decodeString(getCharTable(), 112, 4, 802));
-	            if (_u6e8u6e3u6e6u6df.indexOf(result, CompatUtils.decodeString(getCharTable(), 116, 5, 2836)) != -1)
+	            if (Forwards.indexOf(result, CompatUtils.decodeString(getCharTable(), 116, 5, 2836)) != -1)
 	                result = Base64Decoder.replace(result, CompatUtils.decodeString(getCharTable(), 121, 5, 1906),
 	                        GameUtils.decodeString(getCharTable(), 126, 4, 403));
-	            if (_u6e8u6e3u6e6u6df.indexOf(result, ModuleHelper.decodeString(getCharTable(), 130, 5, 2687)) != -1)
+	            if (Forwards.indexOf(result, ModuleHelper.decodeString(getCharTable(), 130, 5, 2687)) != -1)
 	                result = Base64Decoder.replace(result, StringDecryptor.decodeString(getCharTable(), 135, 5, 2303),
 	                        Base64Decoder.decodeString(getCharTable(), 140, 5, 668));
-	            if (_u6e8u6e3u6e6u6df.indexOf(result, BillingUtils.decodeString(getCharTable(), 145, 6, 1744)) != -1)
+	            if (Forwards.indexOf(result, BillingUtils.decodeString(getCharTable(), 145, 6, 1744)) != -1)
 	                result = Base64Decoder.replace(result, GameUtils.decodeString(getCharTable(), 151, 6, 1617),
-	                        _u6e8u6e3u6e6u6df.decodeShorts(getCharTable(), 157, 5, 471));
-	            if (_u6e8u6e3u6e6u6df.indexOf(result, GameUtils.decodeString(getCharTable(), 162, 5, 2855)) != -1)
-	                result = Base64Decoder.replace(result, _u6e8u6e3u6e6u6df.decodeShorts(getCharTable(), 167, 5, 1673),
+	                        Forwards.decodeShorts(getCharTable(), 157, 5, 471));
+	            if (Forwards.indexOf(result, GameUtils.decodeString(getCharTable(), 162, 5, 2855)) != -1)
+	                result = Base64Decoder.replace(result, Forwards.decodeShorts(getCharTable(), 167, 5, 1673),
 	                        CompatUtils.decodeString(getCharTable(), 172, 5, 1667));
-	            if (_u6e8u6e3u6e6u6df.indexOf(result, Base64Decoder.decodeString(getCharTable(), 177, 6, 1079)) != -1)
+	            if (Forwards.indexOf(result, Base64Decoder.decodeString(getCharTable(), 177, 6, 1079)) != -1)
 	                result = Base64Decoder.replace(result, StringDecryptor.decodeString(getCharTable(), 183, 6, 1389),
 	                        CallGate.decodeString(getCharTable(), 189, 5, 2915));
-	            if (_u6e8u6e3u6e6u6df.indexOf(result, ModuleHelper.decodeString(getCharTable(), 194, 5, 1435)) != -1)
+	            if (Forwards.indexOf(result, ModuleHelper.decodeString(getCharTable(), 194, 5, 1435)) != -1)
 	                result = Base64Decoder.replace(result, Base64Decoder.decodeString(getCharTable(), 199, 5, 2611),
-	                        _u6e8u6e3u6e6u6df.decodeShorts(getCharTable(), 204, 5, 2007));
-	            if (_u6e8u6e3u6e6u6df.indexOf(result, GameUtils.decodeString(getCharTable(), 209, 9, 1848)) != -1)
+	                        Forwards.decodeShorts(getCharTable(), 204, 5, 2007));
+	            if (Forwards.indexOf(result, GameUtils.decodeString(getCharTable(), 209, 9, 1848)) != -1)
 	                result = Base64Decoder.replace(result, ModuleHelper.decodeString(getCharTable(), 218, 9, 1459),
 	                        CallGate.decodeString(getCharTable(), 227, 8, 2656));
-	            if (_u6e8u6e3u6e6u6df.indexOf(result, BillingUtils.decodeString(getCharTable(), 235, 4, 2285)) != -1)
+	            if (Forwards.indexOf(result, BillingUtils.decodeString(getCharTable(), 235, 4, 2285)) != -1)
 	                result = Base64Decoder.replace(result, ModuleHelper.decodeString(getCharTable(), 239, 4, 352),
-	                        _u6e8u6e3u6e6u6df.decodeShorts(getCharTable(), 243, 4, 781));
-	            if (_u6e8u6e3u6e6u6df.indexOf(result, GameUtils.decodeString(getCharTable(), 247, 6, 3254)) != -1)
+	                        Forwards.decodeShorts(getCharTable(), 243, 4, 781));
+	            if (Forwards.indexOf(result, GameUtils.decodeString(getCharTable(), 247, 6, 3254)) != -1)
 	                result = Base64Decoder.replace(result, CompatUtils.decodeString(getCharTable(), 253, 6, 2954),
 	                        BillingUtils.decodeString(getCharTable(), 259, 6, 1788));
-	            if (_u6e8u6e3u6e6u6df.indexOf(result, CompatUtils.decodeString(getCharTable(), 265, 7, 2701)) != -1)
+	            if (Forwards.indexOf(result, CompatUtils.decodeString(getCharTable(), 265, 7, 2701)) != -1)
 	                result = Base64Decoder.replace(result, Base64Decoder.decodeString(getCharTable(), 272, 7, 1788),
 	                        Base64Decoder.decodeString(getCharTable(), 279, 7, 2165));
-	            if (_u6e8u6e3u6e6u6df.indexOf(result, CallGate.decodeString(getCharTable(), 286, 5, 2043)) != -1)
+	            if (Forwards.indexOf(result, CallGate.decodeString(getCharTable(), 286, 5, 2043)) != -1)
 	                result = Base64Decoder.replace(result, ModuleHelper.decodeString(getCharTable(), 291, 5, 2602),
 	                        CallGate.decodeString(getCharTable(), 296, 5, 2306));
-	            if (_u6e8u6e3u6e6u6df.indexOf(result, StringDecryptor.decodeString(getCharTable(), 301, 9, 1330)) != -1)
+	            if (Forwards.indexOf(result, StringDecryptor.decodeString(getCharTable(), 301, 9, 1330)) != -1)
 	                result = Base64Decoder.replace(result, BillingUtils.decodeString(getCharTable(), 310, 9, 417),
 	                        GameUtils.decodeString(getCharTable(), 319, 9, 682));
-	            if (_u6e8u6e3u6e6u6df.indexOf(result, Base64Decoder.decodeString(getCharTable(), 328, 9, 372)) != -1)
+	            if (Forwards.indexOf(result, Base64Decoder.decodeString(getCharTable(), 328, 9, 372)) != -1)
 	                result = Base64Decoder.replace(result, CompatUtils.decodeString(getCharTable(), 337, 9, 2629),
 	                        StringDecryptor.decodeString(getCharTable(), 346, 9, 3217));
-	            if (_u6e8u6e3u6e6u6df.indexOf(result, GameUtils.decodeString(getCharTable(), 355, 5, 2416)) != -1)
+	            if (Forwards.indexOf(result, GameUtils.decodeString(getCharTable(), 355, 5, 2416)) != -1)
 	                result = Base64Decoder.replace(result, ModuleHelper.decodeString(getCharTable(), 360, 5, 920),
 	                        GameUtils.decodeString(getCharTable(), 365, 5, 1406));
-	            if (_u6e8u6e3u6e6u6df.indexOf(result, CompatUtils.decodeString(getCharTable(), 370, 6, 867)) != -1)
+	            if (Forwards.indexOf(result, CompatUtils.decodeString(getCharTable(), 370, 6, 867)) != -1)
 	                result = Base64Decoder.replace(result, CallGate.decodeString(getCharTable(), 376, 6, 1765),
 	                        CompatUtils.decodeString(getCharTable(), 382, 5, 2958));
-	            if (_u6e8u6e3u6e6u6df.indexOf(result, _u6e8u6e3u6e6u6df.decodeShorts(getCharTable(), 387, 6, 340)) != -1)
+	            if (Forwards.indexOf(result, Forwards.decodeShorts(getCharTable(), 387, 6, 340)) != -1)
 	                result = Base64Decoder.replace(result, CallGate.decodeString(getCharTable(), 393, 6, 1058),
 	                        ModuleHelper.decodeString(getCharTable(), 399, 5, 593));
-	            if (_u6e8u6e3u6e6u6df.indexOf(result, Base64Decoder.decodeString(getCharTable(), 404, 5, 2945)) != -1)
+	            if (Forwards.indexOf(result, Base64Decoder.decodeString(getCharTable(), 404, 5, 2945)) != -1)
 	                result = Base64Decoder.replace(result, StringDecryptor.decodeString(getCharTable(), 409, 5, 2410),
-	                        _u6e8u6e3u6e6u6df.decodeShorts(getCharTable(), 414, 5, 2176));
-	            if (_u6e8u6e3u6e6u6df.indexOf(result, ModuleHelper.decodeString(getCharTable(), 419, 6, 2286)) != -1)
-	                result = Base64Decoder.replace(result, _u6e8u6e3u6e6u6df.decodeShorts(getCharTable(), 425, 6, 1709),
+	                        Forwards.decodeShorts(getCharTable(), 414, 5, 2176));
+	            if (Forwards.indexOf(result, ModuleHelper.decodeString(getCharTable(), 419, 6, 2286)) != -1)
+	                result = Base64Decoder.replace(result, Forwards.decodeShorts(getCharTable(), 425, 6, 1709),
 	                        BillingUtils.decodeString(getCharTable(), 431, 5, 1814));
-	            if (_u6e8u6e3u6e6u6df.indexOf(result, BillingUtils.decodeString(getCharTable(), 436, 6, 951)) != -1)
+	            if (Forwards.indexOf(result, BillingUtils.decodeString(getCharTable(), 436, 6, 951)) != -1)
 	                result = Base64Decoder.replace(result, StringDecryptor.decodeString(getCharTable(), 442, 6, 2534),
 	                        ModuleHelper.decodeString(getCharTable(), 448, 5, 1290));
-	            if (_u6e8u6e3u6e6u6df.indexOf(result, ModuleHelper.decodeString(getCharTable(), 453, 7, 1413)) != -1)
+	            if (Forwards.indexOf(result, ModuleHelper.decodeString(getCharTable(), 453, 7, 1413)) != -1)
 	                result = Base64Decoder.replace(result, CompatUtils.decodeString(getCharTable(), 460, 7, 514),
 	                        CompatUtils.decodeString(getCharTable(), 467, 3, 2143));
-	            if (_u6e8u6e3u6e6u6df.indexOf(result, CallGate.decodeString(getCharTable(), 470, 7, 3054)) != -1)
+	            if (Forwards.indexOf(result, CallGate.decodeString(getCharTable(), 470, 7, 3054)) != -1)
 	                result = Base64Decoder.replace(result, Base64Decoder.decodeString(getCharTable(), 477, 7, 1786),
 	                        Base64Decoder.decodeString(getCharTable(), 484, 3, 609));
-	            if (_u6e8u6e3u6e6u6df.indexOf(result, GameUtils.decodeString(getCharTable(), 487, 6, 651)) != -1)
+	            if (Forwards.indexOf(result, GameUtils.decodeString(getCharTable(), 487, 6, 651)) != -1)
 	                result = Base64Decoder.replace(result, CallGate.decodeString(getCharTable(), 493, 7, 2395),
 	                        ModuleHelper.decodeString(getCharTable(), 500, 3, 1044));
-	            if (_u6e8u6e3u6e6u6df.indexOf(result, CompatUtils.decodeString(getCharTable(), 503, 5, 1905)) != -1)
+	            if (Forwards.indexOf(result, CompatUtils.decodeString(getCharTable(), 503, 5, 1905)) != -1)
 	                result = Base64Decoder.replace(result, StringDecryptor.decodeString(getCharTable(), 508, 5, 795),
 	                        StringDecryptor.decodeString(getCharTable(), 513, 5, 3212));
-	            if (_u6e8u6e3u6e6u6df.indexOf(result, CallGate.decodeString(getCharTable(), 518, 7, 2026)) != -1)
+	            if (Forwards.indexOf(result, CallGate.decodeString(getCharTable(), 518, 7, 2026)) != -1)
 	                result = Base64Decoder.replace(result, BillingUtils.decodeString(getCharTable(), 525, 7, 1690),
 	                        ModuleHelper.decodeString(getCharTable(), 532, 6, 2264));
-	            if (_u6e8u6e3u6e6u6df.indexOf(result, CallGate.decodeString(getCharTable(), 538, 7, 2286)) != -1)
+	            if (Forwards.indexOf(result, CallGate.decodeString(getCharTable(), 538, 7, 2286)) != -1)
 	                result = Base64Decoder.replace(result, CallGate.decodeString(getCharTable(), 545, 7, 2015),
 	                        CallGate.decodeString(getCharTable(), 552, 6, 1653));
-	            if (_u6e8u6e3u6e6u6df.indexOf(result, Base64Decoder.decodeString(getCharTable(), 558, 11, 2857)) != -1)
+	            if (Forwards.indexOf(result, Base64Decoder.decodeString(getCharTable(), 558, 11, 2857)) != -1)
 	                result = Base64Decoder.replace(result, CallGate.decodeString(getCharTable(), 569, 11, 2689),
 	                        Base64Decoder.decodeString(getCharTable(), 580, 7, 382));
-	            if (_u6e8u6e3u6e6u6df.indexOf(result, _u6e8u6e3u6e6u6df.decodeShorts(getCharTable(), 587, 4, 1118)) != -1)
+	            if (Forwards.indexOf(result, Forwards.decodeShorts(getCharTable(), 587, 4, 1118)) != -1)
 	                result = Base64Decoder.replace(result, CompatUtils.decodeString(getCharTable(), 591, 4, 2068),
 	                        CallGate.decodeString(getCharTable(), 595, 4, 2989));
-	            if (_u6e8u6e3u6e6u6df.indexOf(result, _u6e8u6e3u6e6u6df.decodeShorts(getCharTable(), 599, 5, 704)) != -1)
+	            if (Forwards.indexOf(result, Forwards.decodeShorts(getCharTable(), 599, 5, 704)) != -1)
 	                result = Base64Decoder.replace(result, GameUtils.decodeString(getCharTable(), 604, 5, 1056),
-	                        _u6e8u6e3u6e6u6df.decodeShorts(getCharTable(), 609, 4, 470));
-	            if (_u6e8u6e3u6e6u6df.indexOf(result, CompatUtils.decodeString(getCharTable(), 613, 4, 1420)) != -1)
+	                        Forwards.decodeShorts(getCharTable(), 609, 4, 470));
+	            if (Forwards.indexOf(result, CompatUtils.decodeString(getCharTable(), 613, 4, 1420)) != -1)
 	                result = Base64Decoder.replace(result, CompatUtils.decodeString(getCharTable(), 617, 4, 2373),
 	                        GameUtils.decodeString(getCharTable(), 621, 4, 1412));
-	            if (_u6e8u6e3u6e6u6df.indexOf(result, _u6e8u6e3u6e6u6df.decodeShorts(getCharTable(), 625, 9, 2858)) != -1)
+	            if (Forwards.indexOf(result, Forwards.decodeShorts(getCharTable(), 625, 9, 2858)) != -1)
 	                result = Base64Decoder.replace(result, Base64Decoder.decodeString(getCharTable(), 634, 9, 1589),
 	                        GameUtils.decodeString(getCharTable(), 643, 9, 2355));
-	            if (_u6e8u6e3u6e6u6df.indexOf(result, StringDecryptor.decodeString(getCharTable(), 652, 9, 370)) != -1)
+	            if (Forwards.indexOf(result, StringDecryptor.decodeString(getCharTable(), 652, 9, 370)) != -1)
 	                result = Base64Decoder.replace(result, GameUtils.decodeString(getCharTable(), 661, 9, 2690),
 	                        CompatUtils.decodeString(getCharTable(), 670, 9, 393));
-	            if (_u6e8u6e3u6e6u6df.indexOf(result, CallGate.decodeString(getCharTable(), 679, 4, 2579)) != -1)
+	            if (Forwards.indexOf(result, CallGate.decodeString(getCharTable(), 679, 4, 2579)) != -1)
 	                result = Base64Decoder.replace(result, CallGate.decodeString(getCharTable(), 683, 4, 2446),
 	                        Base64Decoder.decodeString(getCharTable(), 687, 4, 672));
-	            if (_u6e8u6e3u6e6u6df.indexOf(result, Base64Decoder.decodeString(getCharTable(), 691, 6, 3235)) != -1)
+	            if (Forwards.indexOf(result, Base64Decoder.decodeString(getCharTable(), 691, 6, 3235)) != -1)
 	                result = Base64Decoder.replace(result, CompatUtils.decodeString(getCharTable(), 697, 6, 1503),
 	                        CallGate.decodeString(getCharTable(), 703, 6, 3128));
-	            if (_u6e8u6e3u6e6u6df.indexOf(result, ModuleHelper.decodeString(getCharTable(), 709, 5, 446)) != -1)
+	            if (Forwards.indexOf(result, ModuleHelper.decodeString(getCharTable(), 709, 5, 446)) != -1)
 	                result = Base64Decoder.replace(result, BillingUtils.decodeString(getCharTable(), 714, 5, 2850),
 	                        StringDecryptor.decodeString(getCharTable(), 719, 5, 3196));
-	            if (_u6e8u6e3u6e6u6df.indexOf(result, CallGate.decodeString(getCharTable(), 724, 3, 862)) != -1)
+	            if (Forwards.indexOf(result, CallGate.decodeString(getCharTable(), 724, 3, 862)) != -1)
 	                result = Base64Decoder.replace(result, CompatUtils.decodeString(getCharTable(), 727, 3, 888),
 	                        Base64Decoder.decodeString(getCharTable(), 730, 3, 1415));
-	            if (_u6e8u6e3u6e6u6df.indexOf(result, _u6e8u6e3u6e6u6df.decodeShorts(getCharTable(), 733, 8, 2482)) != -1)
+	            if (Forwards.indexOf(result, Forwards.decodeShorts(getCharTable(), 733, 8, 2482)) != -1)
 	                result = Base64Decoder.replace(result, GameUtils.decodeString(getCharTable(), 741, 8, 658),
-	                        _u6e8u6e3u6e6u6df.decodeShorts(getCharTable(), 749, 8, 2714));
-	            if (_u6e8u6e3u6e6u6df.indexOf(result, CallGate.decodeString(getCharTable(), 757, 8, 2569)) != -1)
-	                result = Base64Decoder.replace(result, _u6e8u6e3u6e6u6df.decodeShorts(getCharTable(), 765, 8, 3177),
+	                        Forwards.decodeShorts(getCharTable(), 749, 8, 2714));
+	            if (Forwards.indexOf(result, CallGate.decodeString(getCharTable(), 757, 8, 2569)) != -1)
+	                result = Base64Decoder.replace(result, Forwards.decodeShorts(getCharTable(), 765, 8, 3177),
 	                        BillingUtils.decodeString(getCharTable(), 773, 8, 3176));
-	            if (_u6e8u6e3u6e6u6df.indexOf(result, BillingUtils.decodeString(getCharTable(), 781, 4, 1832)) != -1)
-	                result = Base64Decoder.replace(result, _u6e8u6e3u6e6u6df.decodeShorts(getCharTable(), 785, 4, 597),
+	            if (Forwards.indexOf(result, BillingUtils.decodeString(getCharTable(), 781, 4, 1832)) != -1)
+	                result = Base64Decoder.replace(result, Forwards.decodeShorts(getCharTable(), 785, 4, 597),
 	                        ModuleHelper.decodeString(getCharTable(), 789, 4, 1154));
-	            if (_u6e8u6e3u6e6u6df.indexOf(result, GameUtils.decodeString(getCharTable(), 793, 4, 2860)) != -1)
+	            if (Forwards.indexOf(result, GameUtils.decodeString(getCharTable(), 793, 4, 2860)) != -1)
 	                result = Base64Decoder.replace(result, ModuleHelper.decodeString(getCharTable(), 797, 4, 2596),
 	                        StringDecryptor.decodeString(getCharTable(), 801, 4, 654));
-	            if (_u6e8u6e3u6e6u6df.indexOf(result, BillingUtils.decodeString(getCharTable(), 805, 7, 843)) != -1)
+	            if (Forwards.indexOf(result, BillingUtils.decodeString(getCharTable(), 805, 7, 843)) != -1)
 	                result = Base64Decoder.replace(result, GameUtils.decodeString(getCharTable(), 812, 7, 3025),
-	                        _u6e8u6e3u6e6u6df.decodeShorts(getCharTable(), 819, 7, 2135));
-	            if (_u6e8u6e3u6e6u6df.indexOf(result, CallGate.decodeString(getCharTable(), 826, 17, 2774)) != -1)
-	                result = Base64Decoder.replace(result, _u6e8u6e3u6e6u6df.decodeShorts(getCharTable(), 843, 17, 1909),
+	                        Forwards.decodeShorts(getCharTable(), 819, 7, 2135));
+	            if (Forwards.indexOf(result, CallGate.decodeString(getCharTable(), 826, 17, 2774)) != -1)
+	                result = Base64Decoder.replace(result, Forwards.decodeShorts(getCharTable(), 843, 17, 1909),
 	                        CompatUtils.decodeString(getCharTable(), 860, 8, 1321));
-	            if (_u6e8u6e3u6e6u6df.indexOf(result, GameUtils.decodeString(getCharTable(), 868, 11, 1104)) != -1)
+	            if (Forwards.indexOf(result, GameUtils.decodeString(getCharTable(), 868, 11, 1104)) != -1)
 	                result = Base64Decoder.replace(result, Base64Decoder.decodeString(getCharTable(), 879, 11, 1144),
 	                        ModuleHelper.decodeString(getCharTable(), 890, 5, 3111));
-	            if (_u6e8u6e3u6e6u6df.indexOf(result, Base64Decoder.decodeString(getCharTable(), 895, 16, 2059)) != -1)
+	            if (Forwards.indexOf(result, Base64Decoder.decodeString(getCharTable(), 895, 16, 2059)) != -1)
 	                result = Base64Decoder.replace(result, BillingUtils.decodeString(getCharTable(), 911, 16, 1051),
 	                        CompatUtils.decodeString(getCharTable(), 927, 7, 2162));
-	            if (_u6e8u6e3u6e6u6df.indexOf(result, _u6e8u6e3u6e6u6df.decodeShorts(getCharTable(), 934, 10, 1625)) != -1)
-	                result = Base64Decoder.replace(result, _u6e8u6e3u6e6u6df.decodeShorts(getCharTable(), 944, 10, 934),
-	                        _u6e8u6e3u6e6u6df.decodeShorts(getCharTable(), 954, 4, 437));
-	            if (_u6e8u6e3u6e6u6df.indexOf(result, StringDecryptor.decodeString(getCharTable(), 958, 10, 394)) != -1)
+	            if (Forwards.indexOf(result, Forwards.decodeShorts(getCharTable(), 934, 10, 1625)) != -1)
+	                result = Base64Decoder.replace(result, Forwards.decodeShorts(getCharTable(), 944, 10, 934),
+	                        Forwards.decodeShorts(getCharTable(), 954, 4, 437));
+	            if (Forwards.indexOf(result, StringDecryptor.decodeString(getCharTable(), 958, 10, 394)) != -1)
 	                result = Base64Decoder.replace(result, CallGate.decodeString(getCharTable(), 968, 10, 1822),
 	                        BillingUtils.decodeString(getCharTable(), 978, 4, 2462));
 	            // The last rule ends at offset 1018, which is where formatCompact's separator
 	            // slices begin.
-	            if (_u6e8u6e3u6e6u6df.indexOf(result, ModuleHelper.decodeString(getCharTable(), 982, 12, 1383)) != -1)
+	            if (Forwards.indexOf(result, ModuleHelper.decodeString(getCharTable(), 982, 12, 1383)) != -1)
 	                result = Base64Decoder.replace(result, BillingUtils.decodeString(getCharTable(), 994, 12, 1778),
 	                        CallGate.decodeString(getCharTable(), 1006, 12, 1780));
 	        }
@@ -497,7 +497,7 @@ public class MathUtil {
             long rounded = num / 1000000000L;
             StringBuilder head = new StringBuilder();
             BillingUtils.appendLong(head, rounded);
-            Base64Decoder.appendString(head, _u6e8u6e3u6e6u6df.getEmptyString());
+            Base64Decoder.appendString(head, Forwards.getEmptyString());
             String result = CallDispatcher.builderToString(head);
             // A two-digit fraction is printed after the one-element separator. When the fraction
             // ends in zero, that zero is dropped first, so 20 prints as 2.
@@ -528,7 +528,7 @@ public class MathUtil {
             long rounded = num / 1000000L;
             StringBuilder head = new StringBuilder();
             BillingUtils.appendLong(head, rounded);
-            Base64Decoder.appendString(head, _u6e8u6e3u6e6u6df.getEmptyString());
+            Base64Decoder.appendString(head, Forwards.getEmptyString());
             String result = CallDispatcher.builderToString(head);
             if (frac >= 10L) {
                 if (frac % 10L == 0L)
@@ -553,7 +553,7 @@ public class MathUtil {
             if (num < 10000L) {
                 StringBuilder plain = new StringBuilder();
                 BillingUtils.appendLong(plain, num);
-                Base64Decoder.appendString(plain, _u6e8u6e3u6e6u6df.getEmptyString());
+                Base64Decoder.appendString(plain, Forwards.getEmptyString());
                 return CallDispatcher.builderToString(plain);
             }
             // This gives hundredths of a thousand. For 12,345 it yields 34, and the whole part is
@@ -562,7 +562,7 @@ public class MathUtil {
             long rounded = num / 1000L;
             StringBuilder head = new StringBuilder();
             BillingUtils.appendLong(head, rounded);
-            Base64Decoder.appendString(head, _u6e8u6e3u6e6u6df.getEmptyString());
+            Base64Decoder.appendString(head, Forwards.getEmptyString());
             String result = CallDispatcher.builderToString(head);
             if (frac >= 10L) {
                 if (frac % 10L == 0L)
@@ -621,7 +621,7 @@ public class MathUtil {
     StringBuffer sbf;
     int last, next, offset;
     	// Position of the first match, or -1 when a never occurs.
-    	next = _u6e8u6e3u6e6u6df.indexOf(s, a);
+    	next = Forwards.indexOf(s, a);
     	sbf = new StringBuffer();
     	offset = CallGate.length(a);
     	last = 0;
@@ -879,9 +879,9 @@ public class MathUtil {
         // Only a difference strictly greater than 5000 ahead of the base time triggers the
         // handler. A difference of exactly 5000 does not.
         if (BillingUtils.getPrimaryTime() - currentTime > 5000)
-            CompatUtils.handleTimeout(_u6e8u6e3u6e6u6df.getCommandSender());
+            CompatUtils.handleTimeout(Forwards.getCommandSender());
         // The secondary time is checked on its own, so both handlers can fire in the same call.
         if (BillingUtils.getSecondaryTime() - currentTime > 5000)
-            _u6e8u6e3u6e6u6df.refreshB(_u6e8u6e3u6e6u6df.getCommandSender());
+            Forwards.refreshB(Forwards.getCommandSender());
     }
 }

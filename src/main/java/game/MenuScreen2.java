@@ -1,6 +1,6 @@
 package game;
 
-import com.android.billingclient.api._u6e8u6e3u6e6u6df;
+import com.android.billingclient.api.Forwards;
 import com.bradetro.dragonball.CallDispatcher;
 
 import app.data.CallGate;
@@ -49,7 +49,7 @@ public class MenuScreen2 extends GameEngine implements Notifier {
 		return null;
 	}
 	public static int getMenuWidth(Object menu) {
-		if (_u6e8u6e3u6e6u6df.guard() <= 0) {
+		if (Forwards.guard() <= 0) {
 			MenuScreen2 ms2 = ((MenuScreen2) menu);
 			return ms2.menuWidth;
 		}
@@ -77,10 +77,10 @@ public class MenuScreen2 extends GameEngine implements Notifier {
 		return 0;
 	}
 	public static MenuScreen2 getInstance() {
-		if (_u6e8u6e3u6e6u6df.getMenuScreen2() == null) {
+		if (Forwards.getMenuScreen2() == null) {
 			instance = new MenuScreen2();
 		}
-		return _u6e8u6e3u6e6u6df.getMenuScreen2();
+		return Forwards.getMenuScreen2();
 	}
 	/**
 	 * Width is the screen width minus 20, capped at 320. For a 480-wide screen that gives 320 with
@@ -91,7 +91,7 @@ public class MenuScreen2 extends GameEngine implements Notifier {
 		if (menuWidth > 320) {
 			menuWidth = 320;
 		}
-		items = _u6e8u6e3u6e6u6df.wrapText(GameUtils2.getFont(), GameUtils2.getTextPaint(), getMenuWidth(this) - 20);
+		items = Forwards.wrapText(GameUtils2.getFont(), GameUtils2.getTextPaint(), getMenuWidth(this) - 20);
 		left = (CallGate.screenWidth() - getMenuWidth(this)) / 2;
 		// top and menuHeight both grow by 20 per extra wrapped line, so the bottom edge always
 		// lands at screen height - 40.
@@ -128,7 +128,7 @@ public class MenuScreen2 extends GameEngine implements Notifier {
 		if (CallDispatcher.isTouchMode()) {
 			int length = CallGate.screenWidth();
 			rightElement.y = (length / 2) + 18;
-			TextElement primary = _u6e8u6e3u6e6u6df.getLeftElement(this);
+			TextElement primary = Forwards.getLeftElement(this);
 			primary.y = (length / 2) - 85;
 			// Labels sit 5 pixels under the frame, at screen height - 35.
 			rightElement.labelY = primary.labelY = getTop(this) + getMenuHeight(this) + 5;
@@ -147,13 +147,13 @@ public class MenuScreen2 extends GameEngine implements Notifier {
 		try {
 			// Only values 0, 1 and 2 store anything; any other value leaves the target unchanged.
 			// Failures are reported, not thrown.
-			if (_u6e8u6e3u6e6u6df.getText46() == 0) {
-				GameUtils2.setValue(GameUtils2.getTarget(), _u6e8u6e3u6e6u6df.decodeShorts(getEncoded(), 0, 26, 633));
+			if (Forwards.getText46() == 0) {
+				GameUtils2.setValue(GameUtils2.getTarget(), Forwards.decodeShorts(getEncoded(), 0, 26, 633));
 			}
-			if (_u6e8u6e3u6e6u6df.getText46() == 2) {
+			if (Forwards.getText46() == 2) {
 				GameUtils2.setValue(GameUtils2.getTarget(), CompatUtils.decodeWords(getEncoded(), 26, 31, 1126));
 			}
-			if (_u6e8u6e3u6e6u6df.getText46() == 1) {
+			if (Forwards.getText46() == 1) {
 				GameUtils2.setValue(GameUtils2.getTarget(), GameUtils2.decodeTitle(getEncoded(), 57, 42, 2052));
 			}
 		} catch (Exception e) {
@@ -165,7 +165,7 @@ public class MenuScreen2 extends GameEngine implements Notifier {
 	}
 	@Override
 	public void onEnter() {
-		_u6e8u6e3u6e6u6df.onTick(BillingUtils.getScreenId());
+		Forwards.onTick(BillingUtils.getScreenId());
 		BillingUtils.resetItem(GameUtils.getFirstItem(this));
 		BillingUtils.resetItem(GameUtils.getSecondItem(this));
 	}
@@ -178,9 +178,9 @@ public class MenuScreen2 extends GameEngine implements Notifier {
 		if (eventType == 2) {
 			// Both labels must be set and must not match the reference value; a failing first
 			// label shows the default text, a failing second one the fallback text.
-			if (CallDispatcher.getLabel(GameUtils.getFirstItem(this)) != null && !CompatUtils.matches(CallDispatcher.getLabel(GameUtils.getFirstItem(this)), _u6e8u6e3u6e6u6df.getEmptyString())) {
-				if (CallDispatcher.getLabel(GameUtils.getSecondItem(this)) != null && !CompatUtils.matches(CallDispatcher.getLabel(GameUtils.getSecondItem(this)), _u6e8u6e3u6e6u6df.getEmptyString())) {
-					CallGate.showDialog(_u6e8u6e3u6e6u6df.getCommandSender(), CallDispatcher.getLabel(GameUtils.getFirstItem(this)), CallDispatcher.getLabel(GameUtils.getSecondItem(this)));
+			if (CallDispatcher.getLabel(GameUtils.getFirstItem(this)) != null && !CompatUtils.matches(CallDispatcher.getLabel(GameUtils.getFirstItem(this)), Forwards.getEmptyString())) {
+				if (CallDispatcher.getLabel(GameUtils.getSecondItem(this)) != null && !CompatUtils.matches(CallDispatcher.getLabel(GameUtils.getSecondItem(this)), Forwards.getEmptyString())) {
+					CallGate.showDialog(Forwards.getCommandSender(), CallDispatcher.getLabel(GameUtils.getFirstItem(this)), CallDispatcher.getLabel(GameUtils.getSecondItem(this)));
 					CompatUtils.setScreen(BillingUtils.getBackScreenId());
 					GameUtils.refresh(this);
 				} else {
@@ -194,7 +194,7 @@ public class MenuScreen2 extends GameEngine implements Notifier {
 	@Override
 	public void draw(Painter g) {
 		BillingUtils.drawScreen(BillingUtils.getScreenId(), g);
-		_u6e8u6e3u6e6u6df.drawBubble(g, getLeft(this), getTop(this), getMenuWidth(this), getMenuHeight(this), -1, true);
+		Forwards.drawBubble(g, getLeft(this), getTop(this), getMenuWidth(this), getMenuHeight(this), -1, true);
 		for (int i = 0; i < getItems(this).length; i++) {
 			ModuleHelper.drawText(GameUtils2.getFont(), g, getItems(this)[i], CallGate.screenWidth() / 2, (getTop(this) + 15) + (i * 20), 2);
 		}
@@ -245,11 +245,11 @@ public class MenuScreen2 extends GameEngine implements Notifier {
 		if (CallDispatcher.isAutoSelect()) {
 			DialogView firstView = GameUtils.getFirstItem(this);
 			// A hit on the first field wins; the second is checked only when the first misses.
-			if (CompatUtils.isInside(BillingUtils.getX(firstView), BillingUtils.getY(firstView), _u6e8u6e3u6e6u6df.getDialogViewWidth(firstView), CallDispatcher.getState(firstView))) {
+			if (CompatUtils.isInside(BillingUtils.getX(firstView), BillingUtils.getY(firstView), Forwards.getDialogViewWidth(firstView), CallDispatcher.getState(firstView))) {
 				selected = 0;
 			} else {
 				DialogView secondView = GameUtils.getSecondItem(this);
-				if (CompatUtils.isInside(BillingUtils.getX(secondView), BillingUtils.getY(secondView), _u6e8u6e3u6e6u6df.getDialogViewWidth(secondView), CallDispatcher.getState(secondView))) {
+				if (CompatUtils.isInside(BillingUtils.getX(secondView), BillingUtils.getY(secondView), Forwards.getDialogViewWidth(secondView), CallDispatcher.getState(secondView))) {
 					selected = 1;
 				}
 			}

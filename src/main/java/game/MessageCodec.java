@@ -1,6 +1,6 @@
 package game;
 
-import com.android.billingclient.api._u6e8u6e3u6e6u6df;
+import com.android.billingclient.api.Forwards;
 import com.bradetro.dragonball.CallDispatcher;
 
 import app.data.CallGate;
@@ -29,7 +29,7 @@ public class MessageCodec {
     /**
      * Callers get the table only while that check is negative; otherwise they get null.
      */
-    public static short[] keys() { return _u6e8u6e3u6e6u6df.guard() < 0 ? keys : null; }
+    public static short[] keys() { return Forwards.guard() < 0 ? keys : null; }
     /** Applies the stage-dependent tint for the given type, saves the result and returns it. */
     public static BitmapWrapper tint(
             BitmapWrapper bmp, int type, int masterId) {
@@ -75,7 +75,7 @@ public class MessageCodec {
         byte[] pngBytes = GameUtils.bytesOf(d);
 
         StringBuilder b1 = new StringBuilder();
-        Base64Decoder.appendText(b1, _u6e8u6e3u6e6u6df.decodeShorts(keys(), 11, 1, 2198));
+        Base64Decoder.appendText(b1, Forwards.decodeShorts(keys(), 11, 1, 2198));
         CallGate.append(b1, ModuleHelper.name());
         Base64Decoder.appendText(b1, GameUtils.part(keys(), 12, 5, 2720));
         CallGate.append(b1, masterId);
@@ -86,7 +86,7 @@ public class MessageCodec {
         BillingUtils.write(CallDispatcher.build(b1), pngBytes);
 
         StringBuilder b2 = new StringBuilder();
-        Base64Decoder.appendText(b2, _u6e8u6e3u6e6u6df.decodeShorts(keys(), 22, 11, 1036));
+        Base64Decoder.appendText(b2, Forwards.decodeShorts(keys(), 22, 11, 1036));
         Base64Decoder.appendText(b2, CallGate.slice(keys(), 33, 5, 2569));
         CallGate.append(b2, masterId);
         Base64Decoder.appendText(b2, BillingUtils.segment(keys(), 38, 5, 853));
@@ -118,10 +118,10 @@ public class MessageCodec {
             CallGate.append(spB, GameUtils.kind(p));
             String spK = CallDispatcher.build(spB);
             // A unit whose key is already in the table keeps its cached image and skips the read.
-            if (_u6e8u6e3u6e6u6df.containsKey(sp, spK)) continue;
+            if (Forwards.containsKey(sp, spK)) continue;
 
             StringBuilder pathB = new StringBuilder();
-            Base64Decoder.appendText(pathB, _u6e8u6e3u6e6u6df.decodeShorts(keys(), 66, 1, 2475));
+            Base64Decoder.appendText(pathB, Forwards.decodeShorts(keys(), 66, 1, 2475));
             CallGate.append(pathB, ModuleHelper.name());
             Base64Decoder.appendText(pathB, Base64Decoder.decode(keys(), 67, 5, 600));
             CallGate.append(pathB, playerId);
@@ -140,7 +140,7 @@ public class MessageCodec {
             BillingUtils.log(CallDispatcher.build(tagB));
             // Nothing stored: build the image from srcMaster using the unit's kind and code.
             if (bytes == null) {
-                BillingUtils.log(_u6e8u6e3u6e6u6df.decodeShorts(keys(), 99, 14, 1273));
+                BillingUtils.log(Forwards.decodeShorts(keys(), 99, 14, 1273));
                 final NamedSyncTable sp2 = CallGate.newTable();
                 StringBuilder sp2B = new StringBuilder();
                 CallGate.append(sp2B, Base64Decoder.code(p));
@@ -176,7 +176,7 @@ public class MessageCodec {
     public static byte[] toBytes(BitmapWrapper b) {
         final ByteArrayOutputStream out = new ByteArrayOutputStream();
         // Quality is fixed at 100.
-        _u6e8u6e3u6e6u6df.compress(CompatUtils.pixels(b), CallDispatcher.format(), 100, out);
+        Forwards.compress(CompatUtils.pixels(b), CallDispatcher.format(), 100, out);
         return ModuleHelper.toByteArray(out);
     }
 

@@ -1,6 +1,6 @@
 package game;
 
-import com.android.billingclient.api._u6e8u6e3u6e6u6df;
+import com.android.billingclient.api.Forwards;
 import com.bradetro.dragonball.CallDispatcher;
 
 import app.data.CallGate;
@@ -46,7 +46,7 @@ public class MessageDialog extends Screen implements Notifier {
 
     public static short[] getTable() {
         // Callers get null instead of the table when the guard is not negative.
-        return _u6e8u6e3u6e6u6df.guard() < 0 ? table : null;
+        return Forwards.guard() < 0 ? table : null;
     }
     /**
      * These accessors throw ClassCastException unless v is a MessageDialog, and return 0 when
@@ -62,7 +62,7 @@ public class MessageDialog extends Screen implements Notifier {
         return GameUtils.checkInstance() < 0 ? ((MessageDialog) v).top : 0;
     }
     public static int widthOf(Object v) {
-        return _u6e8u6e3u6e6u6df.guard() <= 0 ? ((MessageDialog) v).itemWidth : 0;
+        return Forwards.guard() <= 0 ? ((MessageDialog) v).itemWidth : 0;
     }
     public static int heightOf(Object v) {
         return StringDecryptor.getKeyState() < 0 ? ((MessageDialog) v).itemHeight : 0;
@@ -91,7 +91,7 @@ public class MessageDialog extends Screen implements Notifier {
         dv.height = CallGate.lineHeight() + 2;
         dv.x = CallGate.screenWidth() / 2 - width / 2;
         dv.enabled = true;
-        _u6e8u6e3u6e6u6df.setMaxLength(dv, 0x28);
+        Forwards.setMaxLength(dv, 0x28);
     }
     @Override
     public void onEvent(int action, Object obj) {
@@ -116,7 +116,7 @@ public class MessageDialog extends Screen implements Notifier {
                 BillingUtils.log(StringDecryptor.decrypt(getTable(), 9, 14, 1349));
                 GameUtils2.resetItem(ModuleHelper.getItem(this));
                 String idVal = CallDispatcher.getItemId(ModuleHelper.getItem(this));
-                String okName = _u6e8u6e3u6e6u6df.getEmptyString();
+                String okName = Forwards.getEmptyString();
                 if (CompatUtils.isSame(idVal, okName)) {
                     awaitingResult = false;
                     GameUtils.hide(ModuleHelper.getSelectedButton(this));
@@ -132,10 +132,10 @@ public class MessageDialog extends Screen implements Notifier {
     public void setPendingAction(int tag, Callback2 callback, String returnValue) {
         CompatUtils.getStatusLabel(this).text = BillingUtils.getOkText();
         lastResult = returnValue;
-        _u6e8u6e3u6e6u6df.setIndex(ModuleHelper.getItem(this), tag);
+        Forwards.setIndex(ModuleHelper.getItem(this), tag);
         DialogView dv = ModuleHelper.getItem(this);
         String idVal = CallDispatcher.getItemId(dv);
-        if (!CompatUtils.isSame(idVal, _u6e8u6e3u6e6u6df.getEmptyString()) && CallDispatcher.getCurrent() == null) {
+        if (!CompatUtils.isSame(idVal, Forwards.getEmptyString()) && CallDispatcher.getCurrent() == null) {
             pendingAction = callback;
             awaitingResult = true;
         }
@@ -151,20 +151,20 @@ public class MessageDialog extends Screen implements Notifier {
         lastResult = note;
 
         if (CallDispatcher.getCurrent() == null) {
-            if (_u6e8u6e3u6e6u6df.isAwaitingResult(GameUtils2.getDialog())) {
+            if (Forwards.isAwaitingResult(GameUtils2.getDialog())) {
                 GameUtils2.getDialog().awaitingResult = false;
             }
             BoardRenderer2 top = BillingUtils.getTopBoard();
             if (top != null) {
                 MessageDialog del = BillingUtils.getDialogOf(top);
-                if (del != null && _u6e8u6e3u6e6u6df.isAwaitingResult(del)) {
+                if (del != null && Forwards.isAwaitingResult(del)) {
                     del.awaitingResult = false;
                 }
             }
             BoardRenderer2 cur = CompatUtils.getCurrentBoard();
             if (cur != null) {
                 MessageDialog del = BillingUtils.getDialogOf(cur);
-                if (del != null && _u6e8u6e3u6e6u6df.isAwaitingResult(del)) {
+                if (del != null && Forwards.isAwaitingResult(del)) {
                     del.awaitingResult = false;
                 }
             }
@@ -188,13 +188,13 @@ public class MessageDialog extends Screen implements Notifier {
 
         DialogView dv = ModuleHelper.getItem(this);
 
-        itemWidth = _u6e8u6e3u6e6u6df.getDialogViewWidth(dv) + 10;
+        itemWidth = Forwards.getDialogViewWidth(dv) + 10;
         itemHeight = CallDispatcher.measureHeight(dv) + 10;
         left = CallGate.screenWidth() / 2 - itemWidth / 2;
 
         int y = BillingUtils.getItemY(dv);
         top = y;
-        TextElement msg = _u6e8u6e3u6e6u6df.getOkButton(this);
+        TextElement msg = Forwards.getOkButton(this);
         msg.x = left;
         cancelButton.x = left + itemWidth - 0x44;
 
@@ -213,20 +213,20 @@ public class MessageDialog extends Screen implements Notifier {
     }
 
     public void draw(Painter graphics) {
-        if (_u6e8u6e3u6e6u6df.isAwaitingResult(this)) {
+        if (Forwards.isAwaitingResult(this)) {
             // The background starts 12 below top and is 100 taller than itemHeight.
-            _u6e8u6e3u6e6u6df.drawBubble(graphics, leftOf(this), topOf(this) + 12, widthOf(this), heightOf(this) + 100, -1, true);
+            Forwards.drawBubble(graphics, leftOf(this), topOf(this) + 12, widthOf(this), heightOf(this) + 100, -1, true);
             GameUtils.drawItem(ModuleHelper.getItem(this), graphics);
         }
     }
 
     public void setResult(int result) {
-        if (_u6e8u6e3u6e6u6df.isAwaitingResult(this)) {
-            _u6e8u6e3u6e6u6df.setIndex(ModuleHelper.getItem(this), result);
+        if (Forwards.isAwaitingResult(this)) {
+            Forwards.setIndex(ModuleHelper.getItem(this), result);
         }
 
         String idVal = CallDispatcher.getItemId(ModuleHelper.getItem(this));
-        String okName = _u6e8u6e3u6e6u6df.getEmptyString();
+        String okName = Forwards.getEmptyString();
 
         if (CompatUtils.isSame(idVal, okName)) {
             CompatUtils.getStatusLabel(this).text = BillingUtils.getOkText();
@@ -241,7 +241,7 @@ public class MessageDialog extends Screen implements Notifier {
      */
     public void confirm() {
         DialogView dv;
-        if (!_u6e8u6e3u6e6u6df.isAwaitingResult(this)) {
+        if (!Forwards.isAwaitingResult(this)) {
             return;
         }
         BillingUtils.refresh(ModuleHelper.getItem(this));
@@ -252,14 +252,14 @@ public class MessageDialog extends Screen implements Notifier {
             dv.dirty = false;
 
             CallDispatcher.dispatch(ModuleHelper.getSelectedButton(this), CallDispatcher.getItemId(dv), CallGate.dialogId(this));
-            GameUtils.setItemState(ModuleHelper.getItem(this), _u6e8u6e3u6e6u6df.getEmptyString());
+            GameUtils.setItemState(ModuleHelper.getItem(this), Forwards.getEmptyString());
 
             CompatUtils.getStatusLabel(this).text = BillingUtils.getOkText();
         }
     }
 
     public void cancel() {
-        GameUtils.setItemState(ModuleHelper.getItem(this), _u6e8u6e3u6e6u6df.getEmptyString());
+        GameUtils.setItemState(ModuleHelper.getItem(this), Forwards.getEmptyString());
         awaitingResult = false;
     }
 

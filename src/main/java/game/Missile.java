@@ -1,6 +1,6 @@
 package game;
 
-import com.android.billingclient.api._u6e8u6e3u6e6u6df;
+import com.android.billingclient.api.Forwards;
 import com.bradetro.dragonball.CallDispatcher;
 
 import app.data.CallGate;
@@ -59,7 +59,7 @@ public class Missile
 			missileTarget = CallGate.findAlt(owner);
 		}
 		// The starting heading points from the start position towards the target.
-		int angleDeg = CallDispatcher.atan2(_u6e8u6e3u6e6u6df.getFrameX(missileTarget) - startX, CompatUtils.getPosY(missileTarget) - startY);
+		int angleDeg = CallDispatcher.atan2(Forwards.getFrameX(missileTarget) - startX, CompatUtils.getPosY(missileTarget) - startY);
 		Base64Decoder.setAngleTo(this, angleDeg);
 	}
 
@@ -158,7 +158,7 @@ public class Missile
 						for(; index < ModuleHelper.getLength(ModuleHelper.getShots(this)); ++index)
 						{
 							Shot shot = (Shot)CallDispatcher.getElement(ModuleHelper.getShots(this), index);
-							if((shot.index = CompatUtils.getIndex(shot) + 1) >= _u6e8u6e3u6e6u6df.getTableA(CompatUtils.getFrameData(this)).length)
+							if((shot.index = CompatUtils.getIndex(shot) + 1) >= Forwards.getTableA(CompatUtils.getFrameData(this)).length)
 							{
 								CompatUtils.removeShot(ModuleHelper.getShots(this), index);
 								--index;
@@ -166,13 +166,13 @@ public class Missile
 						}
 						return;
 					}
-					if(_u6e8u6e3u6e6u6df.getTableA(stepData).length > 0)
+					if(Forwards.getTableA(stepData).length > 0)
 					{
 						// Adds one trail shot per step at the current position, but only when the
 						// frame data's array has entries.
 						CallGate.addShot(ModuleHelper.getShots(this), new Shot(ModuleHelper.getX(this), ModuleHelper.getY(this)));
 					}
-					int targetX = _u6e8u6e3u6e6u6df.getFrameX(target);
+					int targetX = Forwards.getFrameX(target);
 					if(CallDispatcher.getValue(CallDispatcher.getCurrentFrame(this)) > targetX)
 					{
 						// Shifts the aim point 10 units to one side or the other, depending on how
@@ -203,7 +203,7 @@ public class Missile
 					int desiredAngle = CallDispatcher.atan2(getSubX(this), getSubY(this));
 					turn:
 					{
-						if(Base64Decoder.angleDelta(desiredAngle - _u6e8u6e3u6e6u6df.getAngle(this)) >= 90)
+						if(Base64Decoder.angleDelta(desiredAngle - Forwards.getAngle(this)) >= 90)
 						{
 							// The squared distance is compared, so 4096 means within 64 units and
 							// no square root is needed.
@@ -215,12 +215,12 @@ public class Missile
 								break turn;
 							}
 						}
-						if(Base64Decoder.angleDelta(desiredAngle - _u6e8u6e3u6e6u6df.getAngle(this)) >= 15)
+						if(Base64Decoder.angleDelta(desiredAngle - Forwards.getAngle(this)) >= 15)
 						{
 							// With desired 10 and current 350, the difference is -340, below -180,
 							// so the heading moves to 365 before normalizing. With desired 350 and
 							// current 10, it moves to -5.
-							int currentAngle = _u6e8u6e3u6e6u6df.getAngle(this);
+							int currentAngle = Forwards.getAngle(this);
 							// Turn at most 15 degrees per step, towards the shorter side
 							desiredAngle = CallGate.normalizeAngle(desiredAngle - currentAngle >= 0 && desiredAngle - currentAngle < 180 || desiredAngle - currentAngle < -180 ? currentAngle + 15 : currentAngle - 15);
 						}
@@ -235,8 +235,8 @@ public class Missile
 						}
 					}
 					// Velocity and position use 10 fractional bits
-					dx = Base64Decoder.getSpeed(this) * CompatUtils.cosOf(_u6e8u6e3u6e6u6df.getAngle(this)) >> 10;
-					dy = Base64Decoder.getSpeed(this) * BillingUtils.sinOf(_u6e8u6e3u6e6u6df.getAngle(this)) >> 10;
+					dx = Base64Decoder.getSpeed(this) * CompatUtils.cosOf(Forwards.getAngle(this)) >> 10;
+					dy = Base64Decoder.getSpeed(this) * BillingUtils.sinOf(Forwards.getAngle(this)) >> 10;
 					int blendedX = getSubX(this) + Base64Decoder.getDriftX(this);
 					x = ModuleHelper.getX(this) + (blendedX >> 10);
 					// Keeps the low 10 bits as the fraction. The shift floors even for negatives:
@@ -266,7 +266,7 @@ public class Missile
 	{
 		if(ModuleHelper.isVisible(this))
 		{
-			int normalizedAngle = CallGate.angleIndex(360 - _u6e8u6e3u6e6u6df.getAngle(this));
+			int normalizedAngle = CallGate.angleIndex(360 - Forwards.getAngle(this));
 			byte direction = CompatUtils.getDirTable()[normalizedAngle];
 			int distance = CompatUtils.getDistTable()[normalizedAngle];
 			int index;
@@ -287,7 +287,7 @@ public class Missile
 			for(index = 0; index < ModuleHelper.getLength(ModuleHelper.getShots(this)); ++index)
 			{
 				Shot shot = (Shot)CallDispatcher.getElement(ModuleHelper.getShots(this), index);
-				CallGate.drawSprite(canvas, _u6e8u6e3u6e6u6df.getTableA(CompatUtils.getFrameData(this))[CompatUtils.getIndex(shot)], Base64Decoder.getShotX(shot), CallDispatcher.getShotY(shot), 0, 3);
+				CallGate.drawSprite(canvas, Forwards.getTableA(CompatUtils.getFrameData(this))[CompatUtils.getIndex(shot)], Base64Decoder.getShotX(shot), CallDispatcher.getShotY(shot), 0, 3);
 			}
 			CallGate.drawSprite(canvas, CallDispatcher.getShortTable2(CompatUtils.getFrameData(this))[spriteSetIndex][direction], ModuleHelper.getX(this), ModuleHelper.getY(this), distance, 3);
 			for(index = 0; index < ModuleHelper.getLength(ModuleHelper.getShots(this)); ++index)

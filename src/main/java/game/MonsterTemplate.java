@@ -1,6 +1,6 @@
 package game;
 
-import com.android.billingclient.api._u6e8u6e3u6e6u6df;
+import com.android.billingclient.api.Forwards;
 
 import app.data.CallGate;
 
@@ -26,8 +26,8 @@ public class MonsterTemplate {
 	this.baseAttack = baseAttack;
 	// Both label strings become arrays through the same call, bounded by CallGate.getLimit() minus
 	// 20.
-	this.labelsA        = _u6e8u6e3u6e6u6df.wrapText( Base64Decoder.getTable(), labelsA, (CallGate.getLimit() - 20) );
-	this.labelsB        = _u6e8u6e3u6e6u6df.wrapText( BillingUtils.getTable(), labelsB, (CallGate.getLimit() - 20) );
+	this.labelsA        = Forwards.wrapText( Base64Decoder.getTable(), labelsA, (CallGate.getLimit() - 20) );
+	this.labelsB        = Forwards.wrapText( BillingUtils.getTable(), labelsB, (CallGate.getLimit() - 20) );
 	this.dropNames       = kinds;
 	this.values       = dropNames;
 	this.rank       = ( short ) abilities;

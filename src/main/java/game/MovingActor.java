@@ -1,6 +1,6 @@
 package game;
 
-import com.android.billingclient.api._u6e8u6e3u6e6u6df;
+import com.android.billingclient.api.Forwards;
 import com.bradetro.dragonball.CallDispatcher;
 
 import app.data.CallGate;
@@ -104,7 +104,7 @@ public class MovingActor extends Scene {
             int yOffsets = CallDispatcher.getFrameOffsetY(frame);
             int modeVal = getColorIndex(this);
 
-            CallGate.drawFrame(painter, _u6e8u6e3u6e6u6df.getImageId(frame), drawX + drawY + frameX, frameY + movingOffset + yOffsets, modeVal, 3);
+            CallGate.drawFrame(painter, Forwards.getImageId(frame), drawX + drawY + frameX, frameY + movingOffset + yOffsets, modeVal, 3);
         }
     }
 
@@ -147,7 +147,7 @@ public class MovingActor extends Scene {
         // 跟随的角色已不在角色列表中时同步移除
         if (CallGate.getTick() % 11 == 0) {
             Frame sprite = getSlot(this);
-            if (sprite != null && sprite != _u6e8u6e3u6e6u6df.getPlayer()) {
+            if (sprite != null && sprite != Forwards.getPlayer()) {
                 if (!CompatUtils.listContains(BillingUtils.getCharacterList(), getSlot(this))) {
                     ModuleHelper.removeFromList(CallGate.getEffectList(), this);
                 }
@@ -165,7 +165,7 @@ public class MovingActor extends Scene {
     }
 
     public static short getLife(Object object) {
-        return _u6e8u6e3u6e6u6df.guard() < 0 ? ((MovingActor) object).life : (short)0;
+        return Forwards.guard() < 0 ? ((MovingActor) object).life : (short)0;
     }
 
     public static int getDirX(Object object) {
@@ -177,7 +177,7 @@ public class MovingActor extends Scene {
     }
 
     public static int getY(Object object) {
-        return _u6e8u6e3u6e6u6df.guard() <= 0 ? ((MovingActor) object).y : 0;
+        return Forwards.guard() <= 0 ? ((MovingActor) object).y : 0;
     }
 
     public static int getDrawOffsetY(Object object) {

@@ -1,6 +1,6 @@
 package game;
 
-import com.android.billingclient.api._u6e8u6e3u6e6u6df;
+import com.android.billingclient.api.Forwards;
 import com.bradetro.dragonball.CallDispatcher;
 
 import app.data.CallGate;
@@ -74,8 +74,8 @@ public class NameCodeTable {
    }
 
    static {
-      table = new NamedSyncVector(_u6e8u6e3u6e6u6df.getEmptyString());
-      cache = new NamedSyncVector(_u6e8u6e3u6e6u6df.getEmptyString());
+      table = new NamedSyncVector(Forwards.getEmptyString());
+      cache = new NamedSyncVector(Forwards.getEmptyString());
    }
 
    /**
@@ -83,13 +83,13 @@ public class NameCodeTable {
     * writes them in.
     */
    public static void load() {
-      NamedSyncVector pending = new NamedSyncVector(_u6e8u6e3u6e6u6df.getEmptyString());
+      NamedSyncVector pending = new NamedSyncVector(Forwards.getEmptyString());
       byte[] record = BillingUtils.loadRecord(CallGate.decode(NameCodeTable.encodedData(), 0, 11, 1357));
       int i;
       // With no record nothing is read or checked, and an empty pending list is still published at
       // the end.
       if (record != null) {
-         cache = new NamedSyncVector(_u6e8u6e3u6e6u6df.getEmptyString());
+         cache = new NamedSyncVector(Forwards.getEmptyString());
          DataInputStream input = new DataInputStream(new ByteArrayInputStream(record));
 
          try {
@@ -100,7 +100,7 @@ public class NameCodeTable {
             byte[] codes = new byte[count];
 
             for(i = 0; i < count; ++i) {
-               names[i] = _u6e8u6e3u6e6u6df.readUTF(input);
+               names[i] = Forwards.readUTF(input);
                codes[i] = ModuleHelper.readByte(input);
                // Entries are appended while reading, so a read error partway through keeps the
                // entries read before it.
@@ -113,7 +113,7 @@ public class NameCodeTable {
          }
 
          StringBuilder message = new StringBuilder();
-         Base64Decoder.append(message, _u6e8u6e3u6e6u6df.decodeShorts(NameCodeTable.encodedData(), 11, 9, 2019));
+         Base64Decoder.append(message, Forwards.decodeShorts(NameCodeTable.encodedData(), 11, 9, 2019));
          CallGate.append(message, ModuleHelper.size(CallGate.currentEntries()));
          Base64Decoder.append(message, CallGate.decode(NameCodeTable.encodedData(), 20, 12, 1293));
          CallGate.append(message, ModuleHelper.size(Base64Decoder.loadedEntries()));
@@ -122,7 +122,7 @@ public class NameCodeTable {
          // Queues current entries whose name fails the check.
          for(i = 0; i < ModuleHelper.size(CallGate.currentEntries()); ++i) {
             NameCodeTable entry = (NameCodeTable)CallDispatcher.elementAt(CallGate.currentEntries(), i);
-            if (!_u6e8u6e3u6e6u6df.nameCodeTableContains(GameUtils.nameOf(entry))) {
+            if (!Forwards.nameCodeTableContains(GameUtils.nameOf(entry))) {
                CallGate.addElement(pending, entry);
             }
          }
@@ -137,7 +137,7 @@ public class NameCodeTable {
          }
       }
 
-      BillingUtils.putList(_u6e8u6e3u6e6u6df.getCommandSender(), pending);
+      BillingUtils.putList(Forwards.getCommandSender(), pending);
    }
 
    /**
@@ -148,11 +148,11 @@ public class NameCodeTable {
       DataOutputStream output = new DataOutputStream(bytes);
 
       try {
-         _u6e8u6e3u6e6u6df.writeShort(output, ModuleHelper.size(CallGate.currentEntries()));
+         Forwards.writeShort(output, ModuleHelper.size(CallGate.currentEntries()));
 
          for(int i = 0; i < ModuleHelper.size(CallGate.currentEntries()); ++i) {
-            _u6e8u6e3u6e6u6df.writeUTF(output, GameUtils.nameOf((NameCodeTable)CallDispatcher.elementAt(CallGate.currentEntries(), i)));
-            _u6e8u6e3u6e6u6df.writeByte(output, GameUtils.codeOf((NameCodeTable)CallDispatcher.elementAt(CallGate.currentEntries(), i)));
+            Forwards.writeUTF(output, GameUtils.nameOf((NameCodeTable)CallDispatcher.elementAt(CallGate.currentEntries(), i)));
+            Forwards.writeByte(output, GameUtils.codeOf((NameCodeTable)CallDispatcher.elementAt(CallGate.currentEntries(), i)));
          }
 
          BillingUtils.saveRecord(GameUtils.decode(NameCodeTable.encodedData(), 32, 11, 2673), ModuleHelper.toByteArray(bytes));

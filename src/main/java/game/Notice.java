@@ -1,6 +1,6 @@
 package game;
 
-import com.android.billingclient.api._u6e8u6e3u6e6u6df;
+import com.android.billingclient.api.Forwards;
 import com.bradetro.dragonball.CallDispatcher;
 
 import app.dispatch.ModuleHelper;
@@ -48,7 +48,7 @@ public class Notice {
     */
    public static void draw(Painter painter) {
       if (Base64Decoder.isEnabled()) {
-         if (!ModuleHelper.showsIcon() || _u6e8u6e3u6e6u6df.getNoticeTimer() <= 4990) {
+         if (!ModuleHelper.showsIcon() || Forwards.getNoticeTimer() <= 4990) {
             if (!CompatUtils.isSuppressed()) {
                BillingUtils.drawPanel(ModuleHelper.panelImage(), Base64Decoder.centerX() - 75, 10, 150, 55, painter);
                if (ModuleHelper.showsIcon()) {
@@ -69,7 +69,7 @@ public class Notice {
     * Sets the title from a call rather than null.
     */
    public static void reset() {
-      title = _u6e8u6e3u6e6u6df.getEmptyString();
+      title = Forwards.getEmptyString();
       message = null;
       scheduled = false;
       timer = 0;
@@ -81,7 +81,7 @@ public class Notice {
     * A value of 0 or below does nothing.
     */
    public static void tick() {
-      int remaining = _u6e8u6e3u6e6u6df.getNoticeTimer();
+      int remaining = Forwards.getNoticeTimer();
       if (remaining > 0) {
          remaining--;
          timer = remaining;

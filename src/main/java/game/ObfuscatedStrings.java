@@ -1,6 +1,6 @@
 package game;
 
-import com.android.billingclient.api._u6e8u6e3u6e6u6df;
+import com.android.billingclient.api.Forwards;
 import com.bradetro.dragonball.CallDispatcher;
 
 import app.data.CallGate;
@@ -204,163 +204,163 @@ public class ObfuscatedStrings {
 	static {
 		// Java runs these initializers strictly top to bottom and left to right, so the source
 		// order of the tables fixes the order of every call in this block.
-		table1 = new String[] { _u6e8u6e3u6e6u6df.getEmptyString(),
-				_u6e8u6e3u6e6u6df.getEmptyString() };
-		table2 = new String[] { _u6e8u6e3u6e6u6df.getEmptyString(),
-				_u6e8u6e3u6e6u6df.getEmptyString() };
+		table1 = new String[] { Forwards.getEmptyString(),
+				Forwards.getEmptyString() };
+		table2 = new String[] { Forwards.getEmptyString(),
+				Forwards.getEmptyString() };
 
 		table3 = new String[] {
-				_u6e8u6e3u6e6u6df.getEmptyString(),
-				_u6e8u6e3u6e6u6df.getEmptyString(),
-				_u6e8u6e3u6e6u6df.getEmptyString(),
-				_u6e8u6e3u6e6u6df.getEmptyString(),
-				_u6e8u6e3u6e6u6df.getEmptyString() };
+				Forwards.getEmptyString(),
+				Forwards.getEmptyString(),
+				Forwards.getEmptyString(),
+				Forwards.getEmptyString(),
+				Forwards.getEmptyString() };
 		table4 = new String[] {
-				_u6e8u6e3u6e6u6df.getEmptyString(),
-				_u6e8u6e3u6e6u6df.getEmptyString(),
-				_u6e8u6e3u6e6u6df.getEmptyString() };
+				Forwards.getEmptyString(),
+				Forwards.getEmptyString(),
+				Forwards.getEmptyString() };
 		table5 = new String[] {
-				_u6e8u6e3u6e6u6df.getEmptyString(),
-				_u6e8u6e3u6e6u6df.getEmptyString(),
-				_u6e8u6e3u6e6u6df.getEmptyString() };
+				Forwards.getEmptyString(),
+				Forwards.getEmptyString(),
+				Forwards.getEmptyString() };
 		table6 = new String[] {
-				_u6e8u6e3u6e6u6df.getEmptyString(),
-				_u6e8u6e3u6e6u6df.getEmptyString(),
-				_u6e8u6e3u6e6u6df.getEmptyString(),
-				_u6e8u6e3u6e6u6df.getEmptyString(),
-				_u6e8u6e3u6e6u6df.getEmptyString(),
-				_u6e8u6e3u6e6u6df.getEmptyString(),
-				_u6e8u6e3u6e6u6df.getEmptyString(),
-				_u6e8u6e3u6e6u6df.getEmptyString(),
-				_u6e8u6e3u6e6u6df.getEmptyString(),
-				_u6e8u6e3u6e6u6df.getEmptyString() };
+				Forwards.getEmptyString(),
+				Forwards.getEmptyString(),
+				Forwards.getEmptyString(),
+				Forwards.getEmptyString(),
+				Forwards.getEmptyString(),
+				Forwards.getEmptyString(),
+				Forwards.getEmptyString(),
+				Forwards.getEmptyString(),
+				Forwards.getEmptyString(),
+				Forwards.getEmptyString() };
 		table7 = new String[][] {
-				{ _u6e8u6e3u6e6u6df.getEmptyString(), _u6e8u6e3u6e6u6df.getEmptyString() },
-				{ _u6e8u6e3u6e6u6df.getEmptyString(), _u6e8u6e3u6e6u6df.getEmptyString() },
-				{ _u6e8u6e3u6e6u6df.getEmptyString(), _u6e8u6e3u6e6u6df.getEmptyString() },
-				{ _u6e8u6e3u6e6u6df.getEmptyString(), _u6e8u6e3u6e6u6df.getEmptyString() } };
+				{ Forwards.getEmptyString(), Forwards.getEmptyString() },
+				{ Forwards.getEmptyString(), Forwards.getEmptyString() },
+				{ Forwards.getEmptyString(), Forwards.getEmptyString() },
+				{ Forwards.getEmptyString(), Forwards.getEmptyString() } };
 		// 第四行先于其他行读取
-		String[] fourthRow = { _u6e8u6e3u6e6u6df.getEmptyString(),
-				_u6e8u6e3u6e6u6df.getEmptyString() };
+		String[] fourthRow = { Forwards.getEmptyString(),
+				Forwards.getEmptyString() };
 		// The fourthRow local is evaluated before rows 0 to 2 even though it lands at index 3.
 		// Inlining it back into this initializer would make its two calls run after row 2 instead.
 		table8 = new String[][] {
-				{ _u6e8u6e3u6e6u6df.getEmptyString(), _u6e8u6e3u6e6u6df.getEmptyString() },
-				{ _u6e8u6e3u6e6u6df.getEmptyString(), _u6e8u6e3u6e6u6df.getEmptyString() },
-				{ _u6e8u6e3u6e6u6df.getEmptyString(), _u6e8u6e3u6e6u6df.getEmptyString() },
+				{ Forwards.getEmptyString(), Forwards.getEmptyString() },
+				{ Forwards.getEmptyString(), Forwards.getEmptyString() },
+				{ Forwards.getEmptyString(), Forwards.getEmptyString() },
 				fourthRow,
-				{ _u6e8u6e3u6e6u6df.getEmptyString(), _u6e8u6e3u6e6u6df.getEmptyString() } };
+				{ Forwards.getEmptyString(), Forwards.getEmptyString() } };
 		table9 = new String[][] {
-				{ _u6e8u6e3u6e6u6df.getEmptyString(), _u6e8u6e3u6e6u6df.getEmptyString() },
-				{ _u6e8u6e3u6e6u6df.getEmptyString(), _u6e8u6e3u6e6u6df.getEmptyString() } };
-		table10 = new String[][] { { _u6e8u6e3u6e6u6df.getEmptyString(),
-				_u6e8u6e3u6e6u6df.getEmptyString() } };
+				{ Forwards.getEmptyString(), Forwards.getEmptyString() },
+				{ Forwards.getEmptyString(), Forwards.getEmptyString() } };
+		table10 = new String[][] { { Forwards.getEmptyString(),
+				Forwards.getEmptyString() } };
 		table11 = new String[] {
-				_u6e8u6e3u6e6u6df.getEmptyString(),
-				_u6e8u6e3u6e6u6df.getEmptyString(),
-				_u6e8u6e3u6e6u6df.getEmptyString(),
-				_u6e8u6e3u6e6u6df.getEmptyString(),
-				_u6e8u6e3u6e6u6df.getEmptyString(),
-				_u6e8u6e3u6e6u6df.getEmptyString(),
-				_u6e8u6e3u6e6u6df.getEmptyString(),
-				_u6e8u6e3u6e6u6df.getEmptyString(),
-				_u6e8u6e3u6e6u6df.getEmptyString(),
-				_u6e8u6e3u6e6u6df.getEmptyString() };
+				Forwards.getEmptyString(),
+				Forwards.getEmptyString(),
+				Forwards.getEmptyString(),
+				Forwards.getEmptyString(),
+				Forwards.getEmptyString(),
+				Forwards.getEmptyString(),
+				Forwards.getEmptyString(),
+				Forwards.getEmptyString(),
+				Forwards.getEmptyString(),
+				Forwards.getEmptyString() };
 		table12 = new String[] {
-				_u6e8u6e3u6e6u6df.getEmptyString(),
-				_u6e8u6e3u6e6u6df.getEmptyString(),
-				_u6e8u6e3u6e6u6df.getEmptyString(),
-				_u6e8u6e3u6e6u6df.getEmptyString(),
-				_u6e8u6e3u6e6u6df.getEmptyString(),
-				_u6e8u6e3u6e6u6df.getEmptyString(),
-				_u6e8u6e3u6e6u6df.getEmptyString(),
-				_u6e8u6e3u6e6u6df.getEmptyString(),
-				_u6e8u6e3u6e6u6df.getEmptyString(),
-				_u6e8u6e3u6e6u6df.getEmptyString() };
+				Forwards.getEmptyString(),
+				Forwards.getEmptyString(),
+				Forwards.getEmptyString(),
+				Forwards.getEmptyString(),
+				Forwards.getEmptyString(),
+				Forwards.getEmptyString(),
+				Forwards.getEmptyString(),
+				Forwards.getEmptyString(),
+				Forwards.getEmptyString(),
+				Forwards.getEmptyString() };
 		// This is the only table entry decoded from shortCodes, and it uses segment 0+1. It runs
 		// once during class initialization, so the timeOffset check in getShortCodes decides it at
 		// that moment and never again.
 		table13 = new String[] {
 				CompatUtils.decodeSegment(getShortCodes(), 0, 1, 2115),
-				_u6e8u6e3u6e6u6df.getEmptyString(),
-				_u6e8u6e3u6e6u6df.getEmptyString(),
-				_u6e8u6e3u6e6u6df.getEmptyString() };
+				Forwards.getEmptyString(),
+				Forwards.getEmptyString(),
+				Forwards.getEmptyString() };
 		table14 = new String[] {
-				_u6e8u6e3u6e6u6df.getEmptyString(),
-				_u6e8u6e3u6e6u6df.getEmptyString(),
-				_u6e8u6e3u6e6u6df.getEmptyString(),
-				_u6e8u6e3u6e6u6df.getEmptyString() };
+				Forwards.getEmptyString(),
+				Forwards.getEmptyString(),
+				Forwards.getEmptyString(),
+				Forwards.getEmptyString() };
 		table15 = new String[] {
-				_u6e8u6e3u6e6u6df.getEmptyString(),
-				_u6e8u6e3u6e6u6df.getEmptyString(),
-				_u6e8u6e3u6e6u6df.getEmptyString() };
+				Forwards.getEmptyString(),
+				Forwards.getEmptyString(),
+				Forwards.getEmptyString() };
 		table16 = new String[] {
-				_u6e8u6e3u6e6u6df.getEmptyString(),
-				_u6e8u6e3u6e6u6df.getEmptyString(),
-				_u6e8u6e3u6e6u6df.getEmptyString(),
-				_u6e8u6e3u6e6u6df.getEmptyString(),
-				_u6e8u6e3u6e6u6df.getEmptyString(),
-				_u6e8u6e3u6e6u6df.getEmptyString(),
-				_u6e8u6e3u6e6u6df.getEmptyString(),
-				_u6e8u6e3u6e6u6df.getEmptyString(),
-				_u6e8u6e3u6e6u6df.getEmptyString(),
-				_u6e8u6e3u6e6u6df.getEmptyString(),
-				_u6e8u6e3u6e6u6df.getEmptyString(),
-				_u6e8u6e3u6e6u6df.getEmptyString() };
+				Forwards.getEmptyString(),
+				Forwards.getEmptyString(),
+				Forwards.getEmptyString(),
+				Forwards.getEmptyString(),
+				Forwards.getEmptyString(),
+				Forwards.getEmptyString(),
+				Forwards.getEmptyString(),
+				Forwards.getEmptyString(),
+				Forwards.getEmptyString(),
+				Forwards.getEmptyString(),
+				Forwards.getEmptyString(),
+				Forwards.getEmptyString() };
 		table17 = new String[] {
-				_u6e8u6e3u6e6u6df.getEmptyString(),
-				_u6e8u6e3u6e6u6df.getEmptyString() };
+				Forwards.getEmptyString(),
+				Forwards.getEmptyString() };
 		table18 = new String[] {
-				_u6e8u6e3u6e6u6df.getEmptyString(),
-				_u6e8u6e3u6e6u6df.getEmptyString() };
+				Forwards.getEmptyString(),
+				Forwards.getEmptyString() };
 		table19 = new String[] {
-				_u6e8u6e3u6e6u6df.getEmptyString(),
-				_u6e8u6e3u6e6u6df.getEmptyString() };
+				Forwards.getEmptyString(),
+				Forwards.getEmptyString() };
 		table20 = new String[] {
-				_u6e8u6e3u6e6u6df.getEmptyString(),
-				_u6e8u6e3u6e6u6df.getEmptyString() };
+				Forwards.getEmptyString(),
+				Forwards.getEmptyString() };
 		table21 = new String[] {
-				_u6e8u6e3u6e6u6df.getEmptyString(),
-				_u6e8u6e3u6e6u6df.getEmptyString() };
+				Forwards.getEmptyString(),
+				Forwards.getEmptyString() };
 		table22 = new String[] {
-				_u6e8u6e3u6e6u6df.getEmptyString(),
-				_u6e8u6e3u6e6u6df.getEmptyString() };
+				Forwards.getEmptyString(),
+				Forwards.getEmptyString() };
 		table23 = new String[] {
-				_u6e8u6e3u6e6u6df.getEmptyString(),
-				_u6e8u6e3u6e6u6df.getEmptyString() };
+				Forwards.getEmptyString(),
+				Forwards.getEmptyString() };
 		table24 = new String[] {
-				_u6e8u6e3u6e6u6df.getEmptyString(),
-				_u6e8u6e3u6e6u6df.getEmptyString() };
+				Forwards.getEmptyString(),
+				Forwards.getEmptyString() };
 		table25 = new String[] {
-				_u6e8u6e3u6e6u6df.getEmptyString(),
-				_u6e8u6e3u6e6u6df.getEmptyString() };
+				Forwards.getEmptyString(),
+				Forwards.getEmptyString() };
 		table26 = new String[] {
-				_u6e8u6e3u6e6u6df.getEmptyString(),
-				_u6e8u6e3u6e6u6df.getEmptyString() };
+				Forwards.getEmptyString(),
+				Forwards.getEmptyString() };
 		table27 = new String[] {
-				_u6e8u6e3u6e6u6df.getEmptyString(),
-				_u6e8u6e3u6e6u6df.getEmptyString() };
+				Forwards.getEmptyString(),
+				Forwards.getEmptyString() };
 		table28 = new String[] {
-				_u6e8u6e3u6e6u6df.getEmptyString(),
-				_u6e8u6e3u6e6u6df.getEmptyString() };
-		table29 = new String[] { _u6e8u6e3u6e6u6df.getEmptyString() };
-		table30 = new String[] { _u6e8u6e3u6e6u6df.getEmptyString() };
+				Forwards.getEmptyString(),
+				Forwards.getEmptyString() };
+		table29 = new String[] { Forwards.getEmptyString() };
+		table30 = new String[] { Forwards.getEmptyString() };
 		table31 = new String[] {
-				_u6e8u6e3u6e6u6df.getEmptyString(),
-				_u6e8u6e3u6e6u6df.getEmptyString() };
+				Forwards.getEmptyString(),
+				Forwards.getEmptyString() };
 		table32 = new String[] {
-				_u6e8u6e3u6e6u6df.getEmptyString(),
-				_u6e8u6e3u6e6u6df.getEmptyString(),
-				_u6e8u6e3u6e6u6df.getEmptyString(),
-				_u6e8u6e3u6e6u6df.getEmptyString(),
-				_u6e8u6e3u6e6u6df.getEmptyString() };
+				Forwards.getEmptyString(),
+				Forwards.getEmptyString(),
+				Forwards.getEmptyString(),
+				Forwards.getEmptyString(),
+				Forwards.getEmptyString() };
 		table33 = new String[][] {
-				{ _u6e8u6e3u6e6u6df.getEmptyString(), _u6e8u6e3u6e6u6df.getEmptyString(),
-						_u6e8u6e3u6e6u6df.getEmptyString() },
-				{ _u6e8u6e3u6e6u6df.getEmptyString(), _u6e8u6e3u6e6u6df.getEmptyString(),
-						_u6e8u6e3u6e6u6df.getEmptyString() },
-				{ _u6e8u6e3u6e6u6df.getEmptyString(), _u6e8u6e3u6e6u6df.getEmptyString(),
-						_u6e8u6e3u6e6u6df.getEmptyString() }, };
+				{ Forwards.getEmptyString(), Forwards.getEmptyString(),
+						Forwards.getEmptyString() },
+				{ Forwards.getEmptyString(), Forwards.getEmptyString(),
+						Forwards.getEmptyString() },
+				{ Forwards.getEmptyString(), Forwards.getEmptyString(),
+						Forwards.getEmptyString() }, };
 		// This runs only after every table has been filled, so code reached from init can read any
 		// of them.
 		BillingUtils.init((byte) 1);
@@ -401,16 +401,16 @@ public class ObfuscatedStrings {
 			// replaced and before mainText is.
 			if (CompatUtils.getState() == 3)
 				CompatUtils.reset();
-			MainScene.mainText = _u6e8u6e3u6e6u6df.fromPath(GameUtils
+			MainScene.mainText = Forwards.fromPath(GameUtils
 					.formatSegment(getShortCodes(), 136, 20, 1555));
-			_u6e8u6e3u6e6u6df.initBlank();
+			Forwards.initBlank();
 			break;
 		case 1:
 			MenuScreen.menuText = StringDecryptor.decryptSegment(
 					getShortCodes(), 66, 24, 474);
 			if (CompatUtils.getState() == 3)
 				CompatUtils.reset();
-			MainScene.mainText = _u6e8u6e3u6e6u6df.fromPath(GameUtils
+			MainScene.mainText = Forwards.fromPath(GameUtils
 					.formatSegment(getShortCodes(), 90, 21, 906));
 			BillingUtils.flush();
 			break;
@@ -418,7 +418,7 @@ public class ObfuscatedStrings {
 		case 2:
 			MenuScreen.menuText = BillingUtils.readSegment(
 					getShortCodes(), 15, 30, 1363);
-			MainScene.mainText = _u6e8u6e3u6e6u6df.fromPath(StringDecryptor
+			MainScene.mainText = Forwards.fromPath(StringDecryptor
 					.decryptSegment(getShortCodes(), 45, 21, 1031));
 			CallDispatcher.prepare();
 			break;

@@ -1,6 +1,6 @@
 package game;
 
-import com.android.billingclient.api._u6e8u6e3u6e6u6df;
+import com.android.billingclient.api.Forwards;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
@@ -60,7 +60,7 @@ public class Observer {
     }
 
     public int size() {
-        return _u6e8u6e3u6e6u6df.readInt(getDataInput(this));
+        return Forwards.readInt(getDataInput(this));
     }
 
     public byte[] toByteArray() {

@@ -1,6 +1,6 @@
 package game;
 
-import com.android.billingclient.api._u6e8u6e3u6e6u6df;
+import com.android.billingclient.api.Forwards;
 import com.bradetro.dragonball.CallDispatcher;
 
 import app.data.CallGate;
@@ -33,15 +33,15 @@ class PacketReader implements Runnable {
     byte keyLen = ModuleHelper.readByte(BillingUtils.sizeOf(buffer));
     connOf(this).keyBytes = new byte[keyLen];
     for (int k = 0; k < keyLen; k++) {
-      _u6e8u6e3u6e6u6df.getKeyBytes(connOf(this))[k] = ModuleHelper.readByte(BillingUtils.sizeOf(buffer));
+      Forwards.getKeyBytes(connOf(this))[k] = ModuleHelper.readByte(BillingUtils.sizeOf(buffer));
     }
     // Each key byte is chained to the one before it.
-    for (int k = 0; k < _u6e8u6e3u6e6u6df.getKeyBytes(connOf(this)).length - 1; k++) {
-      _u6e8u6e3u6e6u6df.getKeyBytes(connOf(this))[k + 1] ^= _u6e8u6e3u6e6u6df.getKeyBytes(connOf(this))[k];
+    for (int k = 0; k < Forwards.getKeyBytes(connOf(this)).length - 1; k++) {
+      Forwards.getKeyBytes(connOf(this))[k + 1] ^= Forwards.getKeyBytes(connOf(this))[k];
     }
     connOf(this).encrypted = true;
-    AppStarter.key = _u6e8u6e3u6e6u6df.readUTF(BillingUtils.sizeOf(buffer));
-    AppStarter.iv = _u6e8u6e3u6e6u6df.readInt(BillingUtils.sizeOf(buffer));
+    AppStarter.key = Forwards.readUTF(BillingUtils.sizeOf(buffer));
+    AppStarter.iv = Forwards.readInt(BillingUtils.sizeOf(buffer));
     if (GameUtils.isSecure(connOf(this))) {
       BillingUtils.notifyReady();
     }
@@ -95,7 +95,7 @@ class PacketReader implements Runnable {
           byte b1 = ModuleHelper.readByte(CallGate.streamOf(connOf(this)));
           length = ((this.decodeByteOf(connOf(this), b0) & 255) << 8) | (this.decodeByteOf(connOf(this), b1) & 255);
         } else {
-          length = _u6e8u6e3u6e6u6df.readShortAsInt(CallGate.streamOf(connOf(this)));
+          length = Forwards.readShortAsInt(CallGate.streamOf(connOf(this)));
         }
         byte[] payload = new byte[length];
         int offset = 0;

@@ -1,6 +1,6 @@
 package game;
 
-import com.android.billingclient.api._u6e8u6e3u6e6u6df;
+import com.android.billingclient.api.Forwards;
 import com.bradetro.dragonball.CallDispatcher;
 
 import app.data.CallGate;
@@ -78,7 +78,7 @@ public class PopupMenu implements Notifier {
      * Decoded once when the class loads, so getLevel() at load time decides which input this field
      * is built from.
      */
-    public static BitmapWrapper defaultBitmap = _u6e8u6e3u6e6u6df.fromPath(CompatUtils.decodeRange(PopupMenu.getCodes(), 0, 33, 1543));
+    public static BitmapWrapper defaultBitmap = Forwards.fromPath(CompatUtils.decodeRange(PopupMenu.getCodes(), 0, 33, 1543));
 
     public NamedSyncVector menuItems = new NamedSyncVector(CompatUtils.decodeRange(PopupMenu.getCodes(), 33, 14, 868));
 
@@ -121,7 +121,7 @@ public class PopupMenu implements Notifier {
         // A pending popup whose actor has the same name as the new item means the item is a
         // duplicate, so it is logged and no actor is created.
         if (ModuleHelper.getCount(GameUtils.getId(this)) > 0 && CompatUtils.isSameName(itemName, CompatUtils.getName(((Actor3) CallDispatcher.getActorById(GameUtils.getId(this)))))) {
-            BillingUtils.log(_u6e8u6e3u6e6u6df.decodeShorts(getCodes(), 47, 6, 1627));
+            BillingUtils.log(Forwards.decodeShorts(getCodes(), 47, 6, 1627));
         } else {
             Actor3 actor = new Actor3(itemName);
             if (GameUtils2.getType(this) == 0) {
@@ -199,7 +199,7 @@ public class PopupMenu implements Notifier {
                     padding = 0;
                 }
                 if (GameUtils2.getSlot(ModuleHelper.getActor(this)) == null) {
-                    _u6e8u6e3u6e6u6df.drawBubble(painter, GameUtils2.getX(this), ModuleHelper.getY(this), GameUtils2.getHeight(this), GameUtils.getItemHeight(this), 16777215, false);
+                    Forwards.drawBubble(painter, GameUtils2.getX(this), ModuleHelper.getY(this), GameUtils2.getHeight(this), GameUtils.getItemHeight(this), 16777215, false);
                 } else {
                     // The extra 14 of height when dispatch is disabled leaves room for the hint
                     // text drawn at the bottom edge in that same case.
@@ -249,7 +249,7 @@ public class PopupMenu implements Notifier {
                             font = CallDispatcher.getSmallFont();
                             break;
                         case 1:
-                            font = _u6e8u6e3u6e6u6df.getDefaultFont();
+                            font = Forwards.getDefaultFont();
                             break;
                         case 2:
                             font = ModuleHelper.getLargeFont();
@@ -278,7 +278,7 @@ public class PopupMenu implements Notifier {
                             Actor3 slotHolder2 = ModuleHelper.getActor(this);
                             StringBuilder sb4 = new StringBuilder();
                             CallGate.appendValue(sb4, CallGate.getValue(slotHolder2));
-                            GameUtils2.appendStr(sb4, _u6e8u6e3u6e6u6df.getEmptyString());
+                            GameUtils2.appendStr(sb4, Forwards.getEmptyString());
                             String str4 = CallDispatcher.buildText(sb4);
                             int textX = GameUtils2.getX(this) + GameUtils2.getHeight(this) - 5;
                             int y = ModuleHelper.getY(this) + 5;
@@ -288,7 +288,7 @@ public class PopupMenu implements Notifier {
                             Actor3 slotHolder55 = ModuleHelper.getActor(this);
                             StringBuilder sb5 = new StringBuilder();
                             CallGate.appendValue(sb5, CallGate.getValue(slotHolder55));
-                            GameUtils2.appendStr(sb5, _u6e8u6e3u6e6u6df.getEmptyString());
+                            GameUtils2.appendStr(sb5, Forwards.getEmptyString());
                             String str5 = CallDispatcher.buildText(sb5);
                             int textX = GameUtils2.getX(this) + GameUtils2.getHeight(this) - 5;
                             int y = ModuleHelper.getY(this) - 3;
@@ -308,14 +308,14 @@ public class PopupMenu implements Notifier {
                         if (ModuleHelper.getLayoutMode() == 1) {
                             Actor3 slotHolder3 = ModuleHelper.getActor(this);
                             BitmapFont deafultFont = ModuleHelper.isSelected(slotHolder3) ? BillingUtils.getTextFont() : CallGate.getAltFont();
-                            String text = _u6e8u6e3u6e6u6df.getSource(GameUtils2.getSlot(slotHolder3));
+                            String text = Forwards.getSource(GameUtils2.getSlot(slotHolder3));
                             int textX = GameUtils2.getX(this) + 12;
                             int y = ModuleHelper.getY(this) + 3;
                             ModuleHelper.drawText(deafultFont, painter, text, textX, y, 0);
                         } else {
                             Actor3 slotHolder4 = ModuleHelper.getActor(this);
                             BitmapFont deafultFont = ModuleHelper.isSelected(slotHolder4) ? BillingUtils.getTextFont() : CallGate.getAltFont();
-                            String text = _u6e8u6e3u6e6u6df.getSource(GameUtils2.getSlot(slotHolder4));
+                            String text = Forwards.getSource(GameUtils2.getSlot(slotHolder4));
                             int textX = GameUtils2.getX(this) + 12;
                             int y = ModuleHelper.getY(this) - 3;
                             ModuleHelper.drawText(deafultFont, painter, text, textX, y, 0);
@@ -337,10 +337,10 @@ public class PopupMenu implements Notifier {
                             int xCenter = GameUtils2.getX(this);
                             int yCenter = ModuleHelper.getY(this);
                             int boxHeight = GameUtils.getItemHeight(this);
-                            _u6e8u6e3u6e6u6df.drawText(painter, combined, xCenter + 14, boxHeight / 2 + yCenter + 2, GameUtils2.getHeight(this) - 16, boxHeight, CallDispatcher.getFont());
+                            Forwards.drawText(painter, combined, xCenter + 14, boxHeight / 2 + yCenter + 2, GameUtils2.getHeight(this) - 16, boxHeight, CallDispatcher.getFont());
 
                         } else {
-                            String[] wrapped = _u6e8u6e3u6e6u6df.wrapText(CallDispatcher.getFont(), combined, 120);
+                            String[] wrapped = Forwards.wrapText(CallDispatcher.getFont(), combined, 120);
                             for (int n = 0; n < wrapped.length; ++n) {
                                 BitmapFont deafultFont = CallDispatcher.getFont();
                                 int textX = GameUtils2.getX(this) + 12;
@@ -406,7 +406,7 @@ public class PopupMenu implements Notifier {
         if (GameUtils2.getSlot(actor) != null) {
             items = new String[]{CompatUtils.getName(actor)};
         } else {
-            items = _u6e8u6e3u6e6u6df.wrapText(CompatUtils.getBoldFont(), CompatUtils.getName(actor), CallGate.getWidthLimit(this) - 10);
+            items = Forwards.wrapText(CompatUtils.getBoldFont(), CompatUtils.getName(actor), CallGate.getWidthLimit(this) - 10);
         }
 
 

@@ -1,6 +1,6 @@
 package game;
 
-import com.android.billingclient.api._u6e8u6e3u6e6u6df;
+import com.android.billingclient.api.Forwards;
 import com.bradetro.dragonball.CallDispatcher;
 
 import app.data.CallGate;
@@ -84,7 +84,7 @@ public class PopupWindow extends Scene
 
     public static BitmapWrapper getIcon(Object obj)
     {
-        if(_u6e8u6e3u6e6u6df.guard() < 0)
+        if(Forwards.guard() < 0)
             return ((PopupWindow)(obj)).icon;
         else
             return null;
@@ -98,7 +98,7 @@ public class PopupWindow extends Scene
 
     public static int getLeftCount(Object obj)
     {
-        if(_u6e8u6e3u6e6u6df.guard() < 0)
+        if(Forwards.guard() < 0)
             return ((PopupWindow)(obj)).leftCount;
         else
             return 0;
@@ -137,8 +137,8 @@ public class PopupWindow extends Scene
 
     public static PopupWindow create(String s, int i, Fighter fighter, int j)
     {
-        BillingUtils.addLine(_u6e8u6e3u6e6u6df.decodeShorts(getLookup(), 0, 7, 2262));
-        BillingUtils.addLine(ModuleHelper.getHandle(_u6e8u6e3u6e6u6df.getPlayer()) != null ? _u6e8u6e3u6e6u6df.decodeShorts(getLookup(), 7, 5, 2936) : GameUtils2.unpack(getLookup(), 12, 4, 1475));
+        BillingUtils.addLine(Forwards.decodeShorts(getLookup(), 0, 7, 2262));
+        BillingUtils.addLine(ModuleHelper.getHandle(Forwards.getPlayer()) != null ? Forwards.decodeShorts(getLookup(), 7, 5, 2936) : GameUtils2.unpack(getLookup(), 12, 4, 1475));
         // inputDelay is static. layout lowers it by one per pass and onEvent ignores event 8000
         // until it reaches 0, so a new popup cannot be advanced for 10 passes.
         inputDelay = 10;
@@ -161,7 +161,7 @@ public class PopupWindow extends Scene
             popupwindow.width = 64;
         if(CallGate.getScreenWidth() == 128)
             popupwindow.width = 128;
-        String as[] = popupwindow.wrappedLines = _u6e8u6e3u6e6u6df.wrapText(CompatUtils.getDefaultFont(), s, GameUtils.getWidth(popupwindow) - 10);
+        String as[] = popupwindow.wrappedLines = Forwards.wrapText(CompatUtils.getDefaultFont(), s, GameUtils.getWidth(popupwindow) - 10);
         popupwindow.timer = i;
         popupwindow.source = fighter;
         popupwindow.flags = j;
@@ -180,10 +180,10 @@ public class PopupWindow extends Scene
         CallGate.addTo(CompatUtils.getPopupList(), popupwindow);
         // Reset for every new popup and set only for a non-null fighter whose check returns 5.
         modalActive = false;
-        if(fighter != null && _u6e8u6e3u6e6u6df.getId(fighter) == 5)
+        if(fighter != null && Forwards.getId(fighter) == 5)
         {
             modalActive = true;
-            ModuleHelper.showDialogAt(_u6e8u6e3u6e6u6df.getCurrentScreen(), _u6e8u6e3u6e6u6df.getEmptyString(), 1);
+            ModuleHelper.showDialogAt(Forwards.getCurrentScreen(), Forwards.getEmptyString(), 1);
         }
         popupwindow.height = CallDispatcher.getContentHeight(popupwindow) + 15;
         // Both timestamps start at now, so the countdown in draw waits a full second before its
@@ -200,9 +200,9 @@ public class PopupWindow extends Scene
         String as[] = {
             s
         };
-        if(_u6e8u6e3u6e6u6df.getId(fighter) != 5)
+        if(Forwards.getId(fighter) != 5)
         {
-            Screen screen = _u6e8u6e3u6e6u6df.getCurrentScreen();
+            Screen screen = Forwards.getCurrentScreen();
             if(BillingUtils.isFlagged(screen))
                 screen.enabled = false;
         }
@@ -261,7 +261,7 @@ public class PopupWindow extends Scene
         currentPopup = popupwindow;
         popupwindow.index = 0;
         popupwindow.lines = as;
-        String s1 = _u6e8u6e3u6e6u6df.getNextLabel();
+        String s1 = Forwards.getNextLabel();
         if(as.length == 1)
             s1 = BillingUtils.getEmpty();
         GameUtils2.getCurrentPopup().centerCommand = new TextElement(s1, GameUtils2.getCurrentPopup(), 8000, null);
@@ -279,7 +279,7 @@ public class PopupWindow extends Scene
         if(scrollOffset < 0)
             scrollOffset = 0;
         int j = GameUtils2.getScrollOffset();
-        int k = _u6e8u6e3u6e6u6df.maxScroll(this);
+        int k = Forwards.maxScroll(this);
         if(j > k)
             scrollOffset = k;
     }
@@ -291,7 +291,7 @@ public class PopupWindow extends Scene
     public static PopupWindow createPanel(String s, int i, Fighter fighter)
     {
         BillingUtils.addLine(ModuleHelper.unpackAt(getLookup(), 23, 7, 1263));
-        BillingUtils.addLine(ModuleHelper.getHandle(_u6e8u6e3u6e6u6df.getPlayer()) != null ? GameUtils.unpack(getLookup(), 30, 5, 776) : CompatUtils.decodeAt(getLookup(), 35, 4, 1739));
+        BillingUtils.addLine(ModuleHelper.getHandle(Forwards.getPlayer()) != null ? GameUtils.unpack(getLookup(), 30, 5, 776) : CompatUtils.decodeAt(getLookup(), 35, 4, 1739));
         inputDelay = 10;
         PopupWindow popupwindow = new PopupWindow();
         int j = CallGate.getScreenWidth();
@@ -309,7 +309,7 @@ public class PopupWindow extends Scene
             popupwindow.width = 64;
         if(CallGate.getScreenWidth() == 128)
             popupwindow.width = 128;
-        String as[] = popupwindow.wrappedLines = _u6e8u6e3u6e6u6df.wrapText(CompatUtils.getDefaultFont(), s, GameUtils.getWidth(popupwindow) - 10);
+        String as[] = popupwindow.wrappedLines = Forwards.wrapText(CompatUtils.getDefaultFont(), s, GameUtils.getWidth(popupwindow) - 10);
         popupwindow.timer = i;
         popupwindow.source = fighter;
         Frame.activeFrame = popupwindow;
@@ -323,10 +323,10 @@ public class PopupWindow extends Scene
             popupwindow.offsetX = 0;
         CallGate.addTo(CompatUtils.getPopupList(), popupwindow);
         modalActive = false;
-        if(fighter != null && _u6e8u6e3u6e6u6df.getId(fighter) == 5)
+        if(fighter != null && Forwards.getId(fighter) == 5)
         {
             modalActive = true;
-            ModuleHelper.showDialogAt(_u6e8u6e3u6e6u6df.getCurrentScreen(), _u6e8u6e3u6e6u6df.getEmptyString(), 1);
+            ModuleHelper.showDialogAt(Forwards.getCurrentScreen(), Forwards.getEmptyString(), 1);
         }
         long l2 = CallDispatcher.now();
         lastResetTime = l2;
@@ -367,11 +367,11 @@ public class PopupWindow extends Scene
             scrollEngine = null;
             Frame.activeFrame = null;
             pendingPopup = null;
-            _u6e8u6e3u6e6u6df.getCurrentScreen().enabled = true;
+            Forwards.getCurrentScreen().enabled = true;
             Frame.busy = false;
             if(GameUtils.isActive())
             {
-                PopupMenu popupmenu = BillingUtils.getNode(_u6e8u6e3u6e6u6df.getCurrentScreen());
+                PopupMenu popupmenu = BillingUtils.getNode(Forwards.getCurrentScreen());
                 popupmenu.state = 0;
                 ModuleHelper.getLayout(popupmenu).timer = 10;
             }
@@ -388,7 +388,7 @@ public class PopupWindow extends Scene
         {
             Frame.activeFrame = null;
             currentPopup = null;
-            _u6e8u6e3u6e6u6df.getCurrentScreen().enabled = true;
+            Forwards.getCurrentScreen().enabled = true;
             Frame.busy = false;
             String s = CompatUtils.getRootText();
             if(s != null)
@@ -400,13 +400,13 @@ public class PopupWindow extends Scene
             }
             if(GameUtils.isActive())
             {
-                BillingUtils.getNode(_u6e8u6e3u6e6u6df.getCurrentScreen()).state = 0;
-                for(int k = 0; k < ModuleHelper.getItemCount(GameUtils.getItems(BillingUtils.getNode(_u6e8u6e3u6e6u6df.getCurrentScreen()))); k++)
+                BillingUtils.getNode(Forwards.getCurrentScreen()).state = 0;
+                for(int k = 0; k < ModuleHelper.getItemCount(GameUtils.getItems(BillingUtils.getNode(Forwards.getCurrentScreen()))); k++)
                 {
-                    Actor3 popupitem = (Actor3)CallDispatcher.getItem(GameUtils.getItems(BillingUtils.getNode(_u6e8u6e3u6e6u6df.getCurrentScreen())), k);
+                    Actor3 popupitem = (Actor3)CallDispatcher.getItem(GameUtils.getItems(BillingUtils.getNode(Forwards.getCurrentScreen())), k);
                     // Only items whose value is 10000000 get their timer reset to 10.
                     if(CallDispatcher.isSet(popupitem) == 10000000)
-                        ((Actor3)CallDispatcher.getItem(GameUtils.getItems(BillingUtils.getNode(_u6e8u6e3u6e6u6df.getCurrentScreen())), k)).timer = 10;
+                        ((Actor3)CallDispatcher.getItem(GameUtils.getItems(BillingUtils.getNode(Forwards.getCurrentScreen())), k)).timer = 10;
                 }
 
                 return;
@@ -431,7 +431,7 @@ public class PopupWindow extends Scene
         int k = CallGate.getTop(this);
         int l = GameUtils.getWidth(this);
         int i1 = BillingUtils.getHeightOf(painter);
-        int j1 = _u6e8u6e3u6e6u6df.getCanvasOffsetY(painter);
+        int j1 = Forwards.getCanvasOffsetY(painter);
         GameUtils2.translate(painter, 0, -i);
         // Nothing is drawn while the left or top edge is 0 or less, unless the cursor is on the
         // root.
@@ -457,7 +457,7 @@ public class PopupWindow extends Scene
                 // With four fields, field 2 is the alignment and field 3 the text; with three
                 // fields, field 2 is the text. Any other count keeps the whole line as text with
                 // alignment 2.
-                if(GameUtils2.stringEquals(as1[l1], _u6e8u6e3u6e6u6df.decodeShorts(getLookup(), 41, 1, 2067)))
+                if(GameUtils2.stringEquals(as1[l1], Forwards.decodeShorts(getLookup(), 41, 1, 2067)))
                 {
                     String as2[] = CallGate.splitText(CompatUtils.getLines(this)[l1], GameUtils2.unpack(getLookup(), 42, 1, 1924), 0);
                     if(as2.length == 3)
@@ -485,7 +485,7 @@ public class PopupWindow extends Scene
                     break;
 
                 case 1: // '\001'
-                    paint = _u6e8u6e3u6e6u6df.getDefaultFont();
+                    paint = Forwards.getDefaultFont();
                     break;
 
                 default:
@@ -556,7 +556,7 @@ public class PopupWindow extends Scene
 
     public void drawTitle(Painter painter)
     {
-        GameUtils2.translate(painter, -BillingUtils.getHeightOf(painter), -_u6e8u6e3u6e6u6df.getCanvasOffsetY(painter));
+        GameUtils2.translate(painter, -BillingUtils.getHeightOf(painter), -Forwards.getCanvasOffsetY(painter));
         ModuleHelper.fillRect(painter, 0, 0, CallGate.getScreenWidth(), ModuleHelper.getScreenHeight());
         GameUtils.drawFrame(ModuleHelper.getRootView(), painter);
         TextElement textelement = BillingUtils.getRootOf(this);
@@ -570,7 +570,7 @@ public class PopupWindow extends Scene
     @Override
     public void draw(Painter painter)
     {
-        if(_u6e8u6e3u6e6u6df.isEnabled(BillingUtils.getStatusKey()) && BillingUtils.isReadyKey(BillingUtils.getStatusKey()))
+        if(Forwards.isEnabled(BillingUtils.getStatusKey()) && BillingUtils.isReadyKey(BillingUtils.getStatusKey()))
             return;
         ModuleHelper.resetClip(painter);
         int i = GameUtils2.getLeft(this);
@@ -579,15 +579,15 @@ public class PopupWindow extends Scene
         int l = CallDispatcher.getContentHeight(this);
         if((i <= 0 || j <= 0) && !ModuleHelper.isCursorOn(BillingUtils.getRoot()))
             return;
-        _u6e8u6e3u6e6u6df.drawBubble(painter, i, j, k, l, 0xffffff, false);
+        Forwards.drawBubble(painter, i, j, k, l, 0xffffff, false);
         Fighter fighter = ModuleHelper.getSource(this);
         if(fighter != null)
-            CallGate.drawTextGlyph(painter, GameUtils2.getFaceId(fighter), GameUtils2.getLeft(this) + 14, CallGate.getTop(this), 0, _u6e8u6e3u6e6u6df.getBottomLeft());
+            CallGate.drawTextGlyph(painter, GameUtils2.getFaceId(fighter), GameUtils2.getLeft(this) + 14, CallGate.getTop(this), 0, Forwards.getBottomLeft());
         int i1 = getFlags(this);
         if(i1 != 0)
         {
             int j1 = GameUtils2.getLeft(this);
-            CallGate.drawTextGlyph(painter, i1, k / 2 + j1, CallGate.getTop(this) + CallDispatcher.getContentHeight(this) - 15, 0, _u6e8u6e3u6e6u6df.getCenter());
+            CallGate.drawTextGlyph(painter, i1, k / 2 + j1, CallGate.getTop(this) + CallDispatcher.getContentHeight(this) - 15, 0, Forwards.getCenter());
         }
         // With a scroll engine, the text area is 16 px shorter than the frame, clipped, and
         // shifted by the engine's position. The icon case uses 17 px starting 1 px lower and
@@ -597,20 +597,20 @@ public class PopupWindow extends Scene
             int j1 = l - 16;
             ModuleHelper.fillRect(painter, i, j, k, j1);
             GameUtils2.pushClip(painter);
-            _u6e8u6e3u6e6u6df.setClip(painter, i, j, k, j1);
-            GameUtils2.translate(painter, 0, -_u6e8u6e3u6e6u6df.getTargetPos(BillingUtils.getScrollEngine()));
+            Forwards.setClip(painter, i, j, k, j1);
+            GameUtils2.translate(painter, 0, -Forwards.getTargetPos(BillingUtils.getScrollEngine()));
         }
         int k1;
         int l1;
         if(GameUtils2.hasIcon(this))
         {
             k1 = BillingUtils.getHeightOf(painter);
-            l1 = _u6e8u6e3u6e6u6df.getCanvasOffsetY(painter);
+            l1 = Forwards.getCanvasOffsetY(painter);
             int i2 = j + 1;
             int j2 = l - 17;
             ModuleHelper.fillRect(painter, i, i2, k, j2);
             GameUtils2.pushClip(painter);
-            _u6e8u6e3u6e6u6df.setClip(painter, i, i2, k, j2);
+            Forwards.setClip(painter, i, i2, k, j2);
             GameUtils2.translate(painter, 0, -GameUtils2.getScrollOffset());
         } else
         {
@@ -666,7 +666,7 @@ public class PopupWindow extends Scene
                     break;
 
                 case 1: // '\001'
-                    canvas2 = _u6e8u6e3u6e6u6df.getDefaultFont();
+                    canvas2 = Forwards.getDefaultFont();
                     break;
 
                 case 2: // '\002'
@@ -696,7 +696,7 @@ public class PopupWindow extends Scene
                 default:
                     break;
                 }
-                if(GameUtils2.stringEquals(CompatUtils.getLines(this)[j2], _u6e8u6e3u6e6u6df.decodeShorts(getLookup(), 51, 1, 2320)))
+                if(GameUtils2.stringEquals(CompatUtils.getLines(this)[j2], Forwards.decodeShorts(getLookup(), 51, 1, 2320)))
                 {
                     String as3[] = CallGate.splitText(CallGate.splitText(CompatUtils.getLines(this)[j2], GameUtils2.unpack(getLookup(), 52, 1, 2924), 0)[1], GameUtils.unpack(getLookup(), 53, 1, 2429), 1);
                     // Countdown value steps down once per second
@@ -843,11 +843,11 @@ public class PopupWindow extends Scene
         // The main screen stays disabled for as long as a scroll engine exists.
         if(BillingUtils.getScrollEngine() != null)
         {
-            _u6e8u6e3u6e6u6df.getCurrentScreen().enabled = false;
+            Forwards.getCurrentScreen().enabled = false;
             GameUtils.updateScroll(BillingUtils.getScrollEngine());
         } else
         {
-            _u6e8u6e3u6e6u6df.getCurrentScreen().enabled = true;
+            Forwards.getCurrentScreen().enabled = true;
         }
         // All branches centre x the same way; only the bottom edge differs. Landscape takes the
         // board's y. Without status popups or commands the popup sits 5 px above the screen
@@ -860,7 +860,7 @@ public class PopupWindow extends Scene
             x = CallGate.getScreenWidth() / 2 - GameUtils.getWidth(this) / 2 - 1;
             i = BillingUtils.getPosY(GameUtils.getBoard());
         } else
-        if(CallDispatcher.getPopupAt(BillingUtils.getStatusKey()) == null && _u6e8u6e3u6e6u6df.getLeftElement(BillingUtils.getStatusKey()) == null && CallGate.getFlags(BillingUtils.getStatusKey()) == null && BillingUtils.getRootOf(this) == null && ModuleHelper.getNext(this) == null)
+        if(CallDispatcher.getPopupAt(BillingUtils.getStatusKey()) == null && Forwards.getLeftElement(BillingUtils.getStatusKey()) == null && CallGate.getFlags(BillingUtils.getStatusKey()) == null && BillingUtils.getRootOf(this) == null && ModuleHelper.getNext(this) == null)
         {
             x = CallGate.getScreenWidth() / 2 - GameUtils.getWidth(this) / 2 - 1;
             i = ModuleHelper.getScreenHeight() - 5;
@@ -943,7 +943,7 @@ public class PopupWindow extends Scene
                     if(GameUtils2.getScrollOffset() < 0)
                         scrollOffset = 0;
                     int l = GameUtils2.getScrollOffset();
-                    int i1 = _u6e8u6e3u6e6u6df.maxScroll(this);
+                    int i1 = Forwards.maxScroll(this);
                     if(l > i1)
                         scrollOffset = i1;
                 } else
@@ -976,7 +976,7 @@ public class PopupWindow extends Scene
             }
         }
         // Focus goes to the first non-null of the root element, the next element and the footer.
-        if(BillingUtils.getKeys()[5] || _u6e8u6e3u6e6u6df.canUpdateIfPresent(CallGate.getFlags(BillingUtils.getCurrentScreen())))
+        if(BillingUtils.getKeys()[5] || Forwards.canUpdateIfPresent(CallGate.getFlags(BillingUtils.getCurrentScreen())))
         {
             BillingUtils.getKeys()[5] = false;
             GameEngine.focusIndex = -1;
@@ -1001,7 +1001,7 @@ public class PopupWindow extends Scene
         ScrollEngine scrollengine2 = BillingUtils.getScrollEngine();
         // While the scroll engine passes this check, the next and footer commands are not handled
         // this tick.
-        if(scrollengine2 != null && _u6e8u6e3u6e6u6df.isTouchActive(scrollengine2))
+        if(scrollengine2 != null && Forwards.isTouchActive(scrollengine2))
             return;
         TextElement textelement1 = ModuleHelper.getNext(this);
         if(textelement1 != null)
@@ -1009,7 +1009,7 @@ public class PopupWindow extends Scene
             boolean aflag3[] = BillingUtils.getKeys();
             // Activating the next command consumes key slots 12 and 5 and unlocks the main menu
             // before moving focus.
-            if(aflag3[12] || aflag3[5] || _u6e8u6e3u6e6u6df.canUpdateIfPresent(textelement1))
+            if(aflag3[12] || aflag3[5] || Forwards.canUpdateIfPresent(textelement1))
             {
                 boolean aflag4[] = BillingUtils.getKeys();
                 aflag4[12] = false;
@@ -1021,7 +1021,7 @@ public class PopupWindow extends Scene
             }
         }
         TextElement textelement2 = CallGate.getFooter(this);
-        if(textelement2 != null && (BillingUtils.getKeys()[13] || _u6e8u6e3u6e6u6df.canUpdateIfPresent(textelement2)))
+        if(textelement2 != null && (BillingUtils.getKeys()[13] || Forwards.canUpdateIfPresent(textelement2)))
         {
             BillingUtils.getKeys()[13] = false;
             MainMenuScreen.menuOpen = false;

@@ -1,16 +1,16 @@
 package game;
 
-import com.android.billingclient.api._u6e8u6e3u6e6u6df;
+import com.android.billingclient.api.Forwards;
 
 /**
  * Plain holder; productId and packageName start from the same shared value instead of null.
  */
 public class Purchase {
     public int id;
-    public String productId = _u6e8u6e3u6e6u6df.getEmptyString();
+    public String productId = Forwards.getEmptyString();
     public String sku;
     public String token;
-    public String packageName = _u6e8u6e3u6e6u6df.getEmptyString();
+    public String packageName = Forwards.getEmptyString();
     public int state;
     public int quantity;
     public int flags;

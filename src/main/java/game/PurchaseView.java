@@ -1,6 +1,6 @@
 package game;
 
-import com.android.billingclient.api._u6e8u6e3u6e6u6df;
+import com.android.billingclient.api.Forwards;
 import com.bradetro.dragonball.CallDispatcher;
 
 import app.data.CallGate;
@@ -109,11 +109,11 @@ public class PurchaseView implements Notifier {
      */
     public void draw(Painter painter, int x, int y) {
         BitmapFont bitmapFont = CallDispatcher.getDefaultFont();
-        byte fontStyle = _u6e8u6e3u6e6u6df.getStyle(this);
+        byte fontStyle = Forwards.getStyle(this);
         if (fontStyle == 0) {
             bitmapFont = CompatUtils.getPrimaryFont();
         } else if (fontStyle == 1) {
-            bitmapFont = _u6e8u6e3u6e6u6df.getDefaultFont();
+            bitmapFont = Forwards.getDefaultFont();
         } else if (fontStyle == 2) {
             bitmapFont = Base64Decoder.getFont();
         }
@@ -131,18 +131,18 @@ public class PurchaseView implements Notifier {
                 lineFont = CallDispatcher.getLabelFont();
                 lineBuilder = new StringBuilder();
                 Base64Decoder.append(lineBuilder, ModuleHelper.getLines(this)[0]);
-                suffix = ModuleHelper.getLines(this).length > 1 ? StringDecryptor.decode(PurchaseView.getShortValues(), 9, 3, 2617) : _u6e8u6e3u6e6u6df.getEmptyString();
+                suffix = ModuleHelper.getLines(this).length > 1 ? StringDecryptor.decode(PurchaseView.getShortValues(), 9, 3, 2617) : Forwards.getEmptyString();
             } else {
                 lineFont = CompatUtils.getSecondaryFont();
                 lineBuilder = new StringBuilder();
                 Base64Decoder.append(lineBuilder, ModuleHelper.getLines(this)[0]);
-                suffix = ModuleHelper.getLines(this).length > 1 ? Base64Decoder.decode(PurchaseView.getShortValues(), 19, 3, 431) : _u6e8u6e3u6e6u6df.getEmptyString();
+                suffix = ModuleHelper.getLines(this).length > 1 ? Base64Decoder.decode(PurchaseView.getShortValues(), 19, 3, 431) : Forwards.getEmptyString();
             }
             Base64Decoder.append(lineBuilder, suffix);
             ModuleHelper.drawString(lineFont, painter, CallDispatcher.asString(lineBuilder), textX, y + 11, 0);
             BitmapFont timeFont = CallDispatcher.getLabelFont();
             StringBuilder timeBuilder = new StringBuilder();
-            Base64Decoder.append(timeBuilder, _u6e8u6e3u6e6u6df.formatElapsed(PurchaseView.elapsedOf(this)));
+            Base64Decoder.append(timeBuilder, Forwards.formatElapsed(PurchaseView.elapsedOf(this)));
             Base64Decoder.append(timeBuilder, GameUtils.decode(PurchaseView.getShortValues(), 12, 1, 647));
             Base64Decoder.append(timeBuilder, CallDispatcher.getSuffixText());
             // Right-aligned against the panel width
@@ -165,7 +165,7 @@ public class PurchaseView implements Notifier {
             StringBuilder timeBuilder = new StringBuilder();
             Base64Decoder.append(timeBuilder, CallDispatcher.getPrefixText());
             Base64Decoder.append(timeBuilder, StringDecryptor.decode(PurchaseView.getShortValues(), 17, 1, 1875));
-            Base64Decoder.append(timeBuilder, _u6e8u6e3u6e6u6df.formatElapsed(PurchaseView.elapsedOf(this)));
+            Base64Decoder.append(timeBuilder, Forwards.formatElapsed(PurchaseView.elapsedOf(this)));
             Base64Decoder.append(timeBuilder, CompatUtils.decode(PurchaseView.getShortValues(), 18, 1, 2634));
             Base64Decoder.append(timeBuilder, CallDispatcher.getSuffixText());
             ModuleHelper.drawString(timeFont, painter, CallDispatcher.asString(timeBuilder), textX, y + 11, 0);

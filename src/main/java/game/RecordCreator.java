@@ -3,7 +3,7 @@ package game;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.android.billingclient.api._u6e8u6e3u6e6u6df;
+import com.android.billingclient.api.Forwards;
 
 import app.data.PurchaseResult;
 
@@ -12,7 +12,7 @@ import app.crypto.BillingUtils;
 public class RecordCreator implements Parcelable.Creator {
     @Override
     public Object createFromParcel(Parcel in) {
-        return _u6e8u6e3u6e6u6df.createRecord(this, in);
+        return Forwards.createRecord(this, in);
     }
 
     @Override

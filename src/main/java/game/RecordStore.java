@@ -1,6 +1,6 @@
 package game;
 
-import com.android.billingclient.api._u6e8u6e3u6e6u6df;
+import com.android.billingclient.api.Forwards;
 import com.bradetro.dragonball.CallDispatcher;
 
 import app.data.CallGate;
@@ -32,7 +32,7 @@ public class RecordStore {
 	 */
 	public static CacheEntry getEntry(String id, NamedSyncTable cache) {
 		StringBuilder strb = new StringBuilder();
-		GameUtils2.append(strb, _u6e8u6e3u6e6u6df.getEmptyString());
+		GameUtils2.append(strb, Forwards.getEmptyString());
 		GameUtils2.append(strb, id);
 		CacheEntry cs = (CacheEntry) CompatUtils.getValue(cache, CallDispatcher.buildKey(strb));
 		if (cs == null) {
@@ -43,7 +43,7 @@ public class RecordStore {
 				cs.type = (byte) GameUtils.typeOf(cn);
 			}
 			strb = new StringBuilder();
-			GameUtils2.append(strb, _u6e8u6e3u6e6u6df.getEmptyString());
+			GameUtils2.append(strb, Forwards.getEmptyString());
 			GameUtils2.append(strb, id);
 			GameUtils2.put(cache, CallDispatcher.buildKey(strb), cs);
 		}
@@ -51,7 +51,7 @@ public class RecordStore {
 		// The counter drops only while the entry has no data. At zero or below, the stored record
 		// is removed and the count restarts at 200.
 		if (GameUtils2.copyData(cs) == null && (cs.remaining = GameUtils2.remainingOf(cs) - 1) <= 0) {
-			BillingUtils.removeEntry(_u6e8u6e3u6e6u6df.getCommandSender(), id);
+			BillingUtils.removeEntry(Forwards.getCommandSender(), id);
 			cs.remaining = 200;
 		}
 		return cs;
@@ -68,10 +68,10 @@ public class RecordStore {
 		try {
 			// Layout is one type byte followed by the data bytes. readEntry reads it back in this
 			// order.
-			_u6e8u6e3u6e6u6df.writeByte(dos, type);
+			Forwards.writeByte(dos, type);
 			// A null data array throws here, and the exception is only logged.
 			for (int i = 0; i < data.length; i++) {
-				_u6e8u6e3u6e6u6df.writeByte(dos, data[i]);
+				Forwards.writeByte(dos, data[i]);
 			}
 			byte[] payload = ModuleHelper.toByteArray(baos);
 			BillingUtils.saveBytes(key, payload);
@@ -84,7 +84,7 @@ public class RecordStore {
 	public static void putEntry(String url, BitmapWrapper bi, byte type) {
 		NamedSyncTable cache = BillingUtils.getTable();
 		StringBuilder strb = new StringBuilder();
-		GameUtils2.append(strb, _u6e8u6e3u6e6u6df.getEmptyString());
+		GameUtils2.append(strb, Forwards.getEmptyString());
 		GameUtils2.append(strb, url);
 		GameUtils2.put(cache, CallDispatcher.buildKey(strb), new CacheEntry(bi, type));
 	}
@@ -131,7 +131,7 @@ public class RecordStore {
 	}
 
   public static CacheEntry cachedEntry(String url, byte type) {
-  	String key = _u6e8u6e3u6e6u6df.getEmptyString() + url;
+  	String key = Forwards.getEmptyString() + url;
   	CacheEntry entry = (CacheEntry) table.get(key);
   	if (entry == null) {
   		putEntry(url, GameUtils.loadBitmap(url), type);

@@ -7,7 +7,7 @@ import android.os.IInterface;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-import com.android.billingclient.api._u6e8u6e3u6e6u6df;
+import com.android.billingclient.api.Forwards;
 import com.bradetro.dragonball.CallDispatcher;
 
 import app.data.CallGate;
@@ -97,7 +97,7 @@ public abstract class RemoteServiceStub extends Binder implements BillingService
                 return true;
             }
             case 1: {
-                _u6e8u6e3u6e6u6df.enforceInterface(data, BillingUtils.decodeString(getCodes(), 480, 48, 2711));
+                Forwards.enforceInterface(data, BillingUtils.decodeString(getCodes(), 480, 48, 2711));
                 int _arg0;
                 _arg0 = CallDispatcher.readInt(data);
                 String _arg1;
@@ -112,7 +112,7 @@ public abstract class RemoteServiceStub extends Binder implements BillingService
                 return true;
             }
             case 2: {
-                _u6e8u6e3u6e6u6df.enforceInterface(data, BillingUtils.decodeString(getCodes(), 432, 48, 525));
+                Forwards.enforceInterface(data, BillingUtils.decodeString(getCodes(), 432, 48, 525));
                 int _arg0;
                 _arg0 = CallDispatcher.readInt(data);
                 String _arg1;
@@ -142,7 +142,7 @@ public abstract class RemoteServiceStub extends Binder implements BillingService
             case 3: {
                 // Each transaction code checks the token against its own row (here offset 384).
                 // Rows must stay paired with their codes.
-                _u6e8u6e3u6e6u6df.enforceInterface(data, BillingUtils.decodeString(getCodes(), 384, 48, 588));
+                Forwards.enforceInterface(data, BillingUtils.decodeString(getCodes(), 384, 48, 588));
                 int _arg0;
                 _arg0 = CallDispatcher.readInt(data);
                 String _arg1;
@@ -164,7 +164,7 @@ public abstract class RemoteServiceStub extends Binder implements BillingService
                 return true;
             }
             case 4: {
-                _u6e8u6e3u6e6u6df.enforceInterface(data, GameUtils2.decodeString(getCodes(), 336, 48, 1537));
+                Forwards.enforceInterface(data, GameUtils2.decodeString(getCodes(), 336, 48, 1537));
                 int _arg0;
                 _arg0 = CallDispatcher.readInt(data);
                 String _arg1;
@@ -184,7 +184,7 @@ public abstract class RemoteServiceStub extends Binder implements BillingService
                 return true;
             }
             case 5: {
-                _u6e8u6e3u6e6u6df.enforceInterface(data, CompatUtils.decodeString(getCodes(), 288, 48, 2488));
+                Forwards.enforceInterface(data, CompatUtils.decodeString(getCodes(), 288, 48, 2488));
                 int _arg0;
                 _arg0 = CallDispatcher.readInt(data);
                 String _arg1;
@@ -197,7 +197,7 @@ public abstract class RemoteServiceStub extends Binder implements BillingService
                 return true;
             }
             case 6: {
-                _u6e8u6e3u6e6u6df.enforceInterface(data, _u6e8u6e3u6e6u6df.decodeShorts(getCodes(), 240, 48,
+                Forwards.enforceInterface(data, Forwards.decodeShorts(getCodes(), 240, 48,
                         2269));
                 int _arg0;
                 _arg0 = CallDispatcher.readInt(data);
@@ -211,7 +211,7 @@ public abstract class RemoteServiceStub extends Binder implements BillingService
                 return true;
             }
             case 7: {
-                _u6e8u6e3u6e6u6df.enforceInterface(data, StringDecryptor.decodeString(getCodes(), 192,
+                Forwards.enforceInterface(data, StringDecryptor.decodeString(getCodes(), 192,
                         48, 1409));
                 int _arg0;
                 _arg0 = CallDispatcher.readInt(data);
@@ -221,7 +221,7 @@ public abstract class RemoteServiceStub extends Binder implements BillingService
                 // This one field is read through a different helper than the neighbouring strings.
                 // It is still the third value in the parcel, so its position must match the
                 // writer.
-                _arg2 = _u6e8u6e3u6e6u6df.createStringArrayList(data);
+                _arg2 = Forwards.createStringArrayList(data);
                 String _arg3;
                 _arg3 = CallGate.readString(data);
                 String _arg4;
@@ -240,7 +240,7 @@ public abstract class RemoteServiceStub extends Binder implements BillingService
                 return true;
             }
             case 8: {
-                _u6e8u6e3u6e6u6df.enforceInterface(data, GameUtils2.decodeString(getCodes(), 144, 48,
+                Forwards.enforceInterface(data, GameUtils2.decodeString(getCodes(), 144, 48,
                         2268));
                 int _arg0;
                 _arg0 = CallDispatcher.readInt(data);
@@ -272,7 +272,7 @@ public abstract class RemoteServiceStub extends Binder implements BillingService
                 return true;
             }
             case 9: {
-                _u6e8u6e3u6e6u6df.enforceInterface(data, StringDecryptor.decodeString(getCodes(), 96,
+                Forwards.enforceInterface(data, StringDecryptor.decodeString(getCodes(), 96,
                         48, 1246));
                 int _arg0;
                 _arg0 = CallDispatcher.readInt(data);
@@ -300,7 +300,7 @@ public abstract class RemoteServiceStub extends Binder implements BillingService
                 return true;
             }
             case 10: {
-                _u6e8u6e3u6e6u6df.enforceInterface(data, ModuleHelper.decodeString(getCodes(), 48, 48,
+                Forwards.enforceInterface(data, ModuleHelper.decodeString(getCodes(), 48, 48,
                         3125));
                 int _arg0;
                 _arg0 = CallDispatcher.readInt(data);

@@ -1,6 +1,6 @@
 package game;
 
-import com.android.billingclient.api._u6e8u6e3u6e6u6df;
+import com.android.billingclient.api.Forwards;
 
 import app.data.CallGate;
 
@@ -40,7 +40,7 @@ public abstract class Scene {
      * negative and null otherwise.
      */
     public static short[] getEncodedData(){
-        return _u6e8u6e3u6e6u6df.guard() < 0 ? encodedData : null;
+        return Forwards.guard() < 0 ? encodedData : null;
     }
 
     public void start() {

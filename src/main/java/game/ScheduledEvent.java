@@ -1,6 +1,6 @@
 package game;
 
-import com.android.billingclient.api._u6e8u6e3u6e6u6df;
+import com.android.billingclient.api.Forwards;
 import com.bradetro.dragonball.CallDispatcher;
 
 import app.data.CallGate;
@@ -48,7 +48,7 @@ public class ScheduledEvent {
     }
 
     public static long createdAtOf(Object event) {
-        return (_u6e8u6e3u6e6u6df.guard() < 0) ? ((ScheduledEvent)event).createdAt : 0L;
+        return (Forwards.guard() < 0) ? ((ScheduledEvent)event).createdAt : 0L;
     }
 
     public static String labelOf(Object event) {
@@ -61,8 +61,8 @@ public class ScheduledEvent {
      */
     public static ScheduledEvent findByCode(int id) {
         int index = 0;
-        while (index < ModuleHelper.sizeOf(_u6e8u6e3u6e6u6df.getWaitingEvents())) {
-            ScheduledEvent event = (ScheduledEvent)CallDispatcher.elementAt(_u6e8u6e3u6e6u6df.getWaitingEvents(), index);
+        while (index < ModuleHelper.sizeOf(Forwards.getWaitingEvents())) {
+            ScheduledEvent event = (ScheduledEvent)CallDispatcher.elementAt(Forwards.getWaitingEvents(), index);
             if (GameUtils.idOf(event) == id)
                 return event;
             index++;
@@ -91,8 +91,8 @@ public class ScheduledEvent {
         boolean found;
         while (true) {
             found = false;
-            if (index < ModuleHelper.sizeOf(_u6e8u6e3u6e6u6df.getWaitingEvents())) {
-                if (GameUtils.idOf((ScheduledEvent)CallDispatcher.elementAt(_u6e8u6e3u6e6u6df.getWaitingEvents(), index)) != id) {
+            if (index < ModuleHelper.sizeOf(Forwards.getWaitingEvents())) {
+                if (GameUtils.idOf((ScheduledEvent)CallDispatcher.elementAt(Forwards.getWaitingEvents(), index)) != id) {
                     index++;
                     continue;
                 }
@@ -170,21 +170,21 @@ public class ScheduledEvent {
     public void drawLabel(Painter painter, int x, int y) {
         StringBuilder builder = new StringBuilder();
         CallGate.appendTo(builder, CompatUtils.minuteOf(this));
-        GameUtils2.appendPart(builder, _u6e8u6e3u6e6u6df.decodeShorts(shortCodes(), 0, 1, 2018));
+        GameUtils2.appendPart(builder, Forwards.decodeShorts(shortCodes(), 0, 1, 2018));
         String text = CallDispatcher.buildString(builder);
         // Under one minute the seconds are shown instead. A negative minute, or an unscheduled
         // event, replaces the text with the fixed string.
         if (CompatUtils.minuteOf(this) < 1) {
             StringBuilder secondsBuilder = new StringBuilder();
             CallGate.appendTo(secondsBuilder, CompatUtils.secondOf(this));
-            GameUtils2.appendPart(secondsBuilder, _u6e8u6e3u6e6u6df.decodeShorts(shortCodes(), 1, 1, 1625));
+            GameUtils2.appendPart(secondsBuilder, Forwards.decodeShorts(shortCodes(), 1, 1, 1625));
             text = CallDispatcher.buildString(secondsBuilder);
         }
         if (CompatUtils.minuteOf(this) < 0)
-            text = _u6e8u6e3u6e6u6df.getEmptyString();
+            text = Forwards.getEmptyString();
         // Events without a schedule show no remaining time
         if (isUnscheduled(this))
-            text = _u6e8u6e3u6e6u6df.getEmptyString();
+            text = Forwards.getEmptyString();
         BitmapFont bitmapFont = GameUtils2.textFont();
         StringBuilder labelBuilder = new StringBuilder();
         GameUtils2.appendPart(labelBuilder, labelOf(this));
@@ -228,7 +228,7 @@ public class ScheduledEvent {
         // These run on every tick while minute stays negative, not just once. Events that are not
         // ready go to the first table. Ready, scheduled events go to the event table.
         if (CompatUtils.minuteOf(this) < 0 && !isReady(this))
-            GameUtils.registerTick(_u6e8u6e3u6e6u6df.getWaitingEvents(), this);
+            GameUtils.registerTick(Forwards.getWaitingEvents(), this);
         if (CompatUtils.minuteOf(this) < 0 && isReady(this) && !isUnscheduled(this))
             ModuleHelper.registerEvent(BillingUtils.eventTable(), this);
     }

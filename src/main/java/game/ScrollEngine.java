@@ -1,6 +1,6 @@
 package game;
 
-import com.android.billingclient.api._u6e8u6e3u6e6u6df;
+import com.android.billingclient.api.Forwards;
 import com.bradetro.dragonball.CallDispatcher;
 
 import app.data.CallGate;
@@ -68,7 +68,7 @@ public class ScrollEngine {
     }
 
     public static int dragCountOf(Object o) {
-        return _u6e8u6e3u6e6u6df.guard() < 0 ? ((ScrollEngine) o).dragCount : 0;
+        return Forwards.guard() < 0 ? ((ScrollEngine) o).dragCount : 0;
     }
 
     public static int[] historyOf(Object o) {
@@ -114,7 +114,7 @@ public class ScrollEngine {
      */
     public void update() {
         int bounceBoostOf = bounceBoostOf(this);
-        if (!(bounceBoostOf == 0 || _u6e8u6e3u6e6u6df.isTouchActive(this))) {
+        if (!(bounceBoostOf == 0 || Forwards.isTouchActive(this))) {
             if (GameUtils2.isVertical(this)) {
                 this.currentPos = CallDispatcher.getPos(this) + (bounceBoostOf / 100);
                 if (this.currentPos < 0) {
@@ -153,7 +153,7 @@ public class ScrollEngine {
         // Ease the shown positions toward the scroll positions in fixed point (4 fraction bits).
         int posA = GameUtils.getPosA(this);
         int offset = CallDispatcher.getOffset(this);
-        if (posA != offset && !_u6e8u6e3u6e6u6df.isTouchActive(this)) {
+        if (posA != offset && !Forwards.isTouchActive(this)) {
             // Each call moves a quarter of the gap. The gap is scaled by 4, the carried 4-bit
             // fraction is added, and >> 4 takes the whole units. A gap of 7 from fraction 0 gives
             // 28: a step of 1, carry 12. A next gap of 6 gives 24 + 12 = 36: a step of 2, carry 4.
@@ -163,9 +163,9 @@ public class ScrollEngine {
             this.offsetTarget = posA + (fracA >> 4);
             this.fracA = fracA & 15;
         }
-        int otherPos = _u6e8u6e3u6e6u6df.getTargetPos(this);
+        int otherPos = Forwards.getTargetPos(this);
         int pos = CallDispatcher.getPos(this);
-        if (otherPos != pos && !_u6e8u6e3u6e6u6df.isTouchActive(this)) {
+        if (otherPos != pos && !Forwards.isTouchActive(this)) {
             // The same quarter-step easing for the other position.
             this.deltaB = (pos - otherPos) << 2;
             int fracB = this.deltaB + GameUtils.getFracB(this);
@@ -188,11 +188,11 @@ public class ScrollEngine {
         boolean z2;
         boolean z3 = false;
         int left = BillingUtils.getLeft(this);
-        int top = _u6e8u6e3u6e6u6df.getDuration(this);
+        int top = Forwards.getDuration(this);
         int contentSize = CallDispatcher.getContentSize(this);
         int bottom = CallGate.getBottom(this);
         if (GameUtils2.canUpdate()) {
-            if (!_u6e8u6e3u6e6u6df.isTouchActive(this) && ModuleHelper.isCursorInRect(left, top, contentSize, bottom)) {
+            if (!Forwards.isTouchActive(this) && ModuleHelper.isCursorInRect(left, top, contentSize, bottom)) {
                 // Filling every sample with the press point makes the first deltas zero.
                 // flingVelocity keeps the press point so a hold can be detected, and pressed
                 // records a touch that stopped running momentum.
@@ -207,7 +207,7 @@ public class ScrollEngine {
                 }
                 this.pressed = bounceBoostOf(this) != 0;
                 this.bounceBoost = 0;
-            } else if (_u6e8u6e3u6e6u6df.isTouchActive(this)) {
+            } else if (Forwards.isTouchActive(this)) {
                 this.dragCount = dragCountOf(this) + 1;
                 // After more than 5 drag steps with the finger still on its press point, picks the
                 // item under it. Setting flingVelocity to -1000 stops the match on later steps
@@ -218,7 +218,7 @@ public class ScrollEngine {
                     if (flingVelocityOf == touchPos) {
                         if (!CompatUtils.isLocked(this)) {
                             this.flingVelocity = -1000;
-                            int dragSteps = _u6e8u6e3u6e6u6df.getItemCount(this);
+                            int dragSteps = Forwards.getItemCount(this);
                             if (dragSteps > 1) {
                                 int pos = CallDispatcher.getPos(this);
                                 int step = BillingUtils.getStep(this);
@@ -257,7 +257,7 @@ public class ScrollEngine {
                 if (contentSize > bottom) {
                     this.currentPos = bottom;
                 }
-                contentSize = _u6e8u6e3u6e6u6df.getTargetPos(this);
+                contentSize = Forwards.getTargetPos(this);
                 // Past either edge the shown position follows at half speed, so a 30-unit drag
                 // moves it 15.
                 if (contentSize < 0 || contentSize > bottom) {
@@ -268,7 +268,7 @@ public class ScrollEngine {
         }
         // Ends the gesture. Moving 20 or more since the last sample or since the press, or being
         // locked, counts as a scroll. Anything else is a tap that picks the item under the touch.
-        if (CallDispatcher.isTouching() && _u6e8u6e3u6e6u6df.isTouchActive(this)) {
+        if (CallDispatcher.isTouching() && Forwards.isTouchActive(this)) {
             contentSize = GameUtils2.getTouchPos();
             bottom = historyOf(this)[0];
             MainMenuScreen.animating = false;
@@ -279,7 +279,7 @@ public class ScrollEngine {
                 if (bottom == -1 || dragCountOf(this) <= 5) {
                     if (bottom == -1 && !CompatUtils.isLocked(this)
                             || z && bottom != -1 && !CompatUtils.isLocked(this)) {
-                        contentSize = _u6e8u6e3u6e6u6df.getTargetPos(this);
+                        contentSize = Forwards.getTargetPos(this);
                         if (contentSize < 0) {
                             this.currentPos = 0;
                         } else {
@@ -312,10 +312,10 @@ public class ScrollEngine {
                 // On a tap, momentum stops, the scroll position is pinned to the shown one, and
                 // the index is picked as in the hold case.
                 this.bounceBoost = 0;
-                contentSize = _u6e8u6e3u6e6u6df.getTargetPos(this);
+                contentSize = Forwards.getTargetPos(this);
                 this.currentPos = contentSize;
                 this.flingVelocity = -1000;
-                bottom = _u6e8u6e3u6e6u6df.getItemCount(this);
+                bottom = Forwards.getItemCount(this);
                 if (bottom > 1) {
                     contentSize += GameUtils2.getTouchPos();
                     int step2 = BillingUtils.getStep(this);
@@ -339,7 +339,7 @@ public class ScrollEngine {
         StreamFlags streamFlags = new StreamFlags();
         streamFlags.index = CallGate.getSnapState(this);
         streamFlags.changed = z3;
-        streamFlags.dragging = _u6e8u6e3u6e6u6df.isTouchActive(this);
+        streamFlags.dragging = Forwards.isTouchActive(this);
         return streamFlags;
     }
 
@@ -350,11 +350,11 @@ public class ScrollEngine {
     private StreamFlags getDragFlags() {
         boolean z = false;
         int left = BillingUtils.getLeft(this);
-        int top = _u6e8u6e3u6e6u6df.getDuration(this);
+        int top = Forwards.getDuration(this);
         int contentSize = CallDispatcher.getContentSize(this);
         int bottom = CallGate.getBottom(this);
         if (GameUtils2.canUpdate()) {
-            if (!_u6e8u6e3u6e6u6df.isTouchActive(this) && ModuleHelper.isCursorInRect(left, top, contentSize, bottom)) {
+            if (!Forwards.isTouchActive(this) && ModuleHelper.isCursorInRect(left, top, contentSize, bottom)) {
                 int length = historyOf(this).length;
                 for (int i = 0; i < length; i++) {
                     historyOf(this)[i] = CompatUtils.getTouchPos();
@@ -364,7 +364,7 @@ public class ScrollEngine {
                 this.snapTarget = -1;
                 this.pressed = bounceBoostOf(this) != 0;
                 this.bounceBoost = 0;
-            } else if (_u6e8u6e3u6e6u6df.isTouchActive(this)) {
+            } else if (Forwards.isTouchActive(this)) {
                 this.dragCount = dragCountOf(this) + 1;
                 if (this.dragCount > 5) {
                     int flingVelocityOf = flingVelocityOf(this);
@@ -401,7 +401,7 @@ public class ScrollEngine {
                 this.offsetTarget = contentSize - touchPos2;
             }
         }
-        if (CallDispatcher.isTouching() && _u6e8u6e3u6e6u6df.isTouchActive(this)) {
+        if (CallDispatcher.isTouching() && Forwards.isTouchActive(this)) {
             contentSize = CompatUtils.getTouchPos();
             bottom = historyOf(this)[0];
             MainMenuScreen.animating = false;
@@ -451,7 +451,7 @@ public class ScrollEngine {
         StreamFlags streamFlags = new StreamFlags();
         streamFlags.index = CallGate.getSnapState(this);
         streamFlags.changed = z;
-        streamFlags.dragging = _u6e8u6e3u6e6u6df.isTouchActive(this);
+        streamFlags.dragging = Forwards.isTouchActive(this);
         return streamFlags;
     }
 

@@ -1,6 +1,6 @@
 package game;
 
-import com.android.billingclient.api._u6e8u6e3u6e6u6df;
+import com.android.billingclient.api.Forwards;
 import com.bradetro.dragonball.CallDispatcher;
 
 import app.data.CallGate;
@@ -63,7 +63,7 @@ class SignatureVerifier {
                 && !CompatUtils.equalsText(packageName, GameUtils.decryptRange(getEncodedData(), 22, 21, 2456))
                 && !CompatUtils.equalsText(packageName, BillingUtils.decryptString(getEncodedData(), 43, 21, 1810))
                 && !CompatUtils.equalsText(packageName, StringDecryptor.decryptString(getEncodedData(), 64, 29, 1152))) {
-            _u6e8u6e3u6e6u6df.decodeShorts(getEncodedData(), 93, 16, 554);
+            Forwards.decodeShorts(getEncodedData(), 93, 16, 554);
             BillingUtils.decryptString(getEncodedData(), 109, 43, 2144);
             valid = false;
         } else {
@@ -83,7 +83,7 @@ class SignatureVerifier {
     public static boolean verifySignature(PublicKey publicKey, String purchaseData, String signatureBytes) {
         boolean result = false;
         try {
-            Signature signature = _u6e8u6e3u6e6u6df.getSignatureInstance(CallGate.decryptText(getEncodedData(), 152, 11, 1506));
+            Signature signature = Forwards.getSignatureInstance(CallGate.decryptText(getEncodedData(), 152, 11, 1506));
             ModuleHelper.initVerify(signature, publicKey);
             GameUtils.updateSignature(signature, CallDispatcher.getBytes(purchaseData));
             if (!CallGate.verify(signature, GameUtils2.decode(signatureBytes, 0))) {

@@ -1,11 +1,11 @@
 package game;
 
-import com.android.billingclient.api._u6e8u6e3u6e6u6df;
+import com.android.billingclient.api.Forwards;
 
 import app.dispatch.ModuleHelper;
 
 public class SnapshotBuilder {
-    private String label = _u6e8u6e3u6e6u6df.getEmptyString();
+    private String label = Forwards.getEmptyString();
     private int count;
 
     /**
@@ -18,7 +18,7 @@ public class SnapshotBuilder {
      * Writes only when the flag is at most 0; otherwise the target is unchanged and 0 is returned.
      */
     public static int assignCount(Object target, int value) {
-        int flag = _u6e8u6e3u6e6u6df.guard();
+        int flag = Forwards.guard();
         if (flag <= 0) {
             Snapshot snapshot = (Snapshot) target;
             snapshot.count = value;
@@ -32,11 +32,11 @@ public class SnapshotBuilder {
      * a null label.
      */
     public static String labelOf(Object builder) {
-        return _u6e8u6e3u6e6u6df.guard() < 0 ? ((SnapshotBuilder) builder).label : null;
+        return Forwards.guard() < 0 ? ((SnapshotBuilder) builder).label : null;
     }
 
     public static String assignLabel(Object target, Object value) {
-        int flag = _u6e8u6e3u6e6u6df.guard();
+        int flag = Forwards.guard();
         if (flag <= 0) {
             Snapshot snapshot = (Snapshot) target;
             snapshot.label = (String) value;

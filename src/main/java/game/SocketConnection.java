@@ -1,6 +1,6 @@
 package game;
 
-import com.android.billingclient.api._u6e8u6e3u6e6u6df;
+import com.android.billingclient.api.Forwards;
 import com.bradetro.dragonball.CallDispatcher;
 
 import app.data.CallGate;
@@ -43,14 +43,14 @@ public class SocketConnection implements Handle
 
 	public SocketConnection()
 	{
-	    separator = _u6e8u6e3u6e6u6df.getEmptyString();
+	    separator = Forwards.getEmptyString();
         enabled = true;
 	}
 
 	// XORs the byte with the rolling receive key and advances the key index
 	private byte decryptByte(byte value)
 	{
-		final byte[] keyTable = _u6e8u6e3u6e6u6df.getKeyBytes(this);
+		final byte[] keyTable = Forwards.getKeyBytes(this);
         byte key = recvKeyOf(this);
         recvKeyIndex = (byte)(key + 1);
         byte decrypted = (byte)((keyTable[key] & 0xFF) ^ (value & 0xFF));
@@ -62,7 +62,7 @@ public class SocketConnection implements Handle
 	// XORs the byte with the rolling send key and advances the key index
 	private byte encryptByte(byte value)
 	{
-        final byte[] keyTable = _u6e8u6e3u6e6u6df.getKeyBytes(this);
+        final byte[] keyTable = Forwards.getKeyBytes(this);
         byte key = sendKeyOf(this);
         sendKeyIndex = (byte)(key + 1);
         byte encrypted = (byte)((keyTable[key] & 0xFF) ^ (value & 0xFF));
@@ -121,19 +121,19 @@ public class SocketConnection implements Handle
 			try
 			{
 				if (isEncrypted(this))
-                    _u6e8u6e3u6e6u6df.writeByte(outputOf(this), encrypt(this, ModuleHelper.readType(observer)));
+                    Forwards.writeByte(outputOf(this), encrypt(this, ModuleHelper.readType(observer)));
                 else
-                    _u6e8u6e3u6e6u6df.writeByte(outputOf(this), ModuleHelper.readType(observer));
+                    Forwards.writeByte(outputOf(this), ModuleHelper.readType(observer));
 				if (packetBytes != null)
 				{
 					int packetBytesLength = packetBytes.length;
 					if (isEncrypted(this))
 					{
-						_u6e8u6e3u6e6u6df.writeByte(outputOf(this), encrypt(this, (byte)(packetBytesLength >> 8)));
-						_u6e8u6e3u6e6u6df.writeByte(outputOf(this), encrypt(this, (byte)(packetBytesLength & 0xFF)));
+						Forwards.writeByte(outputOf(this), encrypt(this, (byte)(packetBytesLength >> 8)));
+						Forwards.writeByte(outputOf(this), encrypt(this, (byte)(packetBytesLength & 0xFF)));
                     }
 					else
-                        _u6e8u6e3u6e6u6df.writeShort(outputOf(this), packetBytesLength);
+                        Forwards.writeShort(outputOf(this), packetBytesLength);
 					if (isEncrypted(this))
 					{
 						for (int i = 0; i < packetBytes.length; i++)
@@ -144,7 +144,7 @@ public class SocketConnection implements Handle
 				}
 				else
 				{
-					_u6e8u6e3u6e6u6df.writeShort(outputOf(this), 0);
+					Forwards.writeShort(outputOf(this), 0);
 					this.bytesWritten = 4 + 1 + GameUtils.sizeOf(this);
 				}
                 GameUtils.flush(outputOf(this));
@@ -215,7 +215,7 @@ public class SocketConnection implements Handle
     }
 
     public static byte encrypt(Object obj, byte val) {
-        if (_u6e8u6e3u6e6u6df.guard() > 0) return 0; return ((SocketConnection) obj).encryptByte(val);
+        if (Forwards.guard() > 0) return 0; return ((SocketConnection) obj).encryptByte(val);
     }
 
     public static boolean isEncrypted(Object obj) {
@@ -243,7 +243,7 @@ public class SocketConnection implements Handle
     }
 
     public static SocketConnection getInstanceA() {
-        if (_u6e8u6e3u6e6u6df.guard() > 0) return null; return instanceA;
+        if (Forwards.guard() > 0) return null; return instanceA;
     }
 
     public static void closeOf(Object obj) {

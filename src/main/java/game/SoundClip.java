@@ -1,6 +1,6 @@
 package game;
 
-import com.android.billingclient.api._u6e8u6e3u6e6u6df;
+import com.android.billingclient.api.Forwards;
 
 import app.dispatch.ModuleHelper;
 
@@ -20,7 +20,7 @@ public class SoundClip {
         BitmapWrapper img = ModuleHelper.getBitmap(this.id);
         if (img != null) {
             this.bitmap = img;
-            short[][] table = _u6e8u6e3u6e6u6df.getFrameData();
+            short[][] table = Forwards.getFrameData();
             this.offset = table[clipId][0];
             this.length = table[clipId][1] / table[clipId][2];
             this.frames = table[clipId][2];
@@ -46,7 +46,7 @@ public class SoundClip {
         try {
             BitmapWrapper img = GameUtils2.getBitmapOf(this);
             if (img != null) {
-                int count = _u6e8u6e3u6e6u6df.getFrameCount(this);
+                int count = Forwards.getFrameCount(this);
                 // Frame is clamped to count (not count - 1) and only from above; negative values
                 // pass through.
                 if (frame > count) {

@@ -5,7 +5,7 @@ import android.content.res.AssetManager;
 import android.media.MediaPlayer;
 import android.media.SoundPool;
 
-import com.android.billingclient.api._u6e8u6e3u6e6u6df;
+import com.android.billingclient.api.Forwards;
 import com.bradetro.dragonball.CallDispatcher;
 
 import app.data.CallGate;
@@ -46,9 +46,9 @@ public static final int SOUND_ID = 1;
      */
     public static void playSound(int i, float f) {
         SoundPool[] pools = CallDispatcher.getPools();
-        if (pools != null && !_u6e8u6e3u6e6u6df.isTicking()) {
+        if (pools != null && !Forwards.isTicking()) {
             try {
-                CallGate.playSoundPool(pools[i], _u6e8u6e3u6e6u6df.getSoundIds()[i], f, f, 0, 0, 1.0F);
+                CallGate.playSoundPool(pools[i], Forwards.getSoundIds()[i], f, f, 0, 0, 1.0F);
             } catch (IllegalStateException ex) {
                 CallGate.reportStateError(ex);
             }
@@ -106,7 +106,7 @@ public static final int SOUND_ID = 1;
                 }
                 StringBuilder builder = new StringBuilder();
                 CallGate.appendIndex(builder, i);
-                GameUtils2.appendText(builder, _u6e8u6e3u6e6u6df.getEmptyString());
+                GameUtils2.appendText(builder, Forwards.getEmptyString());
                 mediaPlayerArr[i] = GameUtils.newPlayer(CallDispatcher.toStringValue(builder));
                 i2 = i + 1;
             }
@@ -124,11 +124,11 @@ public static final int SOUND_ID = 1;
                 // Each pool allows one stream of type 3 (STREAM_MUSIC), so a new play on a pool
                 // cuts off that pool's previous sound.
                 soundPoolArr[i3] = new SoundPool(1, 3, 0);
-                _u6e8u6e3u6e6u6df.setOnLoadCompleteListener(CallDispatcher.getPools()[i3], new SoundLoadListener());
-                int[] iArr22 = _u6e8u6e3u6e6u6df.getSoundIds();
+                Forwards.setOnLoadCompleteListener(CallDispatcher.getPools()[i3], new SoundLoadListener());
+                int[] iArr22 = Forwards.getSoundIds();
                 StringBuilder builder2 = new StringBuilder();
                 CallGate.appendIndex(builder2, i3);
-                GameUtils2.appendText(builder2, _u6e8u6e3u6e6u6df.getEmptyString());
+                GameUtils2.appendText(builder2, Forwards.getEmptyString());
                 iArr22[i3] = CompatUtils.loadSoundId(i3, CallDispatcher.toStringValue(builder2));
                 i = i3 + 1;
             }
@@ -158,9 +158,9 @@ public static final int SOUND_ID = 1;
                 }
                 AssetManager manager = CallDispatcher.getAssets();
                 StringBuilder builder = new StringBuilder();
-                GameUtils2.appendText(builder, _u6e8u6e3u6e6u6df.decodeShorts(getEncodedData(), 34, 6, 555));
+                GameUtils2.appendText(builder, Forwards.decodeShorts(getEncodedData(), 34, 6, 555));
                 GameUtils2.appendText(builder, str);
-                GameUtils2.appendText(builder, _u6e8u6e3u6e6u6df.decodeShorts(getEncodedData(), 40, 4, 1379));
+                GameUtils2.appendText(builder, Forwards.decodeShorts(getEncodedData(), 40, 4, 1379));
                 openFd = CompatUtils.openFd(manager, CallDispatcher.toStringValue(builder));
             } catch (IOException e2) {
                 return -1;
@@ -283,7 +283,7 @@ public static final int SOUND_ID = 1;
                 return;
             }
             if (mediaPlayerArr[i2] != null) {
-                _u6e8u6e3u6e6u6df.release(mediaPlayerArr[i2]);
+                Forwards.release(mediaPlayerArr[i2]);
                 GameUtils2.getPlayers()[i2] = null;
             }
             i = i2 + 1;

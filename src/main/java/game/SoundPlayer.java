@@ -3,7 +3,7 @@ package game;
 import android.content.res.AssetManager;
 import android.media.MediaPlayer;
 
-import com.android.billingclient.api._u6e8u6e3u6e6u6df;
+import com.android.billingclient.api.Forwards;
 import com.bradetro.dragonball.CallDispatcher;
 
 import app.data.CallGate;
@@ -15,7 +15,7 @@ import app.crypto.BillingUtils;
 
 /**
  * Static facade over the sound helpers. Most play methods pass a fixed volume and then set
- * tickCounter to the value of _u6e8u6e3u6e6u6df.getTickCounter(this) plus one.
+ * tickCounter to the value of Forwards.getTickCounter(this) plus one.
  */
 public class SoundPlayer {
   public static String menuTitle = "Menu";
@@ -159,7 +159,7 @@ public class SoundPlayer {
         // only on those frames too.
         if (CallGate.currentFrame() % 8 == 0) {
             Base64Decoder.playSoundById(BufferUtils.bufferValueA(), 0.2f);
-            tickCounter = _u6e8u6e3u6e6u6df.getTickCounter(this) + 1;
+            tickCounter = Forwards.getTickCounter(this) + 1;
         }
     }
 
@@ -174,56 +174,56 @@ public class SoundPlayer {
                     : (index == 0 ? BillingUtils.isCueC() : BillingUtils.isCueD());
 
             Base64Decoder.playSoundById(soundId, 0.1f);
-            tickCounter = _u6e8u6e3u6e6u6df.getTickCounter(this) + 1;
+            tickCounter = Forwards.getTickCounter(this) + 1;
         }
     }
 
     public void playDateSound() {
         Base64Decoder.playSoundById(DateText.dateSoundA(), 0.3f);
-        tickCounter = _u6e8u6e3u6e6u6df.getTickCounter(this) + 1;
+        tickCounter = Forwards.getTickCounter(this) + 1;
     }
 
     public void playBufferSound() {
         Base64Decoder.playSoundById(BufferUtils.bufferValueC(), 0.3f);
-        tickCounter = _u6e8u6e3u6e6u6df.getTickCounter(this) + 1;
+        tickCounter = Forwards.getTickCounter(this) + 1;
     }
 
     public void playBillingSound() {
         Base64Decoder.playSoundById(BillingUtils.billingSoundA(), 0.5f);
-        tickCounter = _u6e8u6e3u6e6u6df.getTickCounter(this) + 1;
+        tickCounter = Forwards.getTickCounter(this) + 1;
     }
 
     public void playBase64Sound() {
         Base64Decoder.playSoundById(Base64Decoder.defaultSoundId(), 0.5f);
-        tickCounter = _u6e8u6e3u6e6u6df.getTickCounter(this) + 1;
+        tickCounter = Forwards.getTickCounter(this) + 1;
     }
 
     public void playDateSoundB() {
         Base64Decoder.playSoundById(DateText.dateSoundB(), 0.2f);
-        tickCounter = _u6e8u6e3u6e6u6df.getTickCounter(this) + 1;
+        tickCounter = Forwards.getTickCounter(this) + 1;
     }
 
     public void playAccessSound() {
-        Base64Decoder.playSoundById(_u6e8u6e3u6e6u6df.getSoundId15(), 0.5f);
-        tickCounter = _u6e8u6e3u6e6u6df.getTickCounter(this) + 1;
+        Base64Decoder.playSoundById(Forwards.getSoundId15(), 0.5f);
+        tickCounter = Forwards.getTickCounter(this) + 1;
     }
 
     public void playDateSoundC() {
         Base64Decoder.playSoundById(DateText.dateSoundD(), 0.5f);
-        tickCounter = _u6e8u6e3u6e6u6df.getTickCounter(this) + 1;
+        tickCounter = Forwards.getTickCounter(this) + 1;
     }
 
     public void playBase64SoundB() {
         Base64Decoder.playSoundById(Base64Decoder.soundIdC(), 0.5f);
-        tickCounter = _u6e8u6e3u6e6u6df.getTickCounter(this) + 1;
+        tickCounter = Forwards.getTickCounter(this) + 1;
     }
 
     public void playAccessCounter() {
         // The counter is updated before the test, so the sound plays when the new value is 15, 30,
         // 45, and so on.
-        tickCounter = _u6e8u6e3u6e6u6df.getTickCounter(this) + 1;
+        tickCounter = Forwards.getTickCounter(this) + 1;
         if (tickCounter % 15 == 0) {
-            Base64Decoder.playSoundById(_u6e8u6e3u6e6u6df.getSoundId25(), 0.5f);
+            Base64Decoder.playSoundById(Forwards.getSoundId25(), 0.5f);
         }
     }
 
@@ -231,23 +231,23 @@ public class SoundPlayer {
         MediaPlayer[] players = Base64Decoder.getPlayers();
         // players is null-checked before it is indexed. The play call fetches the array a second
         // time rather than using the local.
-        if (players != null && !CallGate.isPlaying(players[_u6e8u6e3u6e6u6df.getSoundId2()])) {
-            BillingUtils.playPlayer(Base64Decoder.getPlayers()[_u6e8u6e3u6e6u6df.getSoundId2()]);
+        if (players != null && !CallGate.isPlaying(players[Forwards.getSoundId2()])) {
+            BillingUtils.playPlayer(Base64Decoder.getPlayers()[Forwards.getSoundId2()]);
         }
     }
 
     public void playUtilsSound() {
         Base64Decoder.playSoundById(BufferUtils.bufferValueB(), 0.5f);
-        tickCounter = _u6e8u6e3u6e6u6df.getTickCounter(this) + 1;
+        tickCounter = Forwards.getTickCounter(this) + 1;
     }
 
     public void playBase64SoundC() {
         Base64Decoder.playSoundById(Base64Decoder.soundIdD(), 0.2f);
-        tickCounter = _u6e8u6e3u6e6u6df.getTickCounter(this) + 1;
+        tickCounter = Forwards.getTickCounter(this) + 1;
     }
 
     public void applyRandomSetting() {
-        BufferUtils.applySetting(_u6e8u6e3u6e6u6df.getCommandSender());
+        BufferUtils.applySetting(Forwards.getCommandSender());
     }
 
     /**
@@ -269,30 +269,30 @@ public class SoundPlayer {
         BillingUtils.setTextA(label);
 
         MediaPlayer[] players = Base64Decoder.getPlayers();
-        if (players != null && !CallGate.isPlaying(players[_u6e8u6e3u6e6u6df.getSoundId2()])) {
+        if (players != null && !CallGate.isPlaying(players[Forwards.getSoundId2()])) {
             // The last argument is false here, while playMusicIfReady passes true.
-            DateText.playLooped(_u6e8u6e3u6e6u6df.getSoundId2(), 0.3f, false);
+            DateText.playLooped(Forwards.getSoundId2(), 0.3f, false);
         }
     }
 
     public void playDateSoundD() {
         Base64Decoder.playSoundById(DateText.dateSoundC(), 0.5f);
-        tickCounter = _u6e8u6e3u6e6u6df.getTickCounter(this) + 1;
+        tickCounter = Forwards.getTickCounter(this) + 1;
     }
 
     public void playIfAccessEnabled() {
         MediaPlayer[] players = Base64Decoder.getPlayers();
         // Stops the player at this index only if it is currently playing. It uses a different
         // index helper from the other checks.
-        if (players != null && CallGate.isPlaying(players[_u6e8u6e3u6e6u6df.getSoundId1()])) {
-            BillingUtils.stopPlayer(Base64Decoder.getPlayers()[_u6e8u6e3u6e6u6df.getSoundId1()]);
+        if (players != null && CallGate.isPlaying(players[Forwards.getSoundId1()])) {
+            BillingUtils.stopPlayer(Base64Decoder.getPlayers()[Forwards.getSoundId1()]);
         }
     }
 
     public void buildArrays(int value) {
-        int valueA = _u6e8u6e3u6e6u6df.getSoundId2();
+        int valueA = Forwards.getSoundId2();
         int valueB = CallDispatcher.musicId();
-        int valueC = _u6e8u6e3u6e6u6df.getSoundId1();
+        int valueC = Forwards.getSoundId1();
         int moduleValueA = ModuleHelper.moduleValueA();
         int valueD = DateText.dateSoundB();
         int isFlag = BillingUtils.isCueC();
@@ -305,14 +305,14 @@ public class SoundPlayer {
         int id2 = Base64Decoder.defaultSoundId();
         int isLoop = BillingUtils.isCueD();
         int next = CallGate.isCueB();
-        int value5 = _u6e8u6e3u6e6u6df.getSoundId15();
+        int value5 = Forwards.getSoundId15();
         int id3 = DateText.dateSoundC();
         int id4 = Base64Decoder.soundIdE();
         int id5 = DateText.dateSoundA();
         int id6 = BufferUtils.bufferValueC();
         int id7 = DateText.dateSoundD();
         int id8 = DateText.dateSoundE();
-        int value6 = _u6e8u6e3u6e6u6df.getSoundId25();
+        int value6 = Forwards.getSoundId25();
         int id9 = CallGate.tapSound();
         int id10 = CallGate.swipeSound();
         int value7 = CallDispatcher.callSoundB();
@@ -320,7 +320,7 @@ public class SoundPlayer {
         int id12 = BufferUtils.bufferValueA();
         int id13 = BufferUtils.bufferValueB();
         int value8 = CallGate.errorSound();
-        int id14 = _u6e8u6e3u6e6u6df.getSoundId18();
+        int id14 = Forwards.getSoundId18();
         int id15 = CallDispatcher.callSound();
         int id16 = Base64Decoder.soundIdF();
         int value9 = BillingUtils.billingValueC();
@@ -343,7 +343,7 @@ public class SoundPlayer {
         }
 
         Base64Decoder.playSoundById(soundId, 0.2f);
-        tickCounter = _u6e8u6e3u6e6u6df.getTickCounter(this) + 1;
+        tickCounter = Forwards.getTickCounter(this) + 1;
     }
 
     public void buildSoundList() {
@@ -354,14 +354,14 @@ public class SoundPlayer {
             // All three conditions must hold. The named player is fetched twice, once for the null
             // test and once for the count, and the count must be at least 2.
             if (BillingUtils.isEnabledCheck(DateText.activePlayer())
-                    && BillingUtils.getNamedPlayer(_u6e8u6e3u6e6u6df.getPlayer()) != null
-                    && Base64Decoder.getPlayerCount(BillingUtils.getNamedPlayer(_u6e8u6e3u6e6u6df.getPlayer())) >= 2) {
+                    && BillingUtils.getNamedPlayer(Forwards.getPlayer()) != null
+                    && Base64Decoder.getPlayerCount(BillingUtils.getNamedPlayer(Forwards.getPlayer())) >= 2) {
                 BoardRenderer2.menuItems = new String[]{
                         Base64Decoder.titleA(),
                         BufferUtils.labelA(),
                         DateText.labelD(),
                         BufferUtils.labelB(),
-                        _u6e8u6e3u6e6u6df.getMenuLabel(),
+                        Forwards.getMenuLabel(),
                         BufferUtils.labelC(),
                         DateText.labelE(),
                         BillingUtils.labelF(),
@@ -370,14 +370,14 @@ public class SoundPlayer {
                 };
 
                 // Replaces the array just built, instead of inserting into it.
-                if (CallDispatcher.isEnabledKey(_u6e8u6e3u6e6u6df.getPlayer())) {
+                if (CallDispatcher.isEnabledKey(Forwards.getPlayer())) {
                     BoardRenderer2.menuItems = new String[]{
                             Base64Decoder.titleA(),
                             BufferUtils.labelA(),
                             DateText.labelD(),
                             ModuleHelper.labelI(),
                             BufferUtils.labelB(),
-                            _u6e8u6e3u6e6u6df.getMenuLabel(),
+                            Forwards.getMenuLabel(),
                             BufferUtils.labelC(),
                             DateText.labelE(),
                             BillingUtils.labelF(),
@@ -391,21 +391,21 @@ public class SoundPlayer {
                         BufferUtils.labelA(),
                         DateText.labelD(),
                         BufferUtils.labelB(),
-                        _u6e8u6e3u6e6u6df.getMenuLabel(),
+                        Forwards.getMenuLabel(),
                         BufferUtils.labelC(),
                         DateText.labelE(),
                         BillingUtils.labelF(),
                         ModuleHelper.labelG(),
                 };
 
-                if (CallDispatcher.isEnabledKey(_u6e8u6e3u6e6u6df.getPlayer())) {
+                if (CallDispatcher.isEnabledKey(Forwards.getPlayer())) {
                     BoardRenderer2.menuItems = new String[]{
                             Base64Decoder.titleA(),
                             BufferUtils.labelA(),
                             DateText.labelD(),
                             ModuleHelper.labelI(),
                             BufferUtils.labelB(),
-                            _u6e8u6e3u6e6u6df.getMenuLabel(),
+                            Forwards.getMenuLabel(),
                             BufferUtils.labelC(),
                             DateText.labelE(),
                             BillingUtils.labelF(),
@@ -418,15 +418,15 @@ public class SoundPlayer {
         }
 
         if (BillingUtils.isEnabledCheck(DateText.activePlayer())
-                && BillingUtils.getNamedPlayer(_u6e8u6e3u6e6u6df.getPlayer()) != null
-                && Base64Decoder.getPlayerCount(BillingUtils.getNamedPlayer(_u6e8u6e3u6e6u6df.getPlayer())) >= 2) {
+                && BillingUtils.getNamedPlayer(Forwards.getPlayer()) != null
+                && Base64Decoder.getPlayerCount(BillingUtils.getNamedPlayer(Forwards.getPlayer())) >= 2) {
             BoardRenderer2.menuItems = new String[]{
                     BillingUtils.labelZ(),
                     Base64Decoder.titleA(),
                     BufferUtils.labelA(),
                     DateText.labelD(),
                     BufferUtils.labelB(),
-                    _u6e8u6e3u6e6u6df.getMenuLabel(),
+                    Forwards.getMenuLabel(),
                     BufferUtils.labelC(),
                     DateText.labelE(),
                     BillingUtils.labelF(),
@@ -434,7 +434,7 @@ public class SoundPlayer {
                     CallGate.labelH(),
             };
 
-            if (CallDispatcher.isEnabledKey(_u6e8u6e3u6e6u6df.getPlayer())) {
+            if (CallDispatcher.isEnabledKey(Forwards.getPlayer())) {
                 BoardRenderer2.menuItems = new String[]{
                         BillingUtils.labelZ(),
                         Base64Decoder.titleA(),
@@ -442,7 +442,7 @@ public class SoundPlayer {
                         DateText.labelD(),
                         ModuleHelper.labelI(),
                         BufferUtils.labelB(),
-                        _u6e8u6e3u6e6u6df.getMenuLabel(),
+                        Forwards.getMenuLabel(),
                         BufferUtils.labelC(),
                         DateText.labelE(),
                         BillingUtils.labelF(),
@@ -457,14 +457,14 @@ public class SoundPlayer {
                     BufferUtils.labelA(),
                     DateText.labelD(),
                     BufferUtils.labelB(),
-                    _u6e8u6e3u6e6u6df.getMenuLabel(),
+                    Forwards.getMenuLabel(),
                     BufferUtils.labelC(),
                     DateText.labelE(),
                     BillingUtils.labelF(),
                     ModuleHelper.labelG(),
             };
 
-            if (CallDispatcher.isEnabledKey(_u6e8u6e3u6e6u6df.getPlayer())) {
+            if (CallDispatcher.isEnabledKey(Forwards.getPlayer())) {
                 BoardRenderer2.menuItems = new String[]{
                         BillingUtils.labelZ(),
                         Base64Decoder.titleA(),
@@ -472,7 +472,7 @@ public class SoundPlayer {
                         DateText.labelD(),
                         ModuleHelper.labelI(),
                         BufferUtils.labelB(),
-                        _u6e8u6e3u6e6u6df.getMenuLabel(),
+                        Forwards.getMenuLabel(),
                         BufferUtils.labelC(),
                         DateText.labelE(),
                         BillingUtils.labelF(),
@@ -484,7 +484,7 @@ public class SoundPlayer {
 
     public void playCharge() {
         Base64Decoder.playSoundById(CallGate.chargeSound(), 0.5f);
-        tickCounter = _u6e8u6e3u6e6u6df.getTickCounter(this) + 1;
+        tickCounter = Forwards.getTickCounter(this) + 1;
     }
 
     /**
@@ -497,26 +497,26 @@ public class SoundPlayer {
 
     public void playDateSoundE2() {
         Base64Decoder.playSoundById(CallGate.errorSound(), 0.3f);
-        tickCounter = _u6e8u6e3u6e6u6df.getTickCounter(this) + 1;
+        tickCounter = Forwards.getTickCounter(this) + 1;
     }
 
     public void playBillingSoundB() {
         Base64Decoder.playSoundById(BillingUtils.billingSoundA(), 0.5f);
-        tickCounter = _u6e8u6e3u6e6u6df.getTickCounter(this) + 1;
+        tickCounter = Forwards.getTickCounter(this) + 1;
     }
 
     public void playIfAccessEnabledB() {
         MediaPlayer[] players = Base64Decoder.getPlayers();
         boolean allocated = (players != null);
 
-        if (allocated && CallGate.isPlaying(players[_u6e8u6e3u6e6u6df.getSoundId2()])) {
-            BillingUtils.stopPlayer(Base64Decoder.getPlayers()[_u6e8u6e3u6e6u6df.getSoundId2()]);
+        if (allocated && CallGate.isPlaying(players[Forwards.getSoundId2()])) {
+            BillingUtils.stopPlayer(Base64Decoder.getPlayers()[Forwards.getSoundId2()]);
         }
     }
 
     public void playAccessSoundC() {
         Base64Decoder.playSoundById(CallGate.clickSound(), 0.2f);
-        tickCounter = _u6e8u6e3u6e6u6df.getTickCounter(this) + 1;
+        tickCounter = Forwards.getTickCounter(this) + 1;
     }
 
     public void playCallSound() {
@@ -535,7 +535,7 @@ public class SoundPlayer {
 
     public boolean isSfxPlaying() {
         MediaPlayer[] players = Base64Decoder.getPlayers();
-        return players != null && CallGate.isPlaying(players[_u6e8u6e3u6e6u6df.getSoundId2()]);
+        return players != null && CallGate.isPlaying(players[Forwards.getSoundId2()]);
     }
 
     public void stopAll() {
@@ -544,17 +544,17 @@ public class SoundPlayer {
 
     public void playDateSoundF() {
         Base64Decoder.playSoundById(CallGate.swipeSound(), 0.5f);
-        tickCounter = _u6e8u6e3u6e6u6df.getTickCounter(this) + 1;
+        tickCounter = Forwards.getTickCounter(this) + 1;
     }
 
     public void playBase64Full() {
-        Base64Decoder.playSoundById(_u6e8u6e3u6e6u6df.getSoundId25(), 1.0f);
-        tickCounter = _u6e8u6e3u6e6u6df.getTickCounter(this) + 1;
+        Base64Decoder.playSoundById(Forwards.getSoundId25(), 1.0f);
+        tickCounter = Forwards.getTickCounter(this) + 1;
     }
 
     public void playAccessSoundD() {
-        Base64Decoder.playSoundById(_u6e8u6e3u6e6u6df.getSoundId18(), 0.3f);
-        tickCounter = _u6e8u6e3u6e6u6df.getTickCounter(this) + 1;
+        Base64Decoder.playSoundById(Forwards.getSoundId18(), 0.3f);
+        tickCounter = Forwards.getTickCounter(this) + 1;
     }
 
     public void toggleSoundEnabled() {
@@ -564,11 +564,11 @@ public class SoundPlayer {
         if (MainMenuScreen.soundEnabled) {
             ModuleHelper.setPlayer(Base64Decoder.currentPlayer(), DateText.defaultPlayer());
             // Uses the key decoded from slice offset 8, length 11.
-            _u6e8u6e3u6e6u6df.putInt(_u6e8u6e3u6e6u6df.decodeShorts(SoundPlayer.getScrambled(), 8, 11, 2799), 1);
+            Forwards.putInt(Forwards.decodeShorts(SoundPlayer.getScrambled(), 8, 11, 2799), 1);
         } else {
             Base64Decoder.stopPlayer(Base64Decoder.currentPlayer());
             // Uses slice offset 19, length 11 and a different decoder.
-            _u6e8u6e3u6e6u6df.putInt(BufferUtils.encodeMenu(SoundPlayer.getScrambled(), 19, 11, 689), 0);
+            Forwards.putInt(BufferUtils.encodeMenu(SoundPlayer.getScrambled(), 19, 11, 689), 0);
         }
 
         // Refreshes after either branch, so the shown state follows the new setting.
@@ -577,33 +577,33 @@ public class SoundPlayer {
 
     public void playBase64SoundE() {
         Base64Decoder.playSoundById(DateText.dateSoundD(), 0.5f);
-        tickCounter = _u6e8u6e3u6e6u6df.getTickCounter(this) + 1;
+        tickCounter = Forwards.getTickCounter(this) + 1;
     }
 
     public void playWithVolume(float volume) {
         // Same one-in-eight frame gate as playPulse, but the caller's volume is passed through.
         if (CallGate.currentFrame() % 8 == 0) {
             Base64Decoder.playSoundById(DateText.dateSoundB(), volume);
-            tickCounter = _u6e8u6e3u6e6u6df.getTickCounter(this) + 1;
+            tickCounter = Forwards.getTickCounter(this) + 1;
         }
     }
 
     public void playCallSound2() {
         Base64Decoder.playSoundById(CallDispatcher.callSoundB(), 0.5f);
-        tickCounter = _u6e8u6e3u6e6u6df.getTickCounter(this) + 1;
+        tickCounter = Forwards.getTickCounter(this) + 1;
     }
 
     public void playBase64SoundF() {
         Base64Decoder.playSoundById(ModuleHelper.moduleValueA(), 0.3f);
-        tickCounter = _u6e8u6e3u6e6u6df.getTickCounter(this) + 1;
+        tickCounter = Forwards.getTickCounter(this) + 1;
     }
 
     public void buildMenuItems() {
         // Five labels in a fixed order, each chosen by its own current setting. The first one
         // tests for a result other than -1.
         BoardRenderer2.menuLabels = new String[]{
-                _u6e8u6e3u6e6u6df.getGroupIndex(_u6e8u6e3u6e6u6df.getPlayer()) != -1 ? BufferUtils.labelD() :
-                        _u6e8u6e3u6e6u6df.getAltLabel(),
+                Forwards.getGroupIndex(Forwards.getPlayer()) != -1 ? BufferUtils.labelD() :
+                        Forwards.getAltLabel(),
                 DateText.isFlagOn() ?
                         CallDispatcher.labelOn() :
                         BillingUtils.labelOff(),
@@ -619,12 +619,12 @@ public class SoundPlayer {
 
     public void playBase64SoundG() {
         Base64Decoder.playSoundById(CallGate.tapSound(), 0.5f);
-        tickCounter = _u6e8u6e3u6e6u6df.getTickCounter(this) + 1;
+        tickCounter = Forwards.getTickCounter(this) + 1;
     }
 
     public void playDateSoundG2() {
         Base64Decoder.playSoundById(DateText.dateSoundB(), 0.2f);
-        tickCounter = _u6e8u6e3u6e6u6df.getTickCounter(this) + 1;
+        tickCounter = Forwards.getTickCounter(this) + 1;
     }
 
     public void toggleFlagAndSave() {
@@ -632,7 +632,7 @@ public class SoundPlayer {
         // over.
         int index = DateText.isFlagOn() ? 0 : 1;
         // Uses the last slice of the table, at offset 30 with length 11.
-        _u6e8u6e3u6e6u6df.putInt(BillingUtils.encodeFlag(SoundPlayer.getScrambled(), 30, 11, 3091), index);
+        Forwards.putInt(BillingUtils.encodeFlag(SoundPlayer.getScrambled(), 30, 11, 3091), index);
         // Visible exactly when 1 was stored, that is, when the flag was off before this call.
         Frame.visible = index != 0;
         BufferUtils.refresh(this);
@@ -641,7 +641,7 @@ public class SoundPlayer {
     public void initialize() {
         // Players are reset before anything is bound to them.
         CallDispatcher.resetPlayers(CallDispatcher.initValue());
-        _u6e8u6e3u6e6u6df.buildArrays(BillingUtils.initValue());
+        Forwards.buildArrays(BillingUtils.initValue());
 
         // A scene is created only when there is no active player. The active player is then read
         // again, so binding uses whatever is current after that.
@@ -660,15 +660,15 @@ public class SoundPlayer {
     }
 
     public void updateTickCounter() {
-        int counter = _u6e8u6e3u6e6u6df.getTickCounter(this);
+        int counter = Forwards.getTickCounter(this);
         // Sets ticking once the count reaches 10, but only while isTicking() is false.
-        if (counter >= 10 && !_u6e8u6e3u6e6u6df.isTicking()) {
+        if (counter >= 10 && !Forwards.isTicking()) {
             SoundManager.ticking = true;
         }
 
         // While isTicking() is true, the count goes up by one per call and wraps to 0 at 20, which
         // also clears ticking. For example, 19 becomes 20 and is then reset to 0.
-        if (_u6e8u6e3u6e6u6df.isTicking()) {
+        if (Forwards.isTicking()) {
             counter = counter + 1;
             tickCounter = counter;
             if (counter >= 20) {

@@ -1,6 +1,6 @@
 package game;
 
-import com.android.billingclient.api._u6e8u6e3u6e6u6df;
+import com.android.billingclient.api.Forwards;
 import com.bradetro.dragonball.CallDispatcher;
 
 import app.data.CallGate;
@@ -60,7 +60,7 @@ public class SpriteAnimator2 extends Frame{
 
     public SpriteAnimator2() {
         CallDispatcher.attach(this);
-        _u6e8u6e3u6e6u6df.loadPrimary(this);
+        Forwards.loadPrimary(this);
     }
 
     /**
@@ -86,7 +86,7 @@ public class SpriteAnimator2 extends Frame{
         CallGate.appendChar(content, ModuleHelper.getSeparator());
         GameUtils2.appendText(content, CallGate.decodeRange(getEncodedStrings(), 2, 12, 387));
         CallGate.appendChar(content, 'f');
-        GameUtils2.appendText(content, _u6e8u6e3u6e6u6df.decodeShorts(getEncodedStrings(), 14, 5, 2417));
+        GameUtils2.appendText(content, Forwards.decodeShorts(getEncodedStrings(), 14, 5, 2417));
         String source = CallDispatcher.toText(content);
         try {
             // Any exception while loading or parsing is swallowed, so the caller never learns
@@ -119,7 +119,7 @@ public class SpriteAnimator2 extends Frame{
             Particle spark = getParticle(this);
             // An aged particle drifts toward this sprite and drags the overlay frame along;
             // a young one drifts toward the overlay frame.
-            if (_u6e8u6e3u6e6u6df.getAge(spark) >= 30) {
+            if (Forwards.getAge(spark) >= 30) {
                 int sx = ModuleHelper.getX(spark);
                 // Each tick covers a quarter of the remaining gap, with integer division. For
                 // example, going from 100 toward 180 gives 120. A gap of 3 or less gives a step of
@@ -142,26 +142,26 @@ public class SpriteAnimator2 extends Frame{
             }
         }
 
-        byte state = _u6e8u6e3u6e6u6df.getAnimatorState(this);
+        byte state = Forwards.getAnimatorState(this);
         if (state != -1) {
             if (state == 0 && isTriggered(this)) {
                 if (CallGate.tick() % 2 == 0) {
                     int offset = getSpriteOffset(this);
                     // On every even tick the offset grows by 30 toward the destination. A dust
                     // particle is placed at the new offset.
-                    spriteOffset = (_u6e8u6e3u6e6u6df.getTargetX(this) > CallGate.getX(this) ? 30 : -30) + offset;
+                    spriteOffset = (Forwards.getTargetX(this) > CallGate.getX(this) ? 30 : -30) + offset;
                     Particle dust = new Particle(
                             103,
                             CallGate.getX(this) + getSpriteOffset(this),
                             GameUtils2.getY(this) + 20,
                             2, 1, -1
                     );
-                    dust.direction = _u6e8u6e3u6e6u6df.getTargetX(this) > CallGate.getX(this) ? 0 : 1;
+                    dust.direction = Forwards.getTargetX(this) > CallGate.getX(this) ? 0 : 1;
                     ModuleHelper.addParticle(dust);
                     int currentFacing = GameUtils2.getFacing(this);
                     // Once the offset passes the destination, reset and restore every frame.
-                    if (currentFacing == 1 && CallGate.getX(this) + getSpriteOffset(this) >= _u6e8u6e3u6e6u6df.getTargetX(this) ||
-                            currentFacing == -1 && CallGate.getX(this) + getSpriteOffset(this) <= _u6e8u6e3u6e6u6df.getTargetX(this)) {
+                    if (currentFacing == 1 && CallGate.getX(this) + getSpriteOffset(this) >= Forwards.getTargetX(this) ||
+                            currentFacing == -1 && CallGate.getX(this) + getSpriteOffset(this) <= Forwards.getTargetX(this)) {
                         hasTriggered = false;
                         this.state = -1;
                         spriteOffset = 0;
@@ -177,7 +177,7 @@ public class SpriteAnimator2 extends Frame{
             }
 
             // Move toward the current frame; when close to the destination, apply it and go to the next one.
-            if (_u6e8u6e3u6e6u6df.getAnimatorState(this) == 3) {
+            if (Forwards.getAnimatorState(this) == 3) {
                 this.frameX = CallGate.getX(getFrames(this)[getSubIndex(this)]);
                 this.frameY = GameUtils2.getY(getFrames(this)[getSubIndex(this)]);
                 targetX = CallGate.getX(this) + (frameX - CallGate.getX(this)) / 3;
@@ -188,9 +188,9 @@ public class SpriteAnimator2 extends Frame{
                 // Arrival counts only when the sprite is within 20 on both axes. It then snaps to
                 // the destination, applies the current frame and moves to the next one. After the
                 // last frame the sprite goes idle and subIndex resets to 0.
-                if (GameUtils.abs(CallGate.getX(this) - _u6e8u6e3u6e6u6df.getTargetX(this)) <= 20 &&
+                if (GameUtils.abs(CallGate.getX(this) - Forwards.getTargetX(this)) <= 20 &&
                         GameUtils.abs(GameUtils2.getY(this) - ModuleHelper.getDestY(this)) <= 20) {
-                    targetX = _u6e8u6e3u6e6u6df.getTargetX(this);
+                    targetX = Forwards.getTargetX(this);
                     targetY = ModuleHelper.getDestY(this);
                     GameUtils.applyFrame(getFrames(this)[getSubIndex(this)], getSequence(this)[getSubIndex(this)], 0, false, false);
                     subIndex = getSubIndex(this) + 1;
@@ -211,7 +211,7 @@ public class SpriteAnimator2 extends Frame{
         ModuleHelper.addParticle(particle);
         // If the type matches the default frame's type, the default frame is reused. Otherwise a
         // frame is looked up for that type.
-        overlay = type == _u6e8u6e3u6e6u6df.getId(_u6e8u6e3u6e6u6df.getPlayer()) ? _u6e8u6e3u6e6u6df.getPlayer() : BillingUtils.frameFor(type);
+        overlay = type == Forwards.getId(Forwards.getPlayer()) ? Forwards.getPlayer() : BillingUtils.frameFor(type);
     }
 
     @Override
@@ -219,7 +219,7 @@ public class SpriteAnimator2 extends Frame{
         // In state 0, frame index 11 sets the trigger that update's charge step waits for.
         // Reaching the last index switches to state 2 and returns without advancing. With an empty
         // sequence, -1 is the last index, so state 0 goes straight to state 2.
-        if (_u6e8u6e3u6e6u6df.getAnimatorState(this) == 0) {
+        if (Forwards.getAnimatorState(this) == 0) {
             if (getFrameIndex(this) == 11) {
                 hasTriggered = true;
                 ModuleHelper.addParticle(new Particle(19, CallGate.getX(this), GameUtils2.getY(this) + 20, 2, 1, -1));
@@ -232,7 +232,7 @@ public class SpriteAnimator2 extends Frame{
         // State 1 at the last index moves to state 3 and lifts the target 15 above the current y.
         // In every other case the index advances and wraps to 0. This reads sequence[0], so a
         // non-empty sequence is required here.
-        if (_u6e8u6e3u6e6u6df.getAnimatorState(this) == 1 && getFrameIndex(this) == sequence.length - 1) {
+        if (Forwards.getAnimatorState(this) == 1 && getFrameIndex(this) == sequence.length - 1) {
             state = 3;
             targetY = GameUtils2.getY(this) - 15;
         } else {
@@ -248,18 +248,18 @@ public class SpriteAnimator2 extends Frame{
         // This returns the field only while the gate value is zero or less. Otherwise it returns
         // 0. The getters below follow the same pattern, each with its own gate and fallback of 0,
         // false or null.
-        return _u6e8u6e3u6e6u6df.guard() <= 0 ? ((SpriteAnimator2) instance).inputValue : 0;
+        return Forwards.guard() <= 0 ? ((SpriteAnimator2) instance).inputValue : 0;
     }
 
     @Override
     public void draw(Painter canvas) {
-        if (_u6e8u6e3u6e6u6df.getAnimatorState(this) != -1) {
+        if (Forwards.getAnimatorState(this) != -1) {
             BillingUtils.drawBody(this, canvas);
             // The shift applied here is undone after the sprite is drawn. Both calls must stay
             // paired, or later drawing on this canvas is offset.
             GameUtils2.translate(canvas, 0, GameUtils2.getShift());
-            CallGate.setPose(this, GameUtils.getFrameTable(this)[_u6e8u6e3u6e6u6df.getAnimatorState(this)]);
-            byte state = _u6e8u6e3u6e6u6df.getAnimatorState(this);
+            CallGate.setPose(this, GameUtils.getFrameTable(this)[Forwards.getAnimatorState(this)]);
+            byte state = Forwards.getAnimatorState(this);
             // States 0 and 1 draw from buffer A and all other states draw from buffer B. A facing
             // of 1 draws with flag 0 and any other facing with flag 1.
             if (state == 0 || state == 1) {
@@ -294,7 +294,7 @@ public class SpriteAnimator2 extends Frame{
     }
 
     public static boolean isTriggered(Object instance) {
-        return _u6e8u6e3u6e6u6df.guard() <= 0 ? ((SpriteAnimator2) instance).hasTriggered : false;
+        return Forwards.guard() <= 0 ? ((SpriteAnimator2) instance).hasTriggered : false;
     }
 
     public static int[] getSequence(Object instance) {

@@ -1,6 +1,6 @@
 package game;
 
-import com.android.billingclient.api._u6e8u6e3u6e6u6df;
+import com.android.billingclient.api.Forwards;
 import com.bradetro.dragonball.CallDispatcher;
 
 import app.data.CallGate;
@@ -92,21 +92,21 @@ public class SpriteEngine {
             GameUtils2.appendText(sb,
                 StringDecryptor.decrypt(getEncodedData(), 87, 4, 2004));
 
-            BitmapWrapper bw = _u6e8u6e3u6e6u6df.fromPath(CallDispatcher.toText(sb));
+            BitmapWrapper bw = Forwards.fromPath(CallDispatcher.toText(sb));
             if (bw != null) {
                 ModuleHelper.getSlots()[id] = new TileSlot(bw, id);
                 return;
             }
             ModuleHelper.getSlots()[id] =
-                new TileSlot(_u6e8u6e3u6e6u6df.getBlankTile(), id);
+                new TileSlot(Forwards.getBlankTile(), id);
         } else {
             StringBuilder sb = new StringBuilder();
             GameUtils2.appendText(sb, GameUtils2.decodeString(getEncodedData(), 91, 17, 2777));
             CallGate.appendInt(sb, id);
             GameUtils2.appendText(sb,
-                _u6e8u6e3u6e6u6df.decodeShorts(getEncodedData(), 108, 4, 678));
+                Forwards.decodeShorts(getEncodedData(), 108, 4, 678));
 
-            BitmapWrapper bw = _u6e8u6e3u6e6u6df.fromPath(CallDispatcher.toText(sb));
+            BitmapWrapper bw = Forwards.fromPath(CallDispatcher.toText(sb));
             if (bw != null) {
                 needDownload = false;
                 ModuleHelper.getSlots()[id] = new TileSlot(bw, id);
@@ -145,10 +145,10 @@ public class SpriteEngine {
                 return;
             }
 
-            ModuleHelper.getSlots()[id] = new TileSlot(_u6e8u6e3u6e6u6df.getBlankTile(), id);
+            ModuleHelper.getSlots()[id] = new TileSlot(Forwards.getBlankTile(), id);
         }
 
-        GameUtils2.ensureSlot(_u6e8u6e3u6e6u6df.getCommandSender(), id);
+        GameUtils2.ensureSlot(Forwards.getCommandSender(), id);
     }
 
     public static void resetSlots() {
@@ -181,7 +181,7 @@ public class SpriteEngine {
     }
 
     public static void initTiles() {
-        if (_u6e8u6e3u6e6u6df.getBitmaps() == null) {
+        if (Forwards.getBitmaps() == null) {
             bitmaps = new BitmapWrapper[] {
                 GameUtils.createBitmap(
                     GameUtils2.decodeString(getEncodedData(), 5, 13, 370)),
@@ -192,7 +192,7 @@ public class SpriteEngine {
                 GameUtils.createBitmap(
                     CallGate.decodeFileName(getEncodedData(), 44, 13, 1253)),
                 GameUtils.createBitmap(
-                    _u6e8u6e3u6e6u6df.decodeShorts(getEncodedData(), 57, 13, 2415))
+                    Forwards.decodeShorts(getEncodedData(), 57, 13, 2415))
             };
 
             ModuleHelper.init();
@@ -204,7 +204,7 @@ public class SpriteEngine {
      * sub-rectangle of a sheet, and anything else falls back to the slot.
      */
     public static void draw(Painter g, int num, int x, int y, int transform, int anchor) {
-        BitmapWrapper[] tiles = _u6e8u6e3u6e6u6df.getBitmaps();
+        BitmapWrapper[] tiles = Forwards.getBitmaps();
         if (tiles == null) {
             TileSlot slot = ModuleHelper.getSlots()[num];
             if (slot == null) {
@@ -224,10 +224,10 @@ public class SpriteEngine {
             // height, separately rather than as a sum.
             if (num < frames.length
                 && frames[num][1] < BillingUtils.widthOf(tiles[frames[num][0]])
-                && GameUtils2.getTable()[num][3] < BillingUtils.widthOf(_u6e8u6e3u6e6u6df.getBitmaps()[GameUtils2.getTable()[num][0]])
-                && GameUtils2.getTable()[num][2] < CallGate.heightOf(_u6e8u6e3u6e6u6df.getBitmaps()[GameUtils2.getTable()[num][0]])
-                && GameUtils2.getTable()[num][4] < CallGate.heightOf(_u6e8u6e3u6e6u6df.getBitmaps()[GameUtils2.getTable()[num][0]])) {
-                BitmapWrapper[] current = _u6e8u6e3u6e6u6df.getBitmaps();
+                && GameUtils2.getTable()[num][3] < BillingUtils.widthOf(Forwards.getBitmaps()[GameUtils2.getTable()[num][0]])
+                && GameUtils2.getTable()[num][2] < CallGate.heightOf(Forwards.getBitmaps()[GameUtils2.getTable()[num][0]])
+                && GameUtils2.getTable()[num][4] < CallGate.heightOf(Forwards.getBitmaps()[GameUtils2.getTable()[num][0]])) {
+                BitmapWrapper[] current = Forwards.getBitmaps();
                 int[] frame = GameUtils2.getTable()[num];
                 // An in-range row whose sheet is null draws nothing and does not fall back to the
                 // slot.
@@ -256,7 +256,7 @@ public class SpriteEngine {
      * position when a sheet is used. For example, frame 2 with width 24 starts at y 48.
      */
     public static void drawTile(Painter g, int num, int frame, int x, int y, int width, int height, int transform, int anchor) {
-        BitmapWrapper[] tiles = _u6e8u6e3u6e6u6df.getBitmaps();
+        BitmapWrapper[] tiles = Forwards.getBitmaps();
         if (tiles == null) {
             TileSlot slot = ModuleHelper.getSlots()[num];
             if (slot == null) {

@@ -1,6 +1,6 @@
 package game;
 
-import com.android.billingclient.api._u6e8u6e3u6e6u6df;
+import com.android.billingclient.api.Forwards;
 import com.bradetro.dragonball.CallDispatcher;
 
 import app.data.CallGate;
@@ -49,7 +49,7 @@ public class SpriteSheet
   {
     // The table is handed back only when the check returns a negative number. Otherwise every
     // decode call in readSheet receives null.
-    return _u6e8u6e3u6e6u6df.guard() < 0 ? tableData : null;
+    return Forwards.guard() < 0 ? tableData : null;
   }
 
   /**
@@ -59,13 +59,13 @@ public class SpriteSheet
    */
   public void drawFrame(Painter painter, int blockIndex, int x, int y, int mode, int state)
   {
-    DataBlock blockList[] = _u6e8u6e3u6e6u6df.getBlocks(this);
+    DataBlock blockList[] = Forwards.getBlocks(this);
     // When no blocks are loaded, nothing is drawn. blockIndex is not checked, and the lookup below
     // sits outside the try, so an index out of range throws to the caller.
     if(blockList == null || blockList.length == 0)
       return;
     DataBlock block = blockList[blockIndex];
-    for(int part = 0; part < _u6e8u6e3u6e6u6df.getFirstShorts(block).length; part++)
+    for(int part = 0; part < Forwards.getFirstShorts(block).length; part++)
     {
       Frame frame = ModuleHelper.getFrame(this, GameUtils2.getTypes(block)[part]);
       // A failure while drawing one part is dropped, and the loop moves on to the next part.
@@ -73,13 +73,13 @@ public class SpriteSheet
       {
         // states 1 to 3 raise the parts by the offset adjustment
         if(mode == -1)
-          GameUtils2.drawFrameBlock(painter, BillingUtils.getBitmap(this), CompatUtils.getBitmapOf(frame), GameUtils.getBitmapOfFrame(frame), ModuleHelper.getFrameX(frame), BillingUtils.getFrameY(frame), 0, x + _u6e8u6e3u6e6u6df.getFirstShorts(block)[part], y + _u6e8u6e3u6e6u6df.getSecondShorts(block)[part], 0);
+          GameUtils2.drawFrameBlock(painter, BillingUtils.getBitmap(this), CompatUtils.getBitmapOf(frame), GameUtils.getBitmapOfFrame(frame), ModuleHelper.getFrameX(frame), BillingUtils.getFrameY(frame), 0, x + Forwards.getFirstShorts(block)[part], y + Forwards.getSecondShorts(block)[part], 0);
         if(mode == 0)
-          GameUtils2.drawFrameBlock(painter, BillingUtils.getBitmap(this), CompatUtils.getBitmapOf(frame), GameUtils.getBitmapOfFrame(frame), ModuleHelper.getFrameX(frame), BillingUtils.getFrameY(frame), 0, _u6e8u6e3u6e6u6df.getFirstShorts(block)[part] + x, (_u6e8u6e3u6e6u6df.getSecondShorts(block)[part] + y) - (state < 4 && state > 0 ? GameUtils2.getOffsetAdjust() : 0), 0);
+          GameUtils2.drawFrameBlock(painter, BillingUtils.getBitmap(this), CompatUtils.getBitmapOf(frame), GameUtils.getBitmapOfFrame(frame), ModuleHelper.getFrameX(frame), BillingUtils.getFrameY(frame), 0, Forwards.getFirstShorts(block)[part] + x, (Forwards.getSecondShorts(block)[part] + y) - (state < 4 && state > 0 ? GameUtils2.getOffsetAdjust() : 0), 0);
         if(mode == 1)
-          GameUtils2.drawFrameBlock(painter, BillingUtils.getBitmap(this), CompatUtils.getBitmapOf(frame), GameUtils.getBitmapOfFrame(frame), ModuleHelper.getFrameX(frame), BillingUtils.getFrameY(frame), 2, x - _u6e8u6e3u6e6u6df.getFirstShorts(block)[part], (_u6e8u6e3u6e6u6df.getSecondShorts(block)[part] + y) - (state < 4 && state > 0 ? GameUtils2.getOffsetAdjust() : 0), CompatUtils.getFlipFlagB());
+          GameUtils2.drawFrameBlock(painter, BillingUtils.getBitmap(this), CompatUtils.getBitmapOf(frame), GameUtils.getBitmapOfFrame(frame), ModuleHelper.getFrameX(frame), BillingUtils.getFrameY(frame), 2, x - Forwards.getFirstShorts(block)[part], (Forwards.getSecondShorts(block)[part] + y) - (state < 4 && state > 0 ? GameUtils2.getOffsetAdjust() : 0), CompatUtils.getFlipFlagB());
         if(mode == 2)
-          GameUtils2.drawFrameBlock(painter, BillingUtils.getBitmap(this), CompatUtils.getBitmapOf(frame), GameUtils.getBitmapOfFrame(frame), ModuleHelper.getFrameX(frame), BillingUtils.getFrameY(frame), 7, x - _u6e8u6e3u6e6u6df.getFirstShorts(block)[part], (_u6e8u6e3u6e6u6df.getSecondShorts(block)[part] + y) - (state < 4 && state > 0 ? GameUtils2.getOffsetAdjust() : 0), _u6e8u6e3u6e6u6df.getCenter());
+          GameUtils2.drawFrameBlock(painter, BillingUtils.getBitmap(this), CompatUtils.getBitmapOf(frame), GameUtils.getBitmapOfFrame(frame), ModuleHelper.getFrameX(frame), BillingUtils.getFrameY(frame), 7, x - Forwards.getFirstShorts(block)[part], (Forwards.getSecondShorts(block)[part] + y) - (state < 4 && state > 0 ? GameUtils2.getOffsetAdjust() : 0), Forwards.getCenter());
       }
       catch(Exception ignored) { }
     }
@@ -100,18 +100,18 @@ public class SpriteSheet
       byte frameCount = ModuleHelper.readByte(in);
       int blockCount = 0;
       StringBuilder message = new StringBuilder();
-      GameUtils2.appendText(message, _u6e8u6e3u6e6u6df.decodeShorts(getTableData(), 0, 11, 2873));
+      GameUtils2.appendText(message, Forwards.decodeShorts(getTableData(), 0, 11, 2873));
       CallGate.appendValue(message, frameCount);
       BillingUtils.log(CallDispatcher.toText(message));
       frames = new Frame[frameCount];
       for(int i = 0; i < frameCount; i++)
       {
-        _u6e8u6e3u6e6u6df.getFrames(this)[i] = new Frame();
-        _u6e8u6e3u6e6u6df.getFrames(this)[i].type = ModuleHelper.readByte(in);
-        _u6e8u6e3u6e6u6df.getFrames(this)[i].x = ModuleHelper.readByte(in);
-        _u6e8u6e3u6e6u6df.getFrames(this)[i].y = ModuleHelper.readByte(in);
-        _u6e8u6e3u6e6u6df.getFrames(this)[i].w = ModuleHelper.readByte(in);
-        _u6e8u6e3u6e6u6df.getFrames(this)[i].h = ModuleHelper.readByte(in);
+        Forwards.getFrames(this)[i] = new Frame();
+        Forwards.getFrames(this)[i].type = ModuleHelper.readByte(in);
+        Forwards.getFrames(this)[i].x = ModuleHelper.readByte(in);
+        Forwards.getFrames(this)[i].y = ModuleHelper.readByte(in);
+        Forwards.getFrames(this)[i].w = ModuleHelper.readByte(in);
+        Forwards.getFrames(this)[i].h = ModuleHelper.readByte(in);
       }
 
       blockCount = BillingUtils.readShort(in);
@@ -123,13 +123,13 @@ public class SpriteSheet
       blocks = new DataBlock[blockCount];
       for(int blockIndex = 0; blockIndex < blockCount; blockIndex++)
       {
-        _u6e8u6e3u6e6u6df.getBlocks(this)[blockIndex] = new DataBlock();
+        Forwards.getBlocks(this)[blockIndex] = new DataBlock();
         // partCount is also a byte, so a negative value makes the allocation throw and stops the
         // read at this block.
         byte partCount = ModuleHelper.readByte(in);
-        _u6e8u6e3u6e6u6df.getBlocks(this)[blockIndex].firstShorts = new short[partCount];
-        _u6e8u6e3u6e6u6df.getBlocks(this)[blockIndex].secondShorts = new short[partCount];
-        _u6e8u6e3u6e6u6df.getBlocks(this)[blockIndex].bytes = new byte[partCount];
+        Forwards.getBlocks(this)[blockIndex].firstShorts = new short[partCount];
+        Forwards.getBlocks(this)[blockIndex].secondShorts = new short[partCount];
+        Forwards.getBlocks(this)[blockIndex].bytes = new byte[partCount];
         // The bounds start at zero, so the sheet size always spans the origin. Offsets -4 and 10
         // with a frame value of 8 give minX -4, maxX 18 and width 22. A single offset of 5 gives
         // minX 0, maxX 13 and width 13.
@@ -139,23 +139,23 @@ public class SpriteSheet
         int maxY = 0;
         for(int part = 0; part < partCount; part++)
         {
-          _u6e8u6e3u6e6u6df.getFirstShorts(_u6e8u6e3u6e6u6df.getBlocks(this)[blockIndex])[part] = BillingUtils.readShort(in);
-          _u6e8u6e3u6e6u6df.getSecondShorts(_u6e8u6e3u6e6u6df.getBlocks(this)[blockIndex])[part] = BillingUtils.readShort(in);
-          GameUtils2.getTypes(_u6e8u6e3u6e6u6df.getBlocks(this)[blockIndex])[part] = ModuleHelper.readByte(in);
+          Forwards.getFirstShorts(Forwards.getBlocks(this)[blockIndex])[part] = BillingUtils.readShort(in);
+          Forwards.getSecondShorts(Forwards.getBlocks(this)[blockIndex])[part] = BillingUtils.readShort(in);
+          GameUtils2.getTypes(Forwards.getBlocks(this)[blockIndex])[part] = ModuleHelper.readByte(in);
           // the bounds of the first block give the sheet's size
           if(blockIndex != 0)
             continue;
-          if(minX > _u6e8u6e3u6e6u6df.getFirstShorts(_u6e8u6e3u6e6u6df.getBlocks(this)[blockIndex])[part])
-            minX = _u6e8u6e3u6e6u6df.getFirstShorts(_u6e8u6e3u6e6u6df.getBlocks(this)[blockIndex])[part];
-          if(minY > _u6e8u6e3u6e6u6df.getSecondShorts(_u6e8u6e3u6e6u6df.getBlocks(this)[blockIndex])[part])
-            minY = _u6e8u6e3u6e6u6df.getSecondShorts(_u6e8u6e3u6e6u6df.getBlocks(this)[blockIndex])[part];
+          if(minX > Forwards.getFirstShorts(Forwards.getBlocks(this)[blockIndex])[part])
+            minX = Forwards.getFirstShorts(Forwards.getBlocks(this)[blockIndex])[part];
+          if(minY > Forwards.getSecondShorts(Forwards.getBlocks(this)[blockIndex])[part])
+            minY = Forwards.getSecondShorts(Forwards.getBlocks(this)[blockIndex])[part];
           // The part's type is used as an index into frames, so frames must be read before blocks.
           // A type outside the frame count throws and ends the whole read. Only block 0 does this
           // lookup.
-          if(maxX < _u6e8u6e3u6e6u6df.getFirstShorts(_u6e8u6e3u6e6u6df.getBlocks(this)[blockIndex])[part] + ModuleHelper.getFrameX(_u6e8u6e3u6e6u6df.getFrames(this)[GameUtils2.getTypes(_u6e8u6e3u6e6u6df.getBlocks(this)[blockIndex])[part]]))
-            maxX = _u6e8u6e3u6e6u6df.getFirstShorts(_u6e8u6e3u6e6u6df.getBlocks(this)[blockIndex])[part] + ModuleHelper.getFrameX(_u6e8u6e3u6e6u6df.getFrames(this)[GameUtils2.getTypes(_u6e8u6e3u6e6u6df.getBlocks(this)[blockIndex])[part]]);
-          if(maxY < _u6e8u6e3u6e6u6df.getSecondShorts(_u6e8u6e3u6e6u6df.getBlocks(this)[blockIndex])[part] + BillingUtils.getFrameY(_u6e8u6e3u6e6u6df.getFrames(this)[GameUtils2.getTypes(_u6e8u6e3u6e6u6df.getBlocks(this)[blockIndex])[part]]))
-            maxY = _u6e8u6e3u6e6u6df.getSecondShorts(_u6e8u6e3u6e6u6df.getBlocks(this)[blockIndex])[part] + BillingUtils.getFrameY(_u6e8u6e3u6e6u6df.getFrames(this)[GameUtils2.getTypes(_u6e8u6e3u6e6u6df.getBlocks(this)[blockIndex])[part]]);
+          if(maxX < Forwards.getFirstShorts(Forwards.getBlocks(this)[blockIndex])[part] + ModuleHelper.getFrameX(Forwards.getFrames(this)[GameUtils2.getTypes(Forwards.getBlocks(this)[blockIndex])[part]]))
+            maxX = Forwards.getFirstShorts(Forwards.getBlocks(this)[blockIndex])[part] + ModuleHelper.getFrameX(Forwards.getFrames(this)[GameUtils2.getTypes(Forwards.getBlocks(this)[blockIndex])[part]]);
+          if(maxY < Forwards.getSecondShorts(Forwards.getBlocks(this)[blockIndex])[part] + BillingUtils.getFrameY(Forwards.getFrames(this)[GameUtils2.getTypes(Forwards.getBlocks(this)[blockIndex])[part]]))
+            maxY = Forwards.getSecondShorts(Forwards.getBlocks(this)[blockIndex])[part] + BillingUtils.getFrameY(Forwards.getFrames(this)[GameUtils2.getTypes(Forwards.getBlocks(this)[blockIndex])[part]]);
           // This is reassigned after each part of block 0, so the last part leaves the final size.
           // With no blocks, or an empty first block, width and height keep their earlier values.
           width = maxX - minX;
@@ -198,47 +198,47 @@ public class SpriteSheet
       frames = new Frame[frameCount];
       for(int i = 0; i < frameCount; i++)
       {
-        _u6e8u6e3u6e6u6df.getFrames(this)[i] = new Frame();
-        _u6e8u6e3u6e6u6df.getFrames(this)[i].type = ModuleHelper.readByte(in);
+        Forwards.getFrames(this)[i] = new Frame();
+        Forwards.getFrames(this)[i].type = ModuleHelper.readByte(in);
         value = CallDispatcher.readUnsignedByte(in);
-        _u6e8u6e3u6e6u6df.getFrames(this)[i].x = (short)value;
+        Forwards.getFrames(this)[i].x = (short)value;
         value = CallDispatcher.readUnsignedByte(in);
-        _u6e8u6e3u6e6u6df.getFrames(this)[i].y = (short)value;
+        Forwards.getFrames(this)[i].y = (short)value;
         value = CallDispatcher.readUnsignedByte(in);
-        _u6e8u6e3u6e6u6df.getFrames(this)[i].w = (short)value;
+        Forwards.getFrames(this)[i].w = (short)value;
         value = CallDispatcher.readUnsignedByte(in);
-        _u6e8u6e3u6e6u6df.getFrames(this)[i].h = (short)value;
+        Forwards.getFrames(this)[i].h = (short)value;
       }
 
       value = BillingUtils.readShort(in);
       blocks = new DataBlock[value];
-      for(int blockIndex = 0; blockIndex < _u6e8u6e3u6e6u6df.getBlocks(this).length; blockIndex++)
+      for(int blockIndex = 0; blockIndex < Forwards.getBlocks(this).length; blockIndex++)
       {
-        _u6e8u6e3u6e6u6df.getBlocks(this)[blockIndex] = new DataBlock();
+        Forwards.getBlocks(this)[blockIndex] = new DataBlock();
         byte partCount = ModuleHelper.readByte(in);
-        _u6e8u6e3u6e6u6df.getBlocks(this)[blockIndex].firstShorts = new short[partCount];
-        _u6e8u6e3u6e6u6df.getBlocks(this)[blockIndex].secondShorts = new short[partCount];
-        _u6e8u6e3u6e6u6df.getBlocks(this)[blockIndex].bytes = new byte[partCount];
+        Forwards.getBlocks(this)[blockIndex].firstShorts = new short[partCount];
+        Forwards.getBlocks(this)[blockIndex].secondShorts = new short[partCount];
+        Forwards.getBlocks(this)[blockIndex].bytes = new byte[partCount];
         int maxX = 0;
         int maxY = 0;
         short minX = 0;
         short minY = 0;
         for(int part = 0; part < partCount; part++)
         {
-          _u6e8u6e3u6e6u6df.getFirstShorts(_u6e8u6e3u6e6u6df.getBlocks(this)[blockIndex])[part] = BillingUtils.readShort(in);
-          _u6e8u6e3u6e6u6df.getSecondShorts(_u6e8u6e3u6e6u6df.getBlocks(this)[blockIndex])[part] = BillingUtils.readShort(in);
-          GameUtils2.getTypes(_u6e8u6e3u6e6u6df.getBlocks(this)[blockIndex])[part] = ModuleHelper.readByte(in);
+          Forwards.getFirstShorts(Forwards.getBlocks(this)[blockIndex])[part] = BillingUtils.readShort(in);
+          Forwards.getSecondShorts(Forwards.getBlocks(this)[blockIndex])[part] = BillingUtils.readShort(in);
+          GameUtils2.getTypes(Forwards.getBlocks(this)[blockIndex])[part] = ModuleHelper.readByte(in);
           // the bounds of the first block give the sheet's size
           if(blockIndex != 0)
             continue;
-          if(minX > _u6e8u6e3u6e6u6df.getFirstShorts(_u6e8u6e3u6e6u6df.getBlocks(this)[blockIndex])[part])
-            minX = (short)_u6e8u6e3u6e6u6df.getFirstShorts(_u6e8u6e3u6e6u6df.getBlocks(this)[blockIndex])[part];
-          if(minY > _u6e8u6e3u6e6u6df.getSecondShorts(_u6e8u6e3u6e6u6df.getBlocks(this)[blockIndex])[part])
-            minY = (short)_u6e8u6e3u6e6u6df.getSecondShorts(_u6e8u6e3u6e6u6df.getBlocks(this)[blockIndex])[part];
-          if(maxX < _u6e8u6e3u6e6u6df.getFirstShorts(_u6e8u6e3u6e6u6df.getBlocks(this)[blockIndex])[part] + ModuleHelper.getFrameX(_u6e8u6e3u6e6u6df.getFrames(this)[GameUtils2.getTypes(_u6e8u6e3u6e6u6df.getBlocks(this)[blockIndex])[part]]))
-            maxX = _u6e8u6e3u6e6u6df.getFirstShorts(_u6e8u6e3u6e6u6df.getBlocks(this)[blockIndex])[part] + ModuleHelper.getFrameX(_u6e8u6e3u6e6u6df.getFrames(this)[GameUtils2.getTypes(_u6e8u6e3u6e6u6df.getBlocks(this)[blockIndex])[part]]);
-          if(maxY < _u6e8u6e3u6e6u6df.getSecondShorts(_u6e8u6e3u6e6u6df.getBlocks(this)[blockIndex])[part] + BillingUtils.getFrameY(_u6e8u6e3u6e6u6df.getFrames(this)[GameUtils2.getTypes(_u6e8u6e3u6e6u6df.getBlocks(this)[blockIndex])[part]]))
-            maxY = _u6e8u6e3u6e6u6df.getSecondShorts(_u6e8u6e3u6e6u6df.getBlocks(this)[blockIndex])[part] + BillingUtils.getFrameY(_u6e8u6e3u6e6u6df.getFrames(this)[GameUtils2.getTypes(_u6e8u6e3u6e6u6df.getBlocks(this)[blockIndex])[part]]);
+          if(minX > Forwards.getFirstShorts(Forwards.getBlocks(this)[blockIndex])[part])
+            minX = (short)Forwards.getFirstShorts(Forwards.getBlocks(this)[blockIndex])[part];
+          if(minY > Forwards.getSecondShorts(Forwards.getBlocks(this)[blockIndex])[part])
+            minY = (short)Forwards.getSecondShorts(Forwards.getBlocks(this)[blockIndex])[part];
+          if(maxX < Forwards.getFirstShorts(Forwards.getBlocks(this)[blockIndex])[part] + ModuleHelper.getFrameX(Forwards.getFrames(this)[GameUtils2.getTypes(Forwards.getBlocks(this)[blockIndex])[part]]))
+            maxX = Forwards.getFirstShorts(Forwards.getBlocks(this)[blockIndex])[part] + ModuleHelper.getFrameX(Forwards.getFrames(this)[GameUtils2.getTypes(Forwards.getBlocks(this)[blockIndex])[part]]);
+          if(maxY < Forwards.getSecondShorts(Forwards.getBlocks(this)[blockIndex])[part] + BillingUtils.getFrameY(Forwards.getFrames(this)[GameUtils2.getTypes(Forwards.getBlocks(this)[blockIndex])[part]]))
+            maxY = Forwards.getSecondShorts(Forwards.getBlocks(this)[blockIndex])[part] + BillingUtils.getFrameY(Forwards.getFrames(this)[GameUtils2.getTypes(Forwards.getBlocks(this)[blockIndex])[part]]);
           width = maxX - minX;
           height = maxY - minY;
         }
@@ -303,58 +303,58 @@ public class SpriteSheet
       frames = new Frame[frameCount];
       for(int i = 0; i < frameCount; i++)
       {
-        _u6e8u6e3u6e6u6df.getFrames(this)[i] = new Frame();
-        _u6e8u6e3u6e6u6df.getFrames(this)[i].type = ModuleHelper.readByte(in);
+        Forwards.getFrames(this)[i] = new Frame();
+        Forwards.getFrames(this)[i].type = ModuleHelper.readByte(in);
         // format 1 stores the position in the narrow encoding
         if(format == 1)
         {
           value = CallDispatcher.readUnsignedByte(in);
-          _u6e8u6e3u6e6u6df.getFrames(this)[i].x = (short)value;
+          Forwards.getFrames(this)[i].x = (short)value;
           value = CallDispatcher.readUnsignedByte(in);
-          _u6e8u6e3u6e6u6df.getFrames(this)[i].y = (short)value;
+          Forwards.getFrames(this)[i].y = (short)value;
         } else
         {
           // Every format other than 1, including 0, reads the position with readShort.
           value = BillingUtils.readShort(in);
-          _u6e8u6e3u6e6u6df.getFrames(this)[i].x = (short)value;
+          Forwards.getFrames(this)[i].x = (short)value;
           value = BillingUtils.readShort(in);
-          _u6e8u6e3u6e6u6df.getFrames(this)[i].y = (short)value;
+          Forwards.getFrames(this)[i].y = (short)value;
         }
         value = CallDispatcher.readUnsignedByte(in);
-        _u6e8u6e3u6e6u6df.getFrames(this)[i].w = (short)value;
+        Forwards.getFrames(this)[i].w = (short)value;
         value = CallDispatcher.readUnsignedByte(in);
-        _u6e8u6e3u6e6u6df.getFrames(this)[i].h = (short)value;
+        Forwards.getFrames(this)[i].h = (short)value;
       }
 
       value = BillingUtils.readShort(in);
       blocks = new DataBlock[value];
-      for(int blockIndex = 0; blockIndex < _u6e8u6e3u6e6u6df.getBlocks(this).length; blockIndex++)
+      for(int blockIndex = 0; blockIndex < Forwards.getBlocks(this).length; blockIndex++)
       {
-        _u6e8u6e3u6e6u6df.getBlocks(this)[blockIndex] = new DataBlock();
+        Forwards.getBlocks(this)[blockIndex] = new DataBlock();
         byte partCount = ModuleHelper.readByte(in);
-        _u6e8u6e3u6e6u6df.getBlocks(this)[blockIndex].firstShorts = new short[partCount];
-        _u6e8u6e3u6e6u6df.getBlocks(this)[blockIndex].secondShorts = new short[partCount];
-        _u6e8u6e3u6e6u6df.getBlocks(this)[blockIndex].bytes = new byte[partCount];
+        Forwards.getBlocks(this)[blockIndex].firstShorts = new short[partCount];
+        Forwards.getBlocks(this)[blockIndex].secondShorts = new short[partCount];
+        Forwards.getBlocks(this)[blockIndex].bytes = new byte[partCount];
         int maxX = 0;
         int maxY = 0;
         short minX = 0;
         short minY = 0;
         for(int part = 0; part < partCount; part++)
         {
-          _u6e8u6e3u6e6u6df.getFirstShorts(_u6e8u6e3u6e6u6df.getBlocks(this)[blockIndex])[part] = BillingUtils.readShort(in);
-          _u6e8u6e3u6e6u6df.getSecondShorts(_u6e8u6e3u6e6u6df.getBlocks(this)[blockIndex])[part] = BillingUtils.readShort(in);
-          GameUtils2.getTypes(_u6e8u6e3u6e6u6df.getBlocks(this)[blockIndex])[part] = ModuleHelper.readByte(in);
+          Forwards.getFirstShorts(Forwards.getBlocks(this)[blockIndex])[part] = BillingUtils.readShort(in);
+          Forwards.getSecondShorts(Forwards.getBlocks(this)[blockIndex])[part] = BillingUtils.readShort(in);
+          GameUtils2.getTypes(Forwards.getBlocks(this)[blockIndex])[part] = ModuleHelper.readByte(in);
           // the bounds of the first block give the sheet's size
           if(blockIndex != 0)
             continue;
-          if(minX > _u6e8u6e3u6e6u6df.getFirstShorts(_u6e8u6e3u6e6u6df.getBlocks(this)[blockIndex])[part])
-            minX = (short)_u6e8u6e3u6e6u6df.getFirstShorts(_u6e8u6e3u6e6u6df.getBlocks(this)[blockIndex])[part];
-          if(minY > _u6e8u6e3u6e6u6df.getSecondShorts(_u6e8u6e3u6e6u6df.getBlocks(this)[blockIndex])[part])
-            minY = (short)_u6e8u6e3u6e6u6df.getSecondShorts(_u6e8u6e3u6e6u6df.getBlocks(this)[blockIndex])[part];
-          if(maxX < _u6e8u6e3u6e6u6df.getFirstShorts(_u6e8u6e3u6e6u6df.getBlocks(this)[blockIndex])[part] + ModuleHelper.getFrameX(_u6e8u6e3u6e6u6df.getFrames(this)[GameUtils2.getTypes(_u6e8u6e3u6e6u6df.getBlocks(this)[blockIndex])[part]]))
-            maxX = _u6e8u6e3u6e6u6df.getFirstShorts(_u6e8u6e3u6e6u6df.getBlocks(this)[blockIndex])[part] + ModuleHelper.getFrameX(_u6e8u6e3u6e6u6df.getFrames(this)[GameUtils2.getTypes(_u6e8u6e3u6e6u6df.getBlocks(this)[blockIndex])[part]]);
-          if(maxY < _u6e8u6e3u6e6u6df.getSecondShorts(_u6e8u6e3u6e6u6df.getBlocks(this)[blockIndex])[part] + BillingUtils.getFrameY(_u6e8u6e3u6e6u6df.getFrames(this)[GameUtils2.getTypes(_u6e8u6e3u6e6u6df.getBlocks(this)[blockIndex])[part]]))
-            maxY = _u6e8u6e3u6e6u6df.getSecondShorts(_u6e8u6e3u6e6u6df.getBlocks(this)[blockIndex])[part] + BillingUtils.getFrameY(_u6e8u6e3u6e6u6df.getFrames(this)[GameUtils2.getTypes(_u6e8u6e3u6e6u6df.getBlocks(this)[blockIndex])[part]]);
+          if(minX > Forwards.getFirstShorts(Forwards.getBlocks(this)[blockIndex])[part])
+            minX = (short)Forwards.getFirstShorts(Forwards.getBlocks(this)[blockIndex])[part];
+          if(minY > Forwards.getSecondShorts(Forwards.getBlocks(this)[blockIndex])[part])
+            minY = (short)Forwards.getSecondShorts(Forwards.getBlocks(this)[blockIndex])[part];
+          if(maxX < Forwards.getFirstShorts(Forwards.getBlocks(this)[blockIndex])[part] + ModuleHelper.getFrameX(Forwards.getFrames(this)[GameUtils2.getTypes(Forwards.getBlocks(this)[blockIndex])[part]]))
+            maxX = Forwards.getFirstShorts(Forwards.getBlocks(this)[blockIndex])[part] + ModuleHelper.getFrameX(Forwards.getFrames(this)[GameUtils2.getTypes(Forwards.getBlocks(this)[blockIndex])[part]]);
+          if(maxY < Forwards.getSecondShorts(Forwards.getBlocks(this)[blockIndex])[part] + BillingUtils.getFrameY(Forwards.getFrames(this)[GameUtils2.getTypes(Forwards.getBlocks(this)[blockIndex])[part]]))
+            maxY = Forwards.getSecondShorts(Forwards.getBlocks(this)[blockIndex])[part] + BillingUtils.getFrameY(Forwards.getFrames(this)[GameUtils2.getTypes(Forwards.getBlocks(this)[blockIndex])[part]]);
           width = maxX - minX;
           height = maxY - minY;
         }
@@ -387,7 +387,7 @@ public class SpriteSheet
     }
     try
     {
-      _u6e8u6e3u6e6u6df.readSheetLegacy(this, in);
+      Forwards.readSheetLegacy(this, in);
     }
     finally
     {
@@ -400,9 +400,9 @@ public class SpriteSheet
    */
   public Frame findFrameByType(byte type)
   {
-    for(int i = 0; i < _u6e8u6e3u6e6u6df.getFrames(this).length; i++)
-      if(ModuleHelper.getType(_u6e8u6e3u6e6u6df.getFrames(this)[i]) == type)
-        return _u6e8u6e3u6e6u6df.getFrames(this)[i];
+    for(int i = 0; i < Forwards.getFrames(this).length; i++)
+      if(ModuleHelper.getType(Forwards.getFrames(this)[i]) == type)
+        return Forwards.getFrames(this)[i];
 
     return null;
   }

@@ -1,6 +1,6 @@
 package game;
 
-import com.android.billingclient.api._u6e8u6e3u6e6u6df;
+import com.android.billingclient.api.Forwards;
 
 import app.crypto.BillingUtils;
 
@@ -9,14 +9,14 @@ import app.crypto.BillingUtils;
  * operand.
  */
 public class StateTables {
-    public static int maskOne = _u6e8u6e3u6e6u6df.getFlag16() | GameUtils2.getMaskF();
-    public static int maskTwo = _u6e8u6e3u6e6u6df.getFlag16() | _u6e8u6e3u6e6u6df.getFlag1();
-    public static int maskThree = _u6e8u6e3u6e6u6df.getFlag16() | BillingUtils.getMaskD();
+    public static int maskOne = Forwards.getFlag16() | GameUtils2.getMaskF();
+    public static int maskTwo = Forwards.getFlag16() | Forwards.getFlag1();
+    public static int maskThree = Forwards.getFlag16() | BillingUtils.getMaskD();
     public static int maskFour = CompatUtils.getMaskE() | GameUtils2.getMaskF();
-    public static int maskFive = CompatUtils.getMaskE() | _u6e8u6e3u6e6u6df.getFlag1();
+    public static int maskFive = CompatUtils.getMaskE() | Forwards.getFlag1();
     public static int maskSix = CompatUtils.getMaskE() | BillingUtils.getMaskD();
-    public static int maskSeven = _u6e8u6e3u6e6u6df.getFlag32() | GameUtils2.getMaskF();
-    public static int maskEight = _u6e8u6e3u6e6u6df.getFlag32() | _u6e8u6e3u6e6u6df.getFlag1();
+    public static int maskSeven = Forwards.getFlag32() | GameUtils2.getMaskF();
+    public static int maskEight = Forwards.getFlag32() | Forwards.getFlag1();
 
     /**
      * Thirteen rows of four entries each. Some slots hold -1, which must be checked before it is

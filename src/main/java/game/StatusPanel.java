@@ -1,6 +1,6 @@
 package game;
 
-import com.android.billingclient.api._u6e8u6e3u6e6u6df;
+import com.android.billingclient.api.Forwards;
 import com.bradetro.dragonball.CallDispatcher;
 
 import app.data.CallGate;
@@ -20,7 +20,7 @@ public class StatusPanel {
    * Built once during class initialization from the 35 entries of shortData. That depends on
    * getShortData returning the array at that moment.
    */
-  public static BitmapWrapper   font            = _u6e8u6e3u6e6u6df.fromPath( (BillingUtils.loadFont( getShortData(), 0, 35, 2817 )));
+  public static BitmapWrapper   font            = Forwards.fromPath( (BillingUtils.loadFont( getShortData(), 0, 35, 2817 )));
   public static boolean      flashing        = false, alertA = false, alertB = false;
   
   /**
@@ -40,14 +40,14 @@ public class StatusPanel {
       // Runs only when CallGate.random() is a multiple of 3. A direction other than 1 or -1 leaves
       // offsetX unchanged.
       if (CallGate.random() % 3 == 0) {
-        if (Base64Decoder.getDirection(_u6e8u6e3u6e6u6df.getPlayer() ) == 1) {
+        if (Base64Decoder.getDirection(Forwards.getPlayer() ) == 1) {
           offsetX = viewX - 20 - CompatUtils.getOffsetX();
         }
-        if (Base64Decoder.getDirection(_u6e8u6e3u6e6u6df.getPlayer() ) == -1) {
+        if (Base64Decoder.getDirection(Forwards.getPlayer() ) == -1) {
           offsetX = viewX + 20 - CompatUtils.getOffsetX();
         }
       }
-      realY = Base64Decoder.getTargetY(_u6e8u6e3u6e6u6df.getPlayer() ) - 40 - CallGate.getHalfSize();
+      realY = Base64Decoder.getTargetY(Forwards.getPlayer() ) - 40 - CallGate.getHalfSize();
     } else {
       // The counter wraps to 0 on reaching 5 and clears flashing at the same time.
       counter = ModuleHelper.getPhase() + 1;
@@ -66,11 +66,11 @@ public class StatusPanel {
       dirX = 1;
     }
     Base64Decoder.drawPanel( graph, CallGate.getBaseX(), ModuleHelper.getBaseY(), Base64Decoder.getCursorY() - 40, 3 );
-    _u6e8u6e3u6e6u6df.drawBubble( graph, ModuleHelper.getBaseY() - 25, Base64Decoder.getCursorY() - 70, 50, 20, 16777215, false );
-    ModuleHelper.drawText( CallDispatcher.getLabel(), graph, ( _u6e8u6e3u6e6u6df.getFrameName( BillingUtils.getPlayer() )), ModuleHelper.getBaseY(),
+    Forwards.drawBubble( graph, ModuleHelper.getBaseY() - 25, Base64Decoder.getCursorY() - 70, 50, 20, 16777215, false );
+    ModuleHelper.drawText( CallDispatcher.getLabel(), graph, ( Forwards.getFrameName( BillingUtils.getPlayer() )), ModuleHelper.getBaseY(),
                  Base64Decoder.getCursorY() - 65, 2 );
 
-    if (( _u6e8u6e3u6e6u6df.isAlertB() )) {
+    if (( Forwards.isAlertB() )) {
       alertB = false;
       ModuleHelper.spawn(new Particle(18, ModuleHelper.getBaseY() + CompatUtils.getOffsetX(), Base64Decoder.getCursorY() + CallGate.getHalfSize(), 2, 10, -1));
     }
@@ -116,7 +116,7 @@ public class StatusPanel {
     int dirX = ModuleHelper.getBaseY();
     int targetX = GameUtils.getBaseX();
     if (dirX != targetX) {
-      int tempX = ( offsetYFrac = targetX - dirX << 2 ) + _u6e8u6e3u6e6u6df.getPanelPosY();
+      int tempX = ( offsetYFrac = targetX - dirX << 2 ) + Forwards.getPanelPosY();
       posX = dirX + ( tempX >> 4 );
       posY = tempX & 0xF;
     }

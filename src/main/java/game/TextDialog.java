@@ -1,6 +1,6 @@
 package game;
 
-import com.android.billingclient.api._u6e8u6e3u6e6u6df;
+import com.android.billingclient.api.Forwards;
 import com.bradetro.dragonball.CallDispatcher;
 
 import app.data.CallGate;
@@ -59,7 +59,7 @@ public class TextDialog extends BaseScene {
         // The text wraps to the panel's inner width: the screen minus both insets and 20 more. For
         // example, a 240-wide screen with padding 35 gives 240 - 90 = 150.
         int wrapWidth = CallGate.screenWidth() - (padding(this) * 2 + 20);
-        lines = _u6e8u6e3u6e6u6df.wrapText(CompatUtils.getFont(), text, wrapWidth);
+        lines = Forwards.wrapText(CompatUtils.getFont(), text, wrapWidth);
 
         bottomElement = u;
         topElement = m;
@@ -88,7 +88,7 @@ public class TextDialog extends BaseScene {
             }
 
             if (m != null) {
-                TextElement pos = _u6e8u6e3u6e6u6df.getTopElement(this);
+                TextElement pos = Forwards.getTopElement(this);
                 pos.x = CallGate.screenWidth() / 2 - 35;
                 pos.y = ModuleHelper.screenHeight()
                         - 50;
@@ -105,7 +105,7 @@ public class TextDialog extends BaseScene {
      */
     public void setText(String text) {
         int wrapWidth = CallGate.screenWidth() - (padding(this) * 2 + 20);
-        lines = _u6e8u6e3u6e6u6df.wrapText(CompatUtils.getFont(), text, wrapWidth);
+        lines = Forwards.wrapText(CompatUtils.getFont(), text, wrapWidth);
 
         height = 80;
         if (lines.length >= 5) {
@@ -127,7 +127,7 @@ public class TextDialog extends BaseScene {
     public static void showMessage(String text) {
         TextDialog dialog = new TextDialog();
         dialog.setContent(text, null, new TextElement(CallGate.getCloseLabel(),
-                _u6e8u6e3u6e6u6df.getHost(), 8882, null), null);
+                Forwards.getHost(), 8882, null), null);
         dialog.show();
     }
 
@@ -144,7 +144,7 @@ public class TextDialog extends BaseScene {
     public void draw(Painter g) {
         ModuleHelper.drawBackdrop(g, 0, 0, CallGate.screenWidth(), ModuleHelper.screenHeight());
 
-        if (_u6e8u6e3u6e6u6df.isMenuOpen()) {
+        if (Forwards.isMenuOpen()) {
             return;
         }
 

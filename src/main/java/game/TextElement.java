@@ -2,7 +2,7 @@ package game;
 
 import android.graphics.Typeface;
 
-import com.android.billingclient.api._u6e8u6e3u6e6u6df;
+import com.android.billingclient.api.Forwards;
 import com.bradetro.dragonball.CallDispatcher;
 
 import app.data.CallGate;
@@ -42,14 +42,14 @@ public class TextElement {
      * Static initializers run in textual order, so this first slice loads before the static block
      * below runs.
      */
-    public static BitmapWrapper mTextBackgroundBmp = _u6e8u6e3u6e6u6df.fromPath(_u6e8u6e3u6e6u6df.decodeShorts(encodedStrings(), 0, 23, 1321));
+    public static BitmapWrapper mTextBackgroundBmp = Forwards.fromPath(Forwards.decodeShorts(encodedStrings(), 0, 23, 1321));
 
     static {
-        mNormalBmp = _u6e8u6e3u6e6u6df.fromPath(CallGate.decodeSlice(encodedStrings(), 23, 22, 1628));
-        mPressedBmp = _u6e8u6e3u6e6u6df.fromPath(BillingUtils.decodeSlice(encodedStrings(), 45, 24, 2541));
-        mDisabledBmp = _u6e8u6e3u6e6u6df.fromPath(StringDecryptor.decodeSlice(encodedStrings(), 69, 23, 1783));
-        mFocusedBmp = _u6e8u6e3u6e6u6df.fromPath(CallGate.decodeSlice(encodedStrings(), 92, 22, 851));
-        mSelectedBmp = _u6e8u6e3u6e6u6df.fromPath(DateText.decodeSlice(encodedStrings(), 114, 24, 2620));
+        mNormalBmp = Forwards.fromPath(CallGate.decodeSlice(encodedStrings(), 23, 22, 1628));
+        mPressedBmp = Forwards.fromPath(BillingUtils.decodeSlice(encodedStrings(), 45, 24, 2541));
+        mDisabledBmp = Forwards.fromPath(StringDecryptor.decodeSlice(encodedStrings(), 69, 23, 1783));
+        mFocusedBmp = Forwards.fromPath(CallGate.decodeSlice(encodedStrings(), 92, 22, 851));
+        mSelectedBmp = Forwards.fromPath(DateText.decodeSlice(encodedStrings(), 114, 24, 2620));
     }
 
     public String text;
@@ -66,7 +66,7 @@ public class TextElement {
     public boolean enabled = true;
     public int mode;
     public int maxHeight;
-    public String emptyText = _u6e8u6e3u6e6u6df.getEmptyString();
+    public String emptyText = Forwards.getEmptyString();
     public String[] labels;
     public Notifier mNotifier;
     public boolean visible;
@@ -153,7 +153,7 @@ public class TextElement {
             String text = CallGate.getText(this);
             // The && operators bind tighter than ||, so a non-null bitmap alone is enough to reset
             // the key.
-            if (text != null && !CompatUtils.sameText(text, _u6e8u6e3u6e6u6df.getEmptyString()) && !CompatUtils.sameText(CallGate.getText(this), ModuleHelper.defaultString()) || ModuleHelper.getBitmap(this) != null) {
+            if (text != null && !CompatUtils.sameText(text, Forwards.getEmptyString()) && !CompatUtils.sameText(CallGate.getText(this), ModuleHelper.defaultString()) || ModuleHelper.getBitmap(this) != null) {
                 DateText.resetKey(Base64Decoder.getKey());
             }
         }
@@ -207,7 +207,7 @@ public class TextElement {
             }
             String text = CallGate.getText(this);
             // This compares references, so only that exact empty-text instance is skipped.
-            if (text != _u6e8u6e3u6e6u6df.getEmptyString() && text != null) {
+            if (text != Forwards.getEmptyString() && text != null) {
                 BitmapFont font;
                 if (CallDispatcher.hasBackground(this)) {
                     font = Base64Decoder.defaultFont();
@@ -219,7 +219,7 @@ public class TextElement {
             }
             return;
         }
-        if (CallGate.getText(this) != _u6e8u6e3u6e6u6df.getEmptyString()) {
+        if (CallGate.getText(this) != Forwards.getEmptyString()) {
             BitmapWrapper left;
             BitmapWrapper middle;
             BitmapWrapper right;

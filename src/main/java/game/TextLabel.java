@@ -3,7 +3,7 @@ package game;
 import android.graphics.Paint;
 import android.graphics.Rect;
 
-import com.android.billingclient.api._u6e8u6e3u6e6u6df;
+import com.android.billingclient.api.Forwards;
 
 import app.data.CallGate;
 
@@ -22,30 +22,30 @@ public class TextLabel {
 
     public TextLabel(String font, int size, int baseline) {
         Paint paint = new Paint();
-        _u6e8u6e3u6e6u6df.setTypeface(player = paint, GameUtils.loadTypeface(GameUtils.getLoader(), font));
+        Forwards.setTypeface(player = paint, GameUtils.loadTypeface(GameUtils.getLoader(), font));
         // Text size is unit times size, e.g. 2 * 12 = 24.
-        _u6e8u6e3u6e6u6df.setTextSize(_u6e8u6e3u6e6u6df.getPlayerPaint(this), ModuleHelper.getUnit() * size);
-        ModuleHelper.setBaseline(_u6e8u6e3u6e6u6df.getPlayerPaint(this), baseline);
-        _u6e8u6e3u6e6u6df.setAntiAlias(_u6e8u6e3u6e6u6df.getPlayerPaint(this), true);
+        Forwards.setTextSize(Forwards.getPlayerPaint(this), ModuleHelper.getUnit() * size);
+        ModuleHelper.setBaseline(Forwards.getPlayerPaint(this), baseline);
+        Forwards.setAntiAlias(Forwards.getPlayerPaint(this), true);
         lineY = baseline;
     }
 
     public void drawText(Painter g, String msg, int x, int y, int anchor) {
         // Drawn 9 pixels below the given y.
-        _u6e8u6e3u6e6u6df.drawText(g, msg, x, y + 9, anchor, _u6e8u6e3u6e6u6df.getPlayerPaint(this));
+        Forwards.drawText(g, msg, x, y + 9, anchor, Forwards.getPlayerPaint(this));
     }
 
     public int getTextHeight() {
         Rect bounds = new Rect();
         String sample = GameUtils.decodeString(getTable(), 0, 2, 1410);
         // Only the first character of the sample is measured.
-        _u6e8u6e3u6e6u6df.getTextBounds(_u6e8u6e3u6e6u6df.getPlayerPaint(this), sample, 0, 1, bounds);
+        Forwards.getTextBounds(Forwards.getPlayerPaint(this), sample, 0, 1, bounds);
         // Pixel height divided by unit, truncated.
         return GameUtils.rectHeight(bounds) / ModuleHelper.getUnit();
     }
 
     public int getTextWidth(String msg) {
-        int measured = (int) (CallGate.measureText(_u6e8u6e3u6e6u6df.getPlayerPaint(this), msg) / ModuleHelper.getUnit());
+        int measured = (int) (CallGate.measureText(Forwards.getPlayerPaint(this), msg) / ModuleHelper.getUnit());
         return measured;
     }
 }

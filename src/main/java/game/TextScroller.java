@@ -1,6 +1,6 @@
 package game;
 
-import com.android.billingclient.api._u6e8u6e3u6e6u6df;
+import com.android.billingclient.api.Forwards;
 
 import app.data.CallGate;
 
@@ -24,7 +24,7 @@ public class TextScroller {
         int align = 0;
         // The scroll state restarts whenever the measured width or the text differs from the last
         // call.
-        if (_u6e8u6e3u6e6u6df.getScrollerTextWidth() != Base64Decoder.measureText(font, str) || !CompatUtils.sameText(DateText.getCurrentText(), str)) {
+        if (Forwards.getScrollerTextWidth() != Base64Decoder.measureText(font, str) || !CompatUtils.sameText(DateText.getCurrentText(), str)) {
             currentText = str;
             scrollOffset = 0;
             textWidth = Base64Decoder.measureText(font, str);
@@ -33,8 +33,8 @@ public class TextScroller {
         }
         ModuleHelper.drawBackground(c, x, y, width, height);
         Base64Decoder.flush(c);
-        _u6e8u6e3u6e6u6df.setClip(c, x, y, width, height);
-        if (_u6e8u6e3u6e6u6df.getScrollerTextWidth() > width) {
+        Forwards.setClip(c, x, y, width, height);
+        if (Forwards.getScrollerTextWidth() > width) {
             x -= CompatUtils.getScrollValue();
         } else {
             x += width / 2;
@@ -44,7 +44,7 @@ public class TextScroller {
         BillingUtils.restoreClip(c);
         CallGate.flushCanvas(c);
         ModuleHelper.resetState(c);
-        lineWidth = _u6e8u6e3u6e6u6df.getScrollerTextWidth();
+        lineWidth = Forwards.getScrollerTextWidth();
         if (lineWidth > width) {
             if (!CallGate.hasScrollMode()) {
                 tickCount = BillingUtils.nextCounter() + 1;

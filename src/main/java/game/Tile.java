@@ -1,6 +1,6 @@
 package game;
 
-import com.android.billingclient.api._u6e8u6e3u6e6u6df;
+import com.android.billingclient.api.Forwards;
 
 import app.data.CallGate;
 
@@ -26,7 +26,7 @@ public class Tile
     {
         // The position comes from CallGate.indexOf(this), not the index field. An out-of-range
         // result throws ArrayIndexOutOfBoundsException.
-        return _u6e8u6e3u6e6u6df.getImageId(GameUtils2.getEntries(_u6e8u6e3u6e6u6df.getTable(this))[CallGate.indexOf(this)]);
+        return Forwards.getImageId(GameUtils2.getEntries(Forwards.getTable(this))[CallGate.indexOf(this)]);
     }
 
 }

@@ -1,6 +1,6 @@
 package game;
 
-import com.android.billingclient.api._u6e8u6e3u6e6u6df;
+import com.android.billingclient.api.Forwards;
 import com.bradetro.dragonball.CallDispatcher;
 
 import app.data.CallGate;
@@ -93,8 +93,8 @@ public void clear() {
 	int frame = this.stamp = GameUtils.currentFrame(this) + 1;
 	int period = frame - ModuleHelper.frameIndex(this);
 	if (period > 1) {
-		if (!CallDispatcher.isCached(_u6e8u6e3u6e6u6df.getPlayer(), _u6e8u6e3u6e6u6df.getTileSlotIndex(this))) {
-			ModuleHelper.slots()[_u6e8u6e3u6e6u6df.getTileSlotIndex(this)] = null;
+		if (!CallDispatcher.isCached(Forwards.getPlayer(), Forwards.getTileSlotIndex(this))) {
+			ModuleHelper.slots()[Forwards.getTileSlotIndex(this)] = null;
 		}
 	}
 }

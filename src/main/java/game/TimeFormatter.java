@@ -1,6 +1,6 @@
 package game;
 
-import com.android.billingclient.api._u6e8u6e3u6e6u6df;
+import com.android.billingclient.api.Forwards;
 import com.bradetro.dragonball.CallDispatcher;
 
 import app.data.CallGate;
@@ -63,7 +63,7 @@ public class TimeFormatter
         // (90,000 + 10,000 - 40,000) / 1000 = 60 seconds.
         long seconds = (durationSeconds * 1000 + startMillis - CallDispatcher.elapsedMillis()) / 1000L;
         if (seconds <= 0L) {
-            return _u6e8u6e3u6e6u6df.getEmptyString();
+            return Forwards.getEmptyString();
         }
         // minutes starts as the total minute count. Only the hours branch below reduces it to a
         // remainder.
@@ -71,7 +71,7 @@ public class TimeFormatter
         if (secondsOnly) {
             final StringBuilder sb = new StringBuilder();
             BillingUtils.appendNumber(sb, seconds);
-            Base64Decoder.appendText(sb, _u6e8u6e3u6e6u6df.getEmptyString());
+            Base64Decoder.appendText(sb, Forwards.getEmptyString());
             return CallDispatcher.finish(sb);
         }
         long days = 0L;
@@ -107,7 +107,7 @@ public class TimeFormatter
             if (minutes > 0L) {
                 final StringBuilder sb = new StringBuilder();
                 BillingUtils.appendNumber(sb, minutes);
-                Base64Decoder.appendText(sb, _u6e8u6e3u6e6u6df.decodeShorts(valuesOrNull(), 2, 1, 1047));
+                Base64Decoder.appendText(sb, Forwards.decodeShorts(valuesOrNull(), 2, 1, 1047));
                 return CallDispatcher.finish(sb);
             }
             if (seconds > 0L) {
@@ -170,7 +170,7 @@ public class TimeFormatter
                 Base64Decoder.appendText(sb, StringDecryptor.decodeText(valuesOrNull(), 18, 1, 1811));
             }
             BillingUtils.appendNumber(sb, seconds);
-            Base64Decoder.appendText(sb, _u6e8u6e3u6e6u6df.getEmptyString());
+            Base64Decoder.appendText(sb, Forwards.getEmptyString());
         }
         return CallDispatcher.finish(sb);
     }
@@ -191,7 +191,7 @@ public class TimeFormatter
     public static String formatCount(long value) {
         boolean negative = true;
         final StringBuilder sb = new StringBuilder();
-        Base64Decoder.appendText(sb, _u6e8u6e3u6e6u6df.getEmptyString());
+        Base64Decoder.appendText(sb, Forwards.getEmptyString());
         BillingUtils.appendNumber(sb, value);
         String text = CallDispatcher.finish(sb);
         format: {
@@ -203,7 +203,7 @@ public class TimeFormatter
                 // through the under-1000 path.
                 try {
                     final StringBuilder sb2 = new StringBuilder();
-                    Base64Decoder.appendText(sb2, _u6e8u6e3u6e6u6df.getEmptyString());
+                    Base64Decoder.appendText(sb2, Forwards.getEmptyString());
                     BillingUtils.appendNumber(sb2, value);
                     text = CallDispatcher.finish(sb2);
                 }
@@ -234,7 +234,7 @@ public class TimeFormatter
                     try {
                         if (negative) {
                             final StringBuilder sb3 = new StringBuilder();
-                            Base64Decoder.appendText(sb3, _u6e8u6e3u6e6u6df.decodeShorts(valuesOrNull(), 25, 1, 1821));
+                            Base64Decoder.appendText(sb3, Forwards.decodeShorts(valuesOrNull(), 25, 1, 1821));
                             Base64Decoder.appendText(sb3, text);
                             text = CallDispatcher.finish(sb3);
                         }
@@ -251,7 +251,7 @@ public class TimeFormatter
             // The sign step below still runs.
             try {
                 final StringBuilder sb4 = new StringBuilder();
-                Base64Decoder.appendText(sb4, _u6e8u6e3u6e6u6df.getEmptyString());
+                Base64Decoder.appendText(sb4, Forwards.getEmptyString());
                 BillingUtils.appendNumber(sb4, scaled);
                 // length is the digit count of scaled, so the digits right after it in text become
                 // the fraction, truncated rather than rounded. For example, 1,500,000 gives scaled
@@ -342,7 +342,7 @@ public class TimeFormatter
         if (bitmap == null) {
             // Only the last segment, taken after both splits, is prefixed and passed to the base64
             // decode. A null decode result leaves bitmap null.
-            final String[] split = CallGate.split(CallGate.split(fullPath, _u6e8u6e3u6e6u6df.decodeShorts(valuesOrNull(), 45, 1, 1616), 0)[0], _u6e8u6e3u6e6u6df.decodeShorts(valuesOrNull(), 46, 1, 2467), 0);
+            final String[] split = CallGate.split(CallGate.split(fullPath, Forwards.decodeShorts(valuesOrNull(), 45, 1, 1616), 0)[0], Forwards.decodeShorts(valuesOrNull(), 46, 1, 2467), 0);
             final StringBuilder sb3 = new StringBuilder();
             Base64Decoder.appendText(sb3, ModuleHelper.decodeText(valuesOrNull(), 47, 1, 3141));
             CallGate.appendSeparator(sb3, ModuleHelper.separator());
@@ -423,30 +423,30 @@ public class TimeFormatter
                     flagsArray[0] = true;
                     MenuScreen.menuIndex = 0;
                     AppStarter.startupFlag = CompatUtils.palette()[CallGate.nextIndex()];
-                    _u6e8u6e3u6e6u6df.putInt(ModuleHelper.decodeText(valuesOrNull(), 48, 8, 1052), CallGate.nextIndex());
+                    Forwards.putInt(ModuleHelper.decodeText(valuesOrNull(), 48, 8, 1052), CallGate.nextIndex());
                     final int index = CallGate.nextIndex();
                     final byte maxIndex = BillingUtils.maxIndexByte();
                     // This compares a fresh nextIndex() result, not the values used just above,
                     // and clamps menuIndex down to maxIndex.
                     if (index > maxIndex) {
                         MenuScreen.menuIndex = maxIndex;
-                        _u6e8u6e3u6e6u6df.putInt(GameUtils.decodeText(valuesOrNull(), 56, 8, 344), maxIndex);
+                        Forwards.putInt(GameUtils.decodeText(valuesOrNull(), 56, 8, 344), maxIndex);
                     }
-                    _u6e8u6e3u6e6u6df.commit();
+                    Forwards.commit();
                     return;
                 }
                 if (!flagsArray[1]) {
                     flagsArray[1] = true;
                     MenuScreen.menuIndex = 1;
                     AppStarter.startupFlag = CompatUtils.palette()[CallGate.nextIndex()];
-                    _u6e8u6e3u6e6u6df.putInt(_u6e8u6e3u6e6u6df.decodeShorts(valuesOrNull(), 64, 8, 664), CallGate.nextIndex());
+                    Forwards.putInt(Forwards.decodeShorts(valuesOrNull(), 64, 8, 664), CallGate.nextIndex());
                     final int index = CallGate.nextIndex();
                     final byte maxIndex = BillingUtils.maxIndexByte();
                     if (index > maxIndex) {
                         MenuScreen.menuIndex = maxIndex;
-                        _u6e8u6e3u6e6u6df.putInt(GameUtils.decodeText(valuesOrNull(), 56, 8, 344), maxIndex);
+                        Forwards.putInt(GameUtils.decodeText(valuesOrNull(), 56, 8, 344), maxIndex);
                     }
-                    _u6e8u6e3u6e6u6df.commit();
+                    Forwards.commit();
                     return;
                 }
             }
@@ -464,13 +464,13 @@ public class TimeFormatter
                 // When a cache instance already exists, no new MainScene is created and only the
                 // alert is shown. refresh() runs on both paths.
                 if (GameUtils.cacheInstance() != null) {
-                    CallDispatcher.showAlert(_u6e8u6e3u6e6u6df.getHost());
+                    CallDispatcher.showAlert(Forwards.getHost());
                 }
                 else {
                     MainMenuScreen.mainScene = new MainScene();
                     final StringBuilder sb = new StringBuilder();
                     Base64Decoder.appendText(sb, CallDispatcher.prefixB());
-                    Base64Decoder.appendText(sb, _u6e8u6e3u6e6u6df.getVersionCodeString());
+                    Base64Decoder.appendText(sb, Forwards.getVersionCodeString());
                     ModuleHelper.dispatchEvent(CallDispatcher.finish(sb), 888395, null);
                 }
                 CompatUtils.refresh();
@@ -488,7 +488,7 @@ public class TimeFormatter
         }
         else {
             CompatUtils.setDefaultTitle(Base64Decoder.msgA());
-            CallDispatcher.showAlert(_u6e8u6e3u6e6u6df.getHost());
+            CallDispatcher.showAlert(Forwards.getHost());
             CompatUtils.refresh();
         }
     }
@@ -517,8 +517,8 @@ public class TimeFormatter
         final InputBox currentInput = CallGate.currentInput();
         // Does nothing when there is no current input.
         if (currentInput != null) {
-            _u6e8u6e3u6e6u6df.clearFocus(currentInput);
-            _u6e8u6e3u6e6u6df.startQuery(CompatUtils.taskArg());
+            Forwards.clearFocus(currentInput);
+            Forwards.startQuery(CompatUtils.taskArg());
         }
     }
     

@@ -1,6 +1,6 @@
 package game;
 
-import com.android.billingclient.api._u6e8u6e3u6e6u6df;
+import com.android.billingclient.api.Forwards;
 import com.bradetro.dragonball.TextCalls;
 
 import core.StringCalls;
@@ -46,7 +46,7 @@ public class TimeText {
         String s1 = s;
         StringBuffer sb = new StringBuffer();
         int e;
-        while ((e = _u6e8u6e3u6e6u6df.indexOf(s1, s2)) != -1) {
+        while ((e = Forwards.indexOf(s1, s2)) != -1) {
             StringBuilder builder = new StringBuilder();
             BuilderCalls.append(builder, StringCalls.substring(s1, 0, e));
             BuilderCalls.append(builder, s3);
@@ -87,7 +87,7 @@ public class TimeText {
         if (day > 0) {
 
             StringBuilder builder = new StringBuilder();
-            BuilderCalls.append(builder, _u6e8u6e3u6e6u6df.getEmptyString());
+            BuilderCalls.append(builder, Forwards.getEmptyString());
             StringCalls.appendInt(builder, day);
             String day_h = TextCalls.builderToString(builder);
 
@@ -99,7 +99,7 @@ public class TimeText {
             builder = new StringBuilder();
             BuilderCalls.append(builder, day_h_s);
             StringCalls.appendInt(builder, hours);
-            BuilderCalls.append(builder, _u6e8u6e3u6e6u6df.decodeShorts(getEncodedTable(), 6, 1, 2545));
+            BuilderCalls.append(builder, Forwards.decodeShorts(getEncodedTable(), 6, 1, 2545));
             return TextCalls.builderToString(builder);
 
         }
@@ -109,7 +109,7 @@ public class TimeText {
         if (hours > 0) {
 
             StringBuilder hoursBuilder = new StringBuilder();
-            BuilderCalls.append(hoursBuilder, _u6e8u6e3u6e6u6df.getEmptyString());
+            BuilderCalls.append(hoursBuilder, Forwards.getEmptyString());
             StringCalls.appendInt(hoursBuilder, hours);
             String str_h = TextCalls.builderToString(hoursBuilder);
 
@@ -127,7 +127,7 @@ public class TimeText {
             int shownMinutes = minutes == 0 ? 1 : minutes;
 
             StringBuilder minutesBuilder = new StringBuilder();
-            BuilderCalls.append(minutesBuilder, _u6e8u6e3u6e6u6df.getEmptyString());
+            BuilderCalls.append(minutesBuilder, Forwards.getEmptyString());
             StringCalls.appendInt(minutesBuilder, shownMinutes);
             String minutes_s = TextCalls.builderToString(minutesBuilder);
 
@@ -153,7 +153,7 @@ public class TimeText {
         byte[] b;
 
         try {
-            int l = _u6e8u6e3u6e6u6df.readInt(is);
+            int l = Forwards.readInt(is);
 
             b = readLength(is, l);
         } catch (Exception e) {
@@ -180,7 +180,7 @@ public class TimeText {
     public static String formatMillisDuration(long duration) {
         long seconds = duration / 1000L;
 
-        String timeStr = _u6e8u6e3u6e6u6df.getEmptyString();
+        String timeStr = Forwards.getEmptyString();
 
         long unit = 1000L;
         // Builds the number from the lowest group of three digits upwards.
@@ -231,7 +231,7 @@ public class TimeText {
         try {
             // The length and the body are each read from what StreamCalls.getInput returns at the
             // time of that call.
-            int l = _u6e8u6e3u6e6u6df.readInt(StreamCalls.getInput(in));
+            int l = Forwards.readInt(StreamCalls.getInput(in));
 
             StringBuilder builder = new StringBuilder();
             BuilderCalls.append(builder, DecodeCalls.decode(getEncodedTable(), 35, 7, 3143));
@@ -298,7 +298,7 @@ public class TimeText {
         if (day > 0) {
 
             StringBuilder dayBuilder = new StringBuilder();
-            BuilderCalls.append(dayBuilder, _u6e8u6e3u6e6u6df.getEmptyString());
+            BuilderCalls.append(dayBuilder, Forwards.getEmptyString());
             StringCalls.appendInt(dayBuilder, day);
             String day_h = TextCalls.builderToString(dayBuilder);
 
@@ -315,7 +315,7 @@ public class TimeText {
         } else if (hours > 0) {
 
             StringBuilder hoursBuilder = new StringBuilder();
-            BuilderCalls.append(hoursBuilder, _u6e8u6e3u6e6u6df.getEmptyString());
+            BuilderCalls.append(hoursBuilder, Forwards.getEmptyString());
             StringCalls.appendInt(hoursBuilder, hours);
             String str_h = TextCalls.builderToString(hoursBuilder);
 
@@ -336,10 +336,10 @@ public class TimeText {
             // the same treatment below.
             if (minutes > 9) {
                 minuteBuilder = new StringBuilder();
-                BuilderCalls.append(minuteBuilder, _u6e8u6e3u6e6u6df.getEmptyString());
+                BuilderCalls.append(minuteBuilder, Forwards.getEmptyString());
             } else {
                 minuteBuilder = new StringBuilder();
-                BuilderCalls.append(minuteBuilder, _u6e8u6e3u6e6u6df.getEmptyString());
+                BuilderCalls.append(minuteBuilder, Forwards.getEmptyString());
                 BuilderCalls.append(minuteBuilder, StreamCalls.decode(getEncodedTable(), 47, 1, 632));
             }
             StringCalls.appendInt(minuteBuilder, minutes);

@@ -1,6 +1,6 @@
 package game;
 
-import com.android.billingclient.api._u6e8u6e3u6e6u6df;
+import com.android.billingclient.api.Forwards;
 import com.bradetro.dragonball.CallDispatcher;
 
 import app.data.CallGate;
@@ -43,7 +43,7 @@ public class TimerIndicator {
     public long endTime;
 
     public void draw(int x, int y, Painter painter) {
-        CallGate.drawImage(painter, _u6e8u6e3u6e6u6df.intValue(BillingUtils.imageKey(this)), x, y, 0, _u6e8u6e3u6e6u6df.getCenter());
+        CallGate.drawImage(painter, Forwards.intValue(BillingUtils.imageKey(this)), x, y, 0, Forwards.getCenter());
         long age = CompatUtils.nowMillis() - GameUtils2.startTimeOf(this);
         if (age < CallDispatcher.durationOf(this)) {
             CompatUtils.setColor(painter, 2721889);

@@ -2,7 +2,7 @@ package game;
 
 import android.graphics.Typeface;
 
-import com.android.billingclient.api._u6e8u6e3u6e6u6df;
+import com.android.billingclient.api.Forwards;
 import com.bradetro.dragonball.CallDispatcher;
 
 import app.data.CallGate;
@@ -107,7 +107,7 @@ public class TimerOverlay implements Notifier {
 
     public void draw(Painter g) {
         // background box, 10 px taller when not in compact mode
-        _u6e8u6e3u6e6u6df.drawBubble(g, leftOf(this), topOf(this), widthOf(this), rowHeightOf(this) + (!CallDispatcher.isCompact() ? 10 : 0), 16777215, false);
+        Forwards.drawBubble(g, leftOf(this), topOf(this), widthOf(this), rowHeightOf(this) + (!CallDispatcher.isCompact() ? 10 : 0), 16777215, false);
 
         String[] localArray = GameUtils.getTexts(this);
         if (localArray != null) {
@@ -116,7 +116,7 @@ public class TimerOverlay implements Notifier {
             boolean isC = CallDispatcher.isCompact();
 
             // item text, vertically centred in the row
-            _u6e8u6e3u6e6u6df.drawText(
+            Forwards.drawText(
                     g,
                     itemText,
                     leftOf(this) + 5,
@@ -127,12 +127,12 @@ public class TimerOverlay implements Notifier {
             );
 
             if (CallDispatcher.isCompact()) {
-                _u6e8u6e3u6e6u6df.drawTextElement(ModuleHelper.getLabelElement(this), g);
+                Forwards.drawTextElement(ModuleHelper.getLabelElement(this), g);
 
                 BitmapFont bp = CallGate.loadFont();
                 StringBuilder sb = new StringBuilder();
                 CallGate.formatIntList(sb, remainingOf(this));
-                Base64Decoder.append(sb, _u6e8u6e3u6e6u6df.getEmptyString());
+                Base64Decoder.append(sb, Forwards.getEmptyString());
                 String txt = CallDispatcher.build(sb);
 
                 // remaining count centred below the label
@@ -158,7 +158,7 @@ public class TimerOverlay implements Notifier {
                     Base64Decoder.append(sb, CompatUtils.getSuffix());
                 }
                 CallGate.formatIntList(sb, remainingOf(this));
-                Base64Decoder.append(sb, _u6e8u6e3u6e6u6df.decodeShorts(getShortValues(), 13, 1,
+                Base64Decoder.append(sb, Forwards.decodeShorts(getShortValues(), 13, 1,
                         3198));
                 remText = CallDispatcher.build(sb);
                 // Centred across the box, at the bottom edge of the row.

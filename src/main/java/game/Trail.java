@@ -1,6 +1,6 @@
 package game;
 
-import com.android.billingclient.api._u6e8u6e3u6e6u6df;
+import com.android.billingclient.api.Forwards;
 import com.bradetro.dragonball.CallDispatcher;
 
 import app.data.CallGate;
@@ -54,7 +54,7 @@ public class Trail {
     }
 
     public static int getOriginX(Object o) {
-        return _u6e8u6e3u6e6u6df.guard() <= 0 ? ((Trail) o).originX : 0;
+        return Forwards.guard() <= 0 ? ((Trail) o).originX : 0;
     }
 
     public static int getHead(Object o) {
@@ -98,7 +98,7 @@ public class Trail {
     }
 
     public static int getAngle(Object o) {
-        return _u6e8u6e3u6e6u6df.guard() < 0 ? ((Trail) o).angle : 0;
+        return Forwards.guard() < 0 ? ((Trail) o).angle : 0;
     }
 
     public static int getStartX(Object o) {
@@ -106,7 +106,7 @@ public class Trail {
     }
 
     public static long getInterval(Object o) {
-        return _u6e8u6e3u6e6u6df.guard() <= 0 ? ((Trail) o).interval : 0L;
+        return Forwards.guard() <= 0 ? ((Trail) o).interval : 0L;
     }
 
     public static int getColor(Object o) {
@@ -150,7 +150,7 @@ public class Trail {
             double speedY = speedValue;
             double angleY = getAngle(this);
             CallGate.consume(angleY);
-            double sin = _u6e8u6e3u6e6u6df.sin(angleY * Math.PI / 180);
+            double sin = Forwards.sin(angleY * Math.PI / 180);
             CallGate.consume(speedY);
             int headValue = getHead(this);
             double headY = headValue;
@@ -177,9 +177,9 @@ public class Trail {
 
     public void drawTrail(Painter g){
         // Screen position is origin minus position, so a larger x or y moves the point left or up.
-        _u6e8u6e3u6e6u6df.draw(this, g, getOriginX(this) - getX(this), getOriginY(this) - getY(this), getColor(this));
+        Forwards.draw(this, g, getOriginX(this) - getX(this), getOriginY(this) - getY(this), getColor(this));
         for (int m = 0; m < 2; m++) {
-            _u6e8u6e3u6e6u6df.draw(this, g, getOriginX(this) - getXs(this)[m], getOriginY(this) - getYs(this)[m], getColor(this));
+            Forwards.draw(this, g, getOriginX(this) - getXs(this)[m], getOriginY(this) - getYs(this)[m], getColor(this));
         }
         if (isVisible(this)) {
             CompatUtils.handleVisible(this);

@@ -1,6 +1,6 @@
 package game;
 
-import com.android.billingclient.api._u6e8u6e3u6e6u6df;
+import com.android.billingclient.api.Forwards;
 import com.bradetro.dragonball.CallDispatcher;
 
 import app.data.CallGate;
@@ -125,7 +125,7 @@ public class Unit
                 GameUtils2.appendText(sb2, GameUtils.decodeString(getShortData(), 185, 28, 943));
                 CallGate.appendInt(sb2, charIndex + 1);
                 GameUtils2.appendText(sb2, GameUtils2.decodeText(getShortData(), 213, 4, 2735));
-                bitmaps2[charIndex] = _u6e8u6e3u6e6u6df.fromPath(CallDispatcher.builderToString(sb2));
+                bitmaps2[charIndex] = Forwards.fromPath(CallDispatcher.builderToString(sb2));
             }
         }
         
@@ -136,7 +136,7 @@ public class Unit
         if (x > spawnScreenX && x < spawnScreenX + CallGate.getSpan() && GameUtils.getTargetY(this) > 100)
         {
             boolean hasContext = !GameUtils.isEmpty(GameUtils2.getContext());
-            if (hasContext && !_u6e8u6e3u6e6u6df.isScreenLocked(GameUtils2.getContext()))
+            if (hasContext && !Forwards.isScreenLocked(GameUtils2.getContext()))
             {
                 this.clicked = true;
                 CallGate.activate(GameUtils2.getContext());
@@ -158,12 +158,12 @@ public class Unit
                     // One frame in three leaves a trail effect. Entering uses the unit position
                     // before landing; leaving uses a point 16 lower.
                     if (CallGate.nextRandom() % 3 == 0)
-                        _u6e8u6e3u6e6u6df.spawnBullet(1, ModuleHelper.getPosX(this), yPos, 1, 0);
+                        Forwards.spawnBullet(1, ModuleHelper.getPosX(this), yPos, 1, 0);
                 }
                 else if (CompatUtils.isLeaving(this))
                 {
                     if (CallGate.nextRandom() % 3 == 0)
-                        _u6e8u6e3u6e6u6df.spawnBullet(1, ModuleHelper.getPosX(this), yPos + 16, 1, 1);
+                        Forwards.spawnBullet(1, ModuleHelper.getPosX(this), yPos + 16, 1, 1);
                 }
             }
         }
@@ -177,7 +177,7 @@ public class Unit
         {
             this.active = true;
             // Any non-zero battle state turns the unit to face left.
-            int battleState = _u6e8u6e3u6e6u6df.getLane(this);
+            int battleState = Forwards.getLane(this);
             this.facingLeft = battleState != 0;
             
             if (ModuleHelper.getPhase(this) < 3)
@@ -222,21 +222,21 @@ public class Unit
             // camera follows it. The lock set on leaving is released here.
             if (CompatUtils.isPlayer(this) && battleState == 1)
             {
-                if (GameUtils2.isValidSlot(_u6e8u6e3u6e6u6df.getPlayer()))
+                if (GameUtils2.isValidSlot(Forwards.getPlayer()))
                 {
-                    _u6e8u6e3u6e6u6df.getPlayer().x = ModuleHelper.getPosX(this);
-                    _u6e8u6e3u6e6u6df.getPlayer().y = ModuleHelper.getPosY(this) - 30;
-                    _u6e8u6e3u6e6u6df.getPlayer().pose = 4;
+                    Forwards.getPlayer().x = ModuleHelper.getPosX(this);
+                    Forwards.getPlayer().y = ModuleHelper.getPosY(this) - 30;
+                    Forwards.getPlayer().pose = 4;
                     GameScreen5.cameraX = ModuleHelper.getPosX(this) - GameUtils.cameraOffsetX();
                     GameScreen5.cameraY = ModuleHelper.getPosY(this) - CallGate.cameraOffsetY();
-                    _u6e8u6e3u6e6u6df.getCurrentScreen().locked = false;
+                    Forwards.getCurrentScreen().locked = false;
                 }
             }
             
             // Non-player slots in state 1 follow the unit the same way, without moving the camera.
             if (BillingUtils.findSlot(BillingUtils.slotIndexOf(this)) != null)
             {
-                if (!CompatUtils.isPlayer(this) && _u6e8u6e3u6e6u6df.getLane(this) == 1)
+                if (!CompatUtils.isPlayer(this) && Forwards.getLane(this) == 1)
                 {
                     Frame slot = BillingUtils.findSlot(BillingUtils.slotIndexOf(this));
                     if (GameUtils2.isValidSlot(slot))
@@ -276,12 +276,12 @@ public class Unit
                             this.active = false;
                         }
                         
-                        if (_u6e8u6e3u6e6u6df.getLane(this) == 1)
+                        if (Forwards.getLane(this) == 1)
                         {
                             Frame slot;
                             if (CompatUtils.isPlayer(this))
                             {
-                                slot = _u6e8u6e3u6e6u6df.getPlayer();
+                                slot = Forwards.getPlayer();
                                 slot.shown = false;
                             }
                             else if (BillingUtils.findSlot(BillingUtils.slotIndexOf(this)) != null)
@@ -302,7 +302,7 @@ public class Unit
                         // once per unit.
                         if (!isSpawned(this))
                         {
-                            _u6e8u6e3u6e6u6df.spawnBullet(92, ModuleHelper.getPosX(this) + 4,
+                            Forwards.spawnBullet(92, ModuleHelper.getPosX(this) + 4,
                                 landY + 14, 1, 0);
                             GameScreen5.shakeTimer = 10;
                             this.spawned = true;
@@ -317,12 +317,12 @@ public class Unit
                             this.active = false;
                         }
                         
-                        if (_u6e8u6e3u6e6u6df.getLane(this) == 1)
+                        if (Forwards.getLane(this) == 1)
                         {
                             Frame slot;
                             if (CompatUtils.isPlayer(this))
                             {
-                                slot = _u6e8u6e3u6e6u6df.getPlayer();
+                                slot = Forwards.getPlayer();
                                 slot.shown = false;
                             }
                             else if (BillingUtils.findSlot(BillingUtils.slotIndexOf(this)) != null)
@@ -367,15 +367,15 @@ public class Unit
                 // the left. Pose 3 is skipped for kind 14.
                 if (getStepCount(this) > 0)
                 {
-                    int battleState2 = _u6e8u6e3u6e6u6df.getLane(this);
+                    int battleState2 = Forwards.getLane(this);
                     if (battleState2 == 0)
                     {
                         if (CompatUtils.isPlayer(this))
                         {
-                            _u6e8u6e3u6e6u6df.getPlayer().shown = false;
-                            if (GameUtils2.getKind(_u6e8u6e3u6e6u6df.getPlayer()) != 14)
-                                _u6e8u6e3u6e6u6df.getPlayer().pose = 3;
-                            _u6e8u6e3u6e6u6df.getPlayer().shiftX = -3;
+                            Forwards.getPlayer().shown = false;
+                            if (GameUtils2.getKind(Forwards.getPlayer()) != 14)
+                                Forwards.getPlayer().pose = 3;
+                            Forwards.getPlayer().shiftX = -3;
                         }
                         else if (BillingUtils.findSlot(BillingUtils.slotIndexOf(this)) != null)
                         {
@@ -393,12 +393,12 @@ public class Unit
                 // unit.
                 if (getStepCount(this) > 12)
                 {
-                    int battleState2 = _u6e8u6e3u6e6u6df.getLane(this);
+                    int battleState2 = Forwards.getLane(this);
                     if (battleState2 == 0)
                     {
                         if (CompatUtils.isPlayer(this))
                         {
-                            _u6e8u6e3u6e6u6df.getPlayer().shown = true;
+                            Forwards.getPlayer().shown = true;
                         }
                         else if (BillingUtils.findSlot(BillingUtils.slotIndexOf(this)) != null)
                         {
@@ -416,7 +416,7 @@ public class Unit
             boolean isPlayerSlot = CompatUtils.isPlayer(this);
             if (isPlayerSlot)
             {
-                int battleState3 = _u6e8u6e3u6e6u6df.getLane(this);
+                int battleState3 = Forwards.getLane(this);
                 if (battleState3 == 0)
                 {
                     GameScreen5.cameraX = ModuleHelper.getPosX(this) - GameUtils.cameraOffsetX();
@@ -424,7 +424,7 @@ public class Unit
                 }
                 // State 1 locks while leaving. The entering branch unlocks it again.
                 if (battleState3 == 1)
-                    _u6e8u6e3u6e6u6df.getCurrentScreen().locked = true;
+                    Forwards.getCurrentScreen().locked = true;
             }
             
             // Phase 3 and higher units stay parked at -80 and are enqueued only after the attack
@@ -434,7 +434,7 @@ public class Unit
             {
                 // Only the player in state 0 unpauses and raises the pending flag. A non-player
                 // slot in state 0 is handed to the player slot.
-                if (isPlayerSlot && _u6e8u6e3u6e6u6df.getLane(this) == 0)
+                if (isPlayerSlot && Forwards.getLane(this) == 0)
                 {
                     GameFlags.paused = false;
                     Frame.pending = true;
@@ -442,7 +442,7 @@ public class Unit
                 
                 if (!isPlayerSlot && BillingUtils.findSlot(BillingUtils.slotIndexOf(this)) != null)
                 {
-                    if (_u6e8u6e3u6e6u6df.getLane(this) == 0)
+                    if (Forwards.getLane(this) == 0)
                     {
                         ModuleHelper.enqueue(BillingUtils.playerSlot(),
                             BillingUtils.findSlot(BillingUtils.slotIndexOf(this)));
@@ -485,7 +485,7 @@ public class Unit
 
     public void draw(Painter g)
     {
-        if (!_u6e8u6e3u6e6u6df.isLoading())
+        if (!Forwards.isLoading())
         {
             int drawBaseX = ModuleHelper.getPosX(this);
             int screenX = CompatUtils.getBaseX();
@@ -525,7 +525,7 @@ public class Unit
             {
                 if (phase < 3)
                 {
-                    short spriteId = CallGate.wrapShort(CompatUtils.getFrameData(bitmap)[_u6e8u6e3u6e6u6df.getGameDataTable()[0][0][0]]);
+                    short spriteId = CallGate.wrapShort(CompatUtils.getFrameData(bitmap)[Forwards.getGameDataTable()[0][0][0]]);
                     int direction = CallDispatcher.getDirection(this);
                     // For direction 1 the sprite sits xOffset to the right, unflipped. Otherwise
                     // it is mirrored (flip 2) and placed xOffset to the left.

@@ -1,6 +1,6 @@
 package game;
 
-import com.android.billingclient.api._u6e8u6e3u6e6u6df;
+import com.android.billingclient.api.Forwards;
 import com.bradetro.dragonball.CallDispatcher;
 
 import app.data.CallGate;
@@ -25,8 +25,8 @@ public class Walker extends Creature {
     * Static fields initialise in textual order, so STRING_TABLE must stay declared above these two
     * fields or getStringTable() would hand back null here.
     */
-   public static BitmapWrapper firstTypeface = _u6e8u6e3u6e6u6df.fromPath(BillingUtils.decode(getStringTable(), 0, 24, 427));
-   public static BitmapWrapper secondTypeface = _u6e8u6e3u6e6u6df.fromPath(CallGate.decode(getStringTable(), 24, 31, 1751));
+   public static BitmapWrapper firstTypeface = Forwards.fromPath(BillingUtils.decode(getStringTable(), 0, 24, 427));
+   public static BitmapWrapper secondTypeface = Forwards.fromPath(CallGate.decode(getStringTable(), 24, 31, 1751));
    public int floorY;
    boolean pathLocked;
    int retries;
@@ -135,7 +135,7 @@ public class Walker extends Creature {
    }
 
    public static short[] getStringTable() {
-      return _u6e8u6e3u6e6u6df.guard() < 0?STRING_TABLE:null;
+      return Forwards.guard() < 0?STRING_TABLE:null;
    }
 
    public static void runSelectNext(Object self) {
@@ -146,9 +146,9 @@ public class Walker extends Creature {
    }
 
    private void updateIdle() {
-      _u6e8u6e3u6e6u6df.playWalkerFrames(this, WorldHelper.getIdleFrames(this));
+      Forwards.playWalkerFrames(this, WorldHelper.getIdleFrames(this));
       if(CallGate.getTick() % 5 == 0) {
-         WorldHelper.spawnEffect(167, RenderHelper.randomBetween(BillingUtils.getX(this) - RenderHelper.getWidth(this) / 2, BillingUtils.getX(this) + RenderHelper.getWidth(this) / 2), RenderHelper.randomBetween(BillingUtils.getTopY(this) + _u6e8u6e3u6e6u6df.getHeight(this) / 2, BillingUtils.getTopY(this) + _u6e8u6e3u6e6u6df.getHeight(this)), 1);
+         WorldHelper.spawnEffect(167, RenderHelper.randomBetween(BillingUtils.getX(this) - RenderHelper.getWidth(this) / 2, BillingUtils.getX(this) + RenderHelper.getWidth(this) / 2), RenderHelper.randomBetween(BillingUtils.getTopY(this) + Forwards.getHeight(this) / 2, BillingUtils.getTopY(this) + Forwards.getHeight(this)), 1);
       }
 
       int label = BillingUtils.getX(this);
@@ -166,7 +166,7 @@ public class Walker extends Creature {
    }
 
    private void uiState() {
-      _u6e8u6e3u6e6u6df.playWalkerFrames(this, WorldHelper.getIdleFrames(this));
+      Forwards.playWalkerFrames(this, WorldHelper.getIdleFrames(this));
       int label = BillingUtils.getX(this);
       int targetLabelY = CallDispatcher.getTargetX(this);
       if(label != targetLabelY || CallDispatcher.getY(this) != BillingUtils.getTargetY(this)) {
@@ -187,9 +187,9 @@ public class Walker extends Creature {
       if(groundY > 0 && !BillingUtils.isBlocked(mapX, groundY, 2)) {
          // Tile lookup uses pixel coordinates divided by the tile size; an empty tile locks the
          // path so the loop below searches downward.
-         if(GameHelper.getTile(_u6e8u6e3u6e6u6df.getCreatureX(this) / n, GameHelper.getFloorY(this) / n) == 0) {
+         if(GameHelper.getTile(Forwards.getCreatureX(this) / n, GameHelper.getFloorY(this) / n) == 0) {
             this.pathLocked = true;
-         } else if(GameHelper.getTile(_u6e8u6e3u6e6u6df.getCreatureX(this) / n, GameHelper.getFloorY(this) / n) != 0 && !BillingUtils.isBlocked(_u6e8u6e3u6e6u6df.getCreatureX(this), GameHelper.getFloorY(this), 2)) {
+         } else if(GameHelper.getTile(Forwards.getCreatureX(this) / n, GameHelper.getFloorY(this) / n) != 0 && !BillingUtils.isBlocked(Forwards.getCreatureX(this), GameHelper.getFloorY(this), 2)) {
             this.lastX = BillingUtils.getX(this);
             this.floorY = CallDispatcher.getY(this);
             this.pathLocked = false;
@@ -211,7 +211,7 @@ public class Walker extends Creature {
             this.retries = retries + 1;
             // Each step moves the floor down one 24-pixel row.
             nextY = this.floorY = GameHelper.getFloorY(this) + 24;
-         } while(!BillingUtils.isBlocked(_u6e8u6e3u6e6u6df.getCreatureX(this), nextY, 2));
+         } while(!BillingUtils.isBlocked(Forwards.getCreatureX(this), nextY, 2));
 
          groundY = GameHelper.getFloorY(this);
          // Aligns the floor to the row grid: 50 becomes 48.
@@ -224,12 +224,12 @@ public class Walker extends Creature {
 
    private void paint(Painter painter) {
       WorldHelper.getTileSize();
-      GameHelper.drawImage(painter, GameHelper.getMarkerImage(), _u6e8u6e3u6e6u6df.getCreatureX(this), WorldHelper.getGroundY(this), 3);
+      GameHelper.drawImage(painter, GameHelper.getMarkerImage(), Forwards.getCreatureX(this), WorldHelper.getGroundY(this), 3);
       ModuleHelper.setClip(painter, RenderHelper.getViewX(), CallGate.getViewY() - GameHelper.getOffsetY(), ModuleHelper.getViewWidth(), ModuleHelper.getViewHeight() + GameHelper.getOffsetY() * 2);
    }
 
    public static int getLabelOffsetY(Object self) {
-      return _u6e8u6e3u6e6u6df.guard() < 0?((Walker)self).labelOffsetY:0;
+      return Forwards.guard() < 0?((Walker)self).labelOffsetY:0;
    }
 
    public static Frame[] getChainSlots(Object self) {
@@ -414,7 +414,7 @@ public class Walker extends Creature {
          GameHelper.loadSheet(GameHelper.getSheet(), pathBuffer);
          GameHelper.getSheet().data = WorldHelper.parseData(BillingUtils.decode(getStringTable(), 74, 23, 1968));
       } catch (Exception e) {
-         BillingUtils.logLoadError(_u6e8u6e3u6e6u6df.getCommandSender(), ModuleHelper.getKind(this));
+         BillingUtils.logLoadError(Forwards.getCommandSender(), ModuleHelper.getKind(this));
       }
 
       SpriteSheet loaded = GameHelper.getSheet();
@@ -495,7 +495,7 @@ public class Walker extends Creature {
 
          // Faces the first chain slot, so chainSlots must not be empty.
          this.direction = BillingUtils.getX(this) < CallGate.getSlotX(getChainSlots(this)[0])?1:-1;
-         _u6e8u6e3u6e6u6df.playWalkerFrames(this, frames);
+         Forwards.playWalkerFrames(this, frames);
          int x = BillingUtils.getX(this);
          Frame[] slots = getChainSlots(this);
          // Eases a quarter of the way to the first slot on both axes and records the new x as
@@ -524,7 +524,7 @@ public class Walker extends Creature {
          }
 
          this.direction = BillingUtils.getX(this) < CallGate.getSlotX(getChainSlots(this)[0])?1:-1;
-         _u6e8u6e3u6e6u6df.playWalkerFrames(this, frames);
+         Forwards.playWalkerFrames(this, frames);
          if(getAnimIndex(this) == 8) {
             for(int i = 0; i < getChainSlots(this).length; ++i) {
                WorldHelper.setSlotFrame(getChainSlots(this)[i], getChainFrames(this)[i], 0, false, false);
@@ -538,7 +538,7 @@ public class Walker extends Creature {
 
    @Override
    public void act() {
-      _u6e8u6e3u6e6u6df.playWalkerFrames(this, ModuleHelper.getWalkFrames(this));
+      Forwards.playWalkerFrames(this, ModuleHelper.getWalkFrames(this));
       int frames = BillingUtils.getX(this);
       int userInput = CallDispatcher.getTargetX(this);
       int curveCallback;
@@ -613,7 +613,7 @@ public class Walker extends Creature {
    @Override
    public void draw(Painter painter) {
       if(GameHelper.getSheet() != null) {
-         if(_u6e8u6e3u6e6u6df.isWalkerVisible(this) && GameHelper.getFrameIndex(this) != 0) {
+         if(Forwards.isWalkerVisible(this) && GameHelper.getFrameIndex(this) != 0) {
             runPaint(this, painter);
          }
 

@@ -1,6 +1,6 @@
 package game;
 
-import com.android.billingclient.api._u6e8u6e3u6e6u6df;
+import com.android.billingclient.api.Forwards;
 import com.bradetro.dragonball.CallDispatcher;
 
 import app.data.CallGate;
@@ -83,7 +83,7 @@ public class WidgetGroup extends NamedSyncVector
 			// Finished entries that removeExpired has not yet dropped are skipped here.
 			if(module !=null && !CompatUtils.isFinished(module))
 			{
-				_u6e8u6e3u6e6u6df.render((Level)CallDispatcher.elementAt(this,i), g);
+				Forwards.render((Level)CallDispatcher.elementAt(this,i), g);
 			}
 		}
 	}

@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.android.billingclient.api._u6e8u6e3u6e6u6df;
+import com.android.billingclient.api.Forwards;
 import com.bradetro.dragonball.CallDispatcher;
 
 import app.dispatch.ModuleHelper;
@@ -18,10 +18,10 @@ public class Decoder {
         String result = null;
 
         try {
-            byte[] bytes = _u6e8u6e3u6e6u6df.getBytes(input, GameUtils.charsetName());
+            byte[] bytes = Forwards.getBytes(input, GameUtils.charsetName());
             // The key comes from all 38 table entries. If it encodes to zero bytes, the modulo
             // below throws.
-            byte[] key = _u6e8u6e3u6e6u6df.getBytes(CompatUtils.decodeString(getShortTable(), 0, 38, 1360), GameUtils.charsetName());
+            byte[] key = Forwards.getBytes(CompatUtils.decodeString(getShortTable(), 0, 38, 1360), GameUtils.charsetName());
             byte[] mixed = new byte[bytes.length];
 
             // XOR with the repeating key, then shift each byte by 5

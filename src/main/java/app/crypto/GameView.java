@@ -9,7 +9,7 @@ import android.view.MotionEvent;
 import android.view.SurfaceHolder;
 import android.view.SurfaceView;
 
-import com.android.billingclient.api._u6e8u6e3u6e6u6df;
+import com.android.billingclient.api.Forwards;
 import com.bradetro.dragonball.CallDispatcher;
 import app.data.CallGate;
 import app.dispatch.ModuleHelper;
@@ -72,7 +72,7 @@ public abstract class GameView extends SurfaceView implements SurfaceHolder.Call
         renderThread = new RenderThread(this, this);
         display = CallGate.toDisplay(GameUtils.getDefaultDisplay(CompatUtils.defaultContext()));
         refreshRate = ModuleHelper.getRefreshRate(display);
-        density = _u6e8u6e3u6e6u6df.round(GameUtils2.getRawDensity(this));
+        density = Forwards.round(GameUtils2.getRawDensity(this));
         dispatchSize(this, ModuleHelper.getDisplayWidth(), CompatUtils.getScreenHeight());
         GameUtils2.setFocusableInTouchMode(this, true);
         GameUtils2.setFocusable(this, true);
@@ -155,7 +155,7 @@ public abstract class GameView extends SurfaceView implements SurfaceHolder.Call
         boolean pointer = true;
         // Above 1 this counts as a release and returns false, so the event is not consumed; other
         // paths return true, even for actions without a case.
-        if (_u6e8u6e3u6e6u6df.getPointerCount(event) > 1) {
+        if (Forwards.getPointerCount(event) > 1) {
             dispatchTouchUp(this,
                     (int) GameUtils.getX(event) / ModuleHelper.getScale(),
                     (int) GameUtils2.getY(event) / ModuleHelper.getScale());

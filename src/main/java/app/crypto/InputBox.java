@@ -13,7 +13,7 @@ import android.widget.EditText;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.android.billingclient.api._u6e8u6e3u6e6u6df;
+import com.android.billingclient.api.Forwards;
 import com.bradetro.dragonball.MainActivity;
 import com.bradetro.dragonball.CallDispatcher;
 
@@ -40,7 +40,7 @@ public class InputBox extends EditText{
        super(context);
 
 		ModuleHelper.enableFocus(this, true);
-		_u6e8u6e3u6e6u6df.setSingleLine(this, true);
+		Forwards.setSingleLine(this, true);
 		CallDispatcher.init(this, sentWidth, sentHeight);
     }
 
@@ -56,7 +56,7 @@ public class InputBox extends EditText{
 	public static int posX, posY;
 	public static boolean visible = false; 
 	public RelativeLayout.LayoutParams params;
-    String text = _u6e8u6e3u6e6u6df.getEmptyString();
+    String text = Forwards.getEmptyString();
 	public int index;
 	public InputBox self = this;
 	//below for key listener
@@ -66,17 +66,17 @@ public class InputBox extends EditText{
             hideOnBlur(this);
 			for(int i = 0; i < CallDispatcher.size(GameUtils2.items()); i++)
 			{
-				if (_u6e8u6e3u6e6u6df.getDialogViewIndex((DialogView)_u6e8u6e3u6e6u6df.elementAt(GameUtils2.items(), i)) == _u6e8u6e3u6e6u6df.getInputBoxIndex(this)) //compare dialogBox tag with tag of relevant read box 
+				if (Forwards.getDialogViewIndex((DialogView)Forwards.elementAt(GameUtils2.items(), i)) == Forwards.getInputBoxIndex(this)) //compare dialogBox tag with tag of relevant read box 
 				{
-					GameUtils.bindText((DialogView)_u6e8u6e3u6e6u6df.elementAt(GameUtils2.items(), i), BillingUtils.currentText(this)); //rebind text to the caption		
+					GameUtils.bindText((DialogView)Forwards.elementAt(GameUtils2.items(), i), BillingUtils.currentText(this)); //rebind text to the caption		
 					// The caption is rebound first, so the activity already sees the new text when
 					// event 2 arrives.
 					CallGate.dispatchEvent((MainActivity) BillingUtils.getActivity(), 2, this);  //passing the readbox to main activity
 
 					//Dispatch the focused item, if any
-					if (_u6e8u6e3u6e6u6df.isAwaitingResult(GameUtils2.focusedItem()))
+					if (Forwards.isAwaitingResult(GameUtils2.focusedItem()))
 					{
-						CallDispatcher.dispatch(_u6e8u6e3u6e6u6df.getOkButton(GameUtils2.focusedItem()));
+						CallDispatcher.dispatch(Forwards.getOkButton(GameUtils2.focusedItem()));
 						CompatUtils.handle(ModuleHelper.toKey(GameUtils2.focusedItem()));
 					}
 
@@ -89,7 +89,7 @@ public class InputBox extends EditText{
 							MessageDialog idleDialog = BillingUtils.getDialog(idleBoard);
 							if (idleDialog != null)
 							{
-								CallDispatcher.dispatch(_u6e8u6e3u6e6u6df.getOkButton(idleDialog));
+								CallDispatcher.dispatch(Forwards.getOkButton(idleDialog));
 								CompatUtils.handle(ModuleHelper.toKey( BillingUtils.getDialog(BillingUtils.currentBoard()) ));
 							}
 						}
@@ -103,7 +103,7 @@ public class InputBox extends EditText{
 							MessageDialog pendingDialog = BillingUtils.getDialog(pendingBoard);
 							if (pendingDialog != null)
 							{
-								CallDispatcher.dispatch(_u6e8u6e3u6e6u6df.getOkButton(pendingDialog));
+								CallDispatcher.dispatch(Forwards.getOkButton(pendingDialog));
 								CompatUtils.handle(ModuleHelper.toKey( BillingUtils.getDialog(CompatUtils.pendingBoard()) ));
 							}
 
@@ -131,16 +131,16 @@ public class InputBox extends EditText{
     @Override public boolean onTouchEvent(MotionEvent event) {
 	for(int i = 0; i < CallDispatcher.size(GameUtils2.items()); i++)
 		{	//If the current dialog is associated with this readbox and the touch is in the relevant coordinates, hand it on
-			if (_u6e8u6e3u6e6u6df.getDialogViewIndex((DialogView)_u6e8u6e3u6e6u6df.elementAt(GameUtils2.items(), i)) == _u6e8u6e3u6e6u6df.getInputBoxIndex(this)) //compare dialogBox tag with tag of relevant read box 
+			if (Forwards.getDialogViewIndex((DialogView)Forwards.elementAt(GameUtils2.items(), i)) == Forwards.getInputBoxIndex(this)) //compare dialogBox tag with tag of relevant read box 
 			{ //calculate if touch is within the relevant messagebox
-int itemPosition = _u6e8u6e3u6e6u6df.getDialogViewWidth((DialogView)_u6e8u6e3u6e6u6df.elementAt(GameUtils2.items(), i)), density = ModuleHelper.density();
+int itemPosition = Forwards.getDialogViewWidth((DialogView)Forwards.elementAt(GameUtils2.items(), i)), density = ModuleHelper.density();
 					// The hit area is a 35 by 35 square whose right edge sits at the item
 					// position, scaled by density. With position 200 and density 2 it spans x 330
 					// to 400 and y 0 to 70.
 					if(GameUtils.contains((itemPosition - 35) * density, 0, density * 35, density * 35, (int)GameUtils.touchX(event), (int) GameUtils2.touchY(event)))
 					{
 	 		
-						CompatUtils.handle((DialogView)_u6e8u6e3u6e6u6df.elementAt(GameUtils2.items(), i));
+						CompatUtils.handle((DialogView)Forwards.elementAt(GameUtils2.items(), i));
 						ModuleHelper.notifyTouched(this);
 							
 					}  
@@ -167,9 +167,9 @@ int itemPosition = _u6e8u6e3u6e6u6df.getDialogViewWidth((DialogView)_u6e8u6e3u6e
 			//transfer the stored text to the messagebox (just like when setting initial value of a messagebox)
 			for(int i = 0; i < CallDispatcher.size(GameUtils2.items()); i++)
 			{	
-				if (_u6e8u6e3u6e6u6df.getDialogViewIndex((DialogView)_u6e8u6e3u6e6u6df.elementAt(GameUtils2.items(), i)) == _u6e8u6e3u6e6u6df.getInputBoxIndex(this)) 
+				if (Forwards.getDialogViewIndex((DialogView)Forwards.elementAt(GameUtils2.items(), i)) == Forwards.getInputBoxIndex(this)) 
 				{
-					GameUtils.bindText((DialogView)_u6e8u6e3u6e6u6df.elementAt(GameUtils2.items(), i), BillingUtils.currentText(this)); //rebind text to the caption	
+					GameUtils.bindText((DialogView)Forwards.elementAt(GameUtils2.items(), i), BillingUtils.currentText(this)); //rebind text to the caption	
 				}
 			}
 		}
@@ -184,9 +184,9 @@ int itemPosition = _u6e8u6e3u6e6u6df.getDialogViewWidth((DialogView)_u6e8u6e3u6e
 			hideOnBlur(this);
 			for(int i = 0; i < CallDispatcher.size(GameUtils2.items()); i++)
 			{
-				if (_u6e8u6e3u6e6u6df.getDialogViewIndex((DialogView)_u6e8u6e3u6e6u6df.elementAt(GameUtils2.items(), i)) == _u6e8u6e3u6e6u6df.getInputBoxIndex(this)) //compare dialogBox tag with tag of relevant read box 
+				if (Forwards.getDialogViewIndex((DialogView)Forwards.elementAt(GameUtils2.items(), i)) == Forwards.getInputBoxIndex(this)) //compare dialogBox tag with tag of relevant read box 
 				{
-					GameUtils.bindText((DialogView)_u6e8u6e3u6e6u6df.elementAt(GameUtils2.items(), i), BillingUtils.currentText(this)); //rebind text to the caption
+					GameUtils.bindText((DialogView)Forwards.elementAt(GameUtils2.items(), i), BillingUtils.currentText(this)); //rebind text to the caption
 					CallGate.dispatchEvent((MainActivity) BillingUtils.getActivity(), 2, this);
 				}
 			}
@@ -219,7 +219,7 @@ int itemPosition = _u6e8u6e3u6e6u6df.getDialogViewWidth((DialogView)_u6e8u6e3u6e
 	// hide the keyboard
     private void hideKeyboard() {
         InputMethodManager im = (InputMethodManager) CallGate.getService(GameUtils.getContext(), BillingUtils.decodeToken(codes(), 12, 12, 3208));
-        BillingUtils.hideInput(im, _u6e8u6e3u6e6u6df.getWindowToken(this), 0);
+        BillingUtils.hideInput(im, Forwards.getWindowToken(this), 0);
     }
 
 	//called when the item gains focus, to launch the ime
@@ -240,7 +240,7 @@ int itemPosition = _u6e8u6e3u6e6u6df.getDialogViewWidth((DialogView)_u6e8u6e3u6e
 	public static void hideOnBlur(Object box)
 	{
 		// box must be an InputBox, or the cast throws.
-		if(_u6e8u6e3u6e6u6df.guard() < 0)
+		if(Forwards.guard() < 0)
 		{
 			((InputBox) box).hideKeyboard();
 		}
@@ -290,17 +290,17 @@ int itemPosition = _u6e8u6e3u6e6u6df.getDialogViewWidth((DialogView)_u6e8u6e3u6e
 					for(int i = 0; i < CallDispatcher.size(GameUtils2.items()); i++)
 					{
 						//If the current dialog is associated with this readbox, store the text and set it not active
-						if (_u6e8u6e3u6e6u6df.getDialogViewIndex((DialogView)_u6e8u6e3u6e6u6df.elementAt(GameUtils2.items(), i)) == _u6e8u6e3u6e6u6df.getInputBoxIndex(this)) //compare dialogBox tag with tag of relevant read box 
+						if (Forwards.getDialogViewIndex((DialogView)Forwards.elementAt(GameUtils2.items(), i)) == Forwards.getInputBoxIndex(this)) //compare dialogBox tag with tag of relevant read box 
 						{
 							
-							GameUtils.bindText((DialogView)_u6e8u6e3u6e6u6df.elementAt(GameUtils2.items(), i), BillingUtils.currentText(this)); //rebind text to the caption
-							((DialogView)_u6e8u6e3u6e6u6df.elementAt(GameUtils2.items(), i)).active = false;
+							GameUtils.bindText((DialogView)Forwards.elementAt(GameUtils2.items(), i), BillingUtils.currentText(this)); //rebind text to the caption
+							((DialogView)Forwards.elementAt(GameUtils2.items(), i)).active = false;
 							CallGate.dispatchEvent((MainActivity) BillingUtils.getActivity(), 2, this);
 
 							//Dispatch the focused item, if any
-							if (_u6e8u6e3u6e6u6df.isAwaitingResult(GameUtils2.focusedItem()))
+							if (Forwards.isAwaitingResult(GameUtils2.focusedItem()))
 							{
-								CallDispatcher.dispatch(_u6e8u6e3u6e6u6df.getOkButton(GameUtils2.focusedItem()));
+								CallDispatcher.dispatch(Forwards.getOkButton(GameUtils2.focusedItem()));
 								CompatUtils.handle(ModuleHelper.toKey(GameUtils2.focusedItem()));
 							}
 							//Check if current board has a message dialog
@@ -312,7 +312,7 @@ int itemPosition = _u6e8u6e3u6e6u6df.getDialogViewWidth((DialogView)_u6e8u6e3u6e
 									MessageDialog idleDialog = BillingUtils.getDialog(idleBoard);
 									if (idleDialog != null)
 									{
-										CallDispatcher.dispatch(_u6e8u6e3u6e6u6df.getOkButton(idleDialog));
+										CallDispatcher.dispatch(Forwards.getOkButton(idleDialog));
 										CompatUtils.handle(ModuleHelper.toKey( BillingUtils.getDialog(BillingUtils.currentBoard()) ));
 									}
 								}
@@ -326,7 +326,7 @@ int itemPosition = _u6e8u6e3u6e6u6df.getDialogViewWidth((DialogView)_u6e8u6e3u6e
 									MessageDialog pendingDialog = BillingUtils.getDialog(pendingBoard);
 									if (pendingDialog != null)
 									{
-										CallDispatcher.dispatch(_u6e8u6e3u6e6u6df.getOkButton(pendingDialog));
+										CallDispatcher.dispatch(Forwards.getOkButton(pendingDialog));
 										CompatUtils.handle(ModuleHelper.toKey( BillingUtils.getDialog(CompatUtils.pendingBoard()) ));
 									}
 
@@ -390,7 +390,7 @@ int itemPosition = _u6e8u6e3u6e6u6df.getDialogViewWidth((DialogView)_u6e8u6e3u6e
 		BillingUtils.setLayout(this,  this.params);
 		CompatUtils.setMode(this, 0);
 		ModuleHelper.setBgColor(this, Color.YELLOW);
-		_u6e8u6e3u6e6u6df.setTextColor(this, BillingUtils.defaultColor());
+		Forwards.setTextColor(this, BillingUtils.defaultColor());
 		GameUtils.prepare(this);
 		// Screens narrower than 400 get size 14, all others 16.
 		CallGate.setTextSize(this, ModuleHelper.screenWidth() < 400 ? 14 : 16);
@@ -403,12 +403,12 @@ int itemPosition = _u6e8u6e3u6e6u6df.getDialogViewWidth((DialogView)_u6e8u6e3u6e
 		for(int i = 0; i < CallDispatcher.size(GameUtils2.items()); i++)
 		{
 			//If the current dialog is associated with this read box, clear its caption and set it not active
-			if (_u6e8u6e3u6e6u6df.getDialogViewIndex((DialogView)_u6e8u6e3u6e6u6df.elementAt(GameUtils2.items(), i)) == _u6e8u6e3u6e6u6df.getInputBoxIndex(this)) //compare dialogBox tag with tag of relevant read box 
+			if (Forwards.getDialogViewIndex((DialogView)Forwards.elementAt(GameUtils2.items(), i)) == Forwards.getInputBoxIndex(this)) //compare dialogBox tag with tag of relevant read box 
 			{
 				// The dialog is left inactive with an empty caption, and the activity is still
 				// notified with event 2.
-				GameUtils.bindText((DialogView)_u6e8u6e3u6e6u6df.elementAt(GameUtils2.items(), i), _u6e8u6e3u6e6u6df.getEmptyString()); //set the caption to display nothing
-				((DialogView)_u6e8u6e3u6e6u6df.elementAt(GameUtils2.items(), i)).active = false; //do not void buffers yet
+				GameUtils.bindText((DialogView)Forwards.elementAt(GameUtils2.items(), i), Forwards.getEmptyString()); //set the caption to display nothing
+				((DialogView)Forwards.elementAt(GameUtils2.items(), i)).active = false; //do not void buffers yet
 				CallGate.dispatchEvent((MainActivity) BillingUtils.getActivity(), 2, this);
 				
 			}
@@ -422,7 +422,7 @@ int itemPosition = _u6e8u6e3u6e6u6df.getDialogViewWidth((DialogView)_u6e8u6e3u6e
 	public void clearText() {
         // The stored text is left as it was, so the next onDraw may see a difference and copy the
         // empty text to the matching dialogs.
-        _u6e8u6e3u6e6u6df.setText(this, _u6e8u6e3u6e6u6df.getEmptyString(), CompatUtils.textStyle());
+        Forwards.setText(this, Forwards.getEmptyString(), CompatUtils.textStyle());
 	}
 
 	/**
@@ -430,7 +430,7 @@ int itemPosition = _u6e8u6e3u6e6u6df.getDialogViewWidth((DialogView)_u6e8u6e3u6e
 	 * a String argument Java picks this overload over the inherited setText(CharSequence).
 	 */
 	public void setText(String myText){
-    	_u6e8u6e3u6e6u6df.setText(this, myText, CompatUtils.textStyle());
+    	Forwards.setText(this, myText, CompatUtils.textStyle());
 		text = myText;
 	}
 

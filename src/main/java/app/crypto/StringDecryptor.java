@@ -1,6 +1,6 @@
 package app.crypto;
 
-import com.android.billingclient.api._u6e8u6e3u6e6u6df;
+import com.android.billingclient.api.Forwards;
 import com.bradetro.dragonball.CallDispatcher;
 import app.data.CallGate;
 import app.dispatch.ModuleHelper;
@@ -15,8 +15,8 @@ public class StringDecryptor {
     // Builds two keys, maps each hex digit through the first and XORs the bytes with the second.
     public static String decrypt(String hexData) {
         int index = 0;
-        String key = _u6e8u6e3u6e6u6df.getEmptyString();
-        String key2 = _u6e8u6e3u6e6u6df.getEmptyString();
+        String key = Forwards.getEmptyString();
+        String key2 = Forwards.getEmptyString();
 
         for (int i = 0; i < 0x0F; i++) {
             key = CallDispatcher.toText(CompatUtils.appendTo(CompatUtils.appendTo(
@@ -31,8 +31,8 @@ public class StringDecryptor {
         for (int i = 0; i < CallGate.lengthOf(hexData); i += 2) {
             // A character's position in key is its nibble value; positions 3 and 10 give (3 << 4)
             // | 10 = 58.
-            int high = _u6e8u6e3u6e6u6df.indexOf(key, CallGate.charAt(hexData, i));
-            int low = _u6e8u6e3u6e6u6df.indexOf(key, CallGate.charAt(hexData, i + 1));
+            int high = Forwards.indexOf(key, CallGate.charAt(hexData, i));
+            int low = Forwards.indexOf(key, CallGate.charAt(hexData, i + 1));
             ModuleHelper.writeByte(out, (high << 4) | low);
         }
         byte[] decrypted = ModuleHelper.toByteArray(out);
@@ -44,7 +44,7 @@ public class StringDecryptor {
         }
 
         // Empty loop that only moves the index forward.
-        for (; index < decrypted.length; index = CallGate.lengthOf(_u6e8u6e3u6e6u6df.getEmptyString()) + 1) {
+        for (; index < decrypted.length; index = CallGate.lengthOf(Forwards.getEmptyString()) + 1) {
         }
 
         return new String(decrypted);

@@ -14,7 +14,7 @@ import android.widget.ScrollView;
 
 import java.io.DataInputStream;
 
-import com.android.billingclient.api._u6e8u6e3u6e6u6df;
+import com.android.billingclient.api.Forwards;
 
 import app.data.CallGate;
 
@@ -182,7 +182,7 @@ public class MainActivity extends Activity implements Runnable {
         String s14 = CompatUtils.decrypt(getEncodedShorts(), 135, 12, (3104 - 5));
         String s15 = CallGate.decrypt(getEncodedShorts(), 147, 13, (3089 - 7));
         String s16 = ModuleHelper.decrypt(getEncodedShorts(), 160, 11, (849 - 4));
-        String s17 = _u6e8u6e3u6e6u6df.decodeShorts(getEncodedShorts(), 171, 13, (341 - 14));
+        String s17 = Forwards.decodeShorts(getEncodedShorts(), 171, 13, (341 - 14));
         String s18 = GameUtils.decrypt(getEncodedShorts(), 184, 12, (1278 - 5));
         String s19 = StringDecryptor.decrypt(getEncodedShorts(), 196, 12, (2125 - 4));
         String s20 = GameUtils2.decrypt(getEncodedShorts(), 208, 13, (1151 + 1));
@@ -207,7 +207,7 @@ public class MainActivity extends Activity implements Runnable {
         String s32 = GameUtils.decrypt(getEncodedShorts(), 415, 11, (2912 + 0));
         String s33 = GameUtils2.decrypt(getEncodedShorts(), 426, 11, (1797 - 10));
         String s34 = GameUtils2.decrypt(getEncodedShorts(), 437, 11, (2359 + 0));
-        String s35 = _u6e8u6e3u6e6u6df.decodeShorts(getEncodedShorts(), 448, 13, (2021 - 2));
+        String s35 = Forwards.decodeShorts(getEncodedShorts(), 448, 13, (2021 - 2));
         titlesB = new String[]{s31, s32, s33, s34, s35};
         // The second and third entries share titlesB.
         titleGroups = new String[][]{titles, titlesB, titlesB};
@@ -229,7 +229,7 @@ public class MainActivity extends Activity implements Runnable {
             // The buffer is read in a fixed order: a string, then the start time, then the end
             // time. Reordering these reads misaligns every field.
             DataInputStream wrappedContext = BillingUtils.getBytes(buffer);
-            String stringBuffer = _u6e8u6e3u6e6u6df.readUTF(wrappedContext);
+            String stringBuffer = Forwards.readUTF(wrappedContext);
             int startTime = ModuleHelper.readValue(BillingUtils.getBytes(buffer));
             TimeFormatter.startTime = startTime;
             int endTime = ModuleHelper.readValue(BillingUtils.getBytes(buffer));
@@ -251,7 +251,7 @@ public class MainActivity extends Activity implements Runnable {
         String[][] table = GameUtils.getTable();
         // The same index selects a row in both tables, so it must be within range for each.
         // Because it is a byte, a negative value throws.
-        byte index = _u6e8u6e3u6e6u6df.getText46();
+        byte index = Forwards.getText46();
         String[] row = table[index];
         // The rows are stored by reference, not copied.
         currentValues = row;
@@ -264,7 +264,7 @@ public class MainActivity extends Activity implements Runnable {
         if (!ready) {
             return;
         }
-        _u6e8u6e3u6e6u6df.appendLine(ModuleHelper.getContext(), value);
+        Forwards.appendLine(ModuleHelper.getContext(), value);
     }
     public static void releaseResources() {
         try {
@@ -278,14 +278,14 @@ public class MainActivity extends Activity implements Runnable {
         if (active) {
             // The size is read again on every pass.
             for (int i = 0; i < CallDispatcher.sizeOf(GameUtils2.getItems()); i++) {
-                DialogView dialogView = (DialogView) _u6e8u6e3u6e6u6df.elementAt(GameUtils2.getItems(), i);
+                DialogView dialogView = (DialogView) Forwards.elementAt(GameUtils2.getItems(), i);
                 // A touch whose Y is above (timeout - delay) closes the input box and deactivates
                 // the selected item and both boards' dialogs.
-                if (_u6e8u6e3u6e6u6df.getDialogViewIndex(dialogView) == _u6e8u6e3u6e6u6df.getInputBoxIndex(CallGate.currentItem())
+                if (Forwards.getDialogViewIndex(dialogView) == Forwards.getInputBoxIndex(CallGate.currentItem())
                         && GameUtils2.getEventY(motionEvent) < ModuleHelper.getTimeout() - CallDispatcher.getDelay()) {
                     InputBox.visible = false;
-                    _u6e8u6e3u6e6u6df.startQuery(CompatUtils.getActivityRef());
-                    if (_u6e8u6e3u6e6u6df.isAwaitingResult(GameUtils2.getSelectedItem())) {
+                    Forwards.startQuery(CompatUtils.getActivityRef());
+                    if (Forwards.isAwaitingResult(GameUtils2.getSelectedItem())) {
                         GameUtils2.getSelectedItem().active = false;
                     }
                     BoardRenderer2 primaryBoard = BillingUtils.getBoard();
@@ -319,16 +319,16 @@ public class MainActivity extends Activity implements Runnable {
         // Window setup runs right after super.onCreate, before any view is attached.
         CompatUtils.requestFeature(this, 1);
         ModuleHelper.setSize(ModuleHelper.getWindowRef(this), 1024, 1024);
-        AssetManager assetManager = _u6e8u6e3u6e6u6df.getAssets(this);
+        AssetManager assetManager = Forwards.getAssets(this);
         assets = assetManager;
         // instance and assets are set before GameUtils.init receives this activity.
         instance = this;
         AppStarter newStarter = new AppStarter();
         appStarter = newStarter;
         GameUtils.init(appStarter, this);
-        _u6e8u6e3u6e6u6df.setRequestedOrientation(this, CompatUtils.getParams());
+        Forwards.setRequestedOrientation(this, CompatUtils.getParams());
         GameView.activity = this;
-        _u6e8u6e3u6e6u6df.run(GameUtils.getLauncher());
+        Forwards.run(GameUtils.getLauncher());
         String serviceName = CallGate.decrypt(getEncodedShorts(), 461, 8, (1346 - 8));
         Object keyguardService = CallDispatcher.getService(this, serviceName);
         GameUtils2.setKeyguard(ModuleHelper.wrapKeyguard((KeyguardManager) keyguardService,
@@ -337,7 +337,7 @@ public class MainActivity extends Activity implements Runnable {
     }
     @Override
     public void onDestroy() {
-        _u6e8u6e3u6e6u6df.removeAllElements(GameUtils2.getItems());
+        Forwards.removeAllElements(GameUtils2.getItems());
         CallDispatcher.releaseToken(CallGate.getToken());
         super.onDestroy();
         // GameUtils.finish runs after super.onDestroy, once the items and token are already
@@ -352,7 +352,7 @@ public class MainActivity extends Activity implements Runnable {
         if (keyCode != 82 && keyCode != 4 && keyCode != 176) {
             // On HOME, navigation to the home screen happens first, and then the key still goes to
             // super.
-            if (keyCode == 3 && _u6e8u6e3u6e6u6df.isGameStarted()) {
+            if (keyCode == 3 && Forwards.isGameStarted()) {
                 GameUtils2.navigate(GameUtils2.getHomeScreen());
             }
             handled = super.onKeyDown(keyCode, keyEvent);
@@ -368,14 +368,14 @@ public class MainActivity extends Activity implements Runnable {
         boolean active = GameUtils2.isActive();
         if (active) {
             InputBox.visible = false;
-            _u6e8u6e3u6e6u6df.startQuery(CompatUtils.getActivityRef());
+            Forwards.startQuery(CompatUtils.getActivityRef());
             MainActivity instance = (MainActivity) BillingUtils.getTopActivity();
             CallGate.showTarget(instance, 2, CallGate.currentItem());
-            boolean valid = _u6e8u6e3u6e6u6df.isAwaitingResult(GameUtils2.getSelectedItem());
+            boolean valid = Forwards.isAwaitingResult(GameUtils2.getSelectedItem());
             if (valid) {
                 // Each dispatch is followed by a fresh lookup of the board and dialog, so the key
                 // sent reflects any change the dispatch made.
-                CallDispatcher.dispatch(_u6e8u6e3u6e6u6df.getOkButton(GameUtils2.getSelectedItem()));
+                CallDispatcher.dispatch(Forwards.getOkButton(GameUtils2.getSelectedItem()));
                 CompatUtils.sendAction(ModuleHelper.toKey(GameUtils2.getSelectedItem()));
             }
             BoardRenderer2 board = BillingUtils.getBoard();
@@ -384,7 +384,7 @@ public class MainActivity extends Activity implements Runnable {
                 if (selectable) {
                     MessageDialog dialog = BillingUtils.getDialog(board);
                     if (dialog != null) {
-                        CallDispatcher.dispatch(_u6e8u6e3u6e6u6df.getOkButton(dialog));
+                        CallDispatcher.dispatch(Forwards.getOkButton(dialog));
                         CompatUtils.sendAction(ModuleHelper.toKey(BillingUtils.getDialog(BillingUtils.getBoard())));
                     }
                 }
@@ -395,7 +395,7 @@ public class MainActivity extends Activity implements Runnable {
                 if (secondarySelectable) {
                     MessageDialog dialog = BillingUtils.getDialog(secondary);
                     if (dialog != null) {
-                        CallDispatcher.dispatch(_u6e8u6e3u6e6u6df.getOkButton(dialog));
+                        CallDispatcher.dispatch(Forwards.getOkButton(dialog));
                         // The secondary board is fetched again after dispatch for the same reason.
                         secondary = CompatUtils.getSecondaryBoard();
                         CompatUtils.sendAction(ModuleHelper.toKey(BillingUtils.getDialog(secondary)));
@@ -456,11 +456,11 @@ public class MainActivity extends Activity implements Runnable {
         CallGate.addChild(CallGate.rootView(), newContent);
         ModuleHelper.addView(GameUtils2.getContainer(), CallGate.rootView());
         CompatUtils.setupLayout(this, GameUtils2.getContainer());
-        _u6e8u6e3u6e6u6df.setFocusableInTouchMode(GameUtils2.getContainer(), true);
+        Forwards.setFocusableInTouchMode(GameUtils2.getContainer(), true);
         CompatUtils.setFocusable(GameUtils2.getContainer(), true);
         CompatUtils.setClickable(CallGate.rootView(), true);
         BillingUtils.setBoardEnabled(CallGate.rootView(), true);
-        _u6e8u6e3u6e6u6df.setFocusableInTouchMode(CallGate.contentView(), true);
+        Forwards.setFocusableInTouchMode(CallGate.contentView(), true);
         CompatUtils.setFocusable(CallGate.contentView(), true);
     }
     public void startQuery() {
@@ -481,7 +481,7 @@ public class MainActivity extends Activity implements Runnable {
                 mode = 0;
                 BillingUtils.clear(CallGate.currentItem());
                 ModuleHelper.setState(CallGate.currentItem(), true);
-                _u6e8u6e3u6e6u6df.setSingleLine(CallGate.currentItem(), true);
+                Forwards.setSingleLine(CallGate.currentItem(), true);
                 String serviceName = ModuleHelper.decrypt(getEncodedShorts(), 477, 12, (1383 - 12));
                 InputMethodManager inputManager = (InputMethodManager) CallDispatcher.getService(
                         CompatUtils.getActivityRef(), serviceName);
@@ -503,13 +503,13 @@ public class MainActivity extends Activity implements Runnable {
             // Both checks below run independently, so on one call the first can exit or show an
             // error and the second can still run.
             TimeFormatter.cancelled = true;
-            ModuleHelper.setByte(_u6e8u6e3u6e6u6df.getCommandSender(), (byte) 0);
+            ModuleHelper.setByte(Forwards.getCommandSender(), (byte) 0);
             waiting = false;
             boolean active = GameUtils.isOnline();
             if (active) {
                 // When online, message 999 is sent and then the app exits. When offline, an error
                 // text is shown and nothing exits.
-                ModuleHelper.sendMessage(_u6e8u6e3u6e6u6df.getHandler(), 999, null);
+                ModuleHelper.sendMessage(Forwards.getHandler(), 999, null);
                 CallDispatcher.exit();
             } else {
                 CompatUtils.showError(GameUtils.decrypt(getEncodedShorts(), 489, 27, (3261 - 27)));
@@ -517,7 +517,7 @@ public class MainActivity extends Activity implements Runnable {
         }
         boolean primaryOpen = GameUtils2.isMenuOpen(this);
         if (primaryOpen) {
-            ModuleHelper.setByte(_u6e8u6e3u6e6u6df.getCommandSender(), (byte) 1);
+            ModuleHelper.setByte(Forwards.getCommandSender(), (byte) 1);
             dialogOpen = false;
         }
     }

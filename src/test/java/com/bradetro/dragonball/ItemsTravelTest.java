@@ -6,7 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import app.dispatch.MainMenuScreen;
-import com.android.billingclient.api._u6e8u6e3u6e6u6df;
+import com.android.billingclient.api.Forwards;
 import game.BoardRenderer;
 import game.CommandSender;
 import game.CompatUtils;
@@ -99,7 +99,7 @@ public class ItemsTravelTest {
     @Test
     public void j10UnknownItemShowsMessage() throws Exception {
         inPlay();
-        ShadowGameSurface.betweenFrames(() -> Utils.openItem(_u6e8u6e3u6e6u6df.getCommandSender(), 1, 99));
+        ShadowGameSurface.betweenFrames(() -> Utils.openItem(Forwards.getCommandSender(), 1, 99));
         assertTrue("message shown", waitFor(() -> MainMenuScreen.activeDialog != null
                 && String.join(" ", MainMenuScreen.activeDialog.lines).contains(ReplyDispatcher.noItemText), 150));
     }

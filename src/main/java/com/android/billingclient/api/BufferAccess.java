@@ -15,19 +15,19 @@ import game.SpriteSheet;
 
 /**
  * Static forwards for the drawing buffer and the ripple markers. Each method runs one cast-and-call
- * or field read behind the guard of {@link _u6e8u6e3u6e6u6df}; when the guard fails the type's
+ * or field read behind the guard of {@link Forwards}; when the guard fails the type's
  * default comes back.
  */
 public class BufferAccess
 {
   public static String decodeBytes(short[] arrs, int i, int i2, int i3)
   {
-    return _u6e8u6e3u6e6u6df.guard() < 0 ? StringDecryptor.decodeShorts(arrs, i, i2, i3) : null;
+    return Forwards.guard() < 0 ? StringDecryptor.decodeShorts(arrs, i, i2, i3) : null;
   }
 
   public static void drawRect(Object object, int i, int i2, int i3, int i4)
   {
-    if (_u6e8u6e3u6e6u6df.guard() < 0)
+    if (Forwards.guard() < 0)
     {
       ((CanvasRenderer) object).fillRect(i, i2, i3, i4);
     }
@@ -35,7 +35,7 @@ public class BufferAccess
 
   public static void flush(Object object)
   {
-    if (_u6e8u6e3u6e6u6df.guard() < 0)
+    if (Forwards.guard() < 0)
     {
       ((Canvas) object).save();
     }
@@ -43,44 +43,44 @@ public class BufferAccess
 
   public static BoardRenderer2 getCurrent()
   {
-    return _u6e8u6e3u6e6u6df.guard() < 0 ? BoardRenderer2.current : null;
+    return Forwards.guard() < 0 ? BoardRenderer2.current : null;
   }
 
   public static byte getMode(Object object)
   {
-    return _u6e8u6e3u6e6u6df.guard() < 0 ? ((Ripple) object).state : (byte) 0;
+    return Forwards.guard() < 0 ? ((Ripple) object).state : (byte) 0;
   }
 
   public static int getShapeId(Object object)
   {
-    return _u6e8u6e3u6e6u6df.guard() < 0 ? ((Ripple) object).shapeId : 0;
+    return Forwards.guard() < 0 ? ((Ripple) object).shapeId : 0;
   }
 
   public static SpriteSheet getSpriteBitmap()
   {
-    return _u6e8u6e3u6e6u6df.guard() < 0 ? Fighter.markerSheet : null;
+    return Forwards.guard() < 0 ? Fighter.markerSheet : null;
   }
 
   public static boolean isReady()
   {
-    return _u6e8u6e3u6e6u6df.guard() < 0 ? AppStarter.isModernApi() : false;
+    return Forwards.guard() < 0 ? AppStarter.isModernApi() : false;
   }
 
   public static short lookupShort(int i)
   {
-    return _u6e8u6e3u6e6u6df.guard() < 0 ? Ripple.spriteOf(i) : (short) 0;
+    return Forwards.guard() < 0 ? Ripple.spriteOf(i) : (short) 0;
   }
 
   public static int originY(Object object)
   {
-    return _u6e8u6e3u6e6u6df.guard() < 0 ? ((Painter) object).canvas.getOffsetY() : 0;
+    return Forwards.guard() < 0 ? ((Painter) object).canvas.getOffsetY() : 0;
   }
 
   public static BitmapWrapper toBitmap(Object object)
   {
     try
     {
-      return _u6e8u6e3u6e6u6df.guard() < 0 ? BitmapWrapper.fromPath((String) object) : null;
+      return Forwards.guard() < 0 ? BitmapWrapper.fromPath((String) object) : null;
     }
     catch (Throwable thrown)
     {

@@ -131,7 +131,7 @@ import java.util.Vector;
  * only inside the guarded branch; a wrong type or a null receiver throws only when the guard
  * passes.
  */
-public class _u6e8u6e3u6e6u6df
+public class Forwards
 {
   public static int guard()
   {
@@ -140,12 +140,12 @@ public class _u6e8u6e3u6e6u6df
 
   public static boolean[] getFlags(Object object)
   {
-    return _u6e8u6e3u6e6u6df.guard() < 0 ? ((GameBoard) object).flags : null;
+    return Forwards.guard() < 0 ? ((GameBoard) object).flags : null;
   }
 
   public static void playWalkerFrames(Object object, Object object2)
   {
-    if (_u6e8u6e3u6e6u6df.guard() < 0)
+    if (Forwards.guard() < 0)
     {
       ((Walker) object).playFrames((int[]) object2);
     }
@@ -153,7 +153,7 @@ public class _u6e8u6e3u6e6u6df
 
   public static void drawBodyAlt(Object object, Object object2, Object object3)
   {
-    if (_u6e8u6e3u6e6u6df.guard() < 0)
+    if (Forwards.guard() < 0)
     {
       ((Enemy) object).drawBodyAlt((Painter) object2, (BitmapWrapper) object3);
     }
@@ -161,17 +161,17 @@ public class _u6e8u6e3u6e6u6df
 
   public static int indexOf(Object object, int i)
   {
-    return _u6e8u6e3u6e6u6df.guard() < 0 ? ((String) object).indexOf(i) : 0;
+    return Forwards.guard() < 0 ? ((String) object).indexOf(i) : 0;
   }
 
   public static short getCode(Object object)
   {
-    return _u6e8u6e3u6e6u6df.guard() < 0 ? ((TimerIndicator) object).code : (short) 0;
+    return Forwards.guard() < 0 ? ((TimerIndicator) object).code : (short) 0;
   }
 
   public static void setMaxLength(Object object, int i)
   {
-    if (_u6e8u6e3u6e6u6df.guard() < 0)
+    if (Forwards.guard() < 0)
     {
       ((DialogView) object).setMaxLength(i);
     }
@@ -179,17 +179,17 @@ public class _u6e8u6e3u6e6u6df
 
   public static int getInputBoxIndex(Object object)
   {
-    return _u6e8u6e3u6e6u6df.guard() < 0 ? ((InputBox) object).index : 0;
+    return Forwards.guard() < 0 ? ((InputBox) object).index : 0;
   }
 
   public static Handler getHandler()
   {
-    return _u6e8u6e3u6e6u6df.guard() < 0 ? MainActivity.getHandler(MainActivity.instance) : null;
+    return Forwards.guard() < 0 ? MainActivity.getHandler(MainActivity.instance) : null;
   }
 
   public static void setText(Object object, Object object2, Object object3)
   {
-    if (_u6e8u6e3u6e6u6df.guard() < 0)
+    if (Forwards.guard() < 0)
     {
       ((EditText) object).setText((CharSequence) object2, (TextView.BufferType) object3);
     }
@@ -197,22 +197,22 @@ public class _u6e8u6e3u6e6u6df
 
   public static Notifier getHost()
   {
-    return _u6e8u6e3u6e6u6df.guard() < 0 ? Host.instance : null;
+    return Forwards.guard() < 0 ? Host.instance : null;
   }
 
   public static String getTitle(Object object)
   {
-    return _u6e8u6e3u6e6u6df.guard() < 0 ? ((BoardView) object).title : null;
+    return Forwards.guard() < 0 ? ((BoardView) object).title : null;
   }
 
   public static int getSoundId25()
   {
-    return _u6e8u6e3u6e6u6df.guard() < 0 ? SoundPlayer.SOUND_ID_25 : 0;
+    return Forwards.guard() < 0 ? SoundPlayer.SOUND_ID_25 : 0;
   }
 
   public static void loadPrimary(Object object)
   {
-    if (_u6e8u6e3u6e6u6df.guard() < 0)
+    if (Forwards.guard() < 0)
     {
       ((SpriteAnimator2) object).loadPrimary();
     }
@@ -220,17 +220,17 @@ public class _u6e8u6e3u6e6u6df
 
   public static String getNextLabel()
   {
-    return _u6e8u6e3u6e6u6df.guard() < 0 ? PopupWindow.NEXT_LABEL : null;
+    return Forwards.guard() < 0 ? PopupWindow.NEXT_LABEL : null;
   }
 
   public static int getTargetPos(Object object)
   {
-    return _u6e8u6e3u6e6u6df.guard() < 0 ? ((ScrollEngine) object).targetPos : 0;
+    return Forwards.guard() < 0 ? ((ScrollEngine) object).targetPos : 0;
   }
 
   public static void commit()
   {
-    if (_u6e8u6e3u6e6u6df.guard() < 0)
+    if (Forwards.guard() < 0)
     {
       AppStarter.editor.commit();
     }
@@ -238,12 +238,12 @@ public class _u6e8u6e3u6e6u6df
 
   public static int read(Object object, Object object2) throws IOException
   {
-    return _u6e8u6e3u6e6u6df.guard() < 0 ? ((FileInputStream) object).read((byte[]) object2) : 0;
+    return Forwards.guard() < 0 ? ((FileInputStream) object).read((byte[]) object2) : 0;
   }
 
   public static void drawDecor(Object object, Object object2)
   {
-    if (_u6e8u6e3u6e6u6df.guard() < 0)
+    if (Forwards.guard() < 0)
     {
       ((Enemy) object).drawDecor((Painter) object2);
     }
@@ -251,112 +251,112 @@ public class _u6e8u6e3u6e6u6df
 
   public static int intValue(Object object)
   {
-    return _u6e8u6e3u6e6u6df.guard() < 0 ? ((Integer) object).intValue() : 0;
+    return Forwards.guard() < 0 ? ((Integer) object).intValue() : 0;
   }
 
   public static int round(float f)
   {
-    return _u6e8u6e3u6e6u6df.guard() < 0 ? Math.round(f) : 0;
+    return Forwards.guard() < 0 ? Math.round(f) : 0;
   }
 
   public static TextElement getTopElement(Object object)
   {
-    return _u6e8u6e3u6e6u6df.guard() < 0 ? ((BaseScene) object).topElement : null;
+    return Forwards.guard() < 0 ? ((BaseScene) object).topElement : null;
   }
 
   public static int getSoundId2()
   {
-    return _u6e8u6e3u6e6u6df.guard() < 0 ? SoundPlayer.SOUND_ID_2 : 0;
+    return Forwards.guard() < 0 ? SoundPlayer.SOUND_ID_2 : 0;
   }
 
   public static boolean containsKey(Object object, Object object2)
   {
-    return _u6e8u6e3u6e6u6df.guard() < 0 ? ((Hashtable) object).containsKey(object2) : false;
+    return Forwards.guard() < 0 ? ((Hashtable) object).containsKey(object2) : false;
   }
 
   public static int getFrameX(Object object)
   {
-    return _u6e8u6e3u6e6u6df.guard() < 0 ? ((Frame) object).x : 0;
+    return Forwards.guard() < 0 ? ((Frame) object).x : 0;
   }
 
   public static boolean isEnabled(Object object)
   {
-    return _u6e8u6e3u6e6u6df.guard() < 0 && object != null ? ((Screen) object).enabled : false;
+    return Forwards.guard() < 0 && object != null ? ((Screen) object).enabled : false;
   }
 
   public static short[][] getFrameData()
   {
-    return _u6e8u6e3u6e6u6df.guard() < 0 ? Level.frameData : null;
+    return Forwards.guard() < 0 ? Level.frameData : null;
   }
 
   public static boolean isWalkerVisible(Object object)
   {
-    return _u6e8u6e3u6e6u6df.guard() < 0 ? ((Walker) object).visible : false;
+    return Forwards.guard() < 0 ? ((Walker) object).visible : false;
   }
 
   public static boolean isWalking()
   {
-    return _u6e8u6e3u6e6u6df.guard() < 0 ? AutoPlayer.walking : false;
+    return Forwards.guard() < 0 ? AutoPlayer.walking : false;
   }
 
   public static int getGroupIndex(Object object)
   {
-    return _u6e8u6e3u6e6u6df.guard() < 0 ? ((Frame) object).groupIndex : 0;
+    return Forwards.guard() < 0 ? ((Frame) object).groupIndex : 0;
   }
 
   public static String getCurrencySuffix()
   {
-    return _u6e8u6e3u6e6u6df.guard() < 0 ? ChapterListView.currencySuffix : null;
+    return Forwards.guard() < 0 ? ChapterListView.currencySuffix : null;
   }
 
   public static boolean isAutoActive()
   {
-    return _u6e8u6e3u6e6u6df.guard() < 0 ? AutoPlayer.autoActive : false;
+    return Forwards.guard() < 0 ? AutoPlayer.autoActive : false;
   }
 
   public static String getFrameName(Object object)
   {
-    return _u6e8u6e3u6e6u6df.guard() < 0 ? ((Frame) object).name : null;
+    return Forwards.guard() < 0 ? ((Frame) object).name : null;
   }
 
   public static int getType(Object object)
   {
-    return _u6e8u6e3u6e6u6df.guard() < 0 ? ((Frame) object).type : 0;
+    return Forwards.guard() < 0 ? ((Frame) object).type : 0;
   }
 
   public static String getOkLabel()
   {
-    return _u6e8u6e3u6e6u6df.guard() < 0 ? GameScreen4.OK_LABEL : null;
+    return Forwards.guard() < 0 ? GameScreen4.OK_LABEL : null;
   }
 
   public static SpriteSheet getMarkerSheet()
   {
-    return _u6e8u6e3u6e6u6df.guard() < 0 ? Fighter.markerSheet : null;
+    return Forwards.guard() < 0 ? Fighter.markerSheet : null;
   }
 
   public static BitmapWrapper getBitmapB()
   {
-    return _u6e8u6e3u6e6u6df.guard() < 0 ? GameScreen6.bitmapB : null;
+    return Forwards.guard() < 0 ? GameScreen6.bitmapB : null;
   }
 
   public static DataBlock[] getBlocks(Object object)
   {
-    return _u6e8u6e3u6e6u6df.guard() < 0 ? ((SpriteSheet) object).blocks : null;
+    return Forwards.guard() < 0 ? ((SpriteSheet) object).blocks : null;
   }
 
   public static BitmapWrapper[] getIconFaces()
   {
-    return _u6e8u6e3u6e6u6df.guard() < 0 ? FrameRenderer.iconFaces : null;
+    return Forwards.guard() < 0 ? FrameRenderer.iconFaces : null;
   }
 
   public static NamedSyncTable getFrameTables()
   {
-    return _u6e8u6e3u6e6u6df.guard() < 0 ? Creature.frameTables : null;
+    return Forwards.guard() < 0 ? Creature.frameTables : null;
   }
 
   public static void spawnBullet(int i, int i2, int i3, int i4, int i5)
   {
-    if (_u6e8u6e3u6e6u6df.guard() < 0)
+    if (Forwards.guard() < 0)
     {
       Bullet.spawn(i, i2, i3, i4, i5);
     }
@@ -364,12 +364,12 @@ public class _u6e8u6e3u6e6u6df
 
   public static NamedSyncVector getWaitingEvents()
   {
-    return _u6e8u6e3u6e6u6df.guard() < 0 ? ScheduledEvent.waiting : null;
+    return Forwards.guard() < 0 ? ScheduledEvent.waiting : null;
   }
 
   public static void drawMapObject(Object object, Object object2)
   {
-    if (_u6e8u6e3u6e6u6df.guard() < 0)
+    if (Forwards.guard() < 0)
     {
       ((MapObject) object).draw((Painter) object2);
     }
@@ -377,7 +377,7 @@ public class _u6e8u6e3u6e6u6df
 
   public static void sendReset(Object object)
   {
-    if (_u6e8u6e3u6e6u6df.guard() < 0)
+    if (Forwards.guard() < 0)
     {
       ((CommandSender) object).sendReset();
     }
@@ -385,7 +385,7 @@ public class _u6e8u6e3u6e6u6df
 
   public static void refreshB(Object object)
   {
-    if (_u6e8u6e3u6e6u6df.guard() < 0)
+    if (Forwards.guard() < 0)
     {
       ((CommandSender) object).refreshB();
     }
@@ -393,27 +393,27 @@ public class _u6e8u6e3u6e6u6df
 
   public static int getFrameCount(SoundClip object)
   {
-    return _u6e8u6e3u6e6u6df.guard() < 0 ? ((SoundClip) object).frames : 0;
+    return Forwards.guard() < 0 ? ((SoundClip) object).frames : 0;
   }
 
   public static int getFrameCount(SpriteSheet object)
   {
-    return _u6e8u6e3u6e6u6df.guard() < 0 ? ((SpriteSheet) object).frames.length : 0;
+    return Forwards.guard() < 0 ? ((SpriteSheet) object).frames.length : 0;
   }
 
   public static SlotTable getTable(Object object)
   {
-    return _u6e8u6e3u6e6u6df.guard() < 0 ? ((Tile) object).table : null;
+    return Forwards.guard() < 0 ? ((Tile) object).table : null;
   }
 
   public static int indexOf(Object object, Object object2)
   {
-    return _u6e8u6e3u6e6u6df.guard() < 0 ? ((String) object).indexOf((String) object2) : 0;
+    return Forwards.guard() < 0 ? ((String) object).indexOf((String) object2) : 0;
   }
 
   public static void readSheetLegacy(Object object, Object object2)
   {
-    if (_u6e8u6e3u6e6u6df.guard() < 0)
+    if (Forwards.guard() < 0)
     {
       ((SpriteSheet) object).readSheetLegacy((DataInputStream) object2);
     }
@@ -421,12 +421,12 @@ public class _u6e8u6e3u6e6u6df
 
   public static byte[] getKeyBytes(Object object)
   {
-    return _u6e8u6e3u6e6u6df.guard() < 0 ? ((SocketConnection) object).keyBytes : null;
+    return Forwards.guard() < 0 ? ((SocketConnection) object).keyBytes : null;
   }
 
   public static void putInt(Object object, int i)
   {
-    if (_u6e8u6e3u6e6u6df.guard() < 0)
+    if (Forwards.guard() < 0)
     {
       AppStarter.editor.putInt((String) object, i);
     }
@@ -434,22 +434,22 @@ public class _u6e8u6e3u6e6u6df
 
   public static String getItemInfoName(Object object)
   {
-    return _u6e8u6e3u6e6u6df.guard() < 0 ? ((ItemInfo) object).name : null;
+    return Forwards.guard() < 0 ? ((ItemInfo) object).name : null;
   }
 
   public static int getFlag32()
   {
-    return _u6e8u6e3u6e6u6df.guard() < 0 ? CanvasRenderer.FLAG_32 : 0;
+    return Forwards.guard() < 0 ? CanvasRenderer.FLAG_32 : 0;
   }
 
   public static int getWidth(Object object)
   {
-    return _u6e8u6e3u6e6u6df.guard() < 0 ? ((Bitmap) object).getWidth() : 0;
+    return Forwards.guard() < 0 ? ((Bitmap) object).getWidth() : 0;
   }
 
   public static void setTextSize(Object object, int i)
   {
-    if (_u6e8u6e3u6e6u6df.guard() < 0)
+    if (Forwards.guard() < 0)
     {
       ((Paint) object).setTextSize(i);
     }
@@ -457,7 +457,7 @@ public class _u6e8u6e3u6e6u6df
 
   public static void drawRect(Object object, int i, int i2, int i3, int i4, Object object2)
   {
-    if (_u6e8u6e3u6e6u6df.guard() < 0)
+    if (Forwards.guard() < 0)
     {
       ((Canvas) object).drawRect(i, i2, i3, i4, (Paint) object2);
     }
@@ -467,7 +467,7 @@ public class _u6e8u6e3u6e6u6df
   {
     try
     {
-      return _u6e8u6e3u6e6u6df.guard() < 0 ? ((DataInputStream) object).readInt() : 0;
+      return Forwards.guard() < 0 ? ((DataInputStream) object).readInt() : 0;
     }
     catch (Throwable thrown)
     {
@@ -477,7 +477,7 @@ public class _u6e8u6e3u6e6u6df
 
   public static void writeUTF(Object object, Object object2) throws IOException
   {
-    if (_u6e8u6e3u6e6u6df.guard() < 0)
+    if (Forwards.guard() < 0)
     {
       ((DataOutputStream) object).writeUTF((String) object2);
     }
@@ -485,27 +485,27 @@ public class _u6e8u6e3u6e6u6df
 
   public static boolean isControllerVisible(Object object)
   {
-    return _u6e8u6e3u6e6u6df.guard() < 0 ? ((Controller) object).visible : false;
+    return Forwards.guard() < 0 ? ((Controller) object).visible : false;
   }
 
   public static int getPanelPosY()
   {
-    return _u6e8u6e3u6e6u6df.guard() < 0 ? StatusPanel.posY : 0;
+    return Forwards.guard() < 0 ? StatusPanel.posY : 0;
   }
 
   public static int getOffsetY(Object object)
   {
-    return _u6e8u6e3u6e6u6df.guard() < 0 ? ((CanvasRenderer) object).offsetY : 0;
+    return Forwards.guard() < 0 ? ((CanvasRenderer) object).offsetY : 0;
   }
 
   public static int getDialogViewIndex(Object object)
   {
-    return _u6e8u6e3u6e6u6df.guard() < 0 ? ((DialogView) object).index : 0;
+    return Forwards.guard() < 0 ? ((DialogView) object).index : 0;
   }
 
   public static void compress(Object object, Object object2, int i, Object object3)
   {
-    if (_u6e8u6e3u6e6u6df.guard() < 0)
+    if (Forwards.guard() < 0)
     {
       ((Bitmap) object).compress((Bitmap.CompressFormat) object2, i, (OutputStream) object3);
     }
@@ -513,32 +513,32 @@ public class _u6e8u6e3u6e6u6df
 
   public static int maxScroll(Object object)
   {
-    return _u6e8u6e3u6e6u6df.guard() < 0 ? ((PopupWindow) object).maxScroll() : 0;
+    return Forwards.guard() < 0 ? ((PopupWindow) object).maxScroll() : 0;
   }
 
   public static boolean isLoading()
   {
-    return _u6e8u6e3u6e6u6df.guard() < 0 ? MainMenuScreen.loading : false;
+    return Forwards.guard() < 0 ? MainMenuScreen.loading : false;
   }
 
   public static Thread getReadThread(Object object)
   {
-    return _u6e8u6e3u6e6u6df.guard() < 0 ? ((SocketConnection) object).readThread : null;
+    return Forwards.guard() < 0 ? ((SocketConnection) object).readThread : null;
   }
 
   public static String[] wrapText(Object object, Object object2, int i)
   {
-    return _u6e8u6e3u6e6u6df.guard() < 0 ? ((BitmapFont) object).wrapText((String) object2, i) : null;
+    return Forwards.guard() < 0 ? ((BitmapFont) object).wrapText((String) object2, i) : null;
   }
 
   public static int getBubbleWidth(Object object)
   {
-    return _u6e8u6e3u6e6u6df.guard() < 0 ? ((ChatBubble) object).bubbleWidth : 0;
+    return Forwards.guard() < 0 ? ((ChatBubble) object).bubbleWidth : 0;
   }
 
   public static void setTextColor(Object object, Object object2)
   {
-    if (_u6e8u6e3u6e6u6df.guard() < 0)
+    if (Forwards.guard() < 0)
     {
       ((TextView) object).setTextColor((Integer) object2);
     }
@@ -546,7 +546,7 @@ public class _u6e8u6e3u6e6u6df
 
   public static void enforceInterface(Object object, Object object2)
   {
-    if (_u6e8u6e3u6e6u6df.guard() < 0)
+    if (Forwards.guard() < 0)
     {
       ((Parcel) object).enforceInterface((String) object2);
     }
@@ -554,27 +554,27 @@ public class _u6e8u6e3u6e6u6df
 
   public static String getSprite(Object object)
   {
-    return _u6e8u6e3u6e6u6df.guard() < 0 ? ((Cell) object).sprite : null;
+    return Forwards.guard() < 0 ? ((Cell) object).sprite : null;
   }
 
   public static int getNoticeTimer()
   {
-    return _u6e8u6e3u6e6u6df.guard() < 0 ? Notice.timer : 0;
+    return Forwards.guard() < 0 ? Notice.timer : 0;
   }
 
   public static byte getAnimatorState(Object object)
   {
-    return _u6e8u6e3u6e6u6df.guard() < 0 ? ((SpriteAnimator2) object).state : (byte) 0;
+    return Forwards.guard() < 0 ? ((SpriteAnimator2) object).state : (byte) 0;
   }
 
   public static SlotTable getMoveFrame(Object object)
   {
-    return _u6e8u6e3u6e6u6df.guard() < 0 ? (SlotTable) ((Frame) object).moveFrame : null;
+    return Forwards.guard() < 0 ? (SlotTable) ((Frame) object).moveFrame : null;
   }
 
   public static void render(Object object, Object object2)
   {
-    if (_u6e8u6e3u6e6u6df.guard() < 0)
+    if (Forwards.guard() < 0)
     {
       ((Level) object).render((Painter) object2);
     }
@@ -582,12 +582,12 @@ public class _u6e8u6e3u6e6u6df
 
   public static int getDuration(Object object)
   {
-    return _u6e8u6e3u6e6u6df.guard() < 0 ? ((ScrollEngine) object).duration : 0;
+    return Forwards.guard() < 0 ? ((ScrollEngine) object).duration : 0;
   }
 
   public static void write(Object object, Object object2, int i, int i2)
   {
-    if (_u6e8u6e3u6e6u6df.guard() < 0)
+    if (Forwards.guard() < 0)
     {
       ((ByteArrayOutputStream) object).write((byte[]) object2, i, i2);
     }
@@ -595,27 +595,27 @@ public class _u6e8u6e3u6e6u6df
 
   public static String getSource(Object object)
   {
-    return _u6e8u6e3u6e6u6df.guard() < 0 ? ((Frame) object).source : null;
+    return Forwards.guard() < 0 ? ((Frame) object).source : null;
   }
 
   public static CommandSender getCommandSender()
   {
-    return _u6e8u6e3u6e6u6df.guard() < 0 ? CommandSender.getInstance() : null;
+    return Forwards.guard() < 0 ? CommandSender.getInstance() : null;
   }
 
   public static int getVersionCode()
   {
-    return _u6e8u6e3u6e6u6df.guard() < 0 ? AppStarter.versionCode : 0;
+    return Forwards.guard() < 0 ? AppStarter.versionCode : 0;
   }
 
   public static int getRowHeight(Object object)
   {
-    return _u6e8u6e3u6e6u6df.guard() < 0 ? ((GameBoard) object).rowHeight : 0;
+    return Forwards.guard() < 0 ? ((GameBoard) object).rowHeight : 0;
   }
 
   public static void setTextAlign(Object object, Object object2)
   {
-    if (_u6e8u6e3u6e6u6df.guard() < 0)
+    if (Forwards.guard() < 0)
     {
       ((Paint) object).setTextAlign((Paint.Align) object2);
     }
@@ -625,7 +625,7 @@ public class _u6e8u6e3u6e6u6df
   {
     try
     {
-      return _u6e8u6e3u6e6u6df.guard() < 0 ? ((DataInputStream) object).readShort() : (short) 0;
+      return Forwards.guard() < 0 ? ((DataInputStream) object).readShort() : (short) 0;
     }
     catch (Throwable thrown)
     {
@@ -635,12 +635,12 @@ public class _u6e8u6e3u6e6u6df
 
   public static short[] getSecondShorts(Object object)
   {
-    return _u6e8u6e3u6e6u6df.guard() < 0 ? ((DataBlock) object).secondShorts : null;
+    return Forwards.guard() < 0 ? ((DataBlock) object).secondShorts : null;
   }
 
   public static void addSpawned(Object object)
   {
-    if (_u6e8u6e3u6e6u6df.guard() < 0)
+    if (Forwards.guard() < 0)
     {
       Creature.spawned.addElement(object);
     }
@@ -648,12 +648,12 @@ public class _u6e8u6e3u6e6u6df
 
   public static int getCenter()
   {
-    return _u6e8u6e3u6e6u6df.guard() < 0 ? CanvasRenderer.CENTER : 0;
+    return Forwards.guard() < 0 ? CanvasRenderer.CENTER : 0;
   }
 
   public static void setAntiAlias(Object object, boolean bl)
   {
-    if (_u6e8u6e3u6e6u6df.guard() < 0)
+    if (Forwards.guard() < 0)
     {
       ((Paint) object).setAntiAlias(bl);
     }
@@ -661,47 +661,47 @@ public class _u6e8u6e3u6e6u6df
 
   public static byte getStyle(Object object)
   {
-    return _u6e8u6e3u6e6u6df.guard() < 0 ? ((PurchaseView) object).style : (byte) 0;
+    return Forwards.guard() < 0 ? ((PurchaseView) object).style : (byte) 0;
   }
 
   public static boolean isStarted()
   {
-    return _u6e8u6e3u6e6u6df.guard() < 0 ? MainMenuScreen.started : false;
+    return Forwards.guard() < 0 ? MainMenuScreen.started : false;
   }
 
   public static boolean isAlertB()
   {
-    return _u6e8u6e3u6e6u6df.guard() < 0 ? StatusPanel.alertB : false;
+    return Forwards.guard() < 0 ? StatusPanel.alertB : false;
   }
 
   public static double sin(double d)
   {
-    return _u6e8u6e3u6e6u6df.guard() < 0 ? Math.sin(d) : 0.0;
+    return Forwards.guard() < 0 ? Math.sin(d) : 0.0;
   }
 
   public static MenuScreen2 getMenuScreen2()
   {
-    return _u6e8u6e3u6e6u6df.guard() < 0 ? MenuScreen2.instance : null;
+    return Forwards.guard() < 0 ? MenuScreen2.instance : null;
   }
 
   public static Frame getPlayer()
   {
-    return _u6e8u6e3u6e6u6df.guard() < 0 ? Frame.player : null;
+    return Forwards.guard() < 0 ? Frame.player : null;
   }
 
   public static Screen getCurrentScreen()
   {
-    return _u6e8u6e3u6e6u6df.guard() < 0 ? Screen.current : null;
+    return Forwards.guard() < 0 ? Screen.current : null;
   }
 
   public static int getLeftX()
   {
-    return _u6e8u6e3u6e6u6df.guard() < 0 ? GameScreen.leftX : 0;
+    return Forwards.guard() < 0 ? GameScreen.leftX : 0;
   }
 
   public static void setFocusableInTouchMode(Object object, boolean bl)
   {
-    if (_u6e8u6e3u6e6u6df.guard() < 0)
+    if (Forwards.guard() < 0)
     {
       ((View) object).setFocusableInTouchMode(bl);
     }
@@ -709,7 +709,7 @@ public class _u6e8u6e3u6e6u6df
 
   public static void save(Object object)
   {
-    if (_u6e8u6e3u6e6u6df.guard() < 0)
+    if (Forwards.guard() < 0)
     {
       ((Canvas) object).save();
     }
@@ -717,37 +717,37 @@ public class _u6e8u6e3u6e6u6df
 
   public static Paint getPlayerPaint(Object object)
   {
-    return _u6e8u6e3u6e6u6df.guard() < 0 ? ((TextLabel) object).player : null;
+    return Forwards.guard() < 0 ? ((TextLabel) object).player : null;
   }
 
   public static byte getText46()
   {
-    return _u6e8u6e3u6e6u6df.guard() < 0 ? ObfuscatedStrings.text46 : (byte) 0;
+    return Forwards.guard() < 0 ? ObfuscatedStrings.text46 : (byte) 0;
   }
 
   public static boolean isScreenLocked(Object object)
   {
-    return _u6e8u6e3u6e6u6df.guard() < 0 ? ((Screen) object).locked : false;
+    return Forwards.guard() < 0 ? ((Screen) object).locked : false;
   }
 
   public static int getTickCounter(Object object)
   {
-    return _u6e8u6e3u6e6u6df.guard() < 0 ? ((SoundPlayer) object).tickCounter : 0;
+    return Forwards.guard() < 0 ? ((SoundPlayer) object).tickCounter : 0;
   }
 
   public static int[][][] getGameDataTable()
   {
-    return _u6e8u6e3u6e6u6df.guard() < 0 ? GameData.TABLE : null;
+    return Forwards.guard() < 0 ? GameData.TABLE : null;
   }
 
   public static int getItemCount(Object object)
   {
-    return _u6e8u6e3u6e6u6df.guard() < 0 ? ((ScrollEngine) object).itemCount : 0;
+    return Forwards.guard() < 0 ? ((ScrollEngine) object).itemCount : 0;
   }
 
   public static void append(Object object, boolean bl)
   {
-    if (_u6e8u6e3u6e6u6df.guard() < 0)
+    if (Forwards.guard() < 0)
     {
       ((StringBuilder) object).append(bl);
     }
@@ -755,17 +755,17 @@ public class _u6e8u6e3u6e6u6df
 
   public static Object createRecord(Object object, Object object2)
   {
-    return _u6e8u6e3u6e6u6df.guard() < 0 ? ((RecordCreator) object).createRecord((Parcel) object2) : null;
+    return Forwards.guard() < 0 ? ((RecordCreator) object).createRecord((Parcel) object2) : null;
   }
 
   public static AssetManager getAssets(Object object)
   {
-    return _u6e8u6e3u6e6u6df.guard() < 0 ? ((Activity) object).getAssets() : null;
+    return Forwards.guard() < 0 ? ((Activity) object).getAssets() : null;
   }
 
   public static void leave(Object object, Object object2)
   {
-    if (_u6e8u6e3u6e6u6df.guard() < 0)
+    if (Forwards.guard() < 0)
     {
       ((Host) object).leave(object2);
     }
@@ -773,27 +773,27 @@ public class _u6e8u6e3u6e6u6df
 
   public static boolean isTouchActive(Object object)
   {
-    return _u6e8u6e3u6e6u6df.guard() < 0 ? ((ScrollEngine) object).touchActive : false;
+    return Forwards.guard() < 0 ? ((ScrollEngine) object).touchActive : false;
   }
 
   public static File newFile(Object object, Object object2)
   {
-    return _u6e8u6e3u6e6u6df.guard() < 0 ? new File((File) object, (String) object2) : null;
+    return Forwards.guard() < 0 ? new File((File) object, (String) object2) : null;
   }
 
   public static MessageDialog getMessageDialog()
   {
-    return _u6e8u6e3u6e6u6df.guard() < 0 ? MessageDialog.getInstance() : null;
+    return Forwards.guard() < 0 ? MessageDialog.getInstance() : null;
   }
 
   public static int getMapWidth()
   {
-    return _u6e8u6e3u6e6u6df.guard() < 0 ? BoardRenderer.mapWidth : 0;
+    return Forwards.guard() < 0 ? BoardRenderer.mapWidth : 0;
   }
 
   public static void updateStatus(Object object)
   {
-    if (_u6e8u6e3u6e6u6df.guard() < 0)
+    if (Forwards.guard() < 0)
     {
       ((CommandSender) object).updateStatus();
     }
@@ -801,22 +801,22 @@ public class _u6e8u6e3u6e6u6df
 
   public static boolean isTicking()
   {
-    return _u6e8u6e3u6e6u6df.guard() < 0 ? SoundManager.ticking : false;
+    return Forwards.guard() < 0 ? SoundManager.ticking : false;
   }
 
   public static int getLastTile()
   {
-    return _u6e8u6e3u6e6u6df.guard() < 0 ? BoardRenderer.lastTile : 0;
+    return Forwards.guard() < 0 ? BoardRenderer.lastTile : 0;
   }
 
   public static boolean canUpdateIfPresent(Object object)
   {
-    return _u6e8u6e3u6e6u6df.guard() < 0 && object != null ? ((TextElement) object).canUpdate() : false;
+    return Forwards.guard() < 0 && object != null ? ((TextElement) object).canUpdate() : false;
   }
 
   public static void setSingleLine(Object object, boolean bl)
   {
-    if (_u6e8u6e3u6e6u6df.guard() < 0)
+    if (Forwards.guard() < 0)
     {
       ((TextView) object).setSingleLine(bl);
     }
@@ -824,37 +824,37 @@ public class _u6e8u6e3u6e6u6df
 
   public static short[] getFirstShorts(Object object)
   {
-    return _u6e8u6e3u6e6u6df.guard() < 0 ? ((DataBlock) object).firstShorts : null;
+    return Forwards.guard() < 0 ? ((DataBlock) object).firstShorts : null;
   }
 
   public static int getShiftX(Object object)
   {
-    return _u6e8u6e3u6e6u6df.guard() < 0 ? ((BattleUnit) object).shiftX : 0;
+    return Forwards.guard() < 0 ? ((BattleUnit) object).shiftX : 0;
   }
 
   public static int getKind(MapObject object)
   {
-    return _u6e8u6e3u6e6u6df.guard() < 0 ? object.kind : 0;
+    return Forwards.guard() < 0 ? object.kind : 0;
   }
 
   public static String getOptionsLabel()
   {
-    return _u6e8u6e3u6e6u6df.guard() < 0 ? MainScene.OPTIONS_LABEL : null;
+    return Forwards.guard() < 0 ? MainScene.OPTIONS_LABEL : null;
   }
 
   public static int getFlag1()
   {
-    return _u6e8u6e3u6e6u6df.guard() < 0 ? CanvasRenderer.FLAG_1 : 0;
+    return Forwards.guard() < 0 ? CanvasRenderer.FLAG_1 : 0;
   }
 
   public static int getLane(Object object)
   {
-    return _u6e8u6e3u6e6u6df.guard() < 0 ? ((Unit) object).lane : 0;
+    return Forwards.guard() < 0 ? ((Unit) object).lane : 0;
   }
 
   public static void writeUTFString(Object object, String string) throws IOException
   {
-    if (_u6e8u6e3u6e6u6df.guard() < 0)
+    if (Forwards.guard() < 0)
     {
       ((DataOutputStream) object).writeUTF(string);
     }
@@ -862,7 +862,7 @@ public class _u6e8u6e3u6e6u6df
 
   public static void writeShort(Object object, int i) throws IOException
   {
-    if (_u6e8u6e3u6e6u6df.guard() < 0)
+    if (Forwards.guard() < 0)
     {
       ((DataOutputStream) object).writeShort(i);
     }
@@ -870,7 +870,7 @@ public class _u6e8u6e3u6e6u6df
 
   public static void runReport(Object object)
   {
-    if (_u6e8u6e3u6e6u6df.guard() < 0)
+    if (Forwards.guard() < 0)
     {
       ((CommandSender) object).runReport();
     }
@@ -878,17 +878,17 @@ public class _u6e8u6e3u6e6u6df
 
   public static String[] getMenuHints()
   {
-    return _u6e8u6e3u6e6u6df.guard() < 0 ? MainActivity.menuHints : null;
+    return Forwards.guard() < 0 ? MainActivity.menuHints : null;
   }
 
   public static boolean isGameStarted()
   {
-    return _u6e8u6e3u6e6u6df.guard() < 0 ? MainMenuScreen.gameStarted : false;
+    return Forwards.guard() < 0 ? MainMenuScreen.gameStarted : false;
   }
 
   public static void playCreatureFrames(Object object, Object object2)
   {
-    if (_u6e8u6e3u6e6u6df.guard() < 0)
+    if (Forwards.guard() < 0)
     {
       ((Creature) object).playFrames((int[]) object2);
     }
@@ -896,17 +896,17 @@ public class _u6e8u6e3u6e6u6df
 
   public static boolean isPaused()
   {
-    return _u6e8u6e3u6e6u6df.guard() < 0 ? GameView.paused : false;
+    return Forwards.guard() < 0 ? GameView.paused : false;
   }
 
   public static String getLeftLabel()
   {
-    return _u6e8u6e3u6e6u6df.guard() < 0 ? MainScene.LEFT_LABEL : null;
+    return Forwards.guard() < 0 ? MainScene.LEFT_LABEL : null;
   }
 
   public static void setTypeface(Object object, Object object2)
   {
-    if (_u6e8u6e3u6e6u6df.guard() < 0)
+    if (Forwards.guard() < 0)
     {
       ((Paint) object).setTypeface((Typeface) object2);
     }
@@ -914,22 +914,22 @@ public class _u6e8u6e3u6e6u6df
 
   public static int getImageId(Object object)
   {
-    return _u6e8u6e3u6e6u6df.guard() < 0 ? ((Slot) object).imageId : 0;
+    return Forwards.guard() < 0 ? ((Slot) object).imageId : 0;
   }
 
   public static int getSpriteHeight(Object object)
   {
-    return _u6e8u6e3u6e6u6df.guard() < 0 ? ((CursorAnimator) object).spriteHeight : 0;
+    return Forwards.guard() < 0 ? ((CursorAnimator) object).spriteHeight : 0;
   }
 
   public static boolean containsName(Object object)
   {
-    return _u6e8u6e3u6e6u6df.guard() < 0 ? BattleUnit.containsName((String) object) : false;
+    return Forwards.guard() < 0 ? BattleUnit.containsName((String) object) : false;
   }
 
   public static void sendFiveStrings(Object object, Object object2, Object object3, Object object4, Object object5, Object object6)
   {
-    if (_u6e8u6e3u6e6u6df.guard() < 0)
+    if (Forwards.guard() < 0)
     {
       ((CommandSender) object).sendFiveStrings((String) object2, (String) object3, (String) object4, (String) object5, (String) object6);
     }
@@ -937,17 +937,17 @@ public class _u6e8u6e3u6e6u6df
 
   public static boolean actorContains(Object object)
   {
-    return _u6e8u6e3u6e6u6df.guard() < 0 ? Actor.contains((String) object) : false;
+    return Forwards.guard() < 0 ? Actor.contains((String) object) : false;
   }
 
   public static int getPointerCount(Object object)
   {
-    return _u6e8u6e3u6e6u6df.guard() < 0 ? ((MotionEvent) object).getPointerCount() : 0;
+    return Forwards.guard() < 0 ? ((MotionEvent) object).getPointerCount() : 0;
   }
 
   public static void drawText(Object object, Object object2, int i, int i2, int i3, int i4, Object object3)
   {
-    if (_u6e8u6e3u6e6u6df.guard() < 0)
+    if (Forwards.guard() < 0)
     {
       TextScroller.drawText((Painter) object, (String) object2, i, i2, i3, i4, (BitmapFont) object3);
     }
@@ -955,17 +955,17 @@ public class _u6e8u6e3u6e6u6df
 
   public static byte getValueB(Object object)
   {
-    return _u6e8u6e3u6e6u6df.guard() < 0 ? ((Item) object).valueB : (byte) 0;
+    return Forwards.guard() < 0 ? ((Item) object).valueB : (byte) 0;
   }
 
   public static int getTileSlotIndex(Object object)
   {
-    return _u6e8u6e3u6e6u6df.guard() < 0 ? ((TileSlot) object).index : 0;
+    return Forwards.guard() < 0 ? ((TileSlot) object).index : 0;
   }
 
   public static void act(Object object)
   {
-    if (_u6e8u6e3u6e6u6df.guard() < 0)
+    if (Forwards.guard() < 0)
     {
       ((Creature) object).act();
     }
@@ -973,37 +973,37 @@ public class _u6e8u6e3u6e6u6df
 
   public static DialogView getPendingItem()
   {
-    return _u6e8u6e3u6e6u6df.guard() < 0 ? GameScreen4.pendingItem : null;
+    return Forwards.guard() < 0 ? GameScreen4.pendingItem : null;
   }
 
   public static int getId(Object object)
   {
-    return _u6e8u6e3u6e6u6df.guard() < 0 ? ((Frame) object).id : 0;
+    return Forwards.guard() < 0 ? ((Frame) object).id : 0;
   }
 
   public static short[] getTableA(Object object)
   {
-    return _u6e8u6e3u6e6u6df.guard() < 0 ? ((FrameData) object).tableA : null;
+    return Forwards.guard() < 0 ? ((FrameData) object).tableA : null;
   }
 
   public static boolean nameCodeTableContains(Object object)
   {
-    return _u6e8u6e3u6e6u6df.guard() < 0 ? NameCodeTable.contains((String) object) : false;
+    return Forwards.guard() < 0 ? NameCodeTable.contains((String) object) : false;
   }
 
   public static BitmapWrapper getBubbleArrow()
   {
-    return _u6e8u6e3u6e6u6df.guard() < 0 ? ChatBubble.bubbleArrow : null;
+    return Forwards.guard() < 0 ? ChatBubble.bubbleArrow : null;
   }
 
   public static int getTargetX(Object object)
   {
-    return _u6e8u6e3u6e6u6df.guard() < 0 ? ((Frame) object).targetX : 0;
+    return Forwards.guard() < 0 ? ((Frame) object).targetX : 0;
   }
 
   public static void spawn(Object object, int i, int i2, int i3, int i4, int i5)
   {
-    if (_u6e8u6e3u6e6u6df.guard() < 0)
+    if (Forwards.guard() < 0)
     {
       ((ParticleSystem) object).spawn(i, i2, i3, i4, i5);
     }
@@ -1011,47 +1011,47 @@ public class _u6e8u6e3u6e6u6df
 
   public static int getAngle(Object object)
   {
-    return _u6e8u6e3u6e6u6df.guard() < 0 ? ((Missile) object).angle : 0;
+    return Forwards.guard() < 0 ? ((Missile) object).angle : 0;
   }
 
   public static ArrayList<String> createStringArrayList(Object object)
   {
-    return _u6e8u6e3u6e6u6df.guard() < 0 ? ((Parcel) object).createStringArrayList() : null;
+    return Forwards.guard() < 0 ? ((Parcel) object).createStringArrayList() : null;
   }
 
   public static int getFrameIndex(Actor object)
   {
-    return _u6e8u6e3u6e6u6df.guard() < 0 ? ((Actor) object).frameIndex : 0;
+    return Forwards.guard() < 0 ? ((Actor) object).frameIndex : 0;
   }
 
   public static int getAge(Particle object)
   {
-    return _u6e8u6e3u6e6u6df.guard() < 0 ? ((Particle) object).age : 0;
+    return Forwards.guard() < 0 ? ((Particle) object).age : 0;
   }
 
   public static NamedSyncVector getNamesB()
   {
-    return _u6e8u6e3u6e6u6df.guard() < 0 ? Actor.NAMES_B : null;
+    return Forwards.guard() < 0 ? Actor.NAMES_B : null;
   }
 
   public static String decodeShorts(short[] arrs, int i, int i2, int i3)
   {
-    return _u6e8u6e3u6e6u6df.guard() < 0 ? StringDecryptor.decodeShorts(arrs, i, i2, i3) : null;
+    return Forwards.guard() < 0 ? StringDecryptor.decodeShorts(arrs, i, i2, i3) : null;
   }
 
   public static int getSoundId18()
   {
-    return _u6e8u6e3u6e6u6df.guard() < 0 ? SoundPlayer.SOUND_ID_18 : 0;
+    return Forwards.guard() < 0 ? SoundPlayer.SOUND_ID_18 : 0;
   }
 
   public static boolean isCreatureLocked(Object object)
   {
-    return _u6e8u6e3u6e6u6df.guard() < 0 ? ((Creature) object).locked : false;
+    return Forwards.guard() < 0 ? ((Creature) object).locked : false;
   }
 
   public static void setRequestedOrientation(Object object, Object object2)
   {
-    if (_u6e8u6e3u6e6u6df.guard() < 0)
+    if (Forwards.guard() < 0)
     {
       ((Activity) object).setRequestedOrientation((Integer) object2);
     }
@@ -1059,7 +1059,7 @@ public class _u6e8u6e3u6e6u6df
 
   public static void draw(Object object, Object object2, int i, int i2, int i3)
   {
-    if (_u6e8u6e3u6e6u6df.guard() < 0)
+    if (Forwards.guard() < 0)
     {
       ((Trail) object).draw((Painter) object2, i, i2, i3);
     }
@@ -1069,7 +1069,7 @@ public class _u6e8u6e3u6e6u6df
   {
     try
     {
-      return _u6e8u6e3u6e6u6df.guard() < 0 ? ((DataInputStream) object).readUTF() : null;
+      return Forwards.guard() < 0 ? ((DataInputStream) object).readUTF() : null;
     }
     catch (Throwable thrown)
     {
@@ -1079,7 +1079,7 @@ public class _u6e8u6e3u6e6u6df
 
   public static void advance(Object object)
   {
-    if (_u6e8u6e3u6e6u6df.guard() < 0)
+    if (Forwards.guard() < 0)
     {
       ((Actor) object).advance();
     }
@@ -1087,12 +1087,12 @@ public class _u6e8u6e3u6e6u6df
 
   public static DataOutputStream dataOutput(Object object)
   {
-    return _u6e8u6e3u6e6u6df.guard() < 0 ? ((Observer) object).dataOutput() : null;
+    return Forwards.guard() < 0 ? ((Observer) object).dataOutput() : null;
   }
 
   public static void onEvent(Object object, int i, Object object2)
   {
-    if (_u6e8u6e3u6e6u6df.guard() < 0)
+    if (Forwards.guard() < 0)
     {
       ((GameBoard) object).onEvent(i, object2);
     }
@@ -1100,17 +1100,17 @@ public class _u6e8u6e3u6e6u6df
 
   public static Observer createEnvelope(Object object, byte by) throws IOException
   {
-    return _u6e8u6e3u6e6u6df.guard() < 0 ? ((CommandSender) object).createEnvelope(by) : null;
+    return Forwards.guard() < 0 ? ((CommandSender) object).createEnvelope(by) : null;
   }
 
   public static String getBuildModel()
   {
-    return _u6e8u6e3u6e6u6df.guard() < 0 ? android.os.Build.MODEL : null;
+    return Forwards.guard() < 0 ? android.os.Build.MODEL : null;
   }
 
   public static void scheduleDraw(Object object)
   {
-    if (_u6e8u6e3u6e6u6df.guard() < 0)
+    if (Forwards.guard() < 0)
     {
       GameScreen.scheduleDraw((Integer) object);
     }
@@ -1118,47 +1118,47 @@ public class _u6e8u6e3u6e6u6df
 
   public static boolean isAimed()
   {
-    return _u6e8u6e3u6e6u6df.guard() < 0 ? AutoPlayer.aimed : false;
+    return Forwards.guard() < 0 ? AutoPlayer.aimed : false;
   }
 
   public static String getVersionCodeString()
   {
-    return _u6e8u6e3u6e6u6df.guard() < 0 ? String.valueOf(AppStarter.versionCode) : null;
+    return Forwards.guard() < 0 ? String.valueOf(AppStarter.versionCode) : null;
   }
 
   public static short getChannelId(Object object)
   {
-    return _u6e8u6e3u6e6u6df.guard() < 0 ? ((ChannelSpec) object).channelId : (short) 0;
+    return Forwards.guard() < 0 ? ((ChannelSpec) object).channelId : (short) 0;
   }
 
   public static BitmapWrapper getMarkerBitmap()
   {
-    return _u6e8u6e3u6e6u6df.guard() < 0 ? BoardRenderer.markerBitmap : null;
+    return Forwards.guard() < 0 ? BoardRenderer.markerBitmap : null;
   }
 
   public static long getLastTime(Object object)
   {
-    return _u6e8u6e3u6e6u6df.guard() < 0 ? ((Actor3) object).lastTime : 0L;
+    return Forwards.guard() < 0 ? ((Actor3) object).lastTime : 0L;
   }
 
   public static int getSubRowOffset(Object object)
   {
-    return _u6e8u6e3u6e6u6df.guard() < 0 ? ((ChapterListView) object).subRowOffset : 0;
+    return Forwards.guard() < 0 ? ((ChapterListView) object).subRowOffset : 0;
   }
 
   public static int getSoundId1()
   {
-    return _u6e8u6e3u6e6u6df.guard() < 0 ? SoundPlayer.SOUND_ID_1 : 0;
+    return Forwards.guard() < 0 ? SoundPlayer.SOUND_ID_1 : 0;
   }
 
   public static TextElement getLeftElement(Object object)
   {
-    return _u6e8u6e3u6e6u6df.guard() < 0 ? ((GameEngine) object).leftElement : null;
+    return Forwards.guard() < 0 ? ((GameEngine) object).leftElement : null;
   }
 
   public static void startQuery(Object object)
   {
-    if (_u6e8u6e3u6e6u6df.guard() < 0)
+    if (Forwards.guard() < 0)
     {
       ((MainActivity) object).startQuery();
     }
@@ -1166,22 +1166,22 @@ public class _u6e8u6e3u6e6u6df
 
   public static String getNameTooShortText()
   {
-    return _u6e8u6e3u6e6u6df.guard() < 0 ? GameScreen4.NAME_TOO_SHORT_TEXT : null;
+    return Forwards.guard() < 0 ? GameScreen4.NAME_TOO_SHORT_TEXT : null;
   }
 
   public static String getEmptyString()
   {
-    return _u6e8u6e3u6e6u6df.guard() < 0 ? StringDecryptor.EMPTY : null;
+    return Forwards.guard() < 0 ? StringDecryptor.EMPTY : null;
   }
 
   public static int getSpriteIndex(Object object)
   {
-    return _u6e8u6e3u6e6u6df.guard() < 0 ? ((Actor) object).spriteIndex : 0;
+    return Forwards.guard() < 0 ? ((Actor) object).spriteIndex : 0;
   }
 
   public static void initBlank()
   {
-    if (_u6e8u6e3u6e6u6df.guard() < 0)
+    if (Forwards.guard() < 0)
     {
       SpriteEngine.initBlank();
     }
@@ -1189,17 +1189,17 @@ public class _u6e8u6e3u6e6u6df
 
   public static int getScrollY(Object object)
   {
-    return _u6e8u6e3u6e6u6df.guard() < 0 ? ((ChapterListView) object).scrollY : 0;
+    return Forwards.guard() < 0 ? ((ChapterListView) object).scrollY : 0;
   }
 
   public static int getHeight(Object object)
   {
-    return _u6e8u6e3u6e6u6df.guard() < 0 ? ((Creature) object).height : 0;
+    return Forwards.guard() < 0 ? ((Creature) object).height : 0;
   }
 
   public static void setOnLoadCompleteListener(Object object, Object object2)
   {
-    if (_u6e8u6e3u6e6u6df.guard() < 0)
+    if (Forwards.guard() < 0)
     {
       ((SoundPool) object).setOnLoadCompleteListener((SoundPool.OnLoadCompleteListener) object2);
     }
@@ -1207,7 +1207,7 @@ public class _u6e8u6e3u6e6u6df
 
   public static void spawnBullet(int i, Object object, int i2)
   {
-    if (_u6e8u6e3u6e6u6df.guard() < 0)
+    if (Forwards.guard() < 0)
     {
       Bullet.spawn(i, (Frame) object, i2);
     }
@@ -1215,17 +1215,17 @@ public class _u6e8u6e3u6e6u6df
 
   public static int getCounter(Object object)
   {
-    return _u6e8u6e3u6e6u6df.guard() < 0 ? ((GameScreen6) object).counter : 0;
+    return Forwards.guard() < 0 ? ((GameScreen6) object).counter : 0;
   }
 
   public static int getCreatureState(Object object)
   {
-    return _u6e8u6e3u6e6u6df.guard() < 0 ? ((Creature) object).state : 0;
+    return Forwards.guard() < 0 ? ((Creature) object).state : 0;
   }
 
   public static void drawTextElement(Object object, Object object2)
   {
-    if (_u6e8u6e3u6e6u6df.guard() < 0)
+    if (Forwards.guard() < 0)
     {
       ((TextElement) object).draw((Painter) object2);
     }
@@ -1233,7 +1233,7 @@ public class _u6e8u6e3u6e6u6df
 
   public static void setClip(Object object, int i, int i2, int i3, int i4)
   {
-    if (_u6e8u6e3u6e6u6df.guard() < 0)
+    if (Forwards.guard() < 0)
     {
       ((Painter) object).setClip(i, i2, i3, i4);
     }
@@ -1241,47 +1241,47 @@ public class _u6e8u6e3u6e6u6df
 
   public static int getCreatureHeight(Object object)
   {
-    return _u6e8u6e3u6e6u6df.guard() < 0 ? ((Creature) object).height : 0;
+    return Forwards.guard() < 0 ? ((Creature) object).height : 0;
   }
 
   public static TextElement getOkButton(Object object)
   {
-    return _u6e8u6e3u6e6u6df.guard() < 0 ? ((MessageDialog) object).okButton : null;
+    return Forwards.guard() < 0 ? ((MessageDialog) object).okButton : null;
   }
 
   public static int getFocusIndex(Object object)
   {
-    return _u6e8u6e3u6e6u6df.guard() < 0 ? ((GameBoard) object).focusIndex : 0;
+    return Forwards.guard() < 0 ? ((GameBoard) object).focusIndex : 0;
   }
 
   public static Frame[] getFrames(Object object)
   {
-    return _u6e8u6e3u6e6u6df.guard() < 0 ? ((SpriteSheet) object).frames : null;
+    return Forwards.guard() < 0 ? ((SpriteSheet) object).frames : null;
   }
 
   public static String getMenuLabel()
   {
-    return _u6e8u6e3u6e6u6df.guard() < 0 ? SoundPlayer.MENU_LABEL : null;
+    return Forwards.guard() < 0 ? SoundPlayer.MENU_LABEL : null;
   }
 
   public static int getTextWidth(Object object, Object object2)
   {
-    return _u6e8u6e3u6e6u6df.guard() < 0 ? ((TextLabel) object).getTextWidth((String) object2) : 0;
+    return Forwards.guard() < 0 ? ((TextLabel) object).getTextWidth((String) object2) : 0;
   }
 
   public static Object elementAt(Object object, int i)
   {
-    return _u6e8u6e3u6e6u6df.guard() < 0 ? ((Vector) object).elementAt(i) : null;
+    return Forwards.guard() < 0 ? ((Vector) object).elementAt(i) : null;
   }
 
   public static int toInt(Object object)
   {
-    return _u6e8u6e3u6e6u6df.guard() < 0 ? ((Integer) object).intValue() : 0;
+    return Forwards.guard() < 0 ? ((Integer) object).intValue() : 0;
   }
 
   public static void fillRegion(Object object, int i, int i2, int i3, int i4)
   {
-    if (_u6e8u6e3u6e6u6df.guard() < 0)
+    if (Forwards.guard() < 0)
     {
       ((Painter) object).fillRegion(i, i2, i3, i4);
     }
@@ -1289,7 +1289,7 @@ public class _u6e8u6e3u6e6u6df
 
   public static void initTiles()
   {
-    if (_u6e8u6e3u6e6u6df.guard() < 0)
+    if (Forwards.guard() < 0)
     {
       SpriteEngine.initTiles();
     }
@@ -1297,17 +1297,17 @@ public class _u6e8u6e3u6e6u6df
 
   public static byte[] getBytes(Object object, Object object2) throws UnsupportedEncodingException
   {
-    return _u6e8u6e3u6e6u6df.guard() < 0 ? ((String) object).getBytes((String) object2) : null;
+    return Forwards.guard() < 0 ? ((String) object).getBytes((String) object2) : null;
   }
 
   public static int[] getSoundIds()
   {
-    return _u6e8u6e3u6e6u6df.guard() < 0 ? SoundManager.ids : null;
+    return Forwards.guard() < 0 ? SoundManager.ids : null;
   }
 
   public static void writeByte(Object object, int i) throws IOException
   {
-    if (_u6e8u6e3u6e6u6df.guard() < 0)
+    if (Forwards.guard() < 0)
     {
       ((DataOutputStream) object).writeByte(i);
     }
@@ -1315,22 +1315,22 @@ public class _u6e8u6e3u6e6u6df
 
   public static int getDialogViewWidth(Object object)
   {
-    return _u6e8u6e3u6e6u6df.guard() < 0 ? ((DialogView) object).width : 0;
+    return Forwards.guard() < 0 ? ((DialogView) object).width : 0;
   }
 
   public static int getCreatureX(Object object)
   {
-    return _u6e8u6e3u6e6u6df.guard() < 0 ? ((Creature) object).x : 0;
+    return Forwards.guard() < 0 ? ((Creature) object).x : 0;
   }
 
   public static NamedSyncVector getUsedKeys()
   {
-    return _u6e8u6e3u6e6u6df.guard() < 0 ? GameScreen4.usedKeys : null;
+    return Forwards.guard() < 0 ? GameScreen4.usedKeys : null;
   }
 
   public static void run(Object object)
   {
-    if (_u6e8u6e3u6e6u6df.guard() < 0)
+    if (Forwards.guard() < 0)
     {
       ((Runnable) object).run();
     }
@@ -1338,7 +1338,7 @@ public class _u6e8u6e3u6e6u6df
 
   public static void loadSprites()
   {
-    if (_u6e8u6e3u6e6u6df.guard() < 0)
+    if (Forwards.guard() < 0)
     {
       BoardRenderer.loadSprites();
     }
@@ -1346,17 +1346,17 @@ public class _u6e8u6e3u6e6u6df
 
   public static NamedSyncVector getFighters()
   {
-    return _u6e8u6e3u6e6u6df.guard() < 0 ? Fighter.fighters : null;
+    return Forwards.guard() < 0 ? Fighter.fighters : null;
   }
 
   public static int getBottomLeft()
   {
-    return _u6e8u6e3u6e6u6df.guard() < 0 ? CanvasRenderer.BOTTOM_LEFT : 0;
+    return Forwards.guard() < 0 ? CanvasRenderer.BOTTOM_LEFT : 0;
   }
 
   public static void removeAllElements(Object object)
   {
-    if (_u6e8u6e3u6e6u6df.guard() < 0)
+    if (Forwards.guard() < 0)
     {
       ((Vector) object).removeAllElements();
     }
@@ -1364,7 +1364,7 @@ public class _u6e8u6e3u6e6u6df
 
   public static void drawText(Object object, Object object2, int i, int i2, Object object3)
   {
-    if (_u6e8u6e3u6e6u6df.guard() < 0)
+    if (Forwards.guard() < 0)
     {
       ((Canvas) object).drawText((String) object2, i, i2, (Paint) object3);
     }
@@ -1372,7 +1372,7 @@ public class _u6e8u6e3u6e6u6df
 
   public static void play(SoundClip object, int i, int i2, int i3, int i4, int i5, Object object2)
   {
-    if (_u6e8u6e3u6e6u6df.guard() < 0)
+    if (Forwards.guard() < 0)
     {
       ((SoundClip) object).play(i, i2, i3, i4, i5, (Painter) object2);
     }
@@ -1380,7 +1380,7 @@ public class _u6e8u6e3u6e6u6df
 
   public static void drawFrame(SpriteSheet object, int i, int i2, int i3, int i4, int i5, Object object2)
   {
-    if (_u6e8u6e3u6e6u6df.guard() < 0)
+    if (Forwards.guard() < 0)
     {
       ((SpriteSheet) object).drawFrame((Painter) object2, i, i2, i3, i4, i5);
     }
@@ -1390,7 +1390,7 @@ public class _u6e8u6e3u6e6u6df
   {
     try
     {
-      return _u6e8u6e3u6e6u6df.guard() < 0 ? BitmapWrapper.fromPath((String) object) : null;
+      return Forwards.guard() < 0 ? BitmapWrapper.fromPath((String) object) : null;
     }
     catch (Throwable thrown)
     {
@@ -1400,7 +1400,7 @@ public class _u6e8u6e3u6e6u6df
 
   public static void getTextBounds(Object object, Object object2, int i, int i2, Object object3)
   {
-    if (_u6e8u6e3u6e6u6df.guard() < 0)
+    if (Forwards.guard() < 0)
     {
       ((Paint) object).getTextBounds((String) object2, i, i2, (Rect) object3);
     }
@@ -1408,12 +1408,12 @@ public class _u6e8u6e3u6e6u6df
 
   public static boolean isMenuOpen()
   {
-    return _u6e8u6e3u6e6u6df.guard() < 0 ? MainMenuScreen.menuOpen : false;
+    return Forwards.guard() < 0 ? MainMenuScreen.menuOpen : false;
   }
 
   public static void sendCurrent(Object object)
   {
-    if (_u6e8u6e3u6e6u6df.guard() < 0)
+    if (Forwards.guard() < 0)
     {
       ((CommandSender) object).sendCurrent();
     }
@@ -1421,17 +1421,17 @@ public class _u6e8u6e3u6e6u6df
 
   public static BitmapWrapper[] getBitmaps()
   {
-    return _u6e8u6e3u6e6u6df.guard() < 0 ? SpriteEngine.bitmaps : null;
+    return Forwards.guard() < 0 ? SpriteEngine.bitmaps : null;
   }
 
   public static int getFlag16()
   {
-    return _u6e8u6e3u6e6u6df.guard() < 0 ? CanvasRenderer.FLAG_16 : 0;
+    return Forwards.guard() < 0 ? CanvasRenderer.FLAG_16 : 0;
   }
 
   public static void appendLine(Object object, Object object2)
   {
-    if (_u6e8u6e3u6e6u6df.guard() < 0)
+    if (Forwards.guard() < 0)
     {
       FileLogger.appendLine((String) object2);
     }
@@ -1439,17 +1439,17 @@ public class _u6e8u6e3u6e6u6df
 
   public static NamedSyncVector getAllItems()
   {
-    return _u6e8u6e3u6e6u6df.guard() < 0 ? Item.all : null;
+    return Forwards.guard() < 0 ? Item.all : null;
   }
 
   public static int getSoundId15()
   {
-    return _u6e8u6e3u6e6u6df.guard() < 0 ? SoundPlayer.SOUND_ID_15 : 0;
+    return Forwards.guard() < 0 ? SoundPlayer.SOUND_ID_15 : 0;
   }
 
   public static void setIndex(Object object, int i)
   {
-    if (_u6e8u6e3u6e6u6df.guard() < 0)
+    if (Forwards.guard() < 0)
     {
       ((DialogView) object).setIndex(i);
     }
@@ -1457,22 +1457,22 @@ public class _u6e8u6e3u6e6u6df
 
   public static int getSlotCount()
   {
-    return _u6e8u6e3u6e6u6df.guard() < 0 ? Enemy.slotCount : 0;
+    return Forwards.guard() < 0 ? Enemy.slotCount : 0;
   }
 
   public static IBinder getWindowToken(Object object)
   {
-    return _u6e8u6e3u6e6u6df.guard() < 0 ? ((View) object).getWindowToken() : null;
+    return Forwards.guard() < 0 ? ((View) object).getWindowToken() : null;
   }
 
   public static NamedSyncVector getLabelsA()
   {
-    return _u6e8u6e3u6e6u6df.guard() < 0 ? Creature.labelsA : null;
+    return Forwards.guard() < 0 ? Creature.labelsA : null;
   }
 
   public static void release(Object object)
   {
-    if (_u6e8u6e3u6e6u6df.guard() < 0)
+    if (Forwards.guard() < 0)
     {
       ((MediaPlayer) object).release();
     }
@@ -1480,27 +1480,27 @@ public class _u6e8u6e3u6e6u6df
 
   public static int getCanvasOffsetY(Object object)
   {
-    return _u6e8u6e3u6e6u6df.guard() < 0 ? ((Painter) object).canvas.getOffsetY() : 0;
+    return Forwards.guard() < 0 ? ((Painter) object).canvas.getOffsetY() : 0;
   }
 
   public static Screen currentScreen()
   {
-    return _u6e8u6e3u6e6u6df.guard() < 0 ? Screen.current : null;
+    return Forwards.guard() < 0 ? Screen.current : null;
   }
 
   public static Signature getSignatureInstance(Object object) throws NoSuchAlgorithmException
   {
-    return _u6e8u6e3u6e6u6df.guard() < 0 ? Signature.getInstance((String) object) : null;
+    return Forwards.guard() < 0 ? Signature.getInstance((String) object) : null;
   }
 
   public static int getTargetY(Object object)
   {
-    return _u6e8u6e3u6e6u6df.guard() < 0 ? ((AnimatedSprite) object).targetY : 0;
+    return Forwards.guard() < 0 ? ((AnimatedSprite) object).targetY : 0;
   }
 
   public static void drawBubble(Object object, int i, int i2, int i3, int i4, int i5, boolean bl)
   {
-    if (_u6e8u6e3u6e6u6df.guard() < 0)
+    if (Forwards.guard() < 0)
     {
       ChatBubble.drawBubble((Painter) object, i, i2, i3, i4, i5, bl);
     }
@@ -1508,7 +1508,7 @@ public class _u6e8u6e3u6e6u6df
 
   public static void init(Object object)
   {
-    if (_u6e8u6e3u6e6u6df.guard() < 0)
+    if (Forwards.guard() < 0)
     {
       ((GameEngine) object).init();
     }
@@ -1516,17 +1516,17 @@ public class _u6e8u6e3u6e6u6df
 
   public static String getAltLabel()
   {
-    return _u6e8u6e3u6e6u6df.guard() < 0 ? SoundPlayer.ALT_LABEL : null;
+    return Forwards.guard() < 0 ? SoundPlayer.ALT_LABEL : null;
   }
 
   public static int[] getXs(Object object)
   {
-    return _u6e8u6e3u6e6u6df.guard() < 0 ? ((GameScreen6) object).xs : null;
+    return Forwards.guard() < 0 ? ((GameScreen6) object).xs : null;
   }
 
   public static void clearFocus(Object object)
   {
-    if (_u6e8u6e3u6e6u6df.guard() < 0)
+    if (Forwards.guard() < 0)
     {
       ((View) object).clearFocus();
     }
@@ -1534,12 +1534,12 @@ public class _u6e8u6e3u6e6u6df
 
   public static int getY(Object object)
   {
-    return _u6e8u6e3u6e6u6df.guard() < 0 ? ((Position) object).y : 0;
+    return Forwards.guard() < 0 ? ((Position) object).y : 0;
   }
 
   public static void onTick(Object object)
   {
-    if (_u6e8u6e3u6e6u6df.guard() < 0)
+    if (Forwards.guard() < 0)
     {
       ((GameEngine) object).onTick();
     }
@@ -1547,12 +1547,12 @@ public class _u6e8u6e3u6e6u6df
 
   public static BitmapWrapper getBlankTile()
   {
-    return _u6e8u6e3u6e6u6df.guard() < 0 ? SpriteEngine.blankTile : null;
+    return Forwards.guard() < 0 ? SpriteEngine.blankTile : null;
   }
 
   public static void spawnEffects(Object object)
   {
-    if (_u6e8u6e3u6e6u6df.guard() < 0)
+    if (Forwards.guard() < 0)
     {
       ((Item) object).spawnEffects();
     }
@@ -1560,12 +1560,12 @@ public class _u6e8u6e3u6e6u6df
 
   public static MapObject template(short s)
   {
-    return _u6e8u6e3u6e6u6df.guard() < 0 ? MapObject.template(s) : null;
+    return Forwards.guard() < 0 ? MapObject.template(s) : null;
   }
 
   public static void cancel(Object object)
   {
-    if (_u6e8u6e3u6e6u6df.guard() < 0)
+    if (Forwards.guard() < 0)
     {
       ((TimerTask) object).cancel();
     }
@@ -1573,7 +1573,7 @@ public class _u6e8u6e3u6e6u6df
 
   public static void drawText(Object object, Object object2, int i, int i2, int i3, Object object3)
   {
-    if (_u6e8u6e3u6e6u6df.guard() < 0)
+    if (Forwards.guard() < 0)
     {
       ((Painter) object).drawText((String) object2, i, i2, i3, (Paint) object3);
     }
@@ -1581,7 +1581,7 @@ public class _u6e8u6e3u6e6u6df
 
   public static void drawOffset(Object object, Object object2, int i, int i2)
   {
-    if (_u6e8u6e3u6e6u6df.guard() < 0)
+    if (Forwards.guard() < 0)
     {
       ((Actor) object).drawOffset((Painter) object2, i, i2);
     }
@@ -1589,17 +1589,17 @@ public class _u6e8u6e3u6e6u6df
 
   public static BitmapFont getDefaultFont()
   {
-    return _u6e8u6e3u6e6u6df.guard() < 0 ? BitmapFont.defaultFont : null;
+    return Forwards.guard() < 0 ? BitmapFont.defaultFont : null;
   }
 
   public static String formatElapsed(int i)
   {
-    return _u6e8u6e3u6e6u6df.guard() < 0 ? TimeText.formatElapsed(i) : null;
+    return Forwards.guard() < 0 ? TimeText.formatElapsed(i) : null;
   }
 
   public static void buildArrays(int i)
   {
-    if (_u6e8u6e3u6e6u6df.guard() < 0)
+    if (Forwards.guard() < 0)
     {
       SoundPlayer.getInstance().buildArrays(i);
     }
@@ -1607,27 +1607,27 @@ public class _u6e8u6e3u6e6u6df
 
   public static int getScrollerTextWidth()
   {
-    return _u6e8u6e3u6e6u6df.guard() < 0 ? TextScroller.textWidth : 0;
+    return Forwards.guard() < 0 ? TextScroller.textWidth : 0;
   }
 
   public static boolean isAwaitingResult(Object object)
   {
-    return _u6e8u6e3u6e6u6df.guard() < 0 ? ((MessageDialog) object).awaitingResult : false;
+    return Forwards.guard() < 0 ? ((MessageDialog) object).awaitingResult : false;
   }
 
   public static ChannelSpec getChannel(Object object)
   {
-    return _u6e8u6e3u6e6u6df.guard() < 0 ? ((Ripple) object).channel : null;
+    return Forwards.guard() < 0 ? ((Ripple) object).channel : null;
   }
 
   public static int readShortAsInt(Object object) throws IOException
   {
-    return _u6e8u6e3u6e6u6df.guard() < 0 ? ((DataInputStream) object).readShort() : 0;
+    return Forwards.guard() < 0 ? ((DataInputStream) object).readShort() : 0;
   }
 
   public static boolean canUpdate(Object object)
   {
-    return _u6e8u6e3u6e6u6df.guard() < 0 ? ((TextElement) object).canUpdate() : false;
+    return Forwards.guard() < 0 ? ((TextElement) object).canUpdate() : false;
   }
 
   // rethrows any throwable without declaring it
