@@ -31,8 +31,8 @@ public class CanvasRenderer {
     public static final int BOTTOM_CENTER = 33;
 
     public static int FLAG_8 = 8;
-    public static int FLAG_16 = 16;
-    public static int FLAG_32 = 32;
+    public static int anchorTop = 16;
+    public static int anchorBottom = 32;
     public static int FLAG_2 = 2;
     public static int FLAG_4 = 4;
     public static int FLAG_1 = 1;

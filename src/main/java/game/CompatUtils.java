@@ -589,7 +589,7 @@ public class CompatUtils
 
   public static int getDrawFlags()
   {
-    return CompatUtils.getFlag() > 0 ? CanvasRenderer.FLAG_32 : 0;
+    return CompatUtils.getFlag() > 0 ? CanvasRenderer.anchorBottom : 0;
   }
 
   public static long getDuration()
@@ -2110,7 +2110,7 @@ public class CompatUtils
 
   public static int drawFlags()
   {
-    return CompatUtils.getFlag() > 0 ? CanvasRenderer.FLAG_32 : 0;
+    return CompatUtils.getFlag() > 0 ? CanvasRenderer.anchorBottom : 0;
   }
 
   public static void drawItemName(Object object, Object object2, int i, int i2)
@@ -2261,7 +2261,7 @@ public class CompatUtils
 
   public static int getAnchor()
   {
-    return CompatUtils.getFlag() > 0 ? CanvasRenderer.FLAG_16 | CanvasRenderer.FLAG_4 : 0;
+    return CompatUtils.getFlag() > 0 ? CanvasRenderer.anchorTop | CanvasRenderer.FLAG_4 : 0;
   }
 
   public static int getAnimPos()
@@ -2321,7 +2321,7 @@ public class CompatUtils
 
   public static int getBottomRightAnchor()
   {
-    return CompatUtils.getFlag() > 0 ? CanvasRenderer.FLAG_32 | CanvasRenderer.FLAG_8 : 0;
+    return CompatUtils.getFlag() > 0 ? CanvasRenderer.anchorBottom | CanvasRenderer.FLAG_8 : 0;
   }
 
   public static BitmapWrapper getBubbleFill()

@@ -25,7 +25,7 @@ public class DialogView {
     public static boolean FLAG_05;
     public static boolean FLAG_06;
     public static boolean FLAG_07;
-    public static BitmapWrapper IMAGE_01;
+    public static BitmapWrapper defaultIcon;
     public static BitmapWrapper IMAGE_02;
     public static BitmapWrapper IMAGE_03;
     public static BitmapWrapper IMAGE_04;

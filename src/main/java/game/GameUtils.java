@@ -576,7 +576,7 @@ public class GameUtils
 
   public static BitmapWrapper gameScreenValue()
   {
-    return GameUtils2.getFlagF() <= 0 ? DialogView.IMAGE_01 : null;
+    return GameUtils2.getFlagF() <= 0 ? DialogView.defaultIcon : null;
   }
 
   public static boolean flagB()

@@ -888,7 +888,7 @@ public class CallDispatcher
 
   public static BitmapWrapper getDefaultIcon()
   {
-    return getFlagG() < 0 ? DialogView.IMAGE_01 : null;
+    return getFlagG() < 0 ? DialogView.defaultIcon : null;
   }
 
   public static String getDefaultText()

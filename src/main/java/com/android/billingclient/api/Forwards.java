@@ -439,7 +439,7 @@ public class Forwards
 
   public static int getFlag32()
   {
-    return Forwards.guard() < 0 ? CanvasRenderer.FLAG_32 : 0;
+    return Forwards.guard() < 0 ? CanvasRenderer.anchorBottom : 0;
   }
 
   public static int getWidth(Object object)
@@ -1426,7 +1426,7 @@ public class Forwards
 
   public static int getFlag16()
   {
-    return Forwards.guard() < 0 ? CanvasRenderer.FLAG_16 : 0;
+    return Forwards.guard() < 0 ? CanvasRenderer.anchorTop : 0;
   }
 
   public static void appendLine(Object object, Object object2)
