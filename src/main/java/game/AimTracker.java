@@ -11,8 +11,8 @@ import app.crypto.BillingUtils;
 import app.crypto.StringDecryptor;
 
 /**
- * Tracks an on-screen analog stick: the base sits at (minX, lastY), the knob at (aimX, aimY), and
- * steady moves are turned into direction key presses.
+ * Tracks an on-screen analog stick: the base sits at (originX, originY), the knob at (aimX,
+ * aimY), and steady moves are turned into direction key presses.
  */
 public class AimTracker {
     public static Position[] touchSamples = new Position[3];
@@ -24,25 +24,25 @@ public class AimTracker {
     public boolean isSmallScreen;
     public boolean isMediumScreen;
     public boolean isLargeScreen;
-    public int screenMode;
+    public int areaLeft;
     boolean aiming = false;
     int aimX;
     int aimY;
     int angle;
-    public int centerX;
-    public int centerY;
+    public int areaTop;
+    public int areaBottom;
     int deltaX;
     int deltaY;
     int distance;
     int distanceSq;
     int hitX;
     int hitY;
-    int lastY;
-    int minX;
+    int originY;
+    int originX;
     int radius = 28;
     int touchX;
     int touchY;
-    public int width;
+    public int areaRight;
     public static BitmapWrapper stickImage = placeholder(20, 0xc0ffffff);
 
     static BitmapWrapper placeholder(int size, int argb) {
@@ -74,22 +74,22 @@ public class AimTracker {
             isLargeScreen = true;
         }
         
-        // The stick's touch area (its getters' fields): x from screenMode to width, y from centerX
-        // to centerY.
+        // The stick's touch area (its getters' fields): x from areaLeft to areaRight, y from
+        // areaTop to areaBottom.
         boolean isFullScreen = BillingUtils.isFullScreen(this);
         if (!isFullScreen) {
-            screenMode = 0;
-            width = Base64Decoder.getTotalWidth();
-            centerX = CallGate.getCanvasWidth() >> 1;
-            centerY = ModuleHelper.getScreenHeight() - 80;
+            areaLeft = 0;
+            areaRight = Base64Decoder.getTotalWidth();
+            areaTop = CallGate.getCanvasWidth() >> 1;
+            areaBottom = ModuleHelper.getScreenHeight() - 80;
         } else {
-            screenMode = 0;
+            areaLeft = 0;
             int totalWidth = Base64Decoder.getTotalWidth();
             // Integer division runs before the multiply, so a total width of 482 gives 482 / 4 =
             // 120, then 120 * 3 - 20 = 340.
-            width = totalWidth / 4 * 3 - 20;
-            centerX = CallGate.getCanvasWidth() >> 1;
-            centerY = ModuleHelper.getScreenHeight();
+            areaRight = totalWidth / 4 * 3 - 20;
+            areaTop = CallGate.getCanvasWidth() >> 1;
+            areaBottom = ModuleHelper.getScreenHeight();
         }
     }
 
@@ -158,13 +158,13 @@ public class AimTracker {
         return StringDecryptor.getState() < 0 ? ((AimTracker) obj).aiming : false;
     }
 
-    public static int getLastY(Object obj) {
-        return DateText.getState() <= 0 ? ((AimTracker) obj).lastY : 0;
+    public static int getOriginY(Object obj) {
+        return DateText.getState() <= 0 ? ((AimTracker) obj).originY : 0;
     }
 
     // false as soon as two successive samples moved more than threshold on both axes
-    private boolean isJittering(int threshold) {
-        boolean jittering = false;
+    private boolean isSteadyOver(int threshold) {
+        boolean steady = false;
         if (DateText.getInputMode() != 0) {
             if (Base64Decoder.getMotionType(Forwards.getPlayer()) != 3) {
                 // Compares sample 2 with 1, then 1 with 0, so getPositions() must hold at least
@@ -187,13 +187,13 @@ public class AimTracker {
             }
             // Also reached when the motion type is 3, which skips the sample checks and counts as
             // steady.
-            jittering = true;
+            steady = true;
         }
-        return jittering;
+        return steady;
     }
 
-    public static int getMinX(Object obj) {
-        return ModuleHelper.getState() < 0 ? ((AimTracker) obj).minX : 0;
+    public static int getOriginX(Object obj) {
+        return ModuleHelper.getState() < 0 ? ((AimTracker) obj).originX : 0;
     }
 
     public static int getDeltaX(Object obj) {
@@ -201,14 +201,14 @@ public class AimTracker {
     }
 
     public static boolean isSteady(Object obj, int threshold) {
-        return Base64Decoder.getState() <= 0 ? ((AimTracker) obj).isJittering(threshold) : false;
+        return Base64Decoder.getState() <= 0 ? ((AimTracker) obj).isSteadyOver(threshold) : false;
     }
 
     public void draw(Painter graphics) {
         if (DateText.getInputMode() != 0) {
             // The base is drawn at the stick origin, and the knob at the current aim point.
             Base64Decoder.drawImage(graphics, CallGate.getBaseImage(),
-                this.getMinX(this), this.getLastY(this), 3);
+                this.getOriginX(this), this.getOriginY(this), 3);
             Base64Decoder.drawImage(graphics, BufferUtils.getStickImage(),
                 this.getAimX(this), this.getAimY(this), 3);
         }
@@ -248,13 +248,13 @@ public class AimTracker {
                     // Later frames keep that origin.
                     if (!AimTracker.isAimActive(this)) {
                         aimX = touchX;
-                        minX = touchX;
-                        lastY = aimY = touchY;
+                        originX = touchX;
+                        originY = aimY = touchY;
                     }
                     
                     aiming = true;
-                    deltaX = BufferUtils.getPointerX() - AimTracker.getMinX(this);
-                    deltaY = Base64Decoder.getPointerY() - AimTracker.getLastY(this);
+                    deltaX = BufferUtils.getPointerX() - AimTracker.getOriginX(this);
+                    deltaY = Base64Decoder.getPointerY() - AimTracker.getOriginY(this);
                     
                     distanceSq = CallGate.pow(deltaX, 2) + CallGate.pow(AimTracker.getDeltaY(this), 2);
                     distance = DateText.sqrt(distanceSq);
@@ -266,8 +266,8 @@ public class AimTracker {
                         
                         // Inside the square of side 2 * radius around the origin, the knob follows
                         // the pointer directly.
-                        if (!BufferUtils.isPointerInRect(AimTracker.getMinX(this) - AimTracker.getRadius(this), 
-                                           AimTracker.getLastY(this) - AimTracker.getRadius(this),
+                        if (!BufferUtils.isPointerInRect(AimTracker.getOriginX(this) - AimTracker.getRadius(this), 
+                                           AimTracker.getOriginY(this) - AimTracker.getRadius(this),
                                            AimTracker.getRadius(this) * 2, AimTracker.getRadius(this) * 2)) {
                             // Guards the division below against a zero distance.
                             if (AimTracker.getDistance(this) != 0) {
@@ -275,15 +275,15 @@ public class AimTracker {
                                 // delta (30, 40) and distance 50, the offset is 30*28/50 = 16 and
                                 // 40*28/50 = 22, since integer division truncates.
                                 aimY = AimTracker.getDeltaY(this) * AimTracker.getRadius(this) / AimTracker.getDistance(this);
-                                aimX = AimTracker.getDeltaX(this) * AimTracker.getRadius(this) / AimTracker.getDistance(this) + AimTracker.getMinX(this);
+                                aimX = AimTracker.getDeltaX(this) * AimTracker.getRadius(this) / AimTracker.getDistance(this) + AimTracker.getOriginX(this);
                                 
                                 // aimY becomes absolute inside the argument list, before
                                 // containsPoint reads it. A projected point inside the square is
                                 // saved as the fallback hit point.
-                                if (DateText.containsPoint(AimTracker.getMinX(this) - AimTracker.getRadius(this),
-                                                  AimTracker.getLastY(this) - AimTracker.getRadius(this),
+                                if (DateText.containsPoint(AimTracker.getOriginX(this) - AimTracker.getRadius(this),
+                                                  AimTracker.getOriginY(this) - AimTracker.getRadius(this),
                                                   AimTracker.getRadius(this) * 2, AimTracker.getRadius(this) * 2,
-                                                  aimX, aimY = aimY + AimTracker.getLastY(this))) {
+                                                  aimX, aimY = aimY + AimTracker.getOriginY(this))) {
                                     hitX = AimTracker.getAimX(this);
                                     hitY = AimTracker.getAimY(this);
                                 } else {
@@ -346,12 +346,12 @@ public class AimTracker {
                 } else {
                     // On release, the base and knob go back to their rest position, 45 px from the
                     // left and 90 px above the bottom edge, or 45 px in full screen.
-                    aimX = minX = 45;
+                    aimX = originX = 45;
                     
                     if (!BillingUtils.isFullScreen(this)) {
-                        aimY = lastY = ModuleHelper.getScreenHeight() - 90;
+                        aimY = originY = ModuleHelper.getScreenHeight() - 90;
                     } else {
-                        aimY = lastY = ModuleHelper.getScreenHeight() - 45;
+                        aimY = originY = ModuleHelper.getScreenHeight() - 45;
                     }
                     
                     aiming = false;

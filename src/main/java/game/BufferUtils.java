@@ -64,12 +64,12 @@ public class BufferUtils
 
   public static int getAreaRight(Object object)
   {
-    return getState() > 0 ? ((AimTracker) object).width : 0;
+    return getState() > 0 ? ((AimTracker) object).areaRight : 0;
   }
 
   public static int getAreaTop(Object object)
   {
-    return getState() > 0 ? ((AimTracker) object).centerX : 0;
+    return getState() > 0 ? ((AimTracker) object).areaTop : 0;
   }
 
   public static ItemInfo getChannel(Object object)

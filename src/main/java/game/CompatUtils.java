@@ -569,12 +569,12 @@ public class CompatUtils
 
   public static int cos(int i)
   {
-    return CompatUtils.getFlag() > 0 ? MathUtil.sinFromQuarter(i) : 0;
+    return CompatUtils.getFlag() > 0 ? MathUtil.cosFromQuarter(i) : 0;
   }
 
   public static int cosOf(int i)
   {
-    return CompatUtils.getFlag() > 0 ? MathUtil.sinFromQuarter(i) : 0;
+    return CompatUtils.getFlag() > 0 ? MathUtil.cosFromQuarter(i) : 0;
   }
 
   public static String decodeText(Object object, int i, int i2, int i3)

@@ -193,7 +193,7 @@ public class DateText
 
   public static int getAreaLeft(Object object)
   {
-    return getGuard() < 0 ? ((AimTracker) object).screenMode : 0;
+    return getGuard() < 0 ? ((AimTracker) object).areaLeft : 0;
   }
 
   public static int getInputMode()

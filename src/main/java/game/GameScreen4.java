@@ -221,7 +221,7 @@ public class GameScreen4 extends GameEngine implements Notifier {
      * Object loading runs only when BillingUtils.isReady() is false. The single try sits outside
      * the file loop, so one exception stops all remaining files as well as the current one.
      */
-    public void loadAss2(byte[] partner) {
+    public void loadObjectLists(byte[] partner) {
         if (!BillingUtils.isReady()) {
             try {
                 for (int i = 0; i < partner.length; i++) {

@@ -4,8 +4,8 @@ import app.crypto.StringDecryptor;
 import app.data.CallGate;
 
 /**
- * An object placed on a map (GameScreen4.loadAss2). The object kinds the server sends with the
- * data tables (ReplyDispatcher, reply 66) are the templates that placed objects copy.
+ * An object placed on a map (GameScreen4.loadObjectLists). The object kinds the server sends
+ * with the data tables (ReplyDispatcher, reply 66) are the templates that placed objects copy.
  */
 public class MapObject {
     static final java.util.Vector all = new java.util.Vector();
@@ -22,7 +22,7 @@ public class MapObject {
         all.addElement(this);
     }
 
-    /** Takes the object's image from the image cache, where loadAss2 put it under its key. */
+    /** Takes the object's image from the image cache, where loadObjectLists put it under its key. */
     public void init() {
         image = (BitmapWrapper) CallGate.getImageCache().get(imageId + StringDecryptor.EMPTY);
     }

@@ -131,7 +131,7 @@ public class MathUtil {
      *
      * @return the cosine table
      */
-    static public short[] getQuarterSin() {
+    static public short[] getQuarterCos() {
     	// The cosine table is returned only while ModuleHelper.guardValue() is strictly negative.
     	// initTables writes through this getter, so it needs a non-null result during
     	// initialization as well as during lookups.
@@ -596,7 +596,7 @@ public class MathUtil {
         cosTable = new short[91];
         tanTable = new int[91];
         for (int i = 0; i <= 90; i++) {
-            short[] quarter = MathUtil.getQuarterSin();
+            short[] quarter = MathUtil.getQuarterCos();
             short[] sine = MathUtil.getSineTable();
             // The cosine of i is the sine of 90-i. At 45 both are 0x2d4 (724).
             quarter[i] = sine[90 - i];
@@ -695,21 +695,20 @@ public class MathUtil {
      * @param i the angle
      * @return the cosine of the angle scaled by 1024
      */
-    public static final int sinFromQuarter(int i) {
-    // Despite its name, this reads the cosine table: it is positive from 0 to 90 and from 270 to
-    // 360, and negative between them.
+    public static final int cosFromQuarter(int i) {
+    // The cosine is positive from 0 to 90 and from 270 to 360, and negative between them.
     int result, angle;
         angle = CallGate.normalizeAngle(i);
         // Each quadrant is folded onto 0 to 90, so every index stays within the 91 entries. For
         // example, angle 120 gives -cosTable[60], which equals -sine[30] (-512).
         if (angle >= 0 && angle < 90)
-            result = MathUtil.getQuarterSin()[angle];
+            result = MathUtil.getQuarterCos()[angle];
         else if (angle >= 90 && angle < 180)
-            result = -MathUtil.getQuarterSin()[180 - angle];
+            result = -MathUtil.getQuarterCos()[180 - angle];
         else if (angle >= 180 && angle < 270)
-            result = -MathUtil.getQuarterSin()[angle - 180];
+            result = -MathUtil.getQuarterCos()[angle - 180];
         else
-            result = MathUtil.getQuarterSin()[360 - angle];
+            result = MathUtil.getQuarterCos()[360 - angle];
         // After normalization the angle must be in 0..360. An angle of 360 reads entry 0.
         return result;
     }

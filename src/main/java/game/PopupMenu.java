@@ -274,7 +274,7 @@ public class PopupMenu implements Notifier {
                         ModuleHelper.drawText(font, painter, combined, CompatUtils.getTopY(this), GameUtils2.getRight(this) - CompatUtils.getBottom(this) - 15 + GameUtils2.getPadding(this) + i * fontHeight - ModuleHelper.getItems(this).length * fontHeight - 9, 2);
                     } else {
                         if (ModuleHelper.getLayoutMode() == 1) {
-                            BitmapFont deafultFont = CallGate.getDigitFont();
+                            BitmapFont defaultFont = CallGate.getDigitFont();
                             Actor3 slotHolder2 = ModuleHelper.getActor(this);
                             StringBuilder sb4 = new StringBuilder();
                             CallGate.appendValue(sb4, CallGate.getValue(slotHolder2));
@@ -282,9 +282,9 @@ public class PopupMenu implements Notifier {
                             String str4 = CallDispatcher.buildText(sb4);
                             int textX = GameUtils2.getX(this) + GameUtils2.getHeight(this) - 5;
                             int y = ModuleHelper.getY(this) + 5;
-                            ModuleHelper.drawText(deafultFont, painter, str4, textX, y, 1);
+                            ModuleHelper.drawText(defaultFont, painter, str4, textX, y, 1);
                         } else {
-                            BitmapFont deafultFont = BillingUtils.getTextFont();
+                            BitmapFont defaultFont = BillingUtils.getTextFont();
                             Actor3 slotHolder55 = ModuleHelper.getActor(this);
                             StringBuilder sb5 = new StringBuilder();
                             CallGate.appendValue(sb5, CallGate.getValue(slotHolder55));
@@ -292,7 +292,7 @@ public class PopupMenu implements Notifier {
                             String str5 = CallDispatcher.buildText(sb5);
                             int textX = GameUtils2.getX(this) + GameUtils2.getHeight(this) - 5;
                             int y = ModuleHelper.getY(this) - 3;
-                            ModuleHelper.drawText(deafultFont, painter, str5, textX, y, 1);
+                            ModuleHelper.drawText(defaultFont, painter, str5, textX, y, 1);
                         }
 
                         Actor3 slotHolder = ModuleHelper.getActor(this);
@@ -307,18 +307,18 @@ public class PopupMenu implements Notifier {
 
                         if (ModuleHelper.getLayoutMode() == 1) {
                             Actor3 slotHolder3 = ModuleHelper.getActor(this);
-                            BitmapFont deafultFont = ModuleHelper.isSelected(slotHolder3) ? BillingUtils.getTextFont() : CallGate.getAltFont();
+                            BitmapFont defaultFont = ModuleHelper.isSelected(slotHolder3) ? BillingUtils.getTextFont() : CallGate.getAltFont();
                             String text = Forwards.getSource(GameUtils2.getSlot(slotHolder3));
                             int textX = GameUtils2.getX(this) + 12;
                             int y = ModuleHelper.getY(this) + 3;
-                            ModuleHelper.drawText(deafultFont, painter, text, textX, y, 0);
+                            ModuleHelper.drawText(defaultFont, painter, text, textX, y, 0);
                         } else {
                             Actor3 slotHolder4 = ModuleHelper.getActor(this);
-                            BitmapFont deafultFont = ModuleHelper.isSelected(slotHolder4) ? BillingUtils.getTextFont() : CallGate.getAltFont();
+                            BitmapFont defaultFont = ModuleHelper.isSelected(slotHolder4) ? BillingUtils.getTextFont() : CallGate.getAltFont();
                             String text = Forwards.getSource(GameUtils2.getSlot(slotHolder4));
                             int textX = GameUtils2.getX(this) + 12;
                             int y = ModuleHelper.getY(this) - 3;
-                            ModuleHelper.drawText(deafultFont, painter, text, textX, y, 0);
+                            ModuleHelper.drawText(defaultFont, painter, text, textX, y, 0);
                         }
 
                         if (!CallDispatcher.isEnabled()) {
@@ -342,10 +342,10 @@ public class PopupMenu implements Notifier {
                         } else {
                             String[] wrapped = Forwards.wrapText(CallDispatcher.getFont(), combined, 120);
                             for (int n = 0; n < wrapped.length; ++n) {
-                                BitmapFont deafultFont = CallDispatcher.getFont();
+                                BitmapFont defaultFont = CallDispatcher.getFont();
                                 int textX = GameUtils2.getX(this) + 12;
                                 int y = ModuleHelper.getY(this) + 8 + n * 8 - 3;
-                                ModuleHelper.drawText(deafultFont, painter, wrapped[n], textX, y, 0);
+                                ModuleHelper.drawText(defaultFont, painter, wrapped[n], textX, y, 0);
                             }
                             ModuleHelper.flush(painter);
                         }

@@ -438,7 +438,7 @@ public class BillingUtils
 
   public static int cos(int i)
   {
-    return getFlagC() < 0 ? MathUtil.sinFromQuarter(i) : 0;
+    return getFlagC() < 0 ? MathUtil.cosFromQuarter(i) : 0;
   }
 
   public static boolean createFocusHandler(Object object)
@@ -793,7 +793,7 @@ public class BillingUtils
 
   public static int getAreaBottom(Object object)
   {
-    return getFlagC() < 0 ? ((AimTracker) object).centerY : 0;
+    return getFlagC() < 0 ? ((AimTracker) object).areaBottom : 0;
   }
 
   public static GameEngine getBackScreenId()

@@ -1881,7 +1881,7 @@ public class ModuleHelper
   {
     if (ModuleHelper.getFlagD() < 0)
     {
-      ((GameScreen4) object).loadAss2((byte[]) object2);
+      ((GameScreen4) object).loadObjectLists((byte[]) object2);
     }
   }
 
