@@ -339,13 +339,13 @@ public class BoardView extends Fighter implements Notifier {
 					int tankWidthCenter = gunDimens[tankIndex][3] / 2;
 					int slotPosY = Base64Decoder.slotY(this);
 					int slotExtent = CallDispatcher.slotExtent(container[selectedSlots]);
-					int labelAlpha = Forwards.getFlag32();
+					int bottomAnchor = Forwards.getAnchorBottom();
 					int renderFlags = Base64Decoder.renderFlags();
 					// For example, slot x 100, offset 12 and width 30 put the icon at 100 + 12 +
 					// 15 + 5 = 132.
 					int iconX = slotPosX + slotOffset + tankWidthCenter + 5;
 					int iconY = slotPosY - 15 + slotExtent;
-					CallGate.drawIcon(canvas,ballSpriteID,iconX,iconY,0,renderFlags|labelAlpha);
+					CallGate.drawIcon(canvas,ballSpriteID,iconX,iconY,0,renderFlags|bottomAnchor);
 					// Advances the selection to the next slot every other tick.
 					if(CallGate.tick() % 2 == 0)
 					{

@@ -595,7 +595,7 @@ public class Fighter extends Frame {
                 // The slot sprite is raised by the action value last set by drawBack or render: 60
                 // for code 3, 65 otherwise, or 0 from the guard.
                 int lift = getAction(this);
-                int flags = Forwards.getFlag32();
+                int flags = Forwards.getAnchorBottom();
                 CallGate.drawTile(canvas, sprite, x + slotX, slotY + y - lift, 0,
                         Base64Decoder.getFlags() | flags);
                 // advance the slot animation every other tick, wrapping at the end

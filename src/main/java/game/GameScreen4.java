@@ -366,7 +366,7 @@ public class GameScreen4 extends GameEngine implements Notifier {
      * Copies the chosen row's tile data into the board one element at a time. The colour array is
      * assigned by reference, so the board shares it with the table.
      */
-    public void loadAss6() {
+    public void loadSelectedBoard() {
         GameBoard.cells = new int[GameState.getTileData()[CallGate.getSelectedRow()].length];
         for (int i = 0; i < GameState.getTileData()[CallGate.getSelectedRow()].length; i++) {
             GameState.getBoardCells()[i] = GameState.getTileData()[CallGate.getSelectedRow()][i];

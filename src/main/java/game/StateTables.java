@@ -9,14 +9,14 @@ import app.crypto.BillingUtils;
  * operand.
  */
 public class StateTables {
-    public static int maskOne = Forwards.getFlag16() | GameUtils2.getMaskF();
-    public static int maskTwo = Forwards.getFlag16() | Forwards.getFlag1();
-    public static int maskThree = Forwards.getFlag16() | BillingUtils.getMaskD();
+    public static int maskOne = Forwards.getAnchorTop() | GameUtils2.getMaskF();
+    public static int maskTwo = Forwards.getAnchorTop() | Forwards.getFlag1();
+    public static int maskThree = Forwards.getAnchorTop() | BillingUtils.getMaskD();
     public static int maskFour = CompatUtils.getMaskE() | GameUtils2.getMaskF();
     public static int maskFive = CompatUtils.getMaskE() | Forwards.getFlag1();
     public static int maskSix = CompatUtils.getMaskE() | BillingUtils.getMaskD();
-    public static int maskSeven = Forwards.getFlag32() | GameUtils2.getMaskF();
-    public static int maskEight = Forwards.getFlag32() | Forwards.getFlag1();
+    public static int maskSeven = Forwards.getAnchorBottom() | GameUtils2.getMaskF();
+    public static int maskEight = Forwards.getAnchorBottom() | Forwards.getFlag1();
 
     /**
      * Thirteen rows of four entries each. Some slots hold -1, which must be checked before it is

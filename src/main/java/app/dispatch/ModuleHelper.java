@@ -2057,7 +2057,7 @@ public class ModuleHelper
   {
     if (ModuleHelper.getFlagD() < 0)
     {
-      ((GameScreen4) object).loadAss6();
+      ((GameScreen4) object).loadSelectedBoard();
     }
   }
 

@@ -437,7 +437,7 @@ public class Forwards
     return Forwards.guard() < 0 ? ((ItemInfo) object).name : null;
   }
 
-  public static int getFlag32()
+  public static int getAnchorBottom()
   {
     return Forwards.guard() < 0 ? CanvasRenderer.anchorBottom : 0;
   }
@@ -1424,7 +1424,7 @@ public class Forwards
     return Forwards.guard() < 0 ? SpriteEngine.bitmaps : null;
   }
 
-  public static int getFlag16()
+  public static int getAnchorTop()
   {
     return Forwards.guard() < 0 ? CanvasRenderer.anchorTop : 0;
   }
