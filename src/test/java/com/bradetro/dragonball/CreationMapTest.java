@@ -63,6 +63,20 @@ public class CreationMapTest {
         GameHarness.press(activity, code, 3);
     }
 
+    /**
+     * Presses the stick at (45, y), drags it 30 px right and 3 * dy down over three frames and
+     * holds it there two more (a steady stick presses the keys); gives the press's down time.
+     */
+    private static long holdStick(int y, int dy) throws InterruptedException {
+        long t = android.os.SystemClock.uptimeMillis();
+        GameHarness.touch(activity, t, android.view.MotionEvent.ACTION_DOWN, 45, y);
+        for (int i = 1; i <= 5; i++) {
+            GameHarness.waitFrames(1);
+            GameHarness.touch(activity, t, android.view.MotionEvent.ACTION_MOVE, 45 + 10 * Math.min(i, 3), y + dy * Math.min(i, 3));
+        }
+        return t;
+    }
+
     private static long sent(String prefix) {
         synchronized (server.requests) {
             return server.requests.stream().filter(r -> r.startsWith(prefix)).count();
@@ -165,24 +179,14 @@ public class CreationMapTest {
         assertEquals(1, sent(String.format("16/%02x%04x", y, x + 1)));
         assertTrue("answered and applied", waitFor(() -> Frame.player.x == (x + 2) * size && Frame.player.y == (y + 1) * size, 60));
         // The on-screen stick (bottom left): a drag held to the right walks the player right.
-        long t = android.os.SystemClock.uptimeMillis();
-        GameHarness.touch(activity, t, android.view.MotionEvent.ACTION_DOWN, 45, 275);
-        for (int i = 1; i <= 3; i++) {
-            GameHarness.waitFrames(1);
-            GameHarness.touch(activity, t, android.view.MotionEvent.ACTION_MOVE, 45 + 10 * i, 275);
-        }
+        long t = holdStick(275, 0);
         assertTrue("the stick walks right", waitFor(() -> Frame.player.x > (x + 2) * size, 60));
         GameHarness.touch(activity, t, android.view.MotionEvent.ACTION_UP, 75, 275);
         assertEquals("on its row", (y + 1) * size, Frame.player.y);
         // Held right and a little down (30 degrees), the stick still walks right.
         GameHarness.waitFrames(5);
         int before = Frame.player.x;
-        t = android.os.SystemClock.uptimeMillis();
-        GameHarness.touch(activity, t, android.view.MotionEvent.ACTION_DOWN, 45, 262);
-        for (int i = 1; i <= 5; i++) {
-            GameHarness.waitFrames(1);
-            GameHarness.touch(activity, t, android.view.MotionEvent.ACTION_MOVE, 45 + 10 * Math.min(i, 3), 262 + 6 * Math.min(i, 3));
-        }
+        t = holdStick(262, 6);
         assertTrue("the stick at 30 degrees walks right", waitFor(() -> Frame.player.x > before, 60));
         GameHarness.touch(activity, t, android.view.MotionEvent.ACTION_UP, 75, 280);
     }

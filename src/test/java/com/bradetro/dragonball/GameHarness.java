@@ -143,16 +143,27 @@ public final class GameHarness {
 
     /** Taps a field, types into the native box that opens over it and presses Enter; false if no box came or went. */
     public static boolean type(Activity activity, game.DialogView field, String text) throws InterruptedException {
-        tap(activity, field.x + 20, field.y + 10);
-        for (int i = 0; i < 60 && (MainActivity.inputBox == null || !MainActivity.inputBox.isShown()); i++) waitFrames(1);
-        app.crypto.InputBox box = MainActivity.inputBox;
+        app.crypto.InputBox box = openBox(activity, field);
         if (box == null) return false;
         box.requestFocus();
         box.getText().clear();
         box.append(text);
+        return closeBox(activity) && text.equals(field.text);
+    }
+
+    /** Taps a field and waits for the native box over it to be shown and laid out; null if none came. */
+    public static app.crypto.InputBox openBox(Activity activity, game.DialogView field) throws InterruptedException {
+        tap(activity, field.x + 20, field.y + 10);
+        for (int i = 0; i < 60 && (MainActivity.inputBox == null || !MainActivity.inputBox.isShown()
+                || MainActivity.inputBox.getWidth() == 0); i++) waitFrames(1);
+        return MainActivity.inputBox;
+    }
+
+    /** Enter on the open native box; false if the box did not go. */
+    public static boolean closeBox(Activity activity) throws InterruptedException {
         key(activity, KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER);
         for (int i = 0; i < 60 && MainActivity.inputBox != null; i++) waitFrames(1);
-        return MainActivity.inputBox == null && text.equals(field.text);
+        return MainActivity.inputBox == null;
     }
 
     public static int countPixels(Bitmap b, IntPredicate argb) {

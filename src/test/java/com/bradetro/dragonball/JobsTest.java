@@ -111,10 +111,7 @@ public class JobsTest {
     @Test
     public void j03bTheBoxShowsItsText() throws Exception {
         started();
-        game.DialogView field = MainMenuScreen.current.secondaryField;
-        GameHarness.tap(activity, field.x + 20, field.y + 10);
-        for (int i = 0; i < 60 && (MainActivity.inputBox == null || MainActivity.inputBox.getWidth() == 0); i++) GameHarness.waitFrames(1);
-        app.crypto.InputBox box = MainActivity.inputBox;
+        app.crypto.InputBox box = GameHarness.openBox(activity, MainMenuScreen.current.secondaryField);
         assertTrue("box shown", box != null && box.isShown());
         Bitmap drawn = Bitmap.createBitmap(box.getWidth(), box.getHeight(), Bitmap.Config.ARGB_8888);
         activity.runOnUiThread(() -> {
@@ -124,9 +121,7 @@ public class JobsTest {
             box.getText().clear();
         });
         assertTrue("text on the box", GameHarness.countPixels(drawn, p -> p != android.graphics.Color.YELLOW && p != 0) > 20);
-        GameHarness.press(activity, android.view.KeyEvent.KEYCODE_ENTER, 0);
-        for (int i = 0; i < 60 && MainActivity.inputBox != null; i++) GameHarness.waitFrames(1);
-        assertEquals("closed on Enter", null, MainActivity.inputBox);
+        assertTrue("closed on Enter", GameHarness.closeBox(activity));
         // The account field takes the focus back, as j03 left it.
         type(MainMenuScreen.current.primaryField, "typed01");
     }
@@ -157,16 +152,21 @@ public class JobsTest {
     @Test
     public void j07TwoFieldFormIsAnswered() throws Exception {
         started();
-        ShadowGameSurface.betweenFrames(() -> {
-            MenuScreen2 form = new MenuScreen2();
-            form.firstItem.text = "north";
-            form.secondItem.text = "gate";
-            form.onEvent(2, null);
-        });
+        sendPairForm("north", "gate");
         assertTrue("the server got the pair",
                 waitFor(() -> server.requests.contains("-29/10" + hex("north") + hex("gate")), 150));
         assertTrue("the answer is shown", waitFor(() -> MainMenuScreen.activeDialog != null
                 && String.join(" ", MainMenuScreen.activeDialog.lines).contains("north"), 150));
+    }
+
+    /** The two-field form filled in and confirmed (its event 2), between two frames. */
+    private static void sendPairForm(String first, String second) throws InterruptedException {
+        ShadowGameSurface.betweenFrames(() -> {
+            MenuScreen2 form = new MenuScreen2();
+            form.firstItem.text = first;
+            form.secondItem.text = second;
+            form.onEvent(2, null);
+        });
     }
 
     /** An answer with a word wider than the message box is broken inside the word, no letter lost. */
@@ -174,13 +174,8 @@ public class JobsTest {
     public void j07bALongWordIsBrokenWithoutLoss() throws Exception {
         started();
         String word = "northgatesouthgateeastgatewestgatenorthgatesouthgateeastgatewestgate";
-        ShadowGameSurface.betweenFrames(() -> {
-            MainMenuScreen.activeDialog = null;
-            MenuScreen2 form = new MenuScreen2();
-            form.firstItem.text = word;
-            form.secondItem.text = "gate";
-            form.onEvent(2, null);
-        });
+        ShadowGameSurface.betweenFrames(() -> MainMenuScreen.activeDialog = null);
+        sendPairForm(word, "gate");
         assertTrue("the answer is shown", waitFor(() -> MainMenuScreen.activeDialog != null
                 && String.join(" ", MainMenuScreen.activeDialog.lines).contains("north"), 150));
         assertTrue(String.join("|", MainMenuScreen.activeDialog.lines), String.join("", MainMenuScreen.activeDialog.lines).contains(word));
