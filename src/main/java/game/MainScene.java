@@ -717,11 +717,11 @@ public class MainScene extends GameEngine implements Notifier {
                 ModuleHelper.readPreference(CallDispatcher.toStringValue(builder)),
                 ModuleHelper.readPreference(ModuleHelper.decodeString(getEncodedTable(), 141, 6, 729)),
                 CompatUtils.decodeString(getEncodedTable(), 147, 5, 426));
-        // The account and second text are stored only after the request has been handed to the
-        // sender.
+        // The account and the encoded second text are stored only after the request has been
+        // handed to the sender.
         CallDispatcher.putPreference(Forwards.decodeShorts(getEncodedTable(), 152, 3, 2821), account);
         CallDispatcher.putPreference(CallGate.decodeString(getEncodedTable(), 155, 4, 586),
-                CallDispatcher.getItemText(ModuleHelper.getRootItem(this)));
+                GameUtils.encodeValue(CallDispatcher.getItemText(ModuleHelper.getRootItem(this))));
     }
 
     @Override

@@ -300,7 +300,10 @@ public class JobsTest {
         }, 150));
     }
 
-    /** Login soft key, then OK on the confirmation: the login goes out and a new account goes to character creation. */
+    /**
+     * Login soft key, then OK on the confirmation: the login goes out, the password is stored
+     * encoded and a new account goes to character creation.
+     */
     @Test
     public void j09LoginFromTheFieldsOpensCreation() throws Exception {
         started();
@@ -317,6 +320,7 @@ public class JobsTest {
             }
         }, 150));
         assertTrue("character creation", waitFor(() -> MainMenuScreen.owner instanceof GameScreen4, 150));
+        assertTrue("the password is not stored as typed", !game.AppStarter.prefs.getAll().containsValue("secret"));
     }
 
     private static String hex(String utf) {
