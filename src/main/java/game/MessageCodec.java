@@ -110,7 +110,7 @@ public class MessageCodec {
             if (curSt == 2) continue;
             if (curSt == 4) continue;
 
-            final NamedSyncTable sp = CallGate.newTable();
+            final NamedSyncTable sp = CallGate.getImageCache();
             StringBuilder spB = new StringBuilder();
 
             CallGate.append(spB, Base64Decoder.code(p));
@@ -141,7 +141,7 @@ public class MessageCodec {
             // Nothing stored: build the image from srcMaster using the unit's kind and code.
             if (bytes == null) {
                 BillingUtils.log(Forwards.decodeShorts(keys(), 99, 14, 1273));
-                final NamedSyncTable sp2 = CallGate.newTable();
+                final NamedSyncTable sp2 = CallGate.getImageCache();
                 StringBuilder sp2B = new StringBuilder();
                 CallGate.append(sp2B, Base64Decoder.code(p));
                 Base64Decoder.appendText(sp2B, CallGate.slice(keys(), 113, 5, 1582));
@@ -160,7 +160,7 @@ public class MessageCodec {
                 // The whole array is decoded, from offset 0 to bytes.length.
                 BitmapWrapper b = CallGate.decodeBitmap(bytes, 0, bytes.length);
 
-                final NamedSyncTable sp2 = CallGate.newTable();
+                final NamedSyncTable sp2 = CallGate.getImageCache();
 
                 StringBuilder sp2B = new StringBuilder();
 

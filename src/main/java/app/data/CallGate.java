@@ -83,7 +83,6 @@ import game.NamedSyncVector;
 import game.Painter;
 import game.PopupMenu;
 import game.PopupWindow;
-import game.RecordStore;
 import game.RenderThread;
 import game.Ripple;
 import game.ScrollEngine;
@@ -1959,11 +1958,6 @@ public class CallGate
   public static BitmapFont newBuffer()
   {
     return CompatUtils.getFlag() > 0 ? BitmapFont.presetFont08 : null;
-  }
-
-  public static NamedSyncTable newTable()
-  {
-    return CompatUtils.getFlag() > 0 ? RecordStore.table : null;
   }
 
   public static BitmapWrapper nextBitmap()
