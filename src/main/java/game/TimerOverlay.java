@@ -65,7 +65,7 @@ public class TimerOverlay implements Notifier {
     public void tick() {
         // Nothing is positioned or counted until init has set the texts.
         if (GameUtils.getTexts(this) == null) return;
-        int outer = CallGate.getScreenHeight();
+        int outer = CallGate.getScreenWidth();
         int i = widthOf(this);
 
         // default left/top (fallback)

@@ -124,7 +124,8 @@ public class ItemsTravelTest {
     /**
      * From the map: a tap on its centre soft key lists the server's quests; the list's left soft
      * key opens the chapter list, whose confirm (the same key) asks for a chapter (-46); the server
-     * starts it as a new quest and sends a countdown, drawn over the list and ticking each second.
+     * starts it as a new quest and sends a countdown, drawn over the list at its top right and
+     * ticking each second.
      */
     @Test
     public void j11QuestsChaptersAndTimer() throws Exception {
@@ -156,6 +157,8 @@ public class ItemsTravelTest {
         game.TimerOverlay timer = (game.TimerOverlay) game.BoardRenderer2.current.pending;
         int left = game.TimerOverlay.remainingOf(timer);
         assertTrue("ticking", waitFor(() -> game.TimerOverlay.remainingOf(timer) < left, 90));
+        assertEquals("the box 55 px from the screen's right", app.crypto.GameView.screenWidth - 55,
+                game.TimerOverlay.leftOf(timer) + game.TimerOverlay.widthOf(timer));
         assertEquals(2, game.Base64Decoder.getEntries().size());
         key(android.view.KeyEvent.KEYCODE_SOFT_RIGHT);
         assertTrue("map again", waitFor(() -> MainMenuScreen.owner instanceof game.GameScreen5, 60));
