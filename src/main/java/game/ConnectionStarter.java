@@ -6,6 +6,7 @@ import com.bradetro.dragonball.CallDispatcher;
 import app.data.CallGate;
 
 import java.io.DataOutputStream;
+import java.io.IOException;
 
 import app.dispatch.ModuleHelper;
 
@@ -29,7 +30,7 @@ class ConnectionStarter implements Runnable {
   public static SoundQueueWorker workerOf(Object o) { return ModuleHelper.gateB() < 0 ? SocketConnection.workerOf((SocketConnection) o) : null; }
   public static int portOf(Object o) { return Forwards.guard() <= 0 ? ((ConnectionStarter) o).port : 0; }
   public static SocketClient clientOf(Object o) { return GameUtils2.gateC() < 0 ? SocketConnection.clientOf((SocketConnection) o) : null; }
-  public static void connectOf(Object o, Object o1, int i) { if (StringDecryptor.gateD() < 0) ((ConnectionStarter) o).connect((String) o1, i); }
+  public static void connectOf(Object o, Object o1, int i) throws IOException { if (StringDecryptor.gateD() < 0) ((ConnectionStarter) o).connect((String) o1, i); }
   public static String hostOf(Object o) { return BillingUtils.gateA() <= 0 ? ((ConnectionStarter) o).host : null; }
   public static void writePacketOf(Object o, Object o1) { if (CallDispatcher.gateE() < 0) SocketConnection.sendPacketTo((SocketConnection) o, (Observer) o1); }
 
@@ -45,12 +46,13 @@ class ConnectionStarter implements Runnable {
     } catch (Exception e) {
       try { BillingUtils.sleep(500); } catch (Exception ex) { }
       if (!CallGate.isClosed()) {
-        CompatUtils.listenerOf(connOf(this));
+        connOf(this).connecting = false;
+        CompatUtils.setStatus(CompatUtils.listenerOf(connOf(this)), GameUtils.getStatus(connOf(this)));
       }
     }
   }
 
-  public void connect(String h, int p) {
+  public void connect(String h, int p) throws IOException {
     this.setClient(connOf(this), new SocketClient(h, p));
     CompatUtils.setEnabled(this.clientOf(connOf(this)), true);
     this.setOutputOf(connOf(this), CompatUtils.outputOf(this.clientOf(connOf(this))));

@@ -11,11 +11,8 @@ public class SocketClient
 {
 	Socket socket;
 	
-	/**
-	 * A failed connection is only logged. The socket then stays null, and later calls get a null
-	 * socket.
-	 */
-	public SocketClient (String host, int port){
+	/** A failed connection is logged and thrown to the caller. */
+	public SocketClient (String host, int port) throws IOException {
 		try
 		{
 			socket = new Socket(host, port);
@@ -23,6 +20,7 @@ public class SocketClient
 		catch (IOException e)
 		{
 			BillingUtils.logError(e);
+			throw e;
 		}
 	}
 	
