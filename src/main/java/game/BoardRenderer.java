@@ -321,10 +321,10 @@ public class BoardRenderer {
     public static void loadLayer(int layer) {
         int rows = GameUtils.rowCount();
         byte size = GameUtils.getTileSize();
-        // pixelWidth uses rowCount and pixelHeight uses the other dimension, each multiplied by
-        // the tile size.
-        pixelWidth = rows * size;
-        pixelHeight = Forwards.getMapWidth() * size;
+        // pixelWidth uses the column count and pixelHeight the rowCount, each multiplied by the
+        // tile size.
+        pixelWidth = Forwards.getMapWidth() * size;
+        pixelHeight = rows * size;
 
         try {
             int index = layer - 1;

@@ -170,6 +170,7 @@ public class CreationMapTest {
         assertTrue("the guide's arrow", waitFor(() -> holder.frame().getPixel((sx - 8) * scale, (sy + 8) * scale) == 0xffffd000, 30));
         assertTrue("the follower", waitFor(() -> holder.frame().getPixel((sx + 12 - 20) * scale, (sy - 37) * scale) == 0xff28c878, 60));
         assertEquals("the layer's flag on the player's cell", 0x20, BoardRenderer.flags[BoardRenderer.mapWidth * y + x]);
+        assertEquals("the map's width in pixels", BoardRenderer.mapWidth * size, BoardRenderer.pixelWidth);
         key(KeyEvent.KEYCODE_DPAD_RIGHT);
         assertTrue(waitFor(() -> Frame.player.x == (x + 1) * size, 90));
         key(KeyEvent.KEYCODE_DPAD_DOWN);
