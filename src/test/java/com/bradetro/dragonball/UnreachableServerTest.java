@@ -19,15 +19,20 @@ import org.robolectric.annotation.GraphicsMode;
 @Config(shadows = ShadowGameSurface.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class UnreachableServerTest {
-    /** The refused connection is reported at once (not after the 20 s wait) and is no longer waited on. */
+    /**
+     * The refused connection is reported at once (not after the 20 s wait) and is no longer waited
+     * on; the message's Close closes it.
+     */
     @Test
     public void refusedConnectionIsReportedAtOnce() throws Exception {
         GameHarness.display();
         Activity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        GameHarness.start(activity);
+        ShadowGameSurface.BitmapHolder holder = GameHarness.start(activity);
         SocketConnection connection = SocketConnection.getInstanceA();
         assertTrue("the lost-connection message", waitFor(() -> !connection.connecting
                 && MainMenuScreen.activeDialog != null
                 && String.join(" ", MainMenuScreen.activeDialog.lines).equals(ReplyDispatcher.lostText), 150));
+        GameHarness.tap(activity, holder.width / 2, holder.height - 10); // the message's Close
+        assertTrue("message closed", waitFor(() -> MainMenuScreen.activeDialog == null, 60));
     }
 }
